@@ -1,0 +1,5 @@
+package com.http.retrofit.helper
+
+object LogConstant {
+    const val isEnableLog: Boolean = true
+}

@@ -1,0 +1,39 @@
+package com.http.retrofit.request.common
+
+import com.http.retrofit.api.IRequest
+import com.http.retrofit.api.RetrofitAPI
+import com.http.retrofit.data.request.GeoPointForm
+import com.http.retrofit.data.response.DeviceInfoVo
+import com.http.retrofit.data.response.GeneralArrayResponse
+import com.http.retrofit.request.base.GeneralRequest
+
+import retrofit2.Call
+
+class UpdateLocationRequest(
+    myIRequest: IRequest,
+    private val geoPointForm: GeoPointForm
+) :
+    GeneralRequest<String>(myIRequest) {
+
+
+    /**
+     * Returns an empty string, not null.
+     */
+    override fun onReturnRequest(): String? {
+        return ""
+    }
+
+
+    override fun pack() {
+        // This call is typed with GeneralArrayResponse of DeviceInfoVo, while the class is
+        // declared with a String result.
+        val call: Call<GeneralArrayResponse<DeviceInfoVo>>? =
+            RetrofitAPI.loginInterface?.updateLocation(
+                requestHeaders()!!,
+                RetrofitAPI.getRequestJson(
+                    geoPointForm
+                )
+            )
+        setMyCall(call)
+    }
+}

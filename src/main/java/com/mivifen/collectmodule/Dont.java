@@ -1,0 +1,6 @@
+package com.mivifen.collectmodule;
+
+/**
+ * Empty class with no members.
+ */
+public class Dont {}

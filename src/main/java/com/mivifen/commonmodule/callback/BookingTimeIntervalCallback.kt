@@ -1,0 +1,12 @@
+package com.mivifen.commonmodule.callback
+
+/**
+ * The Int handed to the handler comes from whoever invokes it. The handler stays null until it is
+ * set.
+ */
+class BookingTimeIntervalCallback {
+    internal var OnTimeIntervalEvent:((Int)->Unit)?=null
+    fun setOnTimeIntervalEvent(OnTimeIntervalEvent:(Int)->Unit){
+        this.OnTimeIntervalEvent=OnTimeIntervalEvent
+    }
+}

@@ -1,0 +1,81 @@
+package com.mivifen.commonmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivifen.commonmodule.R;
+
+/**
+ * Binding for layout_base_topbar25; the root LinearLayout is exposed both as getRoot and as
+ * layoutRootView.
+ */
+public final class LayoutBaseTopbar25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutRootView;
+
+  @NonNull
+  public final FrameLayout viewContainer;
+
+  private LayoutBaseTopbar25Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutRootView, @NonNull FrameLayout viewContainer) {
+    this.rootView = rootView;
+    this.layoutRootView = layoutRootView;
+    this.viewContainer = viewContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar25Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar25Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the binding alone decides whether to add it; parent still supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.layout_base_topbar25, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar25Binding bind(@NonNull View rootView) {
+    // The root must be a LinearLayout, otherwise a ClassCastException is thrown here.
+    LinearLayout layoutRootView = (LinearLayout) rootView;
+
+    // Breaking out of the block reports the id of the missing child view.
+    int id;
+    missingId: {
+      id = R.id.viewContainer;
+      FrameLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
+      // A null lookup leaves the block so the exception can name the missing resource.
+      if (viewContainer == null) {
+        break missingId;
+      }
+
+      return new LayoutBaseTopbar25Binding((LinearLayout) rootView, layoutRootView, viewContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

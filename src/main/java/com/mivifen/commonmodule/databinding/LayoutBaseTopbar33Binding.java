@@ -1,0 +1,79 @@
+package com.mivifen.commonmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivifen.commonmodule.R;
+
+/**
+ * Binding for layout_base_topbar33; getRoot and layoutRootView share one LinearLayout.
+ */
+public final class LayoutBaseTopbar33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutRootView;
+
+  @NonNull
+  public final FrameLayout viewContainer;
+
+  private LayoutBaseTopbar33Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutRootView, @NonNull FrameLayout viewContainer) {
+    this.rootView = rootView;
+    this.layoutRootView = layoutRootView;
+    this.viewContainer = viewContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar33Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar33Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflater never attaches; parent is only for layout params.
+    View root = inflater.inflate(R.layout.layout_base_topbar33, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBaseTopbar33Binding bind(@NonNull View rootView) {
+    // The root must be a LinearLayout or this cast throws.
+    LinearLayout layoutRootView = (LinearLayout) rootView;
+
+    // Breaking out of the block reports the id of the missing child view.
+    int id;
+    missingId: {
+      id = R.id.viewContainer;
+      FrameLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
+      // Break out to report viewContainer as missing.
+      if (viewContainer == null) {
+        break missingId;
+      }
+
+      return new LayoutBaseTopbar33Binding((LinearLayout) rootView, layoutRootView, viewContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.mivifen.commonmodule.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.commonmodule.viewmodel.FriendInfoViewModel
+
+class FriendInfoViewModelFactory() : ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // Accepts FriendInfoViewModel or a supertype; any other class throws, so using the wrong
+        // factory fails at once.
+        if(modelClass.isAssignableFrom(FriendInfoViewModel::class.java)){
+            // Throws a NullPointerException if RoomManager has not been initialised before this
+            // view model is requested.
+            return FriendInfoViewModel( RoomManager.instance?.friendInfoDao()!!) as (T)
+        }else{
+            throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}

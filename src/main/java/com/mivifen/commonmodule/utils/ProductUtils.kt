@@ -1,0 +1,7 @@
+package com.mivifen.commonmodule.utils
+
+/**
+ * 商品Utils
+ */
+object ProductUtils {
+}

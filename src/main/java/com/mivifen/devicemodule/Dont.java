@@ -1,0 +1,7 @@
+package com.mivifen.devicemodule;
+
+/**
+ * Empty class with no members; nothing in this module refers to it.
+ */
+public class Dont {
+}

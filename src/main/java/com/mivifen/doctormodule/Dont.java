@@ -1,0 +1,7 @@
+package com.mivifen.doctormodule;
+
+/**
+ * Class with no members.
+ */
+public class Dont {
+}

@@ -1,0 +1,30 @@
+package com.mivifen.friendmodule.callback
+
+/**
+ * Holds the handlers for the friend "more" actions. Each handler stays null until its setter runs,
+ * so callers must invoke it with a null-safe call.
+ */
+class FriendMoreCallback {
+    /**
+     * Writable only through the setters below, so outside code cannot clear a handler by assigning
+     * null.
+     */
+    internal var OnClearChatRecordEvent : (()-> Unit ?) ?= null
+        private set
+    internal var OnClearMeasureRecordEvent : (()-> Unit ?) ?= null
+        private set
+    internal var OnDeleteAccountEvent : (()-> Unit ?) ?= null
+        private set
+
+    fun setOnDeleteAccountEvent(OnDeleteAccountEvent: () -> Unit) {
+        this.OnDeleteAccountEvent = OnDeleteAccountEvent
+    }
+
+    fun setOnClearMeasureRecordEvent(OnClearMeasureRecordEvent: () -> Unit) {
+        this.OnClearMeasureRecordEvent = OnClearMeasureRecordEvent
+    }
+
+    fun setOnClearChatRecordEvent(OnClearChatRecordEvent: () -> Unit) {
+        this.OnClearChatRecordEvent = OnClearChatRecordEvent
+    }
+}

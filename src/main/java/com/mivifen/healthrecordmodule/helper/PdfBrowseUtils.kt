@@ -1,0 +1,7 @@
+package com.mivifen.healthrecordmodule.helper
+
+/**
+ * Has no members, so it adds no state or behaviour.
+ */
+object PdfBrowseUtils {
+}

@@ -1,0 +1,64 @@
+package com.mivifen.homecaremodule.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.DragEvent
+import android.view.MotionEvent
+
+import cn.com.jmw.mylibrary.StickyScrollView
+
+import com.http.retrofit.helper.LogHelper
+
+class LockableNestedScrollView : StickyScrollView {
+
+    /**
+     * Starts true, so the view scrolls normally until setScrollingEnabled(false) is called.
+     */
+    private var scrollable = true
+
+    private var TAG = "LockableNestedScrollView"
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    override fun dispatchDragEvent(event: DragEvent?): Boolean {
+        LogHelper.log(TAG, "dispatchDragEvent:" + super.dispatchDragEvent(event))
+        return super.dispatchDragEvent(event)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        LogHelper.log(TAG, "onInterceptTouchEvent:" + super.onInterceptTouchEvent(ev))
+        // When scrolling is disabled this returns false, so the touch stream is not taken away
+        // from child views.
+        return scrollable && super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        LogHelper.log(TAG, "onTouchEvent:" + super.onTouchEvent(ev))
+        // When disabled, the event is reported as not consumed.
+        return scrollable && super.onTouchEvent(ev)
+    }
+
+    fun setScrollingEnabled(enabled: Boolean) {
+        scrollable = enabled
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        // Passes the absolute scrollY, not the change since the last call. For example, a view
+        // scrolled to 240 px reports 240f.
+        listener?.onScrollChanged(scrollY * 1.0f)
+    }
+
+    interface OnScrollChangeListener {
+        fun onScrollChanged(dy: Float)
+    }
+
+    private var listener: OnScrollChangeListener? = null
+
+    fun setOnScrollListener(listener: OnScrollChangeListener?) {
+        this.listener = listener
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.mivifen.homecaremodule.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.DragEvent
+import android.view.MotionEvent
+
+import androidx.core.widget.NestedScrollView
+
+import com.http.retrofit.helper.LogHelper
+
+class MapNestedScrollView : NestedScrollView {
+
+    /**
+     * Starts true, so the view scrolls normally until setScrollingEnabled(false) is called.
+     */
+    private var scrollable = true
+
+    private var TAG = "MapNestedScrollView"
+
+    override fun dispatchDragEvent(event: DragEvent?): Boolean {
+        LogHelper.log(TAG, "dispatchDragEvent:" + super.dispatchDragEvent(event))
+        return super.dispatchDragEvent(event)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        LogHelper.log(TAG, "onInterceptTouchEvent:" + super.onInterceptTouchEvent(ev))
+        // When scrolling is disabled this returns false, so children such as a map keep receiving
+        // the gesture.
+        return scrollable && super.onInterceptTouchEvent(ev)
+    }
+
+
+    fun setScrollingEnabled(enabled: Boolean) {
+        scrollable = enabled
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        listener?.let {
+            // Reports the absolute scrollY as a float, not a delta. For example, an offset of 120
+            // px gives 120f.
+            listener?.onScrollChanged(scrollY * 1.0f)
+        }
+    }
+
+    interface OnScrollChangeListener {
+        fun onScrollChanged(dy: Float)
+    }
+
+    private var listener: OnScrollChangeListener? = null
+
+    fun setOnScrollListener(listener: OnScrollChangeListener?) {
+        this.listener = listener
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        LogHelper.log(TAG, "onTouchEvent:" + super.onTouchEvent(ev))
+        // When disabled, the event is reported as not consumed.
+        return scrollable && super.onTouchEvent(ev)
+    }
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+}

@@ -1,0 +1,12 @@
+package com.mivifen.homecaremodule.enumt
+
+/**
+ * 更多条件状态
+ */
+enum class ConditionContainerStatus {
+    /**
+     * Open and Close are the only two states, so any toggle between them needs no third branch.
+     */
+    Open,
+    Close
+}

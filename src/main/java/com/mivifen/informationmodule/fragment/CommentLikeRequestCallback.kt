@@ -1,0 +1,17 @@
+package com.mivifen.informationmodule.fragment
+
+import com.http.retrofit.callback.GeneralRequestCallback
+import com.http.retrofit.data.response.PostCommentVo
+
+/**
+ * Attaches the like success and failure handlers to a request.
+ */
+private class CommentLikeRequestCallback(
+    private val postCommentVo: PostCommentVo?,
+    private val fragment: PostAllCommentFragment
+) : (GeneralRequestCallback<String>) -> Unit {
+    override fun invoke(sendReq: GeneralRequestCallback<String>) {
+        sendReq.onRequestSuccess(CommentLikeSuccess(postCommentVo, fragment))
+        sendReq.onRequestFail(CommentLikeFailure)
+    }
+}

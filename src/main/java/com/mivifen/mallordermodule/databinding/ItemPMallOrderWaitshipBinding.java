@@ -1,0 +1,157 @@
+package com.mivifen.mallordermodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivifen.mallordermodule.R;
+
+/**
+ * Holds the views of item_p_mall_order_waitship, whose root must be a LinearLayoutCompat. It
+ * matches the wait-pay item except that tvBuyAgain takes the place of tvGoPay.
+ */
+public final class ItemPMallOrderWaitshipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final ImageView ivDrugstoreName;
+
+  @NonNull
+  public final ConstraintLayout layoutDrugstoreName;
+
+  @NonNull
+  public final TextView tvBuyAgain;
+
+  @NonNull
+  public final TextView tvDrugstoreName;
+
+  @NonNull
+  public final TextView tvOrderSort;
+
+  @NonNull
+  public final View vVoid;
+
+  private ItemPMallOrderWaitshipBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull Barrier barrier, @NonNull FrameLayout fragmentContainer,
+      @NonNull ImageView ivDrugstoreName, @NonNull ConstraintLayout layoutDrugstoreName,
+      @NonNull TextView tvBuyAgain, @NonNull TextView tvDrugstoreName,
+      @NonNull TextView tvOrderSort, @NonNull View vVoid) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.fragmentContainer = fragmentContainer;
+    this.ivDrugstoreName = ivDrugstoreName;
+    this.layoutDrugstoreName = layoutDrugstoreName;
+    this.tvBuyAgain = tvBuyAgain;
+    this.tvDrugstoreName = tvDrugstoreName;
+    this.tvOrderSort = tvOrderSort;
+    this.vVoid = vVoid;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent and does not attach.
+   */
+  @NonNull
+  public static ItemPMallOrderWaitshipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPMallOrderWaitshipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand after inflating, so bind() always receives the layout root rather
+    // than the parent.
+    View root = inflater.inflate(R.layout.item_p_mall_order_waitship, parent, false);
+    // Needs a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPMallOrderWaitshipBinding bind(@NonNull View rootView) {
+    int id;
+    // The id is set before each lookup so the error path below can report which view was missing.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_container;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_drugstore_name;
+      ImageView ivDrugstoreName = ViewBindings.findChildViewById(rootView, id);
+      if (ivDrugstoreName == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_drugstore_name;
+      ConstraintLayout layoutDrugstoreName = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDrugstoreName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_again;
+      TextView tvBuyAgain = ViewBindings.findChildViewById(rootView, id);
+      if (tvBuyAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_drugstore_name;
+      TextView tvDrugstoreName = ViewBindings.findChildViewById(rootView, id);
+      if (tvDrugstoreName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_sort;
+      TextView tvOrderSort = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderSort == null) {
+        break missingId;
+      }
+
+      id = R.id.v_void;
+      View vVoid = ViewBindings.findChildViewById(rootView, id);
+      if (vVoid == null) {
+        break missingId;
+      }
+
+      // The cast fails if the layout root stops being a LinearLayoutCompat.
+      return new ItemPMallOrderWaitshipBinding((LinearLayoutCompat) rootView, barrier,
+          fragmentContainer, ivDrugstoreName, layoutDrugstoreName, tvBuyAgain, tvDrugstoreName,
+          tvOrderSort, vVoid);
+    }
+    // Turns the recorded id into its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.mivifen.mallordermodule.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class LogisticsCompanyEntity(
+    var firstLetter:String? = null,
+    var companyName:String? = null,
+    var layoutType:Int? = null
+) : MultiItemEntity {
+    /**
+     * Item type comes from layoutType; a null layoutType gives -1, which matches no set layout.
+     */
+    override fun getItemType(): Int {
+        return onItemType()
+    }
+
+    private fun onItemType():Int{
+        return layoutType?:-1
+    }
+}

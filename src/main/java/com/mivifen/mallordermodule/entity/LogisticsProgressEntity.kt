@@ -1,0 +1,27 @@
+package com.mivifen.mallordermodule.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.data.response.Address
+
+data class LogisticsProgressEntity(
+    var label:String? = null,
+    var time:String? = null,
+    var type:Int? = null
+) : MultiItemEntity {
+    /**
+     * A null type maps to -1, so the adapter must handle that value or treat it as unknown.
+     */
+    override fun getItemType(): Int {
+        return onItemType()
+    }
+
+    private fun onItemType():Int{
+        return type?:-1
+    }
+
+    /**
+     * Declared outside the constructor, so address is left out of equals, hashCode, toString and
+     * copy.
+     */
+    var address:Address? = null
+}

@@ -1,0 +1,24 @@
+package com.mivifen.mallordermodule.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Each row's layoutType picks its adapter layout through getItemType.
+ */
+data class ReturnProgressEntity(
+    var label: String? = null,
+    var remark: String? = null,
+    var progressType: Int? = null, // 进度节点
+    var layoutType: Int? = null, // 布局类型
+) : MultiItemEntity {
+    override fun getItemType(): Int {
+        return onItemType()
+    }
+
+    /**
+     * A null layoutType maps to -1, which no registered layout is likely to match.
+     */
+    private fun onItemType(): Int {
+        return layoutType ?: -1
+    }
+}

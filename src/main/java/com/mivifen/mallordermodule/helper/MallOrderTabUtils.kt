@@ -1,0 +1,6 @@
+package com.mivifen.mallordermodule.helper
+
+/**
+ * Empty object with no members.
+ */
+object MallOrderTabUtils

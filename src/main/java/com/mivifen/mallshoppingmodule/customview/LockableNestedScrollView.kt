@@ -1,0 +1,77 @@
+package com.mivifen.mallshoppingmodule.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.DragEvent
+import android.view.MotionEvent
+
+import cn.com.jmw.mylibrary.StickyScrollView
+
+import com.http.retrofit.helper.LogHelper
+
+/**
+ * @describe 自定义滚动锁
+ */
+class LockableNestedScrollView: StickyScrollView {
+    private var scrollable = true
+
+    private var listener: OnScrollChangeListener? = null
+
+    private var TAG = "LockableNestedScrollView"
+
+    constructor(context: Context) : super(context) {}
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+    }
+
+    override fun dispatchDragEvent(event: DragEvent): Boolean {
+        // super.dispatchDragEvent runs twice per event: once for the log and once for the return
+        // value.
+        LogHelper.log(TAG,"dispatchDragEvent:${super.dispatchDragEvent(event)}")
+        return super.dispatchDragEvent(event)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        // The log always calls super.onInterceptTouchEvent, even when locked. When unlocked, the
+        // && calls it a second time.
+        LogHelper.log(TAG,"onInterceptTouchEvent:${super.onInterceptTouchEvent(ev)}")
+        // 根据标志决定是否拦截触摸事件
+        return scrollable && super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        // super.onTouchEvent runs in the log even when locked, and twice when unlocked.
+        LogHelper.log(TAG,"onTouchEvent:${super.onTouchEvent(ev)}")
+        // 根据标志决定是否处理触摸事件
+        return scrollable && super.onTouchEvent(ev)
+    }
+
+    // 设置滚动功能的启用或禁用
+    fun setScrollingEnabled(enabled: Boolean) {
+        // When false, interception and touch handling both return false, so this view consumes no
+        // touches.
+        scrollable = enabled
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        if (listener != null) {
+            // 处理滚动变化
+            listener!!.onScrollChanged(scrollY * 1f)
+        }
+    }
+
+    // 设置滚动监听器
+    fun setOnScrollListener(listener: OnScrollChangeListener?) {
+        this.listener = listener
+    }
+
+    // 自定义滚动监听器接口
+    interface OnScrollChangeListener {
+        fun onScrollChanged(dy: Float)
+    }
+}

@@ -1,0 +1,6 @@
+package com.mivifen.measuremodule.entity
+
+data class MeasureWeekEntity(
+    var week: String?=null,
+    var isSelect: Boolean? = false,
+)

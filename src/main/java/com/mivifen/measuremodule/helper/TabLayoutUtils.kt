@@ -1,0 +1,6 @@
+package com.mivifen.measuremodule.helper
+
+/**
+ * Tab辅助类
+ */
+object TabLayoutUtils

@@ -1,0 +1,18 @@
+package com.mivifen.mqtt.callback
+
+/**
+ * Topic - SysMessage - callback message entity class
+ *
+ * */
+class SysMessageCallback : BaseMqttCallback() {
+    /**
+     * Public getter, unlike the internal ones elsewhere; the handler gets only the topic, no
+     * message.
+     */
+    var OnSysMessageEvent: ((topic: String) -> Unit)? = null
+        private set
+
+    fun setOnSysMessageEvent(OnSysMessageEvent: (topic: String) -> Unit) {
+        this.OnSysMessageEvent = OnSysMessageEvent
+    }
+}

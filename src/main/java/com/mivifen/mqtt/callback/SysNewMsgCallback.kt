@@ -1,0 +1,17 @@
+package com.mivifen.mqtt.callback
+
+/**
+ * Topic - SysNewMsg - callback message entity class
+ *
+ * */
+class SysNewMsgCallback : BaseMqttCallback() {
+    /**
+     * Public getter; the handler gets only the topic, with no message body.
+     */
+    var OnSysNewMsgEvent: ((topic: String) -> Unit)? = null
+        private set
+
+    fun setOnSysNewMsgEvent(OnSysNewMsgEvent: (topic: String) -> Unit) {
+        this.OnSysNewMsgEvent = OnSysNewMsgEvent
+    }
+}

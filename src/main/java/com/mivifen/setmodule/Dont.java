@@ -1,0 +1,7 @@
+package com.mivifen.setmodule;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class Dont {
+}

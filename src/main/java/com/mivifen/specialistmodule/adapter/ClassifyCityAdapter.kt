@@ -1,0 +1,41 @@
+package com.mivifen.specialistmodule.adapter
+
+import android.view.Gravity
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.http.retrofit.data.response.DistrictVo
+import com.mivifen.basemodule.utils.ScreenUtils
+import com.mivifen.commonmodule.application.BaseApplication
+import com.mivifen.specialistmodule.R
+
+class ClassifyCityAdapter(
+    data: ArrayList<DistrictVo>,
+    private val leftDP: Float,
+    private val isLeft: Boolean
+) : BaseQuickAdapter<DistrictVo, BaseViewHolder>(
+    R.layout.item_specialist_common_classify, data
+) {
+    /**
+     * Converted once per adapter from the dp value to pixels, so every row in this list shares the
+     * same left indent.
+     */
+    private val leftPaddingValue: Int = ScreenUtils.dip2px(BaseApplication.getInstance(), leftDP)
+
+    override fun convert(holder: BaseViewHolder, item: DistrictVo) {
+        holder.getView<TextView>(R.id.tv_classify_name).apply {
+            setPadding(leftPaddingValue, 0, 0, 0)
+            gravity = Gravity.CENTER_VERTICAL
+        }
+        // Only non-left lists get the selector background; the selected state set below is shown
+        // through it.
+        if (!isLeft) {
+            holder.getView<TextView>(R.id.tv_classify_name)
+                .setBackgroundResource(R.drawable.selector_public_p040)
+        }
+        // Set on every bind because views are recycled; a row left selected would otherwise keep
+        // its look.
+        holder.getView<TextView>(R.id.tv_classify_name).isSelected = item.isSelect
+        holder.setText(R.id.tv_classify_name, item.districtName ?: "")
+    }
+}
