@@ -1,0 +1,9 @@
+// Stand-in for Tencent IM SDK (com.tencent.imsdk:imsdk-plus), which no reachable registry serves.
+// IM is not rebuilt here: every request reports the service as unavailable.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
