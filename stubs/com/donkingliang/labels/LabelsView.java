@@ -43,7 +43,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private final List<Object> labelDatas = new ArrayList<>();
     private final List<Integer> selectPositions = new ArrayList<>();
     private OnLabelClickListener labelClickListener;
-    private OnLabelSelectChangeListener labelSelectChangeListener;
+    private OnLabelSelectChangeListener<Object> labelSelectChangeListener;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -243,7 +243,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         labelClickListener = l;
     }
 
-    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener l) {
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener<Object> l) {
         labelSelectChangeListener = l;
     }
 
@@ -320,7 +320,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         void onLabelClick(TextView label, Object data, int position);
     }
 
-    public interface OnLabelSelectChangeListener {
-        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
+    /** Generic because callers write OnLabelSelectChangeListener<Any?> { ... }; the view passes Object data. */
+    public interface OnLabelSelectChangeListener<T> {
+        void onLabelSelectChange(TextView label, T data, boolean isSelect, int position);
     }
 }
