@@ -50,6 +50,12 @@ import rxhttp.wrapper.ssl.HttpsUtils
  */
 class RetrofitAPI(private val environmentType: EnvironmentType) {
 
+    /**
+     * Assigned only in init; if building failed it stays uninitialized and every create call below
+     * throws.
+     */
+    private lateinit var retrofit: Retrofit
+
     init {
         try {
             // The SSL parameters are fetched but never passed to the builder, so the client uses
@@ -65,7 +71,7 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
             // Requests always go direct, ignoring any system proxy; the same setting is applied
             // again on the managed builder below.
             builder.proxy(Proxy.NO_PROXY)
-            val baseUrl: String = HttpConstant.BASE_URL_REQ
+            val baseUrl: String = HttpConstant.getBASE_URL_REQ()
             val httpLoggingInterceptor = LoggingInterceptor(baseUrl)
             builder.addInterceptor(httpLoggingInterceptor)
 
@@ -117,8 +123,8 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
             get() = instance?.environmentType
 
         /**
-         * Reads HttpConstant.BASE_URL_REQ directly, so it does not reflect a host changed through
-         * RetrofitUrlManager.
+         * Reads HttpConstant.getBASE_URL_REQ(), whose host and port follow the RetrofitUrlManager
+         * global domain when one is set.
          */
         val baseUrl: String?
             get() = instance?.onBaseUrl()
@@ -221,13 +227,8 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
         }
     }
 
-    /**
-     * Assigned only in init; if building failed it stays uninitialized and every create call below
-     * throws.
-     */
-    private lateinit var retrofit: Retrofit
     fun onBaseUrl(): String {
-        return HttpConstant.BASE_URL_REQ
+        return HttpConstant.getBASE_URL_REQ()
 
     }
 

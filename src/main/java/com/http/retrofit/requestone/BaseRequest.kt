@@ -36,6 +36,7 @@ fun <T : Any> IRequest.request(dsl: RetrofitScopeCallback<T>.() -> Unit) {
                     requestCallback.onRetrofitFail?.invoke("-1", "网络异常，请稍后重试")
                     return@launchMain
                 }
+                true -> {}
             }
             //请求
             val call = requestCallback.call ?: return@launchMain
@@ -76,10 +77,10 @@ fun <T : Any> IRequest.request(dsl: RetrofitScopeCallback<T>.() -> Unit) {
             if (response.isSuccessful) {
                 //请求返回成功
                 LogHelper.log("Response", response.body().toString())
-                LogHelper.log("Response", response.body()?.isSuccess.toString())
+                LogHelper.log("Response", response.body()?.isSuccess().toString())
                 // An HTTP 2xx is not enough: the body's isSuccess flag must also be true, and a
                 // null body falls through to onRetrofitFail with the text "null".
-                if (response.body()?.isSuccess == true) {
+                if (response.body()?.isSuccess() == true) {
                     requestCallback.onRetrofitSuccess?.invoke(response.body()!!.data)
                 } else {
                     requestCallback.onRetrofitFail?.invoke(

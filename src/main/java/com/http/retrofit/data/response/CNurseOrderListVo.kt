@@ -19,7 +19,7 @@ data class CNurseOrderListVo(
      * Status 16 splits on canceled: 1 gives 1006, any other value, null included, gives 1005. Null
      * orderStatus falls to -1, as do statuses outside 1–4 and 16.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

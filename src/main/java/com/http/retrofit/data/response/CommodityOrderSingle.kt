@@ -46,7 +46,7 @@ data class CommodityOrderSingle(
     var shop: ShopVo? = null
 ) : MultiItemEntity {
     // Delegates so the mapping is recomputed from the current orderStatus and type on each call.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

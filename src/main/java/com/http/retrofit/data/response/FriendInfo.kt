@@ -44,5 +44,5 @@ data class FriendInfo(
      * companion constants.
      */
     var myItemType = 2
-    override fun getItemType() = myItemType
+    override val itemType: Int get() = myItemType
 }

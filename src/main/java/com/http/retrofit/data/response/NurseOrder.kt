@@ -57,7 +57,7 @@ data class NurseOrder(
     ) : MultiItemEntity {
     // The adapter's multi-type list reads this to choose a layout; the value is derived from
     // orderStatus and canceled each call, so it follows edits to those fields.
-    override fun getItemType(): Int = onItemType()
+    override val itemType: Int get() = onItemType()
 
     // Maps the order status to the list item type; status 16 splits on whether the order was canceled
     private fun onItemType(): Int {

@@ -10,7 +10,7 @@ class StoSerContent(
         var serial: String? = null,
         var title: String? = null,
         var num: String? = null) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

@@ -31,7 +31,7 @@ data class SystemNotifyEntryVo(
      * rows. It lives outside the constructor, so equals, hashCode and copy ignore it.
      */
     var myItemType: Int = 2
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return myItemType
     }
 

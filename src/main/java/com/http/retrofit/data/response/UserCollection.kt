@@ -49,7 +49,7 @@ data class UserCollection(
     private var hasOption: Boolean = false//是否有选择框 管理收藏模式 下 使用
     private var operateSelect: Boolean = false //操作框是否选中 收藏管理模式 下使用
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

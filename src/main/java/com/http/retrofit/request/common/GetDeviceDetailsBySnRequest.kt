@@ -15,7 +15,7 @@ class GetDeviceDetailsBySnRequest(
 ) : GeneralRequest<DeviceInfoVo?>(myIRequest) {
 
     override fun pack() {
-        val v = BindDeviceRequestForm(sn = getTag(9900))
+        val v = BindDeviceRequestForm(deviceSn = getTag(9900))
         // A null deviceInterface leaves the call null.
         setMyCall(RetrofitAPI.deviceInterface?.getDeviceDetailsBySn(requestHeaders()!!, v.let { RetrofitAPI.getRequestJson(it) }))
     }

@@ -17,7 +17,7 @@ class GetFriendAddRequestListRequest(
 
         // A null or empty tag sends the shared empty body, so toInt never sees an empty string.
         val jsonBody = if (getTag(9900).isNullOrEmpty()) {
-            RetrofitAPI.emptyRequestJson
+            RetrofitAPI.getEmptyRequestJson()
         } else {
             // Text that is not a number still makes toInt throw.
             val form = SubActRelativesBaseForm(getTag(9900).toInt())

@@ -19,6 +19,6 @@ class QueryCommonSymptomRequest(myIRequest: IRequest) : GeneralRequest<ArrayList
     override fun pack() {
         // When getMedicalAdviceInterface() returns null, setMyCall receives null and no call is
         // built.
-        setMyCall(RetrofitAPI.getMedicalAdviceInterface()?.queryCommonSymptom(requestHeaders()!!, getTag(9900)))
+        setMyCall(RetrofitAPI.medicalAdviceInterface?.queryCommonSymptom(requestHeaders()!!, getTag(9900)))
     }
 }

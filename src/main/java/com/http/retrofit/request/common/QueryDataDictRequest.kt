@@ -17,6 +17,6 @@ class QueryDataDictRequest(myIRequest: IRequest) : GeneralRequest<ConstantMap>(m
 
     override fun pack() {
         // requestHeaders() must be non-null here, or the !! throws before any call exists.
-        setMyCall(RetrofitAPI.getStaticInterface()?.queryDataDict(requestHeaders()!!))
+        setMyCall(RetrofitAPI.staticInterface?.queryDataDict(requestHeaders()!!))
     }
 }

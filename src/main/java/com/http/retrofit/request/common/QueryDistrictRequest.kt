@@ -22,6 +22,6 @@ class QueryDistrictRequest(myIRequest: IRequest,private val districtQueryForm: D
     override fun pack() {
         // The query form is serialized through getRequestJson and sent as the request body with
         // the headers.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryDistrict(requestHeaders()!!, RetrofitAPI.getRequestJson(districtQueryForm)))
+        setMyCall(RetrofitAPI.doctorInterface?.queryDistrict(requestHeaders()!!, RetrofitAPI.getRequestJson(districtQueryForm)))
     }
 }

@@ -16,6 +16,6 @@ class QueryDoctorDetailByUidRequest(myIRequest: IRequest,private val uid : Strin
 
     override fun pack() {
         // A null doctor interface leaves the call null; null headers throw.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryDetailByUid(requestHeaders()!!, uid))
+        setMyCall(RetrofitAPI.doctorInterface?.queryDetailByUid(requestHeaders()!!, uid))
     }
 }

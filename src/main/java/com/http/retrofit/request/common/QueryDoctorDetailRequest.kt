@@ -14,6 +14,6 @@ class QueryDoctorDetailRequest(myIRequest: IRequest,private val username : Strin
 
     override fun pack() {
         // The username is passed unchanged, so blank values reach the server as they are.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryDetail(requestHeaders()!!,username))
+        setMyCall(RetrofitAPI.doctorInterface?.queryDetail(requestHeaders()!!,username))
     }
 }

@@ -16,6 +16,6 @@ class QueryDoctorRequest(myIRequest: IRequest,private val doctorQueryForm : Doct
     override fun pack() {
         // The form is turned into JSON at pack time, so changes made to it before pack() are
         // included.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryDoctor(requestHeaders()!!,RetrofitAPI.getRequestJson(doctorQueryForm)))
+        setMyCall(RetrofitAPI.doctorInterface?.queryDoctor(requestHeaders()!!,RetrofitAPI.getRequestJson(doctorQueryForm)))
     }
 }

@@ -15,6 +15,6 @@ class QueryHistoryCityRequest(myIRequest: IRequest) : GeneralRequest<ArrayList<D
 
     override fun pack() {
         // A null doctor interface makes setMyCall receive null.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.historyCity(requestHeaders()!!))
+        setMyCall(RetrofitAPI.doctorInterface?.historyCity(requestHeaders()!!))
     }
 }

@@ -18,6 +18,6 @@ class QueryHospitalCommentRequest (myIRequest: IRequest, private val orderCommen
     override fun pack() {
         // The comment query form is serialized through getRequestJson when pack() runs, so later
         // edits to it are not sent.
-        setMyCall(RetrofitAPI.getOutpatientRegisterInterface()?.queryComment(requestHeaders()!!, RetrofitAPI.getRequestJson(orderCommentQueryForm)))
+        setMyCall(RetrofitAPI.outpatientRegisterInterface?.queryComment(requestHeaders()!!, RetrofitAPI.getRequestJson(orderCommentQueryForm)))
     }
 }

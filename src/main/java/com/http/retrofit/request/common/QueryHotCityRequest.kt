@@ -16,6 +16,6 @@ class QueryHotCityRequest(myIRequest: IRequest) : GeneralRequest<ArrayList<Distr
 
     override fun pack() {
         // Uses the doctor interface; a null result leaves the call unset.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryHotCity(requestHeaders()!!))
+        setMyCall(RetrofitAPI.doctorInterface?.queryHotCity(requestHeaders()!!))
     }
 }

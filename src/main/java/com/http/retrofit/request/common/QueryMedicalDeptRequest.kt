@@ -15,6 +15,6 @@ class QueryMedicalDeptRequest(myIRequest: IRequest) : GeneralRequest<ArrayList<M
 
     override fun pack() {
         // Null headers throw here; a null interface yields a null call.
-        setMyCall(RetrofitAPI.getDoctorInterface()?.queryMedicalDept(requestHeaders()!!))
+        setMyCall(RetrofitAPI.doctorInterface?.queryMedicalDept(requestHeaders()!!))
     }
 }

@@ -17,6 +17,6 @@ class QueryNotifyEntityDetailRequest(myIRequest: IRequest,private val sessionNo:
     override fun pack() {
         // The elvis fallback keeps a non-null argument, so a missing session still produces a
         // call.
-        setMyCall(RetrofitAPI.getChatInterface()?.queryNotifyEntityDetail(requestHeaders()!!, sessionNo ?: ""))
+        setMyCall(RetrofitAPI.chatInterface?.queryNotifyEntityDetail(requestHeaders()!!, sessionNo ?: ""))
     }
 }

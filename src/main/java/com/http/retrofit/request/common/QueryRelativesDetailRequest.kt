@@ -25,7 +25,7 @@ class QueryRelativesDetailRequest(myIRequest: IRequest) : GeneralRequest<FriendI
         // getTag(9900) is the main relative id, getTag(9901) the sub-account id.
         searchForm.relativesId = getTag(9900)
         searchForm.subActRelativesId = getTag(9901)
-        val loginApi = RetrofitAPI.getLoginInterface()
+        val loginApi = RetrofitAPI.loginInterface
         if (loginApi != null) {
             myCall = loginApi.queryRelativesDetail(requestHeaders()!!, RetrofitAPI.getRequestJson(searchForm))
         }

@@ -19,6 +19,6 @@ class QueryReportByNoRequest(myIRequest: IRequest,private val reportNo: String?,
     override fun pack() {
         // Both arguments fall back to empty strings, so the call is always built when the
         // interface exists.
-        setMyCall(RetrofitAPI.getDeviceInterface()?.queryReportByNo(requestHeaders()!!,reportNo ?: "",accessKey ?: ""))
+        setMyCall(RetrofitAPI.deviceInterface?.queryReportByNo(requestHeaders()!!,reportNo ?: "",accessKey ?: ""))
     }
 }

@@ -16,6 +16,6 @@ class QueryReportTabPageRequest (myIRequest: IRequest) : GeneralRequest<ReportTa
 
     override fun pack() {
         // A null chat interface yields a null call.
-        setMyCall(RetrofitAPI.getChatInterface()?.queryReportTabPage(requestHeaders()!!))
+        setMyCall(RetrofitAPI.chatInterface?.queryReportTabPage(requestHeaders()!!))
     }
 }

@@ -18,7 +18,7 @@ class QuerySysDeviceServiceNotifyRequest(myIRequest: IRequest,private val pageBa
     override fun pack() {
         // The page form is serialized to JSON when pack() runs, so it reflects the form's state at
         // that moment.
-        setMyCall(RetrofitAPI.getDeviceInterface()?.querySysDeviceServiceNotify(requestHeaders()!!, RetrofitAPI.getRequestJson(pageBaseForm)))
+        setMyCall(RetrofitAPI.deviceInterface?.querySysDeviceServiceNotify(requestHeaders()!!, RetrofitAPI.getRequestJson(pageBaseForm)))
     }
 
 }

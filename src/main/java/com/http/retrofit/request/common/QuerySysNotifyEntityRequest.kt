@@ -19,7 +19,7 @@ class QuerySysNotifyEntityRequest constructor(
      */
     override fun pack() {
         setMyCall(
-            RetrofitAPI.getChatInterface()?.querySysNotifyEntity(
+            RetrofitAPI.chatInterface?.querySysNotifyEntity(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(querySysNotifyEntityReq)
             )

@@ -13,7 +13,7 @@ class QuerySysNotifyEntityTotalCountRequest constructor(myIRequest: IRequest) :
      */
     override fun pack() {
         setMyCall(
-            RetrofitAPI.getChatInterface()?.querySysNotifyEntityTotalCount(requestHeaders()!!)
+            RetrofitAPI.chatInterface?.querySysNotifyEntityTotalCount(requestHeaders()!!)
         )
     }
     /**

@@ -24,7 +24,7 @@ class QueryUsingDeviceWithSharedStatusRequest constructor(myIRequest: IRequest) 
 
         // When getLoginInterface() returns null, setMyCall receives null rather than throwing.
         setMyCall(
-            RetrofitAPI.getLoginInterface()?.queryUsingDeviceWithSharedStatus(
+            RetrofitAPI.loginInterface?.queryUsingDeviceWithSharedStatus(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(relativeSearchForm)
             )

@@ -18,7 +18,7 @@ class ReadSessionRequest constructor(myIRequest: IRequest) :
 
         // Headers are forced with !!, so a null header map throws here.
         setMyCall(
-            RetrofitAPI.getChatInterface()?.readSession(
+            RetrofitAPI.chatInterface?.readSession(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(pageableForm)
             )

@@ -18,7 +18,7 @@ class RelativesOperateRequest constructor(
     override fun pack() {
         // A null user interface passes null to setMyCall instead of failing.
         setMyCall(
-            RetrofitAPI.getUserInterface()?.relativesOperate(
+            RetrofitAPI.userInterface?.relativesOperate(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(relativesOperateForm)
             )

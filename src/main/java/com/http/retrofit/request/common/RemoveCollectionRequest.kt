@@ -19,7 +19,7 @@ class RemoveCollectionRequest constructor(
         // If getUserCollectionInterface() is null, setMyCall gets null; requestHeaders() must
         // still be non-null.
         setMyCall(
-                RetrofitAPI.getUserCollectionInterface()?.removeCollection(
+                RetrofitAPI.userCollectionInterface?.removeCollection(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(removeCollectionForm)
                 )

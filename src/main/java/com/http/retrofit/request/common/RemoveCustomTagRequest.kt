@@ -18,7 +18,7 @@ class RemoveCustomTagRequest constructor(myIRequest: IRequest) :
 
         // Uses the same collection interface as removing collections, with a different endpoint.
         setMyCall(
-                RetrofitAPI.getUserCollectionInterface()?.removeCustomTag(
+                RetrofitAPI.userCollectionInterface?.removeCustomTag(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(removeCustomTagForm)
                 )

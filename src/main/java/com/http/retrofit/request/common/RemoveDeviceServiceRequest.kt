@@ -18,7 +18,7 @@ class RemoveDeviceServiceRequest constructor(
     override fun pack() {
         // A null device interface leaves setMyCall with null; null headers throw via !!.
         setMyCall(
-            RetrofitAPI.getDeviceInterface()?.removeDeviceService(
+            RetrofitAPI.deviceInterface?.removeDeviceService(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(removeDeviceServiceForm)
             )

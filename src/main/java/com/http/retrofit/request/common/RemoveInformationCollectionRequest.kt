@@ -19,7 +19,7 @@ class RemoveInformationCollectionRequest constructor(myIRequest: IRequest) :
 
         // Goes through the collection interface, not the information interface used for posts.
         setMyCall(
-                RetrofitAPI.getUserCollectionInterface()?.removeInformationCollection(
+                RetrofitAPI.userCollectionInterface?.removeInformationCollection(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(originBizIdForm)
                 )

@@ -19,7 +19,7 @@ class RemovePostRequest constructor(
 
         // A null information interface gives setMyCall null instead of throwing.
         setMyCall(
-                RetrofitAPI.getInformationInterface()?.removePost(
+                RetrofitAPI.informationInterface?.removePost(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(form)
                 )

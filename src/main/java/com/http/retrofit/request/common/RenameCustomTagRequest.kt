@@ -19,7 +19,7 @@ class RenameCustomTagRequest constructor(myIRequest: IRequest) :
 
         // Headers are required via !!; the body is the two-field form.
         setMyCall(
-                RetrofitAPI.getUserCollectionInterface()?.renameCustomTag(
+                RetrofitAPI.userCollectionInterface?.renameCustomTag(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(renameCustomTagForm)
                 )

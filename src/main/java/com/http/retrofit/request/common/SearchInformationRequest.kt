@@ -18,7 +18,7 @@ class SearchInformationRequest constructor(
      */
     override fun pack() {
         // A null information interface results in setMyCall receiving null.
-        setMyCall(RetrofitAPI.getInformationInterface()?.searchInformation(
+        setMyCall(RetrofitAPI.informationInterface?.searchInformation(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(informationThreadQueryForm)
         ))

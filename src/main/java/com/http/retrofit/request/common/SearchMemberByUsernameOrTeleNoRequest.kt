@@ -19,7 +19,7 @@ class SearchMemberByUsernameOrTeleNoRequest constructor(
     override fun pack() {
         // A null user interface passes null through; null headers throw via !!.
         setMyCall(
-                RetrofitAPI.getUserInterface()?.searchMemberByUsernameOrTeleNo(
+                RetrofitAPI.userInterface?.searchMemberByUsernameOrTeleNo(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(queryMemberForm)
                 )

@@ -19,7 +19,7 @@ class SendAudioMsgRequest constructor(
     override fun pack() {
         // When the chat interface is null, setMyCall gets null.
         setMyCall(
-            RetrofitAPI.getChatInterface()?.sendAudioMsg(
+            RetrofitAPI.chatInterface?.sendAudioMsg(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(sendMsgForm)
             )

@@ -19,7 +19,7 @@ class SendPicMsgRequest constructor(
     override fun pack() {
         // Headers are forced with !!; a null chat interface yields a null call.
         setMyCall(
-                RetrofitAPI.getChatInterface()?.sendPicMsg(
+                RetrofitAPI.chatInterface?.sendPicMsg(
                         requestHeaders()!!,
                         RetrofitAPI.getRequestJson(sendMsgForm)
                 )

@@ -28,7 +28,7 @@ class SendTextMsgRequest(
      * requestHeaders() must be non-null here, or the !! throws before any call is built.
      */
     override fun pack() {
-        val call: Call<GeneralResponse<String>>? =
+        val call: Call<GeneralResponse<String?>?>? =
             RetrofitAPI.chatInterface?.sendTextMsg(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(

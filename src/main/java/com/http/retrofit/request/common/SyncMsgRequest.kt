@@ -24,7 +24,7 @@ class SyncMsgRequest(myIRequest: IRequest) :
         // Tag 9900 supplies the sync key, so it must be set before pack runs.
         val syncKeyForm = SyncKeyForm(getTag(9900))
         // A null chatInterface yields a null call.
-        val call: Call<GeneralResponse<SyncMsgVo>>? =
+        val call: Call<GeneralResponse<SyncMsgVo?>>? =
             RetrofitAPI.chatInterface?.syncMsg(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(

@@ -36,8 +36,8 @@ class TeleloginRequest(
         jiguangAuthRequestEntity.phonePlatformType = "ANDROID"
         // requestContext must be non-null, or the !! throws before the request is built.
         jiguangAuthRequestEntity.appVersion =
-            SysInfoUtils.getVersionName(getMyIRequest()?.requestContext!!)
-        jiguangAuthRequestEntity.phoneSn = SysInfoUtils.getAndroidId(getMyIRequest()?.requestContext!!)
+            SysInfoUtils.getVersionName(myIRequest?.requestContext!!)
+        jiguangAuthRequestEntity.phoneSn = SysInfoUtils.getAndroidId(myIRequest?.requestContext!!)
         val call: Call<GeneralResponse<LoginResponse>>? =
             RetrofitAPI.loginInterface?.telelogin(
                 requestHeaders()!!,

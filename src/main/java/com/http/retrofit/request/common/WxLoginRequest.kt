@@ -25,8 +25,8 @@ class WxLoginRequest(myIRequest: IRequest, form: WxCodeForm) : GeneralRequest<Lo
         WxCodeForm.phonePlatformType = "ANDROID"
         // requestContext must be non-null, or the !! throws.
         WxCodeForm.appVersion =
-            SysInfoUtils.getVersionName(getMyIRequest()?.requestContext!!)
-        WxCodeForm.phoneSn = SysInfoUtils.getAndroidId(getMyIRequest()?.requestContext!!)
+            SysInfoUtils.getVersionName(myIRequest?.requestContext!!)
+        WxCodeForm.phoneSn = SysInfoUtils.getAndroidId(myIRequest?.requestContext!!)
 
 
         val call: Call<GeneralResponse<LoginResponse>>? =

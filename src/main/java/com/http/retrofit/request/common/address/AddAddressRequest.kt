@@ -20,7 +20,7 @@ class AddAddressRequest(
      * passed on. requestHeaders() must not be null here.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.addAddress(requestHeaders()!!, RetrofitAPI.getRequestJson(address))
         setMyCall(user)
     }

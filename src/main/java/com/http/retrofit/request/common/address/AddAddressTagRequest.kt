@@ -20,7 +20,7 @@ class AddAddressTagRequest(
      * handed on. requestHeaders() must be non-null here.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.addAddressTag(requestHeaders()!!, RetrofitAPI.getRequestJson(addressTag))
         setMyCall(user)
     }

@@ -24,7 +24,7 @@ class AddressQueryByPageRequest(
      * a null service yields a null call.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.addressQueryByPage(requestHeaders()!!, RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(user)
     }

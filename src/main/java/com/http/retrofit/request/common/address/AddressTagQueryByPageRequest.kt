@@ -23,7 +23,7 @@ class AddressTagQueryByPageRequest(
      * null service yields a null call.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.addressTagQueryByPage(requestHeaders()!!, RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(user)
     }

@@ -21,7 +21,7 @@ class DeleteAddressRequest(
      * requestHeaders() must be non-null here.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.deleteAddress(requestHeaders()!!, RetrofitAPI.getRequestJson(commonIdList))
         setMyCall(user)
     }

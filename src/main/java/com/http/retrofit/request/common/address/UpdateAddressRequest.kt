@@ -21,7 +21,7 @@ class UpdateAddressRequest(
      * passed on. requestHeaders() must be non-null.
      */
     override fun pack() {
-        val user = RetrofitAPI.getAddressInterface()
+        val user = RetrofitAPI.addressInterface
                 ?.updateAddress(requestHeaders()!!, RetrofitAPI.getRequestJson(address))
         setMyCall(user)
     }

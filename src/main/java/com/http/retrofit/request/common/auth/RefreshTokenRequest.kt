@@ -26,7 +26,7 @@ class RefreshTokenRequest(myIRequest: IRequest) : GeneralRequest<LoginResponse>(
         refreshTokenForm.refreshToken = myIRequest?.refreshToken
         refreshTokenForm.loginRole = "user"
         //调用接口
-        RetrofitAPI.getLoginInterface()?.also {
+        RetrofitAPI.loginInterface?.also {
             // The form is serialized only after every field is set, so all fields must be filled
             // before this line.
             call = it.refreshToken(requestHeaders()!!, RetrofitAPI.getRequestJson(refreshTokenForm))

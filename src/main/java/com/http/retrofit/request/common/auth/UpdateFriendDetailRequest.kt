@@ -20,7 +20,7 @@ class UpdateFriendDetailRequest(
      * Goes through the login service, not the address one; a null service yields a null call.
      */
     override fun pack() {
-        val user = RetrofitAPI.getLoginInterface()
+        val user = RetrofitAPI.loginInterface
                 ?.updateFriendDetail(requestHeaders()!!, RetrofitAPI.getRequestJson(friendDetailForm))
         setMyCall(user)
     }

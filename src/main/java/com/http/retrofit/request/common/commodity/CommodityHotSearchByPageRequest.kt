@@ -22,7 +22,7 @@ class CommodityHotSearchByPageRequest(
      * any call is made.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityHotSearch(
+        myCall = RetrofitAPI.commodityInterface?.commodityHotSearch(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

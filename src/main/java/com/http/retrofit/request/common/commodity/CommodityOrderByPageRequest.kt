@@ -21,7 +21,7 @@ class CommodityOrderByPageRequest(
      * header map throws at the !! instead.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrder(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrder(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

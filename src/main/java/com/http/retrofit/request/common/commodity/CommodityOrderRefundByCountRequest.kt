@@ -18,7 +18,7 @@ class CommodityOrderRefundByCountRequest(
      * and null headers throw at the !!.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrderRefundCount(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrderRefundCount(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

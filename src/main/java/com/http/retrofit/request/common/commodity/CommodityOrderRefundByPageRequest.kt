@@ -23,7 +23,7 @@ class CommodityOrderRefundByPageRequest(
      * header map throws before the call is built.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrderRefund(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrderRefund(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

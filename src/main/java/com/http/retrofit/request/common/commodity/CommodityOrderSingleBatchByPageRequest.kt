@@ -25,7 +25,7 @@ class CommodityOrderSingleBatchByPageRequest(
      * and null headers throw at the !!.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrderSingleBatch(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrderSingleBatch(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(listBatchQueryByPageReqDto)
         )

@@ -20,7 +20,7 @@ class CommodityOrderSingleByCountRequest(
      * throw at the !!.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrderSingleCount(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrderSingleCount(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

@@ -24,7 +24,7 @@ class CommodityOrderSingleByPageRequest(
      * map throws before the call is built.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityOrderSingle(
+        myCall = RetrofitAPI.commodityInterface?.commodityOrderSingle(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

@@ -23,7 +23,7 @@ class CommodityQueryByPageRequest(
      * myCall null, and null headers throw at the !!.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commodityQueryByPage(
+        myCall = RetrofitAPI.commodityInterface?.commodityQueryByPage(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageWithPosition)
         )

@@ -21,7 +21,7 @@ class CommoditySearchHintByPageRequest(
      * requestHeaders() returns null, the !! throws a NullPointerException.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getCommodityInterface()?.commoditySearchHint(
+        myCall = RetrofitAPI.commodityInterface?.commoditySearchHint(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto)
         )

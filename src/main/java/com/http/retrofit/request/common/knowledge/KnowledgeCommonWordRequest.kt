@@ -20,7 +20,7 @@ class KnowledgeCommonWordRequest(
     override fun pack() {
         // requestHeaders()!! throws if headers are null, so the request never goes out without
         // them.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeCommonWord(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeCommonWord(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

@@ -18,7 +18,7 @@ class KnowledgeMedicineRequest(
 
     override fun pack() {
         // If getKnowledgeInterface() is null, call is null and setMyCall receives null.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeMedicine(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeMedicine(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

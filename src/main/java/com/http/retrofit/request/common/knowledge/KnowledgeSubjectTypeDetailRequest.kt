@@ -19,7 +19,7 @@ class KnowledgeSubjectTypeDetailRequest(
     override fun pack() {
         // The body is the JSON form of queryByPageReqDto. requestHeaders()!! throws if headers are
         // null.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeSubjectTypeDetail(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeSubjectTypeDetail(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

@@ -19,7 +19,7 @@ class KnowledgeSubjectTypeDiseaseRequest(
     override fun pack() {
         // A null knowledge interface makes call null, and setMyCall gets null. Null headers throw
         // here.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeSubjectTypeDisease(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeSubjectTypeDisease(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

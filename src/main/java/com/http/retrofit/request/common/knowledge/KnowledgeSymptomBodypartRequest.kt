@@ -18,7 +18,7 @@ class KnowledgeSymptomBodypartRequest(
 
     override fun pack() {
         // requestHeaders()!! throws on null headers. A null interface passes null to setMyCall.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeSymptomBodypart(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeSymptomBodypart(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

@@ -18,7 +18,7 @@ class KnowledgeSymptomRequest(
 
     override fun pack() {
         // Null headers throw here. A null knowledge interface leaves call null.
-        val call = RetrofitAPI.getKnowledgeInterface()?.knowledgeSymptom(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.knowledgeSymptom(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageReqDto))
         setMyCall(call)
     }

@@ -16,7 +16,7 @@ class QueryCommonDiseaseRequest(
 
     override fun pack() {
         // requestHeaders()!! throws on null headers. A null interface yields a null call.
-        val call = RetrofitAPI.getKnowledgeInterface()?.queryCommonDisease(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.queryCommonDisease(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryCommonDiseaseReq))
         setMyCall(call)
     }

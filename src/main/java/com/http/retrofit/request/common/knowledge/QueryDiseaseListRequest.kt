@@ -16,7 +16,7 @@ class QueryDiseaseListRequest(
 
     override fun pack() {
         // Null headers throw here. A null knowledge interface makes call null before setMyCall.
-        val call = RetrofitAPI.getKnowledgeInterface()?.queryDiseaseList(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.queryDiseaseList(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryDiseaseListReq))
         setMyCall(call)
     }

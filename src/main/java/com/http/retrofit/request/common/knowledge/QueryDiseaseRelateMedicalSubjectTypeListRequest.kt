@@ -18,7 +18,7 @@ class QueryDiseaseRelateMedicalSubjectTypeListRequest(
     override fun pack() {
         // requestHeaders()!! throws if headers are null. If getKnowledgeInterface() is null,
         // setMyCall receives null.
-        val call = RetrofitAPI.getKnowledgeInterface()?.queryDiseaseRelateMedicalSubjectTypeList(requestHeaders()!!,
+        val call = RetrofitAPI.knowledgeInterface?.queryDiseaseRelateMedicalSubjectTypeList(requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryDiseaseRelateMedicalSubjectTypeListReq))
         setMyCall(call)
     }

@@ -13,7 +13,7 @@ class AddToCarRequest(myIRequest: IRequest, private val commodityOrderEachItem:C
     GeneralRequest<String>(myIRequest){
     override fun pack() {
         setMyCall(
-            RetrofitAPI.getMallInterface()?.addToCar(requestHeaders()!!, (commodityOrderEachItem.shopId ?: "").toString(), (commodityOrderEachItem.commodityDetailId ?: "").toString()
+            RetrofitAPI.mallInterface?.addToCar(requestHeaders()!!, (commodityOrderEachItem.shopId ?: "").toString(), (commodityOrderEachItem.commodityDetailId ?: "").toString()
                 ,RetrofitAPI.getRequestJson(commodityOrderEachItem))
         )
     }

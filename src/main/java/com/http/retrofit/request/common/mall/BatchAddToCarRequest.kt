@@ -13,7 +13,7 @@ class BatchAddToCarRequest(myIRequest: IRequest, private val batchAddToCarReq: B
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null.
         setMyCall(
-            RetrofitAPI.getMallInterface()?.batchAddToCar(
+            RetrofitAPI.mallInterface?.batchAddToCar(
                 requestHeaders()!!, RetrofitAPI.getRequestJson(batchAddToCarReq))
         )
     }

@@ -17,7 +17,7 @@ class CalcFeeRequest(myIRequest: IRequest, private val calcFeeReqDto: CalcFeeReq
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
         setMyCall(
-            RetrofitAPI.getMallInterface()?.calcFee(
+            RetrofitAPI.mallInterface?.calcFee(
                 requestHeaders()!!, RetrofitAPI.getRequestJson(calcFeeReqDto))
         )
     }

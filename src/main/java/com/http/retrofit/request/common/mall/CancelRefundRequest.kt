@@ -12,7 +12,7 @@ class CancelRefundRequest(myIRequest: IRequest, private val cancelRefundReq: Can
     GeneralRequest<String>(myIRequest){
     override fun pack() {
         setMyCall(
-            RetrofitAPI.getMallInterface()?.cancelRefund(requestHeaders()!!, cancelRefundReq.refundId ?: -1L)
+            RetrofitAPI.mallInterface?.cancelRefund(requestHeaders()!!, cancelRefundReq.refundId ?: -1L)
         )
     }
 

@@ -14,7 +14,7 @@ class CancelSingleOrderRequest(myIRequest: IRequest, private val cancelOrderReq:
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
         setMyCall(
-            RetrofitAPI.getMallInterface()
+            RetrofitAPI.mallInterface
                 ?.cancelSingleOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(cancelOrderReq))
         )
     }

@@ -15,7 +15,7 @@ class CommentOrderSingleRequest(myIRequest: IRequest, private val commentOrderRe
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
         setMyCall(
-            RetrofitAPI.getMallInterface()
+            RetrofitAPI.mallInterface
                 ?.commentOrderSingle(requestHeaders()!!, RetrofitAPI.getRequestJson(commentOrderReq))
         )
     }

@@ -13,7 +13,7 @@ class ConfirmReceivedSingleRequest(myIRequest: IRequest, private val confirmRece
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()
+        setMyCall(RetrofitAPI.mallInterface
             ?.confirmReceivedSingle(requestHeaders()!!,
                 RetrofitAPI.getRequestJson(confirmReceivedReq)))
     }

@@ -14,7 +14,7 @@ class DeleteOrderSingleRequest(myIRequest: IRequest, private val deleteOrderReq:
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()
+        setMyCall(RetrofitAPI.mallInterface
             ?.deleteOrderSingle(requestHeaders()!!, RetrofitAPI.getRequestJson(deleteOrderReq)))
     }
 

@@ -14,7 +14,7 @@ class QueryFastCleanCommodityListRequest(myIRequest: IRequest):
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()?.queryFastCleanCommodityList(requestHeaders()!!))
+        setMyCall(RetrofitAPI.mallInterface?.queryFastCleanCommodityList(requestHeaders()!!))
     }
 
     override fun onReturnRequest(): QueryFastCleanCommodityListResp? {

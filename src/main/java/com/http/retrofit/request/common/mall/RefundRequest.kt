@@ -14,7 +14,7 @@ class RefundRequest(myIRequest: IRequest, private val commodityRefundDto: Commod
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
         setMyCall(
-            RetrofitAPI.getMallInterface()
+            RetrofitAPI.mallInterface
                 ?.refund(requestHeaders()!!, RetrofitAPI.getRequestJson(commodityRefundDto))
         )
 

@@ -13,7 +13,7 @@ class SaveCollectRequest(myIRequest: IRequest, private val commodityDetailCollec
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()
+        setMyCall(RetrofitAPI.mallInterface
             ?.saveCollect(requestHeaders()!!, RetrofitAPI.getRequestJson(commodityDetailCollection)))
     }
 

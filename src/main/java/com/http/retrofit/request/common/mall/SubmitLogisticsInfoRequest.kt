@@ -13,7 +13,7 @@ class SubmitLogisticsInfoRequest(myIRequest: IRequest, private val submitLogisti
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()
+        setMyCall(RetrofitAPI.mallInterface
             ?.submitLogisticsInfo(requestHeaders()!!, RetrofitAPI.getRequestJson(submitLogisticsInfoReq)))
     }
 

@@ -14,7 +14,7 @@ class SubmitOrderRequest(myIRequest: IRequest, private val submitOrderReq: Submi
     override fun pack() {
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
-        setMyCall(RetrofitAPI.getMallInterface()
+        setMyCall(RetrofitAPI.mallInterface
             ?.submitOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(submitOrderReq)))
     }
 

@@ -14,7 +14,7 @@ class UpdateItemsCountInShopCarRequest(myIRequest: IRequest, private val updateI
         // If getMallInterface() returns null, setMyCall receives null; requestHeaders() returning
         // null throws.
         setMyCall(
-            RetrofitAPI.getMallInterface()?.updateItemsCountInShopCar(
+            RetrofitAPI.mallInterface?.updateItemsCountInShopCar(
                 requestHeaders()!!, RetrofitAPI.getRequestJson(updateItemsCountInShopCarReq))
         )
     }

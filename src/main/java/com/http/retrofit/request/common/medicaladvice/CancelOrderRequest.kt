@@ -22,7 +22,7 @@ class CancelOrderRequest(myIRequest: IRequest,private val adviceOrderIdForm: Adv
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<String>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -22,7 +22,7 @@ class CommentAdviceOrderRequest(myIRequest: IRequest,private val adviceOrderComm
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<String>>?
         call = if (null == medicalAdviceInterface) {
             null

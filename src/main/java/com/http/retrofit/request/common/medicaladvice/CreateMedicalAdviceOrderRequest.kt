@@ -23,7 +23,7 @@ class CreateMedicalAdviceOrderRequest(myIRequest: IRequest,private val medicalAd
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<MedicalAdviceOrderVo>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -22,7 +22,7 @@ class DeleteOrderRequest(myIRequest: IRequest, private val adviceOrderIdForm: Ad
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<String>>?
         call = if (null == medicalAdviceInterface) {
             null

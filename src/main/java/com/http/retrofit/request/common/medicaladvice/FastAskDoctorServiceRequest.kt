@@ -24,7 +24,7 @@ class FastAskDoctorServiceRequest(myIRequest: IRequest) : GeneralRequest<ArrayLi
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralArrayResponse<DoctorServiceListVo>>?
         call = if (null == medicalAdviceInterface) {
             null

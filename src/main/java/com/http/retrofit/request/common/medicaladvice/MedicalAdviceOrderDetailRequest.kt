@@ -22,7 +22,7 @@ class MedicalAdviceOrderDetailRequest(myIRequest: IRequest,private val orderId: 
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<MedicalAdviceOrderVo>>?
         call = if (null == medicalAdviceInterface) {
             null

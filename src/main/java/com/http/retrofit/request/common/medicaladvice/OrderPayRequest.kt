@@ -22,7 +22,7 @@ class OrderPayRequest(myIRequest: IRequest,private val payDto: PayDto) : General
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<String>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -25,7 +25,7 @@ class QueryOrderListRequest(myIRequest: IRequest,private val adviceOrderQueryFor
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralArrayResponse<MedicalAdviceOrderVo>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -24,7 +24,7 @@ class QueryPatientOptionsRequest(myIRequest: IRequest) : GeneralRequest<ArrayLis
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralArrayResponse<UserMemberInfoVo>>?
         call = if (null == medicalAdviceInterface) {
             null

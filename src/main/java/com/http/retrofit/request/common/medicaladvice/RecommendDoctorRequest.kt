@@ -25,7 +25,7 @@ class RecommendDoctorRequest(myIRequest: IRequest, private val adviceOrderId: Lo
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralArrayResponse<UserMemberInfoVo>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -21,7 +21,7 @@ class WaitingTopicRequest(myIRequest: IRequest, private val orderId: String) : G
     }
 
     override fun pack() {
-        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.getMedicalAdviceInterface()
+        val medicalAdviceInterface: MedicalAdviceInterface? = RetrofitAPI.medicalAdviceInterface
         val call: Call<GeneralResponse<String>>?
         call = if (null == medicalAdviceInterface) {
             null

@@ -13,7 +13,7 @@ class UserDeviceUnregisteRequest(myIRequest: IRequest) : GeneralRequest<String>(
      * is null, myCall stays null.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getNurseInterface()?.userDeviceUnregiste(requestHeaders()!!)
+        myCall = RetrofitAPI.nurseInterface?.userDeviceUnregiste(requestHeaders()!!)
     }
 
     override fun onReturnRequest(): String? {

@@ -16,7 +16,7 @@ class CancelOrderRequest(myIRequest: IRequest, cancelOrderIdForm: CancelOrderIdF
     override fun pack() {
         // The form goes as JSON from getRequestJson. A null interface leaves myCall null, and
         // requestHeaders() must not return null or this throws.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()?.cancelOrder(requestHeaders()!!,
+        myCall = RetrofitAPI.outpatientRegisterInterface?.cancelOrder(requestHeaders()!!,
             RetrofitAPI.getRequestJson(cancelOrderIdForm))
     }
 

@@ -18,7 +18,7 @@ class CommentOrderRequest(
     override fun pack() {
         // The comment form is sent as JSON after the headers. requestHeaders() must be non-null
         // here, or the !! throws before any call is made.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.commentOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(registrationOrderCommentForm))
 
     }

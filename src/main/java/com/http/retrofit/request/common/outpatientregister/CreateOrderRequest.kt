@@ -19,7 +19,7 @@ class CreateOrderRequest(
     override fun pack() {
         // The create form is turned into JSON by getRequestJson. A null interface skips the call
         // and leaves myCall null.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.createOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(registrationOrderCreateForm))
     }
 

@@ -15,7 +15,7 @@ class DeleteOrderRequest(myIRequest: IRequest, deleteOrderForm: DeleteOrderForm)
     override fun pack() {
         // The delete form is sent as a JSON body. requestHeaders() must be non-null, or this
         // throws before myCall is set.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.deleteOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(deleteOrderForm))
 
     }

@@ -19,7 +19,7 @@ class OQueryDoctorRequest(
      * of schedule items, not of doctors.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryDoctor(requestHeaders()!!, RetrofitAPI.getRequestJson(outpatientRegisterDoctorQueryForm))
     }
 

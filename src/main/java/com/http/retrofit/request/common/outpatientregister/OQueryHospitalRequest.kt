@@ -23,7 +23,7 @@ class OQueryHospitalRequest(
      * interface leaves myCall null.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryHospital(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(outpatientRegisterDoctorQueryForm)

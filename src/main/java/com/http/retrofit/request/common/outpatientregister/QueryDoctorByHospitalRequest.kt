@@ -23,7 +23,7 @@ class QueryDoctorByHospitalRequest(
      * OQueryDoctorRequest, so both lists fill the same model.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryDoctorByHospital(requestHeaders()!!,
                 RetrofitAPI.getRequestJson(outpatientDoctorWithinHospitalQueryForm))
     }

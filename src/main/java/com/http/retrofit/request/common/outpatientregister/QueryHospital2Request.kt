@@ -25,7 +25,7 @@ class QueryHospital2Request(
         if(!hospitalListDto.keywords.isNullOrEmpty()) {
             map["keywords"] = hospitalListDto.keywords ?: ""
         }
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryHospital2(requestHeaders()!!,map)
     }
 

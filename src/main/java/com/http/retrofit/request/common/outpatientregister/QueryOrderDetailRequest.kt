@@ -15,7 +15,7 @@ class QueryOrderDetailRequest(myIRequest: IRequest, registrationOrderId: String)
 
     override fun pack() {
         // The order id is passed raw, with no form or JSON. An empty id is still sent.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryOrderDetail(requestHeaders()!!, registrationOrderId)
 
     }

@@ -22,7 +22,7 @@ class QueryOrderLiteRequest(
      * order list.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryLite(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(registrationOrderQueryForm)

@@ -20,7 +20,7 @@ class QueryOrderRequest(
     override fun pack() {
         // The form is sent as JSON. requestHeaders() must be non-null, and a null interface leaves
         // myCall null.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()
+        myCall = RetrofitAPI.outpatientRegisterInterface
             ?.queryOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(registrationOrderQueryForm))
 
     }

@@ -15,7 +15,7 @@ class QueryRegisterDoctorRequest(myIRequest: IRequest, private val registrationD
     override fun pack() {
         // If getOutpatientRegisterInterface returns null, call stays null and setMyCall receives
         // null; requestHeaders() throws if null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.queryRegisterDoctor(requestHeaders()!!, RetrofitAPI.getRequestJson(registrationDoctorListDto))
         setMyCall(call)
     }

@@ -13,7 +13,7 @@ class TostoreServiceDetailsRequest(myIRequest: IRequest, private val id: String)
     override fun pack() {
         // A null interface leaves call null; requestHeaders() must not be null or this throws.
         val call =
-            RetrofitAPI.getOutpatientRegisterInterface()?.tostoreServiceDetails(requestHeaders()!!, id)
+            RetrofitAPI.outpatientRegisterInterface?.tostoreServiceDetails(requestHeaders()!!, id)
         setMyCall(call)
     }
 

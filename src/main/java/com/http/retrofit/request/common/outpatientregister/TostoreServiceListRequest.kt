@@ -21,7 +21,7 @@ class TostoreServiceListRequest(
         map["pageNum"] = (storeServiceListDto.pageNum?:"").toString()
         map["pageSize"] = (storeServiceListDto.pageSize?:"").toString()
         val call =
-            RetrofitAPI.getOutpatientRegisterInterface()?.tostoreServiceList(requestHeaders()!!, map)
+            RetrofitAPI.outpatientRegisterInterface?.tostoreServiceList(requestHeaders()!!, map)
         setMyCall(call)
     }
 

@@ -15,7 +15,7 @@ class TostoreserCancelOrderRequest(
 ) : GeneralRequest<String>(myIRequest) {
     override fun pack() {
         // Both id and the JSON body go to the same call; requestHeaders() must not be null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserCancelOrder(requestHeaders()!!, id, RetrofitAPI.getRequestJson(toStoreServiceOrderCancelDto ))
         setMyCall(call)
     }

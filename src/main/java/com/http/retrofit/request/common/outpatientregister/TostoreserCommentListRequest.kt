@@ -26,7 +26,7 @@ class TostoreserCommentListRequest(myIRequest: IRequest, private val tostoreserC
         // Paging keys are always sent; null values become empty strings.
         map["pageNum"] = (tostoreserCommentListDto.pageNum?:"").toString()
         map["pageSize"] =(tostoreserCommentListDto.pageSize?:"").toString()
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserCommentList(requestHeaders()!!,hospitalId,map)
         setMyCall(call)
     }

@@ -16,7 +16,7 @@ class TostoreserCreateOrderRequest(
 ) : GeneralRequest<ToStoreServiceOrder>(myIRequest) {
     override fun pack() {
         // A null interface leaves call null; requestHeaders() must not be null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserCreateOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(toStoreServiceOrderCreateDto))
         setMyCall(call)
     }

@@ -10,7 +10,7 @@ import com.http.retrofit.request.base.GeneralRequest
 class TostoreserDeleteOrderRequest(myIRequest: IRequest, private val id: String) :
     GeneralRequest<String>(myIRequest) {
     override fun pack() {
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserDeleteOrder(requestHeaders()!!,id)
         setMyCall(call)
     }

@@ -12,7 +12,7 @@ class TostoreserOrderDetailsRequest(myIRequest: IRequest, private val id: String
     GeneralRequest<ToStoreServiceOrder>(myIRequest) {
     override fun pack() {
         // A null interface leaves call null; requestHeaders() must not be null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserOrderDetails(requestHeaders()!!, id)
         setMyCall(call)
     }

@@ -24,7 +24,7 @@ class TostoreserOrderListRequest(
         // "10".
         map["pageNum"] = (tostoreserOrderListDto.pageNum?:"").toString()
         map["pageSize"] = (tostoreserOrderListDto.pageSize?:"").toString()
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserOrderList(requestHeaders()!!, map)
         setMyCall(call)
     }

@@ -14,7 +14,7 @@ class TostoreserPublishCommentRequest(
 ) : GeneralRequest<String>(myIRequest) {
     override fun pack() {
         // A null interface leaves call null; requestHeaders() must not be null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()
+        val call = RetrofitAPI.outpatientRegisterInterface
             ?.tostoreserPublishComment(requestHeaders()!!, RetrofitAPI.getRequestJson(toStoreServiceOrderCommentDto))
         setMyCall(call)
     }

@@ -12,7 +12,7 @@ class TostoreserSortListRequest(myIRequest: IRequest) :
     GeneralRequest<ArrayList<HospitalType>>(myIRequest) {
     override fun pack() {
         // Only the headers are sent; requestHeaders() must not be null.
-        val call = RetrofitAPI.getOutpatientRegisterInterface()?.hospitalTypeList(requestHeaders()!!)
+        val call = RetrofitAPI.outpatientRegisterInterface?.hospitalTypeList(requestHeaders()!!)
         setMyCall(call)
     }
 

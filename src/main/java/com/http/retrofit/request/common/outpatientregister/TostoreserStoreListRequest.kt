@@ -40,7 +40,7 @@ class TostoreserStoreListRequest(myIRequest: IRequest, private val petStoreListD
         }
         // myCall stays null when the interface getter returns null; requestHeaders() must be
         // non-null or this throws.
-        myCall = RetrofitAPI.getOutpatientRegisterInterface()?.tostoreserStoreList(
+        myCall = RetrofitAPI.outpatientRegisterInterface?.tostoreserStoreList(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(
                 petStoreListDto

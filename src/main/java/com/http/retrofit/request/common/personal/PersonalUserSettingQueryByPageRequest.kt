@@ -22,7 +22,7 @@ class PersonalUserSettingQueryByPageRequest(
     override fun pack() {
         // requestHeaders() must be non-null here or the call throws; a null interface leaves
         // myCall null.
-        myCall = RetrofitAPI.getPersonalInterface()?.
+        myCall = RetrofitAPI.personalInterface?.
             personalUserSetting(requestHeaders()!!, RetrofitAPI.getRequestJson(queryByPageReqDto))
     }
 

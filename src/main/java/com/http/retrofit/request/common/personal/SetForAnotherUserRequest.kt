@@ -14,7 +14,7 @@ class SetForAnotherUserRequest(myIRequest: IRequest,
      * Sends the settings dto as JSON; requestHeaders() must be non-null or this throws.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getPersonalInterface()?.
+        myCall = RetrofitAPI.personalInterface?.
             setForAnotherUser(requestHeaders()!!,
                 RetrofitAPI.getRequestJson(personalUserSettingDTO))
     }

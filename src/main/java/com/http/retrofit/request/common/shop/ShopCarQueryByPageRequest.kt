@@ -16,7 +16,7 @@ class ShopCarQueryByPageRequest(
      */
     override fun pack() {
         // requestHeaders() must be non-null or this throws before any call is built.
-        myCall = RetrofitAPI.getShopInterface()?.shopCarQueryByPage(
+        myCall = RetrofitAPI.shopInterface?.shopCarQueryByPage(
             requestHeaders()!!, RetrofitAPI.getRequestJson(
                 queryByPageReqDto
             )

@@ -19,7 +19,7 @@ class ShopQueryByPageRequest(
      */
     override fun pack() {
         // requestHeaders() must be non-null; a null interface leaves myCall null.
-        myCall = RetrofitAPI.getShopInterface()?.shopQueryByPage(
+        myCall = RetrofitAPI.shopInterface?.shopQueryByPage(
             requestHeaders()!!,
             RetrofitAPI.getRequestJson(queryByPageWithPosition)
         )

@@ -14,7 +14,7 @@ class DictAllForAllRequest(myIRequest: IRequest) : GeneralRequest<ArrayList<Dict
      * Takes no body, only headers, which must be non-null or this throws.
      */
     override fun pack() {
-        myCall = RetrofitAPI.getStaticInterface()?.dictAllForAll(requestHeaders()!!)
+        myCall = RetrofitAPI.staticInterface?.dictAllForAll(requestHeaders()!!)
     }
 
     /**

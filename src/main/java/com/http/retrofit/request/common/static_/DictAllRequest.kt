@@ -17,7 +17,7 @@ class DictAllRequest(myIRequest: IRequest,
     override fun pack() {
         // requestHeaders() must be non-null or this throws.
         myCall =
-            RetrofitAPI.getStaticInterface()?.dictAll(requestHeaders()!!, dictCode)
+            RetrofitAPI.staticInterface?.dictAll(requestHeaders()!!, dictCode)
     }
 
     /**

@@ -34,7 +34,7 @@ class ImgListRequest(myIRequest: IRequest,
             parts.add(part)
         }
         // requestHeaders() must be non-null or this throws.
-        myCall = RetrofitAPI.getStaticInterface()?.imgList(requestHeaders()!!, parts)
+        myCall = RetrofitAPI.staticInterface?.imgList(requestHeaders()!!, parts)
 
     }
 

@@ -16,7 +16,7 @@ class QueryCodeEnumListRequest(myIRequest: IRequest):
      */
     override fun pack() {
         myCall =
-            RetrofitAPI.getStaticInterface()?.queryCodeEnumList(requestHeaders()!!)
+            RetrofitAPI.staticInterface?.queryCodeEnumList(requestHeaders()!!)
     }
 
     /**

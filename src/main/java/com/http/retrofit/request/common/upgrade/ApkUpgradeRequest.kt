@@ -16,7 +16,7 @@ class ApkUpgradeRequest(myIRequest: IRequest): GeneralRequest<ApkInfoData>(myIRe
             // The !! throws if requestHeaders() returns null, instead of sending the call without
             // headers.
             val headers = requestHeaders()!!
-            apkUpgrade(headers, HttpConstant.URL_APK_UPGRADE)
+            apkUpgrade(headers, HttpConstant.getURL_APK_UPGRADE())
         }
     }
 
