@@ -35,7 +35,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                 Settings.System.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
             // The server environment comes from the callback of the current open call, so
             // openConnectCallback must be set before initClient runs.
-            val serverEnv = openConnectCallback?.onServerEnvEvent?.invoke()
+            val serverEnv = openConnectCallback?.OnServerEnvEvent?.invoke()
             LogHelper.log(TAG, "androidId=$androidId serverEnv=$serverEnv")
             mqttAndroidClient = MqttAndroidClient(
                 context,
@@ -108,8 +108,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
      * @param password 密码
      */
     override fun openClient(
-        userName: String?,
-        password: String?,
+        userName: String,
+        password: String,
         dsl: OpenConnectCallback.() -> Unit
     ) {
         try {
@@ -142,7 +142,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                             TAG,
                             "connect 连接成功:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId}"
                         )
-                        openConnectCallback?.onOpenSuccessEvent?.invoke()
+                        openConnectCallback?.OnOpenSuccessEvent?.invoke()
                     }
 
                     override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
@@ -150,7 +150,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                             TAG,
                             "connect 连接失败:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId} errMsg=${exception.message}"
                         )
-                        openConnectCallback?.onOpenFailEvent?.invoke()
+                        openConnectCallback?.OnOpenFailEvent?.invoke()
                     }
                 })
         } catch (e: Exception) {
@@ -159,7 +159,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
             closeClient()
             // This fires after closeClient, which sets openConnectCallback to null. The reference
             // is already gone by this point.
-            openConnectCallback?.onOpenFailEvent?.invoke()
+            openConnectCallback?.OnOpenFailEvent?.invoke()
         }
     }
 
@@ -343,10 +343,10 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                 // empty strings, catches it itself and reports failure. The check callback was
                 // registered before that, so it receives false.
                 openClient(userName ?: "", password ?: "") {
-                    onOpenSuccessEvent = {
+                    setOnOpenSuccessEvent {
                         checkCallback.invoke(true, "重新连上了")
                     }
-                    onOpenFailEvent = {
+                    setOnOpenFailEvent {
                         checkCallback.invoke(false, "连接失败")
                     }
                 }

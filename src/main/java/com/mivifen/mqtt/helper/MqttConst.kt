@@ -12,6 +12,12 @@ object MqttConst {
     //生产
     const val Server_Uri_Pro = "tcp://broker.example:21883"
 
+    /**
+     * 设置的Broker地址（如服务器设置、测试），非空时优先于按环境选择的地址
+     */
+    @JvmStatic
+    var Server_Uri_Setting: String? = null
+
 
     //订阅接口Key值 系统消息
     const val SysMessage = "app/pet/flash/flush/"
@@ -36,6 +42,7 @@ object MqttConst {
      * @param serverEnv 2、3 为开发地址，其余为生产地址
      */
     fun onServerUri(serverEnv: Int?): String {
+        Server_Uri_Setting?.takeIf { it.isNotEmpty() }?.let { return it }
         // Only 2 and 3 select Dev; 1, null and any other value select production, and
         // Server_Uri_Local is never returned.
         return when (serverEnv) {
