@@ -90,13 +90,13 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
         iv_voice_delete.setOnClickListener {
             LogHelper.log(TAG, "iv_voice_delete")
             //关闭录音
-            VoiceRecordManager.getInstance()?.closeRecording();
+            VoiceRecordManager.instance?.closeRecording();
         }
 
         iv_voice_send.setOnClickListener {
             LogHelper.log(TAG, "iv_voice_send")
             //结束录音
-            VoiceRecordManager.getInstance()?.finishRecording();
+            VoiceRecordManager.instance?.finishRecording();
         }
     }
 
@@ -126,7 +126,7 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
         voiceRecordEventCallback?.onBaseLayoutVisibility(false)
         onUIStatusHandler(VoiceRecordUIStatus.Click)
         //点击录音
-        VoiceRecordManager.getInstance()?.openRecording(lifecycle, this);
+        VoiceRecordManager.instance?.openRecording(lifecycle, this);
     }
 
 
@@ -137,7 +137,7 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
         voiceRecordEventCallback?.onBaseLayoutVisibility(false)
         onUIStatusHandler(VoiceRecordUIStatus.LongClick)
         //长按录音
-        VoiceRecordManager.getInstance()?.openRecording(lifecycle, this);
+        VoiceRecordManager.instance?.openRecording(lifecycle, this);
     }
 
     private fun onLongClickTouchUpEvent(isInNormalArea: Boolean) {
@@ -152,10 +152,10 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
         // discards it.
         if (isInNormalArea) {
             //长按手松开录音
-            VoiceRecordManager.getInstance()?.finishRecording();
+            VoiceRecordManager.instance?.finishRecording();
         } else {
             //关闭录音
-            VoiceRecordManager.getInstance()?.closeRecording();
+            VoiceRecordManager.instance?.closeRecording();
         }
     }
 
@@ -280,7 +280,7 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
 
     //关闭录音
     fun onCloseRecording() {
-        VoiceRecordManager.getInstance()?.closeRecording();
+        VoiceRecordManager.instance?.closeRecording();
     }
 
     fun isPermissionProcessing(): Boolean {
