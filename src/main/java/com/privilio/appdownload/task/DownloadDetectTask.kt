@@ -62,7 +62,7 @@ class DownloadDetectTask(private val downloadFileInfo: DownloadFileInfo, private
                 } else {
                     DownloadInfoBean()
                 }.apply {
-                    supportRange = isSupportRange
+                    this.isSupportRange = isSupportRange
                     downloadUrl = downloadFileInfo.downloadUrl
                     fileName = downloadFileInfo.fileName
                     localSavePath = downloadFileInfo.localSavePath

@@ -37,9 +37,9 @@ class RangeDownloadTask(private val downloadInfoBean: DownloadInfoBean, private 
                 localSaveFile.parentFile.createNewFile()
             }
             downloadRangeBean = downloadInfoBean.listRange?.getOrNull(rangePosition)?:null
-            // The request start adds the bean-level currentLength, while the file seek below adds
-            // the slice's own currentLength.
-            val startPosition: Long = downloadRangeBean?.let { it.startIndex + downloadInfoBean.currentLength } ?: 0L
+            // The request starts after the bytes this slice already saved, the same offset the
+            // file seek below uses.
+            val startPosition: Long = downloadRangeBean?.let { it.startIndex + it.currentLength.toLong() } ?: 0L
             // With no slice at this position, the header becomes "bytes=0-0".
             val endPosition: Int = downloadRangeBean?.endIndex ?: 0
 

@@ -27,7 +27,7 @@ object TaskUtils {
                 rangeList.add(rangeBean)
             }
             val downloadInfoBean = DownloadInfoBean()
-            downloadInfoBean.contentLength = contentLength
+            downloadInfoBean.contentLength = contentLength.toLong()
             downloadInfoBean.listRange = rangeList
             return downloadInfoBean
         }catch (e: Exception){
