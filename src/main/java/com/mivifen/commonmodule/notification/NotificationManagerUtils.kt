@@ -10,7 +10,7 @@ import android.os.Build
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.R
 import com.mivifen.commonmodule.enumt.FileDownloadStatus
-import com.mivifen.commonmodule.service.AppUpgradeService
+import com.mivifen.commonmodule.service.AppUpgrade2Service
 import com.mivifen.commonmodule.utils.UpgradeUtils
 import java.io.File
 
@@ -69,7 +69,7 @@ object NotificationManagerUtils {
             }
 
             //更新下载状态回调
-            val intent = Intent(AppUpgradeService.broadcast_AppUpgrade).apply {
+            val intent = Intent(AppUpgrade2Service.Broadcast_AppUpgrade).apply {
                 putExtra("Key_FileDownloadStatus", fileDownloadStatus.name)
             }
             // Request code 0 with the same action matches an earlier PendingIntent, so the status
