@@ -325,7 +325,7 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
                 // Received pictures always load from the URL. Sent pictures prefer the local file
                 // so the image shows before, or without, the upload.
                 if (isLeft) {
-                    MivifenGlideUtils.intance?.onLoadImgAsChatWithThumbnail(
+                    MivifenGlideUtils.getIntance()?.onLoadImgAsChatWithThumbnail(
                         holder.getView(R.id.iv_chat_picture), picUrl
                     )
                 }else {
@@ -333,11 +333,11 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
                         // A null fileLocalPath makes File() throw, and the catch falls back to the
                         // URL.
                         if (File(item.fileLocalPath).exists()){
-                            MivifenGlideUtils.intance?.onLoadImgAsChatWithThumbnail(
+                            MivifenGlideUtils.getIntance()?.onLoadImgAsChatWithThumbnail(
                                 holder.getView(R.id.iv_chat_picture),File(item.fileLocalPath)
                             )
                         }else {
-                            MivifenGlideUtils.intance?.onLoadImgAsChatWithThumbnail(
+                            MivifenGlideUtils.getIntance()?.onLoadImgAsChatWithThumbnail(
                                 holder.getView(R.id.iv_chat_picture), picUrl
                             )
                         }
@@ -345,7 +345,7 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
                         e.printStackTrace()
                         // This is the same URL load used when the local file is missing, so any
                         // failure in the local branch still shows the remote image.
-                        MivifenGlideUtils.intance?.onLoadImgAsChatWithThumbnail(
+                        MivifenGlideUtils.getIntance()?.onLoadImgAsChatWithThumbnail(
                             holder.getView(R.id.iv_chat_picture), picUrl
                         )
                     }

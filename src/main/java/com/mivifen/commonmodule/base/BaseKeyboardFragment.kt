@@ -79,7 +79,7 @@ abstract class BaseKeyboardFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseLogicF
         val heightDifference = screenheight - (r.bottom - r.top)
         LogHelper.log(
             "BaseKeyboardFragment",
-            "top:" + r.top + " bottom:" + r.bottom + " h:" + NewScreenUtils.getHeight() + " " + (screenheight - r.top - NewScreenUtils.getHeight())
+            "top:" + r.top + " bottom:" + r.bottom + " h:" + NewScreenUtils.height + " " + (screenheight - r.top - NewScreenUtils.height)
         )
         // A visible-frame loss of more than a third of the screen is treated as an open keyboard
         var keyboardHeight: Int

@@ -34,13 +34,13 @@ abstract class BasePopupWindow : PopupWindow() {
     }
 
     private fun onInit() {
-        rootView = LayoutInflater.from(BaseApplication.getInstance()).inflate(onLayoutId(), null)
-        val linearLayout = LinearLayout(BaseApplication.getInstance())
-        val viewLine = View(BaseApplication.getInstance())
+        rootView = LayoutInflater.from(BaseApplication.instance).inflate(onLayoutId(), null)
+        val linearLayout = LinearLayout(BaseApplication.instance)
+        val viewLine = View(BaseApplication.instance)
         // A freshly created LinearLayout has no layout params yet, so this is usually null and the
         // height assignment is skipped.
         val layoutParams = linearLayout.layoutParams
-        layoutParams?.height = ScreenUtils.getFullHeight(BaseApplication.getInstance())
+        layoutParams?.height = ScreenUtils.getFullHeight(BaseApplication.instance)
 
         linearLayout.orientation = LinearLayout.VERTICAL
         linearLayout.gravity = Gravity.BOTTOM
@@ -56,7 +56,7 @@ abstract class BasePopupWindow : PopupWindow() {
         viewLine.layoutParams = viewLineParams
         viewLine.setBackgroundColor(
             ContextCompat.getColor(
-                BaseApplication.getInstance()!!,
+                BaseApplication.instance!!,
                 R.color.bcolor_F5F5F8
             )
         )
@@ -66,7 +66,7 @@ abstract class BasePopupWindow : PopupWindow() {
         LogHelper.log(
             "zhenglin",
             linearLayout.toString() + " height:" +
-                    ScreenUtils.getFullHeight(BaseApplication.getInstance()) +
+                    ScreenUtils.getFullHeight(BaseApplication.instance) +
                     "  navigationBarHeight:" + navigationBarHeight
         )
         height = ViewGroup.LayoutParams.MATCH_PARENT

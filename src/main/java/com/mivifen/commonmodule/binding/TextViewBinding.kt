@@ -117,7 +117,7 @@ object TextViewBinding {
     fun onHtmlContent(webView: WebView,htmlContent:String?){
         try {
             //加载富文本数据网页
-            var path = RetrofitAPI.getBaseUrl()
+            var path = RetrofitAPI.baseUrl
             // A null htmlContent throws at !! and is caught, so nothing is loaded. Relative links
             // in the HTML resolve against the API base URL.
             webView.loadDataWithBaseURL(path,htmlContent!!,"text/html","utf-8",null)

@@ -10,7 +10,7 @@ object WebViewBinding {
     @BindingAdapter("htmlContent")
     fun onHtmlContent(webView: WebView,htmlContent:String?){
         try {
-            var path = RetrofitAPI.getBaseUrl()
+            var path = RetrofitAPI.baseUrl
             // A null htmlContent throws at !! and is caught, leaving the WebView as it was.
             // Relative resources in the HTML resolve against the API base URL.
             webView.loadDataWithBaseURL(path,htmlContent!!,"text/html","utf-8",null)

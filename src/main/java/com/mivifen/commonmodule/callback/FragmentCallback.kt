@@ -13,11 +13,11 @@ interface FragmentCallback {
      * remove.
      */
     fun onNextFragment(any: Any?, isRemove: Boolean)
-    fun onNextFragment(any: Any?, removeFragType: FragType)
+    fun onNextFragment(any: Any?, removeFragType: FragType?)
     /**
      * These take a FragType that picks which fragment the operation acts on.
      */
-    fun onLastFragment(lastFragType: FragType)
+    fun onLastFragment(lastFragType: FragType?)
     fun isExistFragType(appointFragType: FragType): Boolean
     fun onReloadFragment(appointFragType: FragType)
     fun onJumpToLastAppearance(appointFragType: FragType)

@@ -12,7 +12,7 @@ class ChatInfoViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(ChatInfoViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before the
             // view model is first requested.
-            return ChatInfoViewModel( RoomManager.instance?.chatInfoDao()!!) as (T)
+            return ChatInfoViewModel( RoomManager.getInstance().chatInfoDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

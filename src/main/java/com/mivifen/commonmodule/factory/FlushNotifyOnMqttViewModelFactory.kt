@@ -12,7 +12,7 @@ class FlushNotifyOnMqttViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(FlushNotifyOnMqttViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is first requested.
-            return FlushNotifyOnMqttViewModel( RoomManager.instance?.flushNotifyOnMqttDao()!!) as (T)
+            return FlushNotifyOnMqttViewModel( RoomManager.getInstance().flushNotifyOnMqttDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

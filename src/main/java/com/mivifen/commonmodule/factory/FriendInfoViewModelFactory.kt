@@ -12,7 +12,7 @@ class FriendInfoViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(FriendInfoViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is requested.
-            return FriendInfoViewModel( RoomManager.instance?.friendInfoDao()!!) as (T)
+            return FriendInfoViewModel( RoomManager.getInstance().friendInfoDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

@@ -12,7 +12,7 @@ class MeasureReportViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(MeasureReportViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is first requested.
-            return MeasureReportViewModel( RoomManager.instance?.measureReportDao()!!) as (T)
+            return MeasureReportViewModel( RoomManager.getInstance().measureReportDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

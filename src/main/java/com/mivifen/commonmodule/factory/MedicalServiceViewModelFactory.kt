@@ -12,7 +12,7 @@ class MedicalServiceViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(MedicalServiceViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is first requested.
-            return MedicalServiceViewModel( RoomManager.instance?.medicalServiceDao()!!) as (T)
+            return MedicalServiceViewModel( RoomManager.getInstance().medicalServiceDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

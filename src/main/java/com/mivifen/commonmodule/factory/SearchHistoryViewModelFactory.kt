@@ -12,7 +12,7 @@ class SearchHistoryViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(SearchHistoryViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is first requested.
-            return SearchHistoryViewModel( RoomManager.instance?.searchHistoryDao()!!) as (T)
+            return SearchHistoryViewModel( RoomManager.getInstance().searchHistoryDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

@@ -12,7 +12,7 @@ class SyncKeyViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(SyncKeyViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is requested.
-            return SyncKeyViewModel( RoomManager.instance?.syncKeyDao()!!) as (T)
+            return SyncKeyViewModel( RoomManager.getInstance().syncKeyDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

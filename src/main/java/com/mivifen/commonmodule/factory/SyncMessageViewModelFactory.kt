@@ -12,7 +12,7 @@ class SyncMessageViewModelFactory() : ViewModelProvider.Factory {
         if(modelClass.isAssignableFrom(SyncMessageViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is requested.
-            return SyncMessageViewModel( RoomManager.instance?.syncMessageDao()!!) as (T)
+            return SyncMessageViewModel( RoomManager.getInstance().syncMessageDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

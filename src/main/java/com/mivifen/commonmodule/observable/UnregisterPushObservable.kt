@@ -37,7 +37,7 @@ class UnregisterPushObservable(private val xGPushExeResult: XGPushExeResult): Ob
             return
         }
 
-        XGPushManager.unregisterPush(BaseApplication.getInstance() as Context, object : XGIOperateCallback {
+        XGPushManager.unregisterPush(BaseApplication.instance as Context, object : XGIOperateCallback {
 
             override fun onSuccess(data: Any, flag: Int) {
 

@@ -37,7 +37,7 @@ class UserDeviceUnregisteObservable(private val xGPushExeResult: XGPushExeResult
         // headers from the !! assertions, so they reach the observer as onError instead of
         // escaping subscribeActual.
         try {
-            RetrofitAPI.getNurseInterface()
+            RetrofitAPI.nurseInterface
                 ?.userDeviceUnregisteAsObservable(RequestHeaderUtils.requestHeaders(jwtToken)!!)!!
                 .flatMap {
                     // Maps a response whose isSuccess is false to an error, so only a successful

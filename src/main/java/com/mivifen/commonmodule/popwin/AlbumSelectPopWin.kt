@@ -22,7 +22,7 @@ class AlbumSelectPopWin {
     }
 
     fun onInitHandler() {
-            rootView = (LayoutInflater.from(BaseApplication.getInstance())).inflate(R.layout.popwin_albumselect, null)
+            rootView = (LayoutInflater.from(BaseApplication.instance)).inflate(R.layout.popwin_albumselect, null)
             // Measuring with zero specs is unspecified, so the root gets its wrap-content size
             // before it is shown.
             rootView.measure(0, 0)

@@ -113,7 +113,7 @@ class CompositeMeasureReportProcessor(
         // 启动动画
         iv_look?.startAnimation(rotateAnimation)
         // 开启播放
-        MeasureReportManager.getInstance()?.onExecutePlayTask(lifecycle, lastMeasureReport) {
+        MeasureReportManager.instance?.onExecutePlayTask(lifecycle, lastMeasureReport) {
             setOnPlayProgress { isFinish, totalProgress, currentProgress ->
                 LogHelper.log("CommonFragment", "isFinish:$isFinish totalProgress:$totalProgress currentProgress:$currentProgress")
                 // Finished playback resets the item the same way as a manual close.
@@ -132,13 +132,13 @@ class CompositeMeasureReportProcessor(
                     // 绘制
                     val dataByteArray: ByteArray? = measureData.dataByteArray__5HJl4c
                     if (dataByteArray != null) {
-                        WaveAPI.getInstance()?.addData_GBYM_sE(dataByteArray)
+                        WaveAPI.instance?.addData_GBYM_sE(dataByteArray)
                         // Once set, the play task's later data chunks only feed the wave buffer;
                         // openDraw is started once per session, and onCloseDraw clears the flag so
                         // the next session starts it again.
                         if (!isDoneOpenDraw) {
                             isDoneOpenDraw = true
-                            WaveAPI.getInstance()?.openDraw {
+                            WaveAPI.instance?.openDraw {
                                 // This callback can still fire after onCloseDraw, so lines are
                                 // drawn only while the state is OpenDraw and the icon is hidden.
                                 if (drawStatus == DrawStatus.OpenDraw) {
@@ -182,11 +182,11 @@ class CompositeMeasureReportProcessor(
             // 更改标记
             drawStatus = DrawStatus.CloseDraw
             // 关闭绘制
-            WaveAPI.getInstance()?.closeDraw()
+            WaveAPI.instance?.closeDraw()
             // 重置标记
             isDoneOpenDraw = false
             // 关闭播放任务
-            MeasureReportManager.getInstance()?.onCloselPlayTask(false)
+            MeasureReportManager.instance?.onCloselPlayTask(false)
             LogHelper.log("yuxiang", "onCloseDraw-003:$layout_root")
             LogHelper.log("yuxiang", "onCloseDraw-004:$lastMeasureReport")
             if (layout_root != null) {

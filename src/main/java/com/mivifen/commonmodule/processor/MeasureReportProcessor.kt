@@ -32,7 +32,7 @@ class MeasureReportProcessor(private val lifecycle: Lifecycle, private val adapt
     private var drawStatus = DrawStatus.CloseDraw
 
     //播放动画
-    private val rotateAnimation = AnimationUtils.loadAnimation(BaseApplication.getInstance(), R.anim.anim_rotate001)
+    private val rotateAnimation = AnimationUtils.loadAnimation(BaseApplication.instance, R.anim.anim_rotate001)
 
     //上一次点击条目索引
     private var lastPosition = -1
@@ -99,7 +99,7 @@ class MeasureReportProcessor(private val lifecycle: Lifecycle, private val adapt
 
         // The progress, data and error callbacks below all read the processor's current fields,
         // not values captured at start, so they act on whichever row was tapped last.
-        MeasureReportManager.getInstance()?.onExecutePlayTask(lifecycle, measureReport){
+        MeasureReportManager.instance?.onExecutePlayTask(lifecycle, measureReport){
             setOnPlayProgress { isFinish, totalProgress, currentProgress ->
                 LogUtils.log("CommonFragment", "isFinish:$isFinish totalProgress:${totalProgress} currentProgress:${currentProgress}")
                 when(isFinish){
@@ -119,7 +119,7 @@ class MeasureReportProcessor(private val lifecycle: Lifecycle, private val adapt
             setOnRealTimeMeasureData { realTimeMeasureData ->
                 if(drawStatus == DrawStatus.OpenDraw){
                     //追加本条数据
-                    WaveAPI.getInstance()?.addData(realTimeMeasureData.dataByteArray!!)
+                    WaveAPI.instance?.addData(realTimeMeasureData.dataByteArray!!)
                     //刷新实时信息
                     RealTimeShowUtils.onShow(BaseViewHolder(layout_root!!),realTimeMeasureData)
                     //在接收数据时，判断以下是否第一次，是则调用绘制波形图
@@ -128,7 +128,7 @@ class MeasureReportProcessor(private val lifecycle: Lifecycle, private val adapt
                         // cannot start a second draw; onCloseDraw clears it for the next play.
                         idDoneOpenDraw = true
                         //已开启，执行绘图初始化动作
-                        WaveAPI.getInstance()?.openDraw { cardiogramView?.showLines(it) }
+                        WaveAPI.instance?.openDraw { cardiogramView?.showLines(it) }
                     }
                 }
             }
@@ -159,11 +159,11 @@ class MeasureReportProcessor(private val lifecycle: Lifecycle, private val adapt
 
             //恢复状态
             drawStatus = DrawStatus.CloseDraw
-            WaveAPI.getInstance()?.closeDraw()
+            WaveAPI.instance?.closeDraw()
             idDoneOpenDraw = false
 
             //关闭播放任务
-            MeasureReportManager.getInstance()?.onCloselPlayTask(false)
+            MeasureReportManager.instance?.onCloselPlayTask(false)
 
             //恢复原值
             measureReport?.let {

@@ -111,7 +111,7 @@ class VoiceProcessor(internal val lifecycle: Lifecycle, private val chatAdapter:
             // The callback ignores result and starts playback with voicePath. The audio file name
             // comes from filename, which must not be null because of the !! assertion.
             FileDownloadUtils.onDownload(LocalPathUtils.onAudioFile(it.filename!!), it.url){ result, voicePath ->
-                VoicePlayerManager.getInstance()?.onOpenPlay(lifecycle, voicePath, object : VoicePlayerListener {
+                VoicePlayerManager.instance?.onOpenPlay(lifecycle, voicePath, object : VoicePlayerListener {
                     override fun onPlayStart() {
                         // Playing state is only marked once the player reports a start, so a
                         // failed download or open leaves the icon unselected.
@@ -165,7 +165,7 @@ class VoiceProcessor(internal val lifecycle: Lifecycle, private val chatAdapter:
 
             // The player is stopped before the views are reset, so no late progress callback
             // rewrites the duration after it is restored.
-            VoicePlayerManager.getInstance()?.onClosePlay()
+            VoicePlayerManager.instance?.onClosePlay()
             iv_chat_voice?.isSelected = false
             currentDecibelView?.closeDraw()
             tv_chat_duration?.text = DateUtils.onSecondToDuration(audioMsg?.length)

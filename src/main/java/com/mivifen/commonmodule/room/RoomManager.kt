@@ -51,7 +51,7 @@ object RoomManager {
                 LogHelper.log("jdoe","${targetDir.parentFile.exists()} databasePath：$databasePath")
                 // Main-thread queries are allowed, so callers on the UI thread can block on disk
                 // reads and writes.
-                sDatabase = Room.databaseBuilder(BaseApplication.getInstance()!!,
+                sDatabase = Room.databaseBuilder(BaseApplication.instance!!,
                                                  AppDatabase::class.java,
                                                  databasePath)
                                 .allowMainThreadQueries()

@@ -189,7 +189,7 @@ class AppUpgrade2Service : LifecycleService(), DownloadCallback.DownloadObserver
         var downloadFileInfo = DownloadFileInfo(
             appName = appName, versionName = versionName, downloadUrl = downloadUrl,
             fileName = "ExampleApp_${versionName}.apk",
-            localSavePath = "", isWifiNetwork = isWifiAutoDownload)
+            localSavePath = "", isWifiAutoDownload = isWifiAutoDownload)
         AppDownloadAPI.getInstance().startDownload(downloadFileInfo)
     }
 

@@ -20,9 +20,9 @@ object ContactsObservableUtils {
      * build time if the user interface or the request headers are null.
      */
     fun createContactsObservable(mobilePhoneContacts: MobilePhoneContacts) = QueryMemberForm(
-        phone = mobilePhoneContacts.phone
+        telephoneNo = mobilePhoneContacts.phone
     ).let { queryMemberForm ->
-        RetrofitAPI.getUserInterface()
+        RetrofitAPI.userInterface
             ?.searchMemberByUsernameOrTeleNoAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(queryMemberForm)

@@ -97,8 +97,8 @@ object DownloadObservableUtils {
             } else {
                 val adviceOrderId = entity?.adviceOrderId
                 val adviceOrderQueryForm =
-                    AdviceOrderQueryForm(pageNum = 0, pageSize = 1, adviceOrderId = adviceOrderId)
-                val medicalAdviceInterface = RetrofitAPI.getMedicalAdviceInterface()
+                    AdviceOrderQueryForm(offset = 0, pageSize = 1, orderId = adviceOrderId)
+                val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
                 medicalAdviceInterface?.queryOrderListAsObservable(
                     RequestHeaderUtils.requestHeaders()!!,
                     RetrofitAPI.getRequestJson(adviceOrderQueryForm)
@@ -150,8 +150,8 @@ object DownloadObservableUtils {
             // message JSON.
             val adviceOrderId = consultStatusEntity.adviceOrderId
             val adviceOrderQueryForm =
-                AdviceOrderQueryForm(pageNum = 0, pageSize = 1, adviceOrderId = adviceOrderId)
-            val medicalAdviceInterface = RetrofitAPI.getMedicalAdviceInterface()
+                AdviceOrderQueryForm(offset = 0, pageSize = 1, orderId = adviceOrderId)
+            val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
             medicalAdviceInterface?.queryOrderListAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(adviceOrderQueryForm)

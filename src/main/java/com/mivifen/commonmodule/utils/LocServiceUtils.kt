@@ -10,7 +10,7 @@ object LocServiceUtils {
         try {
             // If the application instance is null, the cast throws. The exception is caught and
             // the method reports the service as on.
-            val locationManager = BaseApplication.getInstance()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val locationManager = BaseApplication.instance?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             val networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
             // Either the GPS or the network provider being enabled counts as on.

@@ -18,7 +18,7 @@ object LocalPathUtils {
         return try {
             // getExternalFilesDir returns null when external storage is unavailable, and that case
             // yields "" here.
-            BaseApplication.getInstance()?.getExternalFilesDir(
+            BaseApplication.instance?.getExternalFilesDir(
                 "/MivifenParamas"
             )?.absolutePath ?: ""
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ object LocalPathUtils {
             StringBuilder().apply {
                 // The database file "htdatabase" sits inside the MivifenDatabase directory, e.g.
                 // ".../files/MivifenDatabase/htdatabase".
-                append(BaseApplication.getInstance()?.getExternalFilesDir("/MivifenDatabase")?.absolutePath)
+                append(BaseApplication.instance?.getExternalFilesDir("/MivifenDatabase")?.absolutePath)
                 append(File.separator)
                 append("htdatabase")
             }.toString()
@@ -54,7 +54,7 @@ object LocalPathUtils {
             StringBuilder().apply {
                 // The File is appended through its toString, which is its path. The cache
                 // directory may be cleared by the system, so files here are not durable.
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("ProfilePicture.jpg")
             }.toString()
@@ -101,7 +101,7 @@ object LocalPathUtils {
     fun onMeasureReport(fileName: String): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("MeasureReportFiles")
                 append(File.separator)
@@ -122,7 +122,7 @@ object LocalPathUtils {
     fun onAudioFile(fileName: String): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("Chat")
                 append(File.separator)
@@ -143,7 +143,7 @@ object LocalPathUtils {
     fun onPicPath(): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("Chat")
                 append(File.separator)
@@ -162,7 +162,7 @@ object LocalPathUtils {
      */
     fun onGlide(): String {
         return try {
-            BaseApplication.getInstance()?.getExternalFilesDir(
+            BaseApplication.instance?.getExternalFilesDir(
                 "/MivifenGlide"
             )?.absolutePath ?: ""
         } catch (e: Exception) {
@@ -178,7 +178,7 @@ object LocalPathUtils {
         return try {
             // Returns the cache directory itself with no trailing separator, unlike onPicPath and
             // onTempPath.
-            BaseApplication.getInstance()?.externalCacheDir.toString()
+            BaseApplication.instance?.externalCacheDir.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -191,7 +191,7 @@ object LocalPathUtils {
     fun onTempPath(): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("TempFiles")
                 // Ends with a separator so a file name can be concatenated directly.
@@ -209,7 +209,7 @@ object LocalPathUtils {
     fun onPdfFile(fileName: String): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("PdfFiles")
                 append(File.separator)
@@ -227,7 +227,7 @@ object LocalPathUtils {
     fun onApkDownloadPath(): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("ApkDownload")
                 // Ends with a separator; the caller appends the APK file name.
@@ -247,7 +247,7 @@ object LocalPathUtils {
     fun onPetLatLng(fileName: String): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("PetLatLngFiles")
                 append(File.separator)
@@ -268,7 +268,7 @@ object LocalPathUtils {
     fun onPetIcon(fileName: String): String {
         return try {
             StringBuilder().apply {
-                append(BaseApplication.getInstance()?.externalCacheDir)
+                append(BaseApplication.instance?.externalCacheDir)
                 append(File.separator)
                 append("PetLatLngFiles")
                 append(File.separator)

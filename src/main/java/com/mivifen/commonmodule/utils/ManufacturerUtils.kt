@@ -17,7 +17,7 @@ object ManufacturerUtils {
             // false.
             if (Build.MANUFACTURER == "Xiaomi") {
                 val flag = Settings.Global.getInt(
-                    BaseApplication.getInstance()?.contentResolver,
+                    BaseApplication.instance?.contentResolver,
                     "force_fsg_nav_bar", 0
                 )
                 flag != 0

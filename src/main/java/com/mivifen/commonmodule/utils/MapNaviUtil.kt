@@ -47,7 +47,7 @@ object MapNaviUtil {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             // If there is no application instance the call is skipped silently, with no toast.
-            BaseApplication.getInstance()?.startActivity(naviIntent)
+            BaseApplication.instance?.startActivity(naviIntent)
         } catch (e: Exception) {
             e.printStackTrace()
             // Any failure, including ActivityNotFoundException when the app cannot handle the URI,

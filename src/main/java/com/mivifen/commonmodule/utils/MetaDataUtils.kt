@@ -10,8 +10,8 @@ object MetaDataUtils {
      **/
     fun getChannelName(): String? {
         try {
-            val appInfo = BaseApplication.getInstance()?.packageManager?.getApplicationInfo(
-                BaseApplication.getInstance()?.packageName ?: "", PackageManager.GET_META_DATA
+            val appInfo = BaseApplication.instance?.packageManager?.getApplicationInfo(
+                BaseApplication.instance?.packageName ?: "", PackageManager.GET_META_DATA
             )
             // Returns null when the meta-data key is absent or the package lookup fails; callers
             // must handle null.

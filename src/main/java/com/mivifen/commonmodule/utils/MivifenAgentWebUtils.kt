@@ -28,7 +28,7 @@ object MivifenAgentWebUtils {
             // Using the API base URL lets relative links and resources in the HTML resolve against
             // the server. A null htmlContent throws and is caught, so nothing loads.
             agentWeb?.urlLoader?.loadDataWithBaseURL(
-                RetrofitAPI.getBaseUrl(),
+                RetrofitAPI.baseUrl,
                 htmlContent!!,
                 "text/html",
                 "utf-8",

@@ -17,7 +17,7 @@ object NewScreenUtils {
             // The cast throws when getInstance() returns null, because null cannot be cast to the
             // non-null WindowManager type.
             val windowManager =
-                BaseApplication.getInstance()?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
+                BaseApplication.instance?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
             val point = Point()
             // getRealSize counts the system bars, so this is the full physical width in pixels for
             // the current rotation.
@@ -31,7 +31,7 @@ object NewScreenUtils {
     val screenHeight: Int
         get() {
             val windowManager =
-                BaseApplication.getInstance()?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
+                BaseApplication.instance?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
             val point = Point()
             windowManager.defaultDisplay.getRealSize(point)
             return point.y
@@ -74,7 +74,7 @@ object NewScreenUtils {
     val height: Int
         get() {
             val windowManager =
-                BaseApplication.getInstance()?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
+                BaseApplication.instance?.getSystemService(Service.WINDOW_SERVICE) as WindowManager
             val point = Point()
             // getSize leaves out system decoration, so this can be smaller than screenHeight, by
             // the navigation bar for example.

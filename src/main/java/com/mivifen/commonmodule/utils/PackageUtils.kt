@@ -13,7 +13,7 @@ object PackageUtils {
    */
   fun isExistPackage02(packageName: String): Boolean {
     try {
-      val packageManager = BaseApplication.getInstance()?.packageManager
+      val packageManager = BaseApplication.instance?.packageManager
       // getPackageInfo throws when the package is not installed; any exception is caught below and
       // gives false.
       packageManager?.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
@@ -30,7 +30,7 @@ object PackageUtils {
    */
   fun isExistPackage03(packageName: String): Boolean {
     try {
-      val packageManager = BaseApplication.getInstance()?.packageManager
+      val packageManager = BaseApplication.instance?.packageManager
       val action = "android.intent.action.MAIN"
       val category = "android.intent.category.LAUNCHER"
       // Only activities declaring MAIN with LAUNCHER are matched, so installed apps without a
@@ -60,7 +60,7 @@ object PackageUtils {
   @SuppressLint("QueryPermissionsNeeded")
   fun isExistPackage(packageName: String): Boolean {
     try {
-      val packageManager = BaseApplication.getInstance()?.packageManager
+      val packageManager = BaseApplication.instance?.packageManager
       val installedPackages = packageManager?.getInstalledPackages(0)
       // The listing only holds packages visible to this app under package visibility rules, so
       // others report false; the lint warning is suppressed here.

@@ -58,7 +58,7 @@ object SnackbarUtil {
             //宽要填满屏幕，且是顶部
             lp.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             // Pushes the bar below the status bar so it is not drawn under it.
-            lp.topMargin = NewScreenUtils.getStatusBarHeight()
+            lp.topMargin = NewScreenUtils.statusBarHeight
             layout!!.layoutParams = lp
             //自定义layout
             val v: View = LayoutInflater.from(activity).inflate(R.layout.snack_bar_layout, null)

@@ -14,11 +14,11 @@ object SysRingtoneUtils {
         // Runs on its own thread so playback setup does not block the caller.
         Thread {
             try {
-                val uri: Uri? = RingtoneManager.getActualDefaultRingtoneUri( BaseApplication.getInstance(), RingtoneManager.TYPE_NOTIFICATION)
+                val uri: Uri? = RingtoneManager.getActualDefaultRingtoneUri( BaseApplication.instance, RingtoneManager.TYPE_NOTIFICATION)
                 if (uri != null) {
                     // create() with a Uri already prepares the player; the prepare() below then
                     // throws, which is only logged, and start() still runs.
-                    var mMediaPlayer: MediaPlayer? = MediaPlayer.create( BaseApplication.getInstance(), uri)
+                    var mMediaPlayer: MediaPlayer? = MediaPlayer.create( BaseApplication.instance, uri)
                     mMediaPlayer!!.run {
                         isLooping = false
                         // Released on completion, so each sound owns and frees its own player; a

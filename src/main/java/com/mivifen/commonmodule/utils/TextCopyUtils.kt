@@ -13,7 +13,7 @@ object TextCopyUtils {
             // If the application instance is null the cast fails and the copy is silently skipped
             // through the catch.
             val cmb: ClipboardManager =
-                BaseApplication.getInstance()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                BaseApplication.instance?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val ocrText = textView.text.toString()
             // Replaces whatever the clipboard held; "OcrText" is only the clip label, not content.
             cmb.setPrimaryClip(ClipData.newPlainText("OcrText", ocrText))
@@ -25,7 +25,7 @@ object TextCopyUtils {
     fun onCopy(ocrText: String) {
         try {
             val cmb: ClipboardManager =
-                BaseApplication.getInstance()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                BaseApplication.instance?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("OcrText", ocrText))
         }catch (e: Exception) {
             e.printStackTrace()

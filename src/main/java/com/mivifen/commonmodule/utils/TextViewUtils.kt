@@ -36,7 +36,7 @@ object TextViewUtils {
         // Without LinkMovementMethod the clickable spans would not receive taps.
         textView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link from flashing a background colour.
-        textView.setHighlightColor(BaseApplication.getInstance()!!.resources.getColor(android.R.color.transparent))
+        textView.setHighlightColor(BaseApplication.instance!!.resources.getColor(android.R.color.transparent))
     }
 
 }

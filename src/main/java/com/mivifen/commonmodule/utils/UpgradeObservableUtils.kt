@@ -12,16 +12,16 @@ import io.reactivex.rxjava3.core.Observable
 object UpgradeObservableUtils {
     fun createApkUpgradeAsObservable(): Observable<AppUpgradeEntity> {
         return try {
-            RetrofitAPI.getUpgradeInterface()
+            RetrofitAPI.upgradeInterface
                 ?.apkUpgradeAsObservable(
                     RequestHeaderUtils.requestHeaders()!!,
-                    HttpConstant.URL_APK_UPGRADE
+                    HttpConstant.getURL_APK_UPGRADE()
                 )!!
                 .flatMap { response: ApkInfoData? ->
                     Observable.just(
                         AppUpgradeEntity(
                             isSuccess = true,
-                            data = response
+                            apkInfoData = response
                         )
                     )
                 }

@@ -65,7 +65,7 @@ object UpgradeUtils {
 
     fun showUpdateDialog(context: Context) {
         XUpdate.newBuild(context)
-            .updateUrl(HttpConstant.URL_APK_UPGRADE)
+            .updateUrl(HttpConstant.getURL_APK_UPGRADE())
             .promptThemeColor(Color.parseColor("#3F8AFE"))      // 提示语颜色
             .promptButtonTextColor(Color.WHITE)                 // 提示语按钮颜色
             .promptTopResId(R.mipmap.icon_upgrade_banner)       // 提示语背景

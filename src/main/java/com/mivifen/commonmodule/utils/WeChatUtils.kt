@@ -120,7 +120,7 @@ object WeChatUtils {
                 // pictures the bundled launcher icon is decoded instead.
                 if (postDetailVo?.pics?.isNotEmpty() == true) {
                     thumb = BitmapUtils.bmpToByteArray(
-                        Glide.with(BaseApplication.getInstance()!!)
+                        Glide.with(BaseApplication.instance!!)
                             .asBitmap()
                             .load(UrlUtils.onWholeUrl(postDetailVo?.pics?.get(0) ?: ""))
                             .centerCrop()
@@ -129,7 +129,7 @@ object WeChatUtils {
                     )
                 } else {
                     val bitmap = BitmapFactory.decodeResource(
-                        BaseApplication.getInstance()!!.resources,
+                        BaseApplication.instance!!.resources,
                         R.mipmap.ic_launcher_app_shance
                     )
                     // The boolean argument passed to bmpToByteArray is always true here.
@@ -179,7 +179,7 @@ object WeChatUtils {
                 // instead.
                 if (nurseItemDetailV2?.shareIconUrl?.isNotEmpty() == true) {
                     thumb = BitmapUtils.bmpToByteArray(
-                        Glide.with(BaseApplication.getInstance()!!)
+                        Glide.with(BaseApplication.instance!!)
                             .asBitmap()
                             .load(UrlUtils.onWholeUrl(nurseItemDetailV2.shareIconUrl ?: ""))
                             .centerCrop()
@@ -188,7 +188,7 @@ object WeChatUtils {
                     )
                 } else {
                     val bitmap = BitmapFactory.decodeResource(
-                        BaseApplication.getInstance()!!.resources,
+                        BaseApplication.instance!!.resources,
                         R.mipmap.ic_launcher_app_shance
                     )
                     thumb = BitmapUtils.bmpToByteArray(bitmap, true)
@@ -230,7 +230,7 @@ object WeChatUtils {
                 // as the other overloads.
                 if (petStoreVo?.logoUrl?.isNotEmpty() == true) {
                     thumb = BitmapUtils.bmpToByteArray(
-                        Glide.with(BaseApplication.getInstance()!!)
+                        Glide.with(BaseApplication.instance!!)
                             .asBitmap()
                             .load(UrlUtils.onWholeUrl(petStoreVo.logoUrl ?: ""))
                             .centerCrop()
@@ -239,7 +239,7 @@ object WeChatUtils {
                     )
                 } else {
                     val bitmap = BitmapFactory.decodeResource(
-                        BaseApplication.getInstance()!!.resources,
+                        BaseApplication.instance!!.resources,
                         R.mipmap.ic_launcher_app_shance
                     )
                     thumb = BitmapUtils.bmpToByteArray(bitmap, true)
@@ -281,7 +281,7 @@ object WeChatUtils {
                 // or empty logo, falls back to the launcher icon.
                 if (storeServiceDetails?.hospitalServiceType?.logoUrl?.isNotEmpty() == true) {
                     thumb = BitmapUtils.bmpToByteArray(
-                        Glide.with(BaseApplication.getInstance()!!)
+                        Glide.with(BaseApplication.instance!!)
                             .asBitmap()
                             .load(UrlUtils.onWholeUrl(storeServiceDetails?.hospitalServiceType?.logoUrl ?: ""))
                             .centerCrop()
@@ -290,7 +290,7 @@ object WeChatUtils {
                     )
                 } else {
                     val bitmap = BitmapFactory.decodeResource(
-                        BaseApplication.getInstance()!!.resources,
+                        BaseApplication.instance!!.resources,
                         R.mipmap.ic_launcher_app_shance
                     )
                     thumb = BitmapUtils.bmpToByteArray(bitmap, true)

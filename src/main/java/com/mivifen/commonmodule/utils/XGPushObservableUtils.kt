@@ -21,7 +21,7 @@ object XGPushObservableUtils {
             userDeviceDto.deviceType = 0
             // Both nullable lookups are forced with !!, so a missing header map or interface
             // throws here and lands in the catch below.
-            val observable = RetrofitAPI.getNurseInterface()?.userDeviceAsObservable(RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(userDeviceDto))
+            val observable = RetrofitAPI.nurseInterface?.userDeviceAsObservable(RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(userDeviceDto))
             // A rejected registration still emits normally with isSuccess false. Only the
             // unregister path turns a server failure into an error.
             return observable!!.flatMap { generalResponse: GeneralResponse ->
@@ -58,7 +58,7 @@ object XGPushObservableUtils {
             // unchanged.
             if (!xGPushExeResult.isSuccess && (xGPushExeResult.isSuccess || xGPushExeResult.errCount < 3)) {
                 LogHelper.log(TAG, "Unregiste，重复11")
-                val observable = RetrofitAPI.getNurseInterface()?.userDeviceUnregisteAsObservable(RequestHeaderUtils.requestHeaders()!!)
+                val observable = RetrofitAPI.nurseInterface?.userDeviceUnregisteAsObservable(RequestHeaderUtils.requestHeaders()!!)
                 return observable!!.flatMap { generalResponse: GeneralResponse ->
                     if (generalResponse.isSuccess) {
                         xGPushExeResult.doneExe = true

@@ -106,7 +106,7 @@ class MeasureReportViewModel(private val dao: MeasureReportDao) : ViewModel() {
                     // is stored as both timestamps of the new row.
                     val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
                     val syncMessage = SyncMessage(userId = userId, serverHandlerTime = time, userSendTime = time, messageJson = messageJson,
-                            from = from, to = to, msgContentType = 51, echo = false)
+                            from = from, to = to, msgContentType = 51, isEcho = false)
                     dao.insertOne(syncMessage)
                 } else {
                     // A row whose JSON cannot be parsed is rebuilt with isOnline null. The
@@ -376,10 +376,10 @@ class MeasureReportViewModel(private val dao: MeasureReportDao) : ViewModel() {
                     val from = From(2, deviceServiceId, username = "AppAutoCreateNotification 原本不存在11")
                     // toInt truncates the Long, so pet ids outside the Int range are stored with a
                     // different value in To.userId.
-                    val to = To(userId = petId?.toInt())
+                    val to = To(toUserId = petId?.toInt())
                     val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
                     val syncMessage = SyncMessage(userId = userId, serverHandlerTime = time, userSendTime = time, messageJson = messageJson,
-                            from = from, to = to, msgContentType = 51, echo = false)
+                            from = from, to = to, msgContentType = 51, isEcho = false)
                     dao.insertOne(syncMessage)
                 } else {
                     val notification = ChatJsonUtils.parseDeviceStatusNotification(old.messageJson ?: "") ?: DeviceStatusNotification(null, 51, null)
