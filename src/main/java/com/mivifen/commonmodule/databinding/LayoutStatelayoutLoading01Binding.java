@@ -1,0 +1,63 @@
+package com.mivifen.commonmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.commonmodule.R;
+
+/**
+ * Data binding base for layout_statelayout_loading01; the layout binds no views.
+ */
+public abstract class LayoutStatelayoutLoading01Binding extends ViewDataBinding {
+  protected LayoutStatelayoutLoading01Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutStatelayoutLoading01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutStatelayoutLoading01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStatelayoutLoading01Binding>inflateInternal(inflater, R.layout.layout_statelayout_loading01, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutStatelayoutLoading01Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutStatelayoutLoading01Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStatelayoutLoading01Binding>inflateInternal(inflater, R.layout.layout_statelayout_loading01, null, false, component);
+  }
+
+  public static LayoutStatelayoutLoading01Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static LayoutStatelayoutLoading01Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutStatelayoutLoading01Binding)bind(component, view, R.layout.layout_statelayout_loading01);
+  }
+}
