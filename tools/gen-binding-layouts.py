@@ -98,10 +98,11 @@ def parse_databinding(src, impl, pkg, java_root):
     sm = re.search(r'super\(bindingComponent, root, \d+([^;]*)\);', impl, re.S)
     casts = re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', sm.group(1)) if sm else []
     views = {}
+    iimps = imports_of(impl)
     for (t, name), (ct, idx) in zip(params, casts):
-        views[int(idx)] = {'cls': ct, 'field': name}
+        views[int(idx)] = {'cls': resolve(ct, iimps, pkg), 'field': name}
     for ct, idx in re.findall(r'this\.\w+ = \(([\w.]+)\) bindings\[(\d+)\];', impl):
-        views.setdefault(int(idx), {'cls': ct})
+        views.setdefault(int(idx), {'cls': resolve(ct, iimps, pkg)})
     root = views.pop(0, None)
     root_t = root['cls'] if root else 'android.widget.LinearLayout'
     out = []
