@@ -81,7 +81,7 @@ def parse_viewbinding(src, pkg, java_root):
     return root_t, root_field, views
 
 
-def parse_databinding(src, impl, pkg, java_root):
+def parse_databinding(src, impl, pkg, java_root, by_field=None):
     imps = imports_of(src)
     ids = {int(i): n for n, i in re.findall(r'sViewsWithIds\.put\(R\.id\.(\w+), (\d+)\)', impl)}
     incs = {}
@@ -118,7 +118,12 @@ def parse_databinding(src, impl, pkg, java_root):
         if idx in ids:
             d['id'] = ids[idx]
         else:
+            # a view with a binding expression is found by its tag; a field named after it means
+            # it has an id too
             d['tag'] = 'binding_%d' % idx
+            f = v.get('field')
+            if f and not re.match(r'm?boundView\d+$', f):
+                d['id'] = (by_field or {}).get(f) or snake(f)
         out.append(d)
     root_field = root.get('field') if root else None
     return root_t, root_field, out
@@ -145,7 +150,7 @@ def render_children(parent_t, views, ind, lines):
             a.append('android:id="@+id/%s"' % v['id'])
         c = v.get('cls', '')
         wide = 'include' in v or c == 'android.view.View' or c.endswith(
-            ('Layout', 'LayoutCompat', 'RecyclerView', 'ViewPager2', 'ViewPager', 'WebView', 'ScrollView'))
+            ('Layout', 'LayoutCompat', 'RecyclerView', 'ViewPager2', 'ViewPager', 'WebView', 'ScrollView', 'EditText'))
         a.append('android:layout_width="%s"' % ('match_parent' if wide else 'wrap_content'))
         a.append('android:layout_height="%s"' % ('1dp' if c == 'android.view.View' and 'divider' in (v.get('id') or '') else
                                                  '200dp' if c.endswith(('ViewPager2', 'ViewPager')) else 'wrap_content'))
@@ -223,6 +228,7 @@ def main():
         for f in fs:
             if f.endswith(('.java', '.kt')):
                 all_ids.update(re.findall(r'R\.id\.(\w+)', open(os.path.join(dp, f), errors='replace').read()))
+    by_field = {re.sub(r'_(\w)', lambda m: m.group(1).upper(), i): i for i in all_ids}
     os.makedirs(os.path.join(res, 'layout'), exist_ok=True)
     written = 0
     for f in sorted(os.listdir(dbdir)):
@@ -246,12 +252,12 @@ def main():
             if not os.path.exists(implf):
                 print('no Impl for', f, file=sys.stderr)
                 continue
-            root_t, root_field, views = parse_databinding(src, open(implf).read(), pkg, java_root)
+            root_t, root_field, views = parse_databinding(src, open(implf).read(), pkg, java_root, by_field)
             root_tag = 'layout/%s_0' % name
         root_id = None
         if root_field:
             cands = [root_field, snake(root_field)]
-            root_id = next((c for c in cands if c in all_ids), snake(root_field))
+            root_id = by_field.get(root_field) or next((c for c in cands if c in all_ids), snake(root_field))
         nids = len(set(re.findall(r'R\.id\.(\w+)', src)))
         if 'implements ViewBinding' in src and nids != len([v for v in views if v.get('id')]):
             print('check %s: %d ids in the class, %d views parsed' % (f, nids, len(views)), file=sys.stderr)

@@ -1,0 +1,63 @@
+package com.mivifen.loginmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.loginmodule.R;
+
+/**
+ * Data binding base for login_fragment_sample, the placeholder page; the layout binds no views.
+ */
+public abstract class LoginFragmentSampleBinding extends ViewDataBinding {
+  protected LoginFragmentSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LoginFragmentSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static LoginFragmentSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LoginFragmentSampleBinding>inflateInternal(inflater, R.layout.login_fragment_sample, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LoginFragmentSampleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static LoginFragmentSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LoginFragmentSampleBinding>inflateInternal(inflater, R.layout.login_fragment_sample, null, false, component);
+  }
+
+  public static LoginFragmentSampleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static LoginFragmentSampleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LoginFragmentSampleBinding)bind(component, view, R.layout.login_fragment_sample);
+  }
+}
