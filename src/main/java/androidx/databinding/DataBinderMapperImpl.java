@@ -33,12 +33,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.mivifen.paymodule.DataBinderMapperImpl",
     "com.mivifen.prescriptionmodule.DataBinderMapperImpl",
     "com.mivifen.privatedoctormodule.DataBinderMapperImpl",
+    "com.mivifen.protocolmodule.DataBinderMapperImpl",
     "com.mivifen.registrationmodule.DataBinderMapperImpl",
     "com.mivifen.searchmodule.DataBinderMapperImpl",
     "com.mivifen.sessionmodule.DataBinderMapperImpl",
     "com.mivifen.setmodule.DataBinderMapperImpl",
     "com.mivifen.specialistmodule.DataBinderMapperImpl",
     "com.mivifen.usermodule.DataBinderMapperImpl",
+    "com.mivifen.welcomemodule.DataBinderMapperImpl",
   };
 
   DataBinderMapperImpl() {
