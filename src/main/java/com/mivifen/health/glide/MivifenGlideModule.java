@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
@@ -16,6 +17,7 @@ import com.mivifen.commonmodule.utils.LocalPathUtils;
  * Glide applies this AppGlideModule's options when it is first initialised; only the disk cache is
  * replaced, while memory cache and pools keep Glide's defaults.
  */
+@GlideModule
 public class MivifenGlideModule extends AppGlideModule {
 
     //设置默认的磁盘的缓存文件夹路径大小为500MB=500*1024*1024

@@ -1,12 +1,14 @@
 package com.mivifen.loginmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.loginmodule.R
 import com.mivifen.loginmodule.base.LogicActivity
 import com.mivifen.loginmodule.databinding.ActivityLoginBinding
 
+@Route(path = "/LoginModule/LoginActivity")
 class LoginActivity : LogicActivity<ActivityLoginBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

@@ -1,12 +1,14 @@
 package com.mivifen.protocolmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.protocolmodule.R
 import com.mivifen.protocolmodule.base.LogicActivity
 import com.mivifen.protocolmodule.databinding.ActivityProtocolBinding
 
+@Route(path = "/ProtocolModule/ProtocolActivity")
 class ProtocolActivity : LogicActivity<ActivityProtocolBinding, EmptyViewModel>() {
 
     override fun onBindingVariable(): Int {
