@@ -22,6 +22,6 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
     /**
      * Throws if FragmentManager has no fragment for this type.
      */
-    override fun getFragment(fragType: FragType) = FragmentManager[fragType]!!
+    override fun getFragment(fragType: FragType) = FragmentManager.get(fragType)!!
 
 }

@@ -44,8 +44,7 @@ class MobilePhoneLoginFragment : BaseLogicFragment<FragmentMobilephoneloginBindi
         // The code button starts disabled, because the phone field starts empty.
         tv_smscode_got.isEnabled = false
         //是否显示other login method
-        onAloneContainerFragmentHandler(
-            this@MobilePhoneLoginFragment,
+        this@MobilePhoneLoginFragment.onAloneContainerFragmentHandler(
             MixAloneContainerType.OtherLoginMethodFragment
         )
         // The length limits match the validation rules below: an 11-digit phone and a 6-digit

@@ -98,7 +98,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<LoginFragmentOtherLoginMethod
      * 事件-微信登录
      */
     private fun onWeixinLoginEventHandler() {
-        LogHelper.log("devuser","开始微信登录22..."+WeChatUtils.IWXAPI)
+        LogHelper.log("devuser","开始微信登录22..."+WeChatUtils.iWXAPI)
         WeChatUtils.onLoginAuth()
     }
 

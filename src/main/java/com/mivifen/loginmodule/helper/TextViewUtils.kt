@@ -33,9 +33,9 @@ object TextViewUtils {
         textView.text = ssb
         // Without LinkMovementMethod the clickable spans receive no touches.
         textView.movementMethod = LinkMovementMethod.getInstance()
-        // A transparent highlight stops the tapped link from flashing a background; getInstance
+        // A transparent highlight stops the tapped link from flashing a background; instance
         // must already be set, or the non-null assertion throws.
         textView.highlightColor =
-            BaseApplication.getInstance()!!.resources.getColor(android.R.color.transparent)
+            BaseApplication.instance!!.resources.getColor(android.R.color.transparent)
     }
 }

@@ -80,11 +80,11 @@ abstract class BaseRequestActivity : AppCompatActivity(), IRequest, DialogCallba
      * Missing tokens are reported as an empty string, never null.
      */
     override fun getJwtToken(): String {
-        return MMKVUtils.jwtToken ?: ""
+        return MMKVUtils.getJwtToken() ?: ""
     }
 
     override fun getRefreshToken(): String {
-        return MMKVUtils.refreshToken ?: ""
+        return MMKVUtils.getRefreshToken() ?: ""
     }
 
     override fun isUserDoneLogin(): Boolean {

@@ -34,6 +34,6 @@ object TextViewUtils {
         // Without LinkMovementMethod the clickable spans receive no touches.
         textView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the pressed link from flashing a background colour.
-        textView.highlightColor = BaseApplication.getInstance()!!.resources.getColor(android.R.color.transparent)
+        textView.highlightColor = BaseApplication.instance!!.resources.getColor(android.R.color.transparent)
     }
 }
