@@ -1,5 +1,6 @@
 package com.mivifen.callmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.mivifen.callmodule.R
 import com.mivifen.callmodule.base.LogicActivity
@@ -7,6 +8,7 @@ import com.mivifen.callmodule.databinding.ActivityCallBinding
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 
+@Route(path = "/CallModule/CallActivity")
 class CallActivity : LogicActivity<ActivityCallBinding, EmptyViewModel>() {
 
     /**

@@ -12,12 +12,15 @@ import com.http.retrofit.api.IRequest;
 import com.http.retrofit.helper.LogHelper;
 import com.mivifen.basemodule.callback.DialogCallback;
 import com.mivifen.commonmodule.dialog.ProgressDialog;
+import com.mivifen.commonmodule.utils.EventBusTag;
 import com.mivifen.commonmodule.utils.WeChatUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import org.simple.eventbus.EventBus;
 
 import java.net.URLEncoder;
 
@@ -75,6 +78,7 @@ public class WXEntryActivityJava extends Activity implements IWXAPIEventHandler,
         }
         // The result text is only logged; no path shows it to the user.
         LogHelper.log("wxauth", "22 onResp:" + baseResp + "  result=" + result);
+        finish();
     }
 
     @Override
@@ -116,7 +120,13 @@ public class WXEntryActivityJava extends Activity implements IWXAPIEventHandler,
         return null;
     }
 
+    /**
+     * The authorisation code is exchanged for a session by the backend (wxLogin), not here: it is
+     * handed to the main screen, which sends it, and to the login page, which then closes.
+     */
     private void getWXAccessToken(String code) {
+        EventBus.getDefault().post(code, EventBusTag.LoginActivity_WeChatLoginAuthSuccess);
+        EventBus.getDefault().post(code, EventBusTag.MainActivity_WeChatLoginAuthSuccess);
     }
 
     private void getUserInfo(String accessToken, String openID) {

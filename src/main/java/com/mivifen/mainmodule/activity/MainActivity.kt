@@ -1,5 +1,6 @@
 package com.mivifen.mainmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -40,6 +41,7 @@ import com.privilio.callkitlibrary.api.CallkitAPI
 import com.privilio.cardiogram.api.WaveAPI
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/MainModule/MainActivity")
 class MainActivity : BaseLoginActivity(), LifecycleEventObserver {
     private var myIAppUpgradeServiceInterface: IAppUpgradeServiceInterface? = null
     private lateinit var appUpgradeDialog: AppUpgradeDialog
