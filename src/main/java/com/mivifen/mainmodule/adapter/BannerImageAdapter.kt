@@ -34,7 +34,7 @@ class BannerImageAdapter(imageUrls: ArrayList<String>) :
         shapeableImageView.shapeAppearanceModel = ShapeAppearanceModel.builder()
             .setAllCorners(
                 CornerFamily.ROUNDED, ScreenUtils.dp2px(
-                    BaseApplication.getInstance(), 6.0f
+                    BaseApplication.instance, 6.0f
                 ).toFloat()
             )
             .build()

@@ -49,11 +49,11 @@ class MallGoodsAdapter(data: ArrayList<Commodity>) :
 
     override fun onErrorInfoLayoutHandler(view: View) {
         // Error and empty layouts are forced to 65dp tall.
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
     }
 
     override fun onErrorInfoLayoutResId(): Int? {

@@ -34,7 +34,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     open fun onLoginEventHandler() {
         JVerifyUtils.dismissLoginAuthActivity()
 
-        TaskManger.getInstance()?.setUserId(mainViewModel.ldUserInfo.value?.uid)
+        TaskManger.instance?.setUserId(mainViewModel.ldUserInfo.value?.uid)
         onOpenMqttClient()
         CallkitAPI.getInstance().onLogEnable(true)
         CallkitAPI.getInstance().addTuiStatusObserver { tuiStatus, errCode, errMsg ->
@@ -54,7 +54,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         hideMessageCount()
         onTuiLogout()
         onPushUnregister()
-        TaskManger.getInstance()?.onCancelTask()
+        TaskManger.instance?.onCancelTask()
         mainViewModel.ldUserInfo.value = null
     }
 
@@ -66,7 +66,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         val password = MMKVUtils.getJwtToken() ?: ""
         LogUtils.log(TAG_Core1, "执行打开客户端操作")
         MqttManager.getInstance()?.openClient(username, password) {
-            setOnServerEnvEvent { }
+            setOnServerEnvEvent { MqttServerCodeProvider() ?: 1 }
             setOnOpenSuccessEvent {
                 LogUtils.log(TAG_Core1, "onOpenSuccess...$username")
                 onSysNewMsgEvent(username)
@@ -302,8 +302,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
             if (privacyTipDialog != null && !privacyTipDialog!!.isShowing) {
 
             }
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
 
             if (privacyTipDialog != null) {
@@ -320,8 +320,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (loginInfoTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         loginInfoTipDialog?.onShow(infoArray, showCallback)
@@ -335,8 +335,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (fingerprintSetupTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         fingerprintSetupTipDialog?.onShow(infoArray) { setupCallback.invoke() }
@@ -350,8 +350,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (fingerprintRecognitionTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         fingerprintRecognitionTipDialog?.onShow(infoArray) { confirmCallback.invoke() }

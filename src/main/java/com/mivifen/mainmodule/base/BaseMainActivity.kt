@@ -174,8 +174,8 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
             val screenHeight = ScreenUtils.getFullHeight(BaseApplication.instance)
             val navigationBarHeight = screenHeight - location.bottom
             MMKVUtils.putNavigationBarHeight(navigationBarHeight)
-            val navigationBarHeight2 = NewScreenUtils.getNavigationBarHeight()
-            val statusBarHeight = NewScreenUtils.getStatusBarHeight()
+            val navigationBarHeight2 = NewScreenUtils.navigationBarHeight
+            val statusBarHeight = NewScreenUtils.statusBarHeight
             LogHelper.log(
                 "mingyu",
                 "bottom：" + location.bottom + " 导航栏高度01：" + navigationBarHeight +
@@ -411,7 +411,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
      */
     protected fun savePushToken(token: String?) {
         runOnUiThread {
-            val userDeviceDto = UserDeviceDto(deviceToken = token)
+            val userDeviceDto = UserDeviceDto(token = token)
 
             UserDeviceRequest(this, userDeviceDto)
                 .onDialogEnable(false)
@@ -438,7 +438,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
     protected fun onQueryMedicalAdviceOrder(orderId: Long, queryCallback: (dto: MedicalAdviceOrderVo) -> Unit) {
         // Page 0 with size 1 fetches the single matching order; the callback is skipped when the
         // list is null or empty.
-        val orderForm = AdviceOrderQueryForm(pageIndex = 0, pageSize = 1).apply {
+        val orderForm = AdviceOrderQueryForm(offset = 0, pageSize = 1).apply {
             this.orderId = orderId
         }
 

@@ -7,6 +7,6 @@ import com.mivifen.commonmodule.manager.TaskManger
  */
 internal object ChatAndReportAction : () -> Unit {
     override fun invoke() {
-        TaskManger.getInstance()?.onChatAndReportTask()
+        TaskManger.instance?.onChatAndReportTask()
     }
 }

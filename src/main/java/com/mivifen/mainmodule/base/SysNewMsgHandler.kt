@@ -15,6 +15,6 @@ internal class SysNewMsgHandler(
         // Payloads that fail to parse are dropped silently after being logged.
         val parseFlushNotifyOnMqtt = ChatJsonUtils.parseFlushNotifyOnMqtt(data) ?: return
         // Does nothing when no task manager instance exists.
-        TaskManger.getInstance()?.onInsertHandler(parseFlushNotifyOnMqtt)
+        TaskManger.instance?.onInsertHandler(parseFlushNotifyOnMqtt)
     }
 }

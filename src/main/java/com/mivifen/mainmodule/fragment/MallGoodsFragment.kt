@@ -65,7 +65,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
     private var queryByPageReqDtoForCategory = QueryByPageReqDto<Category, CategorySortVo>(
         example = Category(null, null, 0),
         offset = 0,     //起始条数
-        limit = 100,    //所需条数
+        size = 100,    //所需条数
     )
 
     private val pageSize = 10
@@ -77,7 +77,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
             categoryType = 1,
         ),
         offset = 0,//偏移量
-        limit = pageSize,//所需数量
+        size = pageSize,//所需数量
     )
 
     private var lastClickPosition = -1 //上一次点击的位置
@@ -102,9 +102,9 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
             adapter = mallGoodsAdapter
             addItemDecoration(
                 GeneralGridItemDecoration(
-                spanCount = 2,
-                vSpace = 10f,
-                hSpace = 10f
+                columnCount = 2,
+                bottomSpaceDp = 10f,
+                columnSpaceDp = 10f
             ))
         }
 
@@ -183,7 +183,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
             if((requireActivity() as MainActivity).onNoneLoginHandelr()) return@setOnItemClickListener
             val data = mallGoodsAdapter?.getItem(position)
             onQueryCommodityDetail(data){
-                val currentCityInfo = MMKVUtils.currentCityInfo
+                val currentCityInfo = MMKVUtils.getCurrentCityInfo()
                 val districtId = currentCityInfo?.districtId
                 // Both ids are needed for the city comparison, so a missing one asks the user to
                 // pick a city instead of navigating.
@@ -240,7 +240,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
     private fun onGetMallSort(callback: (RefreshHeaderEntity) -> Unit) {
         CategoryQueryByPageRequest(
             queryByPageReqDto = queryByPageReqDtoForCategory,
-            callLifecycleOwner = this
+            myIRequest = this
         )
             .onDialogEnable(false)
             .sendReq{ request ->
@@ -328,8 +328,8 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
         }
 
         CommodityQueryByPageRequest(
-            queryByPageWithPositionDto = queryByPageWithPositionForCommodity,
-            callLifecycleOwner = this
+            queryByPageWithPosition = queryByPageWithPositionForCommodity,
+            myIRequest = this
         )
             .onDialogEnable(isShowing)
             .sendReq{ request ->
@@ -430,7 +430,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
         // callback is not invoked.
         val queryByPageReqDto = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(
             offset = 0,     //起始条数
-            limit = 1, //所需条数
+            size = 1, //所需条数
         )
         val detailDto = CommodityDetail(
             commodityId = commodity?.id,
@@ -438,7 +438,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
         queryByPageReqDto.example = detailDto
         CommodityDetailQueryByPageRequest(
             queryByPageReqDto = queryByPageReqDto,
-            callLifecycleOwner = this
+            myIRequest = this
         )
             .sendReq{ request ->
                 request.onRequestSuccess {

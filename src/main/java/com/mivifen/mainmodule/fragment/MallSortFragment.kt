@@ -84,8 +84,8 @@ class MallSortFragment : BaseLogicFragment<MainFragmentMallSortBinding, EmptyVie
             // Each state view is given the same 21dp top margin and 125dp height so loading, empty
             // and error look alike.
             val params: ViewGroup.MarginLayoutParams = ((view?.layoutParams) as ViewGroup.MarginLayoutParams)
-            params.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 21f)
-            params.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 125f)
+            params.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 21f)
+            params.height = ScreenUtils.dip2px(BaseApplication.instance, 125f)
 
             imgLoadingAnim = findViewById(R.id.iv_loading_animation);
             LogHelper.log(TAG, "onLoading 1111--->")
@@ -101,14 +101,14 @@ class MallSortFragment : BaseLogicFragment<MainFragmentMallSortBinding, EmptyVie
         viewDataBinding.stateLayout.onEmpty { o: Any? ->
             LogHelper.log(TAG, "onEmpty---> $this $o")
             val params: ViewGroup.MarginLayoutParams = ((view?.layoutParams) as ViewGroup.MarginLayoutParams)
-            params.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 21f)
-            params.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 125f)
+            params.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 21f)
+            params.height = ScreenUtils.dip2px(BaseApplication.instance, 125f)
         }
         viewDataBinding.stateLayout.onError { o: Any? ->
             LogHelper.log(TAG, "onError---> $this $o")
             val params: ViewGroup.MarginLayoutParams = ((view?.layoutParams) as ViewGroup.MarginLayoutParams)
-            params.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 21f)
-            params.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 125f)
+            params.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 21f)
+            params.height = ScreenUtils.dip2px(BaseApplication.instance, 125f)
             // Only a String payload is shown as the error text; other payloads keep the layout's
             // default message.
             if (o is String) {

@@ -58,7 +58,7 @@ class MessageHomeFragment : BaseMessageFragment() {
      * The page size is 1, so each query returns at most one order. The form is reused, and
      * sessionNo is overwritten before every query.
      */
-    private val adviceOrderQueryForm = AdviceOrderQueryForm(pageNum = 0, pageSize = 1)
+    private val adviceOrderQueryForm = AdviceOrderQueryForm(offset = 0, pageSize = 1)
     private lateinit var markAsReadDialog: General004Dialog
     private lateinit var messageHomeMorePopWin: MessageHomeMorePopWin
     private lateinit var floatMenu: FloatMenu
@@ -469,7 +469,7 @@ class MessageHomeFragment : BaseMessageFragment() {
     ) {
         NurseOrderQueryByPageRequest(
             this,
-            QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(pageNum = 0, pageSize = 1).apply {
+            QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(offset = 0, size = 1).apply {
                 // A null id becomes -1 so the filter still has a value.
                 example = NurseOrderDTO(id = id ?: -1)
             },

@@ -19,7 +19,7 @@ object MessageHomeObservableUtils {
      */
     fun createMessageCountAsObservable(messageResultEntity:MessageResultEntity): Observable<MessageResultEntity> {
         try {
-            return RetrofitAPI.getChatInterface()
+            return RetrofitAPI.chatInterface
                 ?.messageCountAsObservable(RequestHeaderUtils.requestHeaders()!!)!!
                 .flatMap {
                     if (it.isSuccess) {
@@ -32,13 +32,13 @@ object MessageHomeObservableUtils {
                         } else {
                             msgCount.toIntOrNull()?:0
                         }
-                        messageResultEntity.success = true
+                        messageResultEntity.isSuccess = true
                         messageResultEntity.errCode = 0
                         messageResultEntity.errMsg = "请求成功"
                         messageResultEntity.msgCount = countInt
                         Observable.just(messageResultEntity)
                     } else {
-                        messageResultEntity.success = false
+                        messageResultEntity.isSuccess = false
                         messageResultEntity.errCode = it.code?:-1
                         messageResultEntity.errMsg = "${it.message}"
                         messageResultEntity.msgCount = 0
@@ -52,7 +52,7 @@ object MessageHomeObservableUtils {
             // Only failures while building the chain land here; errors raised after subscription
             // travel down the stream instead.
             e.printStackTrace()
-            messageResultEntity.success = false
+            messageResultEntity.isSuccess = false
             messageResultEntity.errCode = -1
             messageResultEntity.errMsg = "${e.message}"
             messageResultEntity.msgCount = 0
@@ -66,12 +66,12 @@ object MessageHomeObservableUtils {
      */
     fun createMessageListAsObservable(messageResultEntity:MessageResultEntity,querySysNotifyEntityReq:QuerySysNotifyEntityReq): Observable<MessageResultEntity> {
         try {
-            return RetrofitAPI.getChatInterface()
+            return RetrofitAPI.chatInterface
                 ?.messageListAsObservable(RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(querySysNotifyEntityReq))!!
                 .flatMap {
                     if (it.isSuccess) {
                         // 获取消息数据
-                        messageResultEntity.success = true
+                        messageResultEntity.isSuccess = true
                         messageResultEntity.errCode = 0
                         messageResultEntity.errMsg = "请求成功"
                         // A null data field becomes an empty list, so listSystemNotifyEntryVo is
@@ -79,7 +79,7 @@ object MessageHomeObservableUtils {
                         messageResultEntity.listSystemNotifyEntryVo = it.data?: arrayListOf()
                         Observable.just(messageResultEntity)
                     } else {
-                        messageResultEntity.success = false
+                        messageResultEntity.isSuccess = false
                         messageResultEntity.errCode = it.code?:-1
                         messageResultEntity.errMsg = "${it.message}"
                         messageResultEntity.listSystemNotifyEntryVo = arrayListOf()
@@ -88,7 +88,7 @@ object MessageHomeObservableUtils {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            messageResultEntity.success = false
+            messageResultEntity.isSuccess = false
             messageResultEntity.errCode = -1
             messageResultEntity.errMsg = "${e.message}"
             messageResultEntity.listSystemNotifyEntryVo = arrayListOf()

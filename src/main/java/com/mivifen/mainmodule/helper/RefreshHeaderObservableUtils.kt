@@ -28,7 +28,7 @@ object RefreshHeaderObservableUtils {
         // -99 responses and every path emits a RefreshHeaderEntity with success false and the
         // message.
         try {
-            return RetrofitAPI.getCommodityInterface()
+            return RetrofitAPI.commodityInterface
                 ?.categoryQueryByPageAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     RetrofitAPI.getRequestJson(queryByPageReqDto ?: "{}"))!!
                 .onErrorReturn {
@@ -60,7 +60,7 @@ object RefreshHeaderObservableUtils {
     fun createCommodityQueryByPageAsObservable(queryByPageWithPosition:QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo>
                                            ):Observable<RefreshHeaderEntity> {
         try {
-            return RetrofitAPI.getCommodityInterface()
+            return RetrofitAPI.commodityInterface
                 ?.commodityQueryByPageAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     RetrofitAPI.getRequestJson(queryByPageWithPosition)
                 )!!

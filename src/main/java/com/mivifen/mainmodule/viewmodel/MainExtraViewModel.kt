@@ -207,7 +207,7 @@ class MainExtraViewModel : ExtraViewModel<ActivityMainBinding>() {
      * 查询服务项目详情V2
      */
     private fun queryServiceDetailV2(id: String?, querySuccessCallback: (NurseItemDetailV2) -> Unit){
-        NurseItemDetailV2Query(this@MainExtraViewModel, itemId = id ?: "").sendReq {
+        NurseItemDetailV2Query(this@MainExtraViewModel, id = id ?: "").sendReq {
 
             onRequestSuccess { t: NurseItemDetailV2? ->
                 if (t == null) {
