@@ -140,7 +140,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * MQTT连接-监听系统新消息推送
      */
-    private fun onSysNewMsgEvent(username: String) {
+    internal fun onSysNewMsgEvent(username: String) {
         MqttManager.getInstance()?.setOnSysNewMsgEvent(
             TopicUtils.onSysNewMsg(username)
         ) {
@@ -157,7 +157,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * MQTT连接-监听系统消息推送
      */
-    private fun onSysMessageEvent(username: String) {
+    internal fun onSysMessageEvent(username: String) {
         MqttManager.getInstance()?.setOnSysMessageEvent(
             TopicUtils.onSysMessage(username)
         ) {
@@ -281,7 +281,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * 更新消息数量
      */
-    protected fun onUpdateMessageCountEventHandler() {
+    internal fun onUpdateMessageCountEventHandler() {
         LogUtils.log("onUpdateMessageCount", "onUpdateMessageCount:主页面")
         if (currentBNavigationType == BNavigationType.Message) {
             (onGetFragment(BNavigationType.Message) as MessageDistributionFragment).onUpdateCountAndList("")
@@ -315,7 +315,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     //登录信息弹窗
     private var loginInfoTipDialog: LoginInfoTipDialog? = null
 
-    private fun showLoginInfoTipDialog(infoArray: Array<String>, showCallback: () -> Unit) {
+    internal fun showLoginInfoTipDialog(infoArray: Array<String>, showCallback: () -> Unit) {
         if (loginInfoTipDialog != null && !loginInfoTipDialog!!.isShowing) {
 
         }
@@ -330,7 +330,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     //指纹登录设置弹窗
     private var fingerprintSetupTipDialog: FingerprintSetupTipDialog? = null
 
-    private fun showFingerprintSetupTipDialog(infoArray: Array<String>, setupCallback: () -> Unit) {
+    internal fun showFingerprintSetupTipDialog(infoArray: Array<String>, setupCallback: () -> Unit) {
         if (fingerprintSetupTipDialog != null && !fingerprintSetupTipDialog!!.isShowing) {
 
         }
@@ -343,9 +343,9 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     }
 
     //指纹登录识别失败弹窗
-    private var fingerprintRecognitionTipDialog: LoginInfoTipDialog? = null
+    internal var fingerprintRecognitionTipDialog: LoginInfoTipDialog? = null
 
-    private fun showFingerprintRecognitionTipDialog(infoArray: Array<String>, confirmCallback: () -> Unit) {
+    internal fun showFingerprintRecognitionTipDialog(infoArray: Array<String>, confirmCallback: () -> Unit) {
         if (fingerprintRecognitionTipDialog != null && !fingerprintRecognitionTipDialog!!.isShowing) {
 
         }
@@ -357,7 +357,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         fingerprintRecognitionTipDialog?.onShow(infoArray) { confirmCallback.invoke() }
     }
 
-    private var TAG_Core1 = "MqttClient"
+    internal var TAG_Core1 = "MqttClient"
     private var TAG_Core2 = "CallkitAPI"
     private var TAG_Core3 = "TencentPush"
 

@@ -35,6 +35,10 @@ import com.mivifen.commonmodule.manager.FingerprintRecognitionManager
 import com.mivifen.commonmodule.utils.LogoutUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.NewScreenUtils
+import com.mivifen.commonmodule.factory.ChatInfoViewModelFactory
+import com.mivifen.commonmodule.factory.FriendInfoViewModelFactory
+import com.mivifen.commonmodule.factory.SyncKeyViewModelFactory
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
 import com.mivifen.commonmodule.viewmodel.ChatInfoViewModel
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.commonmodule.viewmodel.FriendInfoViewModel
@@ -56,22 +60,22 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
 
     var currentBNavigationType: BNavigationType? = null
     private var listBNavigationType = arrayListOf<BNavigationType>()
-    protected var fingerprintRecognitionManager: FingerprintRecognitionManager? = null
+    internal var fingerprintRecognitionManager: FingerprintRecognitionManager? = null
 
     /** 同步获取消息任务 */
-    protected val syncKeyViewModel: SyncKeyViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.instance)
+    internal val syncKeyViewModel: SyncKeyViewModel by viewModels {
+        SyncKeyViewModelFactory()
     }
-    protected val friendInfoViewModel: FriendInfoViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.instance)
+    internal val friendInfoViewModel: FriendInfoViewModel by viewModels {
+        FriendInfoViewModelFactory()
     }
     protected val syncMessageViewModel: SyncMessageViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.instance)
+        SyncMessageViewModelFactory()
     }
     protected val chatInfoViewModel: ChatInfoViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.instance)
+        ChatInfoViewModelFactory()
     }
-    protected val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
     protected val mainExtraViewModel: MainExtraViewModel by viewModels()
 
     private var infoConfirmDialog: InfoConfirmDialog? = null
@@ -357,7 +361,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
     /**
      * 检测新消息并处理
      */
-    protected fun onCheckNewMsgHandler(handlerCallback: () -> Unit) {
+    internal fun onCheckNewMsgHandler(handlerCallback: () -> Unit) {
         // With no logged-in user, -1 is used as the uid for the sync-key lookup.
         val uid = MMKVUtils.getUserInfo()?.uid ?: -1
         syncKeyViewModel.queryLastSyncKey(uid)?.let {
