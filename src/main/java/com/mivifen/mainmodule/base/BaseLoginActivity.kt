@@ -34,7 +34,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     open fun onLoginEventHandler() {
         JVerifyUtils.dismissLoginAuthActivity()
 
-        TaskManger.getInstance()?.setUserId(mainViewModel.ldUserInfo.value?.uid)
+        TaskManger.instance?.setUserId(mainViewModel.ldUserInfo.value?.uid)
         onOpenMqttClient()
         CallkitAPI.getInstance().onLogEnable(true)
         CallkitAPI.getInstance().addTuiStatusObserver { tuiStatus, errCode, errMsg ->
@@ -54,7 +54,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         hideMessageCount()
         onTuiLogout()
         onPushUnregister()
-        TaskManger.getInstance()?.onCancelTask()
+        TaskManger.instance?.onCancelTask()
         mainViewModel.ldUserInfo.value = null
     }
 
@@ -66,7 +66,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         val password = MMKVUtils.getJwtToken() ?: ""
         LogUtils.log(TAG_Core1, "执行打开客户端操作")
         MqttManager.getInstance()?.openClient(username, password) {
-            setOnServerEnvEvent { }
+            setOnServerEnvEvent { MqttServerCodeProvider() ?: 1 }
             setOnOpenSuccessEvent {
                 LogUtils.log(TAG_Core1, "onOpenSuccess...$username")
                 onSysNewMsgEvent(username)
@@ -140,7 +140,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * MQTT连接-监听系统新消息推送
      */
-    private fun onSysNewMsgEvent(username: String) {
+    internal fun onSysNewMsgEvent(username: String) {
         MqttManager.getInstance()?.setOnSysNewMsgEvent(
             TopicUtils.onSysNewMsg(username)
         ) {
@@ -157,7 +157,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * MQTT连接-监听系统消息推送
      */
-    private fun onSysMessageEvent(username: String) {
+    internal fun onSysMessageEvent(username: String) {
         MqttManager.getInstance()?.setOnSysMessageEvent(
             TopicUtils.onSysMessage(username)
         ) {
@@ -281,7 +281,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     /**
      * 更新消息数量
      */
-    protected fun onUpdateMessageCountEventHandler() {
+    internal fun onUpdateMessageCountEventHandler() {
         LogUtils.log("onUpdateMessageCount", "onUpdateMessageCount:主页面")
         if (currentBNavigationType == BNavigationType.Message) {
             (onGetFragment(BNavigationType.Message) as MessageDistributionFragment).onUpdateCountAndList("")
@@ -302,8 +302,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
             if (privacyTipDialog != null && !privacyTipDialog!!.isShowing) {
 
             }
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
 
             if (privacyTipDialog != null) {
@@ -315,13 +315,13 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     //登录信息弹窗
     private var loginInfoTipDialog: LoginInfoTipDialog? = null
 
-    private fun showLoginInfoTipDialog(infoArray: Array<String>, showCallback: () -> Unit) {
+    internal fun showLoginInfoTipDialog(infoArray: Array<String>, showCallback: () -> Unit) {
         if (loginInfoTipDialog != null && !loginInfoTipDialog!!.isShowing) {
 
         }
         if (loginInfoTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         loginInfoTipDialog?.onShow(infoArray, showCallback)
@@ -330,34 +330,34 @@ abstract class BaseLoginActivity : BaseMainActivity() {
     //指纹登录设置弹窗
     private var fingerprintSetupTipDialog: FingerprintSetupTipDialog? = null
 
-    private fun showFingerprintSetupTipDialog(infoArray: Array<String>, setupCallback: () -> Unit) {
+    internal fun showFingerprintSetupTipDialog(infoArray: Array<String>, setupCallback: () -> Unit) {
         if (fingerprintSetupTipDialog != null && !fingerprintSetupTipDialog!!.isShowing) {
 
         }
         if (fingerprintSetupTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         fingerprintSetupTipDialog?.onShow(infoArray) { setupCallback.invoke() }
     }
 
     //指纹登录识别失败弹窗
-    private var fingerprintRecognitionTipDialog: LoginInfoTipDialog? = null
+    internal var fingerprintRecognitionTipDialog: LoginInfoTipDialog? = null
 
-    private fun showFingerprintRecognitionTipDialog(infoArray: Array<String>, confirmCallback: () -> Unit) {
+    internal fun showFingerprintRecognitionTipDialog(infoArray: Array<String>, confirmCallback: () -> Unit) {
         if (fingerprintRecognitionTipDialog != null && !fingerprintRecognitionTipDialog!!.isShowing) {
 
         }
         if (fingerprintRecognitionTipDialog == null) {
-            if ((BaseApplication.getInstance())?.currentActivity != null) {
-                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.getInstance())?.currentActivity!!)
+            if ((BaseApplication.instance)?.currentActivity != null) {
+                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
             }
         }
         fingerprintRecognitionTipDialog?.onShow(infoArray) { confirmCallback.invoke() }
     }
 
-    private var TAG_Core1 = "MqttClient"
+    internal var TAG_Core1 = "MqttClient"
     private var TAG_Core2 = "CallkitAPI"
     private var TAG_Core3 = "TencentPush"
 
