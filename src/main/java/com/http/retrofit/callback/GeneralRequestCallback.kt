@@ -5,14 +5,26 @@ package com.http.retrofit.callback
  */
 class GeneralRequestCallback<T> {
 
-    var requestSuccess: ((T) -> Unit)? = null
+    var requestSuccess: (T.(T) -> Unit)? = null
         private set
 
     var requestFail: ((String, String) -> Unit)? = null
         private set
 
-    fun onRequestSuccess(success: (T) -> Unit) {
+    /**
+     * 成功回调：数据既是 it 也是 this
+     */
+    fun onRequestSuccess(success: T.(T) -> Unit) {
         requestSuccess = success
+    }
+
+    /**
+     * 传入现成的函数对象时使用；写成 lambda 时总是选上面的形式
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
+    fun onRequestSuccess(success: (T) -> Unit) {
+        requestSuccess = { success(it) }
     }
 
     fun onRequestFail(fail: (String, String) -> Unit) {

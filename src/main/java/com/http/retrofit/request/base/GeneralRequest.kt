@@ -77,9 +77,26 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
     /**
      * 发送请求
      */
+    fun sendReq(handler: GeneralRequestCallback<T>.(GeneralRequestCallback<T>) -> Unit) {
+        val callback = GeneralRequestCallback<T>()
+        callback.handler(callback)
+        sendReq(callback)
+    }
+
+    /**
+     * 指明结果类型的写法：sendReq<R> { }
+     */
+    @JvmName("sendReqAs")
     fun <R : T> sendReq(handler: GeneralRequestCallback<R>.(GeneralRequestCallback<R>) -> Unit) {
         val callback = GeneralRequestCallback<R>()
         callback.handler(callback)
+        sendReq(callback)
+    }
+
+    /**
+     * 发送请求，结果交给已设置好的回调
+     */
+    fun <R> sendReq(callback: GeneralRequestCallback<R>) {
         val iRequest = myIRequest
         if (!isNetOk(iRequest?.requestContext)) {
             onFail(callback, ErrorCode.Network_Error, "网络异常，请稍后重试")
@@ -182,7 +199,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
             }
             if (success) {
                 @Suppress("UNCHECKED_CAST")
-                callback.requestSuccess?.invoke(data as R)
+                (data as R).let { callback.requestSuccess?.invoke(it, it) }
             } else {
                 onFail(callback, code, msg, isTokenInvalid = code == CODE_TOKEN_INVALID.toString())
             }
