@@ -96,7 +96,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
     /**
      * 发送请求，结果交给已设置好的回调
      */
-    fun <R> sendReq(callback: GeneralRequestCallback<R>) {
+    private fun <R> sendReq(callback: GeneralRequestCallback<R>) {
         val iRequest = myIRequest
         if (!isNetOk(iRequest?.requestContext)) {
             onFail(callback, ErrorCode.Network_Error, "网络异常，请稍后重试")
@@ -125,10 +125,12 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
                 call.cancel()
             }
         }
-        lifecycle?.addObserver(observer)
         val showDialog = dialogEnable == true
-        if (showDialog) {
-            iRequest?.onShowRequestDialog()
+        runOnMain {
+            lifecycle?.addObserver(observer)
+            if (showDialog) {
+                iRequest?.onShowRequestDialog()
+            }
         }
         val onFinish = {
             lifecycle?.removeObserver(observer)
@@ -230,12 +232,15 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
         msg: String,
         isTokenInvalid: Boolean = false
     ) {
-        val deliver = {
+        runOnMain {
             if (isTokenInvalid) {
                 myIRequest?.onTokenInvalidObserve(msg)
             }
             callback.requestFail?.invoke(code, msg)
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) deliver() else mainHandler.post { deliver() }
+    }
+
+    private fun runOnMain(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post { block() }
     }
 }
