@@ -77,9 +77,26 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
     /**
      * 发送请求
      */
+    fun sendReq(handler: GeneralRequestCallback<T>.(GeneralRequestCallback<T>) -> Unit) {
+        val callback = GeneralRequestCallback<T>()
+        callback.handler(callback)
+        sendReq(callback)
+    }
+
+    /**
+     * 指明结果类型的写法：sendReq<R> { }
+     */
+    @JvmName("sendReqAs")
     fun <R : T> sendReq(handler: GeneralRequestCallback<R>.(GeneralRequestCallback<R>) -> Unit) {
         val callback = GeneralRequestCallback<R>()
         callback.handler(callback)
+        sendReq(callback)
+    }
+
+    /**
+     * 发送请求，结果交给已设置好的回调
+     */
+    private fun <R> sendReq(callback: GeneralRequestCallback<R>) {
         val iRequest = myIRequest
         if (!isNetOk(iRequest?.requestContext)) {
             onFail(callback, ErrorCode.Network_Error, "网络异常，请稍后重试")
@@ -108,10 +125,12 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
                 call.cancel()
             }
         }
-        lifecycle?.addObserver(observer)
         val showDialog = dialogEnable == true
-        if (showDialog) {
-            iRequest?.onShowRequestDialog()
+        runOnMain {
+            lifecycle?.addObserver(observer)
+            if (showDialog) {
+                iRequest?.onShowRequestDialog()
+            }
         }
         val onFinish = {
             lifecycle?.removeObserver(observer)
@@ -182,7 +201,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
             }
             if (success) {
                 @Suppress("UNCHECKED_CAST")
-                callback.requestSuccess?.invoke(data as R)
+                (data as R).let { callback.requestSuccess?.invoke(it, it) }
             } else {
                 onFail(callback, code, msg, isTokenInvalid = code == CODE_TOKEN_INVALID.toString())
             }
@@ -213,12 +232,15 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
         msg: String,
         isTokenInvalid: Boolean = false
     ) {
-        val deliver = {
+        runOnMain {
             if (isTokenInvalid) {
                 myIRequest?.onTokenInvalidObserve(msg)
             }
             callback.requestFail?.invoke(code, msg)
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) deliver() else mainHandler.post { deliver() }
+    }
+
+    private fun runOnMain(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post { block() }
     }
 }
