@@ -9,6 +9,7 @@
 # Outputs (all under <buildDir>):
 #   aar/<name>/                       every AAR unpacked
 #   classes/                          classes.jar + libs/*.jar of every AAR
+#   aar-classes/                      the same again, for kotlinc (see pom.xml)
 #   generated-sources/r/              R.java for the app and every AAR package
 #   resources.ap_                     resource APK (resources.arsc, manifest, res/)
 #   generated-test-resources/com/android/tools/test_config.properties
@@ -20,7 +21,7 @@ MANIFEST=$BASE/src/main/AndroidManifest.xml
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install -y android-framework-res" >&2; exit 1; }
 
-mkdir -p "$OUT/aar" "$OUT/classes" "$OUT/generated-sources/r" \
+mkdir -p "$OUT/aar" "$OUT/aar-classes" "$OUT/classes" "$OUT/generated-sources/r" \
          "$OUT/generated-test-resources/com/android/tools"
 
 # aapt (v1) cannot read some aapt2-only syntax found in newer AARs; rewrite it.
@@ -81,6 +82,12 @@ for aar in $(split "$LIST_TEST"); do
     done
     [ -d "$d/res" ] && [ "${AAPT_FIXUPS:-1}" = 1 ] && fix_res "$d/res"
     touch "$d/.stamp"
+  fi
+  if [ ! -f "$d/.stamp-kotlin" ]; then  # the same classes for kotlinc (pom.xml)
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$j" ] && unz "$j" "$OUT/aar-classes" 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'
+    done
+    touch "$d/.stamp-kotlin"
   fi
 done
 
