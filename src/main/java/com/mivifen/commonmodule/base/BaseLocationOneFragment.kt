@@ -85,7 +85,7 @@ abstract class BaseLocationOneFragment<VDB : ViewDataBinding, VM : ViewModel> : 
 
         this.layout_go_open?.setOnClickListener {
             //点击打开权限
-            onNLocationPermissionHandler(this) {
+            onNLocationPermissionHandler {
 
                 setOnPermissionCheckGrantedHandler {
                     locationRootView?.visibility = View.GONE

@@ -65,7 +65,7 @@ abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> :
         currentModuleCode = (intent.getIntExtra("Key_ModuleCode", 0x03E9))
         LogHelper.log(TAG, "currentModuleCode:$currentModuleCode")
         currentListFragType.clear()
-        currentListFragType.addAll(currentListFragType(currentModuleCode))
+        currentListFragType.addAll(currentListFragType(currentModuleCode) ?: arrayListOf())
     }
 
     override fun currentListFragType(): ArrayList<FragType> = currentListFragType

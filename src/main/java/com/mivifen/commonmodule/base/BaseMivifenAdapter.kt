@@ -43,7 +43,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
         layoutResId: Int?
     ): View? {
         try {
-            weakRecyclerView.get()?.let {
+            recyclerViewOrNull?.let {
                 return LayoutInflater.from(it.context).inflate(layoutResId!!, it, false)
             }
         } catch (e: Exception) {
@@ -123,7 +123,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
      */
     protected open fun onNetworkErrorLayoutHandler(view: View) {
         try {
-            weakRecyclerView.get()?.let { RecyclerView ->
+            recyclerViewOrNull?.let { RecyclerView ->
                 if (RecyclerView.tag is IntArray && (RecyclerView.tag as IntArray).size == 2) {
                     RecyclerView.layoutParams.height =
                         ScreenUtils.getFullHeight(BaseApplication.instance) - (RecyclerView.tag as IntArray)[1]
@@ -146,7 +146,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
     }
     protected open fun onErrorInfoLayoutHandler(view: View) {
         try {
-            weakRecyclerView.get()?.let { RecyclerView ->
+            recyclerViewOrNull?.let { RecyclerView ->
                 if (RecyclerView.tag is IntArray && (RecyclerView.tag as IntArray).size == 2) {
                     RecyclerView.layoutParams.height =
                         ScreenUtils.getFullHeight(BaseApplication.instance) - (RecyclerView.tag as IntArray)[1]
@@ -171,7 +171,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
      */
     protected open fun onEmptyDataLayoutHandler(view: View) {
         try {
-            weakRecyclerView.get()?.let { RecyclerView ->
+            recyclerViewOrNull?.let { RecyclerView ->
                 if (RecyclerView.tag is IntArray && (RecyclerView.tag as IntArray).size == 2) {
                     RecyclerView.layoutParams.height =
                         ScreenUtils.getFullHeight(BaseApplication.instance) - (RecyclerView.tag as IntArray)[1]

@@ -42,7 +42,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHol
         try {
             // Inflating against the RecyclerView without attaching lets the root keep its layout
             // params.
-            val rv: RecyclerView? = weakRecyclerView.get()
+            val rv: RecyclerView? = recyclerViewOrNull
             if (rv != null) {
                 return LayoutInflater.from(rv.getContext()).inflate(
                     layoutId!!, rv, false
@@ -88,7 +88,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHol
 
     protected open fun onNetworkErrorLayoutHandler(view: View) {
         try {
-            val rv: RecyclerView? = weakRecyclerView.get()
+            val rv: RecyclerView? = recyclerViewOrNull
             if (rv != null) {
                 // A two-element IntArray in the tag is taken as a preset screen position, with
                 // index 1 as the top. This skips measuring the position on screen.
@@ -126,7 +126,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHol
 
     protected open fun onEmptyDataLayoutHandler(view: View) {
         try {
-            val rv: RecyclerView? = weakRecyclerView.get()
+            val rv: RecyclerView? = recyclerViewOrNull
             if (rv != null) {
                 // Same sizing rule as the network error layout: a two-element tag supplies the
                 // top, and index 1 is subtracted from the full height.

@@ -5,13 +5,13 @@ package com.mivifen.commonmodule.callback
  * can read them.
  */
 class AlbumSelectCallback {
-    internal var OnLeftEventHandler:(()->Unit)?=null
-    fun setOnLeftEventHandler(OnLeftEventHandler:(()->Unit)){
-        this.OnLeftEventHandler=OnLeftEventHandler
+    internal var onLeftEventHandler:(()->Unit)?=null
+    fun setOnLeftEventHandler(onLeftEventHandler:(()->Unit)){
+        this.onLeftEventHandler=onLeftEventHandler
     }
 
-    internal var OnRightEventHandler:(()->Unit)?=null
-    fun setOnRightEventHandler(OnRightEventHandler:(()->Unit)){
-        this.OnRightEventHandler=OnRightEventHandler
+    internal var onRightEventHandler:(()->Unit)?=null
+    fun setOnRightEventHandler(onRightEventHandler:(()->Unit)){
+        this.onRightEventHandler=onRightEventHandler
     }
 }

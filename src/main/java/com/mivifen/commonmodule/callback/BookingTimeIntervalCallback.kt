@@ -5,8 +5,8 @@ package com.mivifen.commonmodule.callback
  * set.
  */
 class BookingTimeIntervalCallback {
-    internal var OnTimeIntervalEvent:((Int)->Unit)?=null
-    fun setOnTimeIntervalEvent(OnTimeIntervalEvent:(Int)->Unit){
-        this.OnTimeIntervalEvent=OnTimeIntervalEvent
+    internal var onTimeIntervalEvent:((Int)->Unit)?=null
+    fun setOnTimeIntervalEvent(onTimeIntervalEvent:(Int)->Unit){
+        this.onTimeIntervalEvent=onTimeIntervalEvent
     }
 }

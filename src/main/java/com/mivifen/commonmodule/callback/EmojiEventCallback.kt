@@ -6,5 +6,5 @@ import android.widget.EditText
  * The implementer supplies the EditText that emoji input is written into.
  */
 interface EmojiEventCallback {
-    fun onChatContentEditText(): EditText
+    fun onChatContentEditText(): EditText?
 }

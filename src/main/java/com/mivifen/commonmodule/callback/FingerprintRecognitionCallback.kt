@@ -5,24 +5,24 @@ package com.mivifen.commonmodule.callback
  * message. Only this module can invoke the handlers.
  */
 class FingerprintRecognitionCallback {
-    internal var OnRecognitionTipHandler:(()->Unit)?=null
-    fun setOnRecognitionTipHandler(OnRecognitionTipHandler: (() -> Unit)) {
-        this.OnRecognitionTipHandler = OnRecognitionTipHandler
+    internal var onRecognitionTipHandler:(()->Unit)?=null
+    fun setOnRecognitionTipHandler(onRecognitionTipHandler: (() -> Unit)) {
+        this.onRecognitionTipHandler = onRecognitionTipHandler
     }
 
-    internal var OnRecognitionSuccessHandler:(()->Unit)?=null
-    fun setOnRecognitionSuccessHandler(OnRecognitionSuccessHandler: (() -> Unit)) {
-        this.OnRecognitionSuccessHandler = OnRecognitionSuccessHandler
+    internal var onRecognitionSuccessHandler:(()->Unit)?=null
+    fun setOnRecognitionSuccessHandler(onRecognitionSuccessHandler: (() -> Unit)) {
+        this.onRecognitionSuccessHandler = onRecognitionSuccessHandler
     }
 
-    internal var OnRecognitionFailHandler: ((String) -> Unit)?=null
-    fun setOnRecognitionFailHandler(OnRecognitionFailHandler: ((String) -> Unit)) {
-        this.OnRecognitionFailHandler = OnRecognitionFailHandler
+    internal var onRecognitionFailHandler: ((String) -> Unit)?=null
+    fun setOnRecognitionFailHandler(onRecognitionFailHandler: ((String) -> Unit)) {
+        this.onRecognitionFailHandler = onRecognitionFailHandler
     }
 
-    internal var OnRecognitionErrorHandler: ((String) -> Unit)?=null
-    fun setOnRecognitionErrorHandler(OnRecognitionErrorHandler: ((String) -> Unit)) {
-        this.OnRecognitionErrorHandler = OnRecognitionErrorHandler
+    internal var onRecognitionErrorHandler: ((String) -> Unit)?=null
+    fun setOnRecognitionErrorHandler(onRecognitionErrorHandler: ((String) -> Unit)) {
+        this.onRecognitionErrorHandler = onRecognitionErrorHandler
     }
 
 }

@@ -10,62 +10,62 @@ open class GeneralPermissionCallback {
      * Each handler is readable from anywhere but is only assigned through its setter, because of
      * the private setter.
      */
-    var OnPermissionCheckGrantedHandler:(()->Unit)?=null
+    var onPermissionCheckGrantedHandler:(()->Unit)?=null
         private set
-    fun setOnPermissionCheckGrantedHandler(OnPermissionCheckGrantedHandler:(()->Unit)){
-        this.OnPermissionCheckGrantedHandler=OnPermissionCheckGrantedHandler
+    fun setOnPermissionCheckGrantedHandler(onPermissionCheckGrantedHandler:(()->Unit)){
+        this.onPermissionCheckGrantedHandler=onPermissionCheckGrantedHandler
     }
 
-    var OnPermissionCheckDeniedHandler:(()->Unit)?=null
+    var onPermissionCheckDeniedHandler:(()->Unit)?=null
         private set
-    fun setOnPermissionCheckDeniedHandler(OnPermissionCheckDeniedHandler:(()->Unit)){
-        this.OnPermissionCheckDeniedHandler=OnPermissionCheckDeniedHandler
+    fun setOnPermissionCheckDeniedHandler(onPermissionCheckDeniedHandler:(()->Unit)){
+        this.onPermissionCheckDeniedHandler=onPermissionCheckDeniedHandler
     }
 
     /**
      * A variant of the denied handler that also receives the PermissionDeniedType.
      */
-    var OnPermissionCheckDenied2Handler:((PermissionDeniedType)->Unit)?=null
+    var onPermissionCheckDenied2Handler:((PermissionDeniedType)->Unit)?=null
         private set
-    fun setOnPermissionCheckDenied2Handler(OnPermissionCheckDenied2Handler:((PermissionDeniedType)->Unit)){
-        this.OnPermissionCheckDenied2Handler=OnPermissionCheckDenied2Handler
+    fun setOnPermissionCheckDenied2Handler(onPermissionCheckDenied2Handler:((PermissionDeniedType)->Unit)){
+        this.onPermissionCheckDenied2Handler=onPermissionCheckDenied2Handler
     }
 
     /**
      * These three handlers cover the check that runs again after the intent.
      */
-    var OnIntentRecheckPermissionHandler:(()->Unit)?=null
+    var onIntentRecheckPermissionHandler:(()->Unit)?=null
         private set
-    fun setOnIntentRecheckPermissionHandler(OnIntentRecheckPermissionHandler:(()->Unit)){
-        this.OnIntentRecheckPermissionHandler = OnIntentRecheckPermissionHandler
+    fun setOnIntentRecheckPermissionHandler(onIntentRecheckPermissionHandler:(()->Unit)){
+        this.onIntentRecheckPermissionHandler = onIntentRecheckPermissionHandler
     }
 
-    var OnIntentRecheckGrantedHandler:(()->Unit)?=null
+    var onIntentRecheckGrantedHandler:(()->Unit)?=null
         private set
-    fun setOnIntentRecheckGrantedHandler(OnIntentRecheckGrantedHandler:(()->Unit)){
-        this.OnIntentRecheckGrantedHandler = OnIntentRecheckGrantedHandler
+    fun setOnIntentRecheckGrantedHandler(onIntentRecheckGrantedHandler:(()->Unit)){
+        this.onIntentRecheckGrantedHandler = onIntentRecheckGrantedHandler
     }
 
-    var OnIntentRecheckDeniedHandler:(()->Unit)?=null
+    var onIntentRecheckDeniedHandler:(()->Unit)?=null
         private set
-    fun setOnIntentRecheckDeniedHandler(OnIntentRecheckDeniedHandler:(()->Unit)){
-        this.OnIntentRecheckDeniedHandler = OnIntentRecheckDeniedHandler
+    fun setOnIntentRecheckDeniedHandler(onIntentRecheckDeniedHandler:(()->Unit)){
+        this.onIntentRecheckDeniedHandler = onIntentRecheckDeniedHandler
     }
 
     /**
      * These are internal, unlike the handlers above. The implementer supplies this value instead
      * of receiving an event.
      */
-    internal var IsFirstRequestPermission:(()->Boolean)?=null
-    fun setIsFirstRequestPermission(IsFirstRequestPermission:(()->Boolean)){
-        this.IsFirstRequestPermission=IsFirstRequestPermission
+    internal var isFirstRequestPermission:(()->Boolean)?=null
+    fun setIsFirstRequestPermission(isFirstRequestPermission:(()->Boolean)){
+        this.isFirstRequestPermission=isFirstRequestPermission
     }
 
     /**
      * Receives a Boolean to store; it stays null until set.
      */
-    internal var PutPermissionEnable:((Boolean)->Unit)?=null
-    fun setPutPermissionEnable(PutPermissionEnable:((Boolean)->Unit)){
-        this.PutPermissionEnable=PutPermissionEnable
+    internal var putPermissionEnable:((Boolean)->Unit)?=null
+    fun setPutPermissionEnable(putPermissionEnable:((Boolean)->Unit)){
+        this.putPermissionEnable=putPermissionEnable
     }
 }

@@ -5,9 +5,9 @@ package com.mivifen.commonmodule.callback
  * set.
  */
 class LocationPermissionCallback:GeneralPermissionCallback() {
-    internal var OnSpecialEventHandler:(()->Unit)?=null
-    fun setOnSpecialEventHandler(OnSpecialEventHandler:(()->Unit)){
-        this.OnSpecialEventHandler=OnSpecialEventHandler
+    internal var onSpecialEventHandler:(()->Unit)?=null
+    fun setOnSpecialEventHandler(onSpecialEventHandler:(()->Unit)){
+        this.onSpecialEventHandler=onSpecialEventHandler
     }
 
 

@@ -5,17 +5,17 @@ package com.mivifen.commonmodule.callback
  * called, and only this module can invoke them.
  */
 class MeasureMenuCallback {
-    internal var OnTransmitEventHandler:(()->Unit)?=null
-    fun setOnTransmitEventHandler(OnTransmitEventHandler: (() -> Unit)) {
-        this.OnTransmitEventHandler = OnTransmitEventHandler
+    internal var onTransmitEventHandler:(()->Unit)?=null
+    fun setOnTransmitEventHandler(onTransmitEventHandler: (() -> Unit)) {
+        this.onTransmitEventHandler = onTransmitEventHandler
     }
-    internal var OnCollectEventHandler:(()->Unit)?=null
-    fun setOnCollectEventHandler(OnCollectEventHandler: (() -> Unit)) {
-        this.OnCollectEventHandler = OnCollectEventHandler
+    internal var onCollectEventHandler:(()->Unit)?=null
+    fun setOnCollectEventHandler(onCollectEventHandler: (() -> Unit)) {
+        this.onCollectEventHandler = onCollectEventHandler
     }
-    internal var OnDeleteEventHandler:(()->Unit)?=null
-    fun setOnDeleteEventHandler(OnDeleteEventHandler: (() -> Unit)) {
-        this.OnDeleteEventHandler = OnDeleteEventHandler
+    internal var onDeleteEventHandler:(()->Unit)?=null
+    fun setOnDeleteEventHandler(onDeleteEventHandler: (() -> Unit)) {
+        this.onDeleteEventHandler = onDeleteEventHandler
     }
 
 }

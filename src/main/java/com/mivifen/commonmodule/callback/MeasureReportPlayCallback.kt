@@ -6,25 +6,25 @@ class MeasureReportPlayCallback {
     /**
      * The handler receives a Boolean and two Long values. It stays null until set.
      */
-    internal var OnPlayProgress:((Boolean,Long,Long)->Unit)?=null
-    fun setOnPlayProgress(OnPlayProgress:((Boolean,Long,Long)->Unit)){
-        this.OnPlayProgress=OnPlayProgress
+    internal var onPlayProgress:((Boolean,Long,Long)->Unit)?=null
+    fun setOnPlayProgress(onPlayProgress:((Boolean,Long,Long)->Unit)){
+        this.onPlayProgress=onPlayProgress
     }
 
     /**
      * Receives each MeasureData item as it arrives during playback.
      */
-    internal var OnRealTimeMeasureData:((MeasureData)->Unit)?=null
-    fun setOnRealTimeMeasureData(OnRealTimeMeasureData:((MeasureData)->Unit)){
-        this.OnRealTimeMeasureData=OnRealTimeMeasureData
+    internal var onRealTimeMeasureData:((MeasureData)->Unit)?=null
+    fun setOnRealTimeMeasureData(onRealTimeMeasureData:((MeasureData)->Unit)){
+        this.onRealTimeMeasureData=onRealTimeMeasureData
     }
 
     /**
      * The error is reported as an Int code together with a String message.
      */
-    internal var OnPlayError:((Int,String)->Unit)?=null
-    fun setOnPlayError(OnPlayError:((Int,String)->Unit)){
-        this.OnPlayError=OnPlayError
+    internal var onPlayError:((Int,String)->Unit)?=null
+    fun setOnPlayError(onPlayError:((Int,String)->Unit)){
+        this.onPlayError=onPlayError
     }
 
 }

@@ -5,18 +5,18 @@ package com.mivifen.commonmodule.callback
  * can invoke them.
  */
 class PostShareCallback {
-    internal var OnShareToMyfriend:(()->Unit)?=null
-    fun setOnShareToMyfriend(OnShareToMyfriend:(()->Unit)){
-        this.OnShareToMyfriend=OnShareToMyfriend
+    internal var onShareToMyfriend:(()->Unit)?=null
+    fun setOnShareToMyfriend(onShareToMyfriend:(()->Unit)){
+        this.onShareToMyfriend=onShareToMyfriend
     }
 
-    internal var OnShareToWxfriend:(()->Unit)?=null
-    fun setOnShareToWxfriend(OnShareToWxfriend:(()->Unit)){
-        this.OnShareToWxfriend=OnShareToWxfriend
+    internal var onShareToWxfriend:(()->Unit)?=null
+    fun setOnShareToWxfriend(onShareToWxfriend:(()->Unit)){
+        this.onShareToWxfriend=onShareToWxfriend
     }
 
-    internal var OnShareToWxcircle:(()->Unit)?=null
-    fun setOnShareToWxcircle(OnShareToWxcircle:(()->Unit)){
-        this.OnShareToWxcircle=OnShareToWxcircle
+    internal var onShareToWxcircle:(()->Unit)?=null
+    fun setOnShareToWxcircle(onShareToWxcircle:(()->Unit)){
+        this.onShareToWxcircle=onShareToWxcircle
     }
 }

@@ -5,18 +5,18 @@ package com.mivifen.commonmodule.callback
  * called, and only code inside this module can invoke them.
  */
 class PublicAddCallback {
-    internal var OnScanEventHandler:(()->Unit)?=null
-    fun setOnScanEventHandler(OnScanEventHandler:(()->Unit)){
-        this.OnScanEventHandler=OnScanEventHandler
+    internal var onScanEventHandler:(()->Unit)?=null
+    fun setOnScanEventHandler(onScanEventHandler:(()->Unit)){
+        this.onScanEventHandler=onScanEventHandler
     }
 
-    internal var OnAddDeviceEventHandler:(()->Unit)?=null
-    fun setOnAddDeviceEventHandler(OnAddDeviceEventHandler:(()->Unit)){
-        this.OnAddDeviceEventHandler=OnAddDeviceEventHandler
+    internal var onAddDeviceEventHandler:(()->Unit)?=null
+    fun setOnAddDeviceEventHandler(onAddDeviceEventHandler:(()->Unit)){
+        this.onAddDeviceEventHandler=onAddDeviceEventHandler
     }
 
-    internal var OnAddFriendEventHandler:(()->Unit)?=null
-    fun setOnAddFriendEventHandler(OnAddFriendEventHandler:(()->Unit)){
-        this.OnAddFriendEventHandler=OnAddFriendEventHandler
+    internal var onAddFriendEventHandler:(()->Unit)?=null
+    fun setOnAddFriendEventHandler(onAddFriendEventHandler:(()->Unit)){
+        this.onAddFriendEventHandler=onAddFriendEventHandler
     }
 }

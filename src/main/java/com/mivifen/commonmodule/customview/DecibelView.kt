@@ -33,7 +33,7 @@ class DecibelView : View, LifecycleEventObserver {
     private var defaultHeightRatio = 0
     private var variationHeightRatio = 0 //变化范围
     private var listLineInfo: ArrayList<LineInfo> = ArrayList()
-    private var listHeightRatio: ArrayList<Int?> = ArrayList()
+    private var listHeightRatio: ArrayList<Int> = ArrayList()
     private var linePaint: Paint? = null
     private var linePath: Path? = null
     private val TAG: String = "DecibelView"

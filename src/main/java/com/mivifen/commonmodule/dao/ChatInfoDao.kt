@@ -84,5 +84,5 @@ interface ChatInfoDao {
      * 查询图片、视频、文件
      */
     @Query("SELECT * FROM chatinfo WHERE user_id=:userId and chatSessionNo=:chatSessionNo and messageId <> 0 and json_extract(messageJson,'\$.messageType')<>2101 order by messageId desc")
-    fun queryPictureList(userId: Int?, chatSessionNo: String?): List<SyncMessage>
+    fun queryPictureList(userId: Int?, chatSessionNo: String?): MutableList<SyncMessage>
 }

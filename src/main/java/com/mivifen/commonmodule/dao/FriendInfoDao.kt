@@ -53,7 +53,7 @@ interface FriendInfoDao {
      * 查询转发列表
      */
     @Query("SELECT * FROM friendinfo WHERE user_id=:userId and messageContentType =6 order by recUpdateTime asc")
-    fun queryTransmitListByNoneChatSessionNo(userId: Int?, chatSessionNo: String?): List<FriendInfo>
+    fun queryTransmitListByNoneChatSessionNo(userId: Int?, chatSessionNo: String?): MutableList<FriendInfo>
 
     /**
      * 打开好友申请前的明细提示
@@ -83,7 +83,7 @@ interface FriendInfoDao {
      * 查询不是自己的列表
      */
     @Query("SELECT * FROM friendinfo WHERE user_id=:userId and relativesId<>:relativesId order by recUpdateTime desc")
-    fun queryByNoneRelativesId(userId: Int?, relativesId: Int?): List<FriendInfo>
+    fun queryByNoneRelativesId(userId: Int?, relativesId: Int?): MutableList<FriendInfo>
 
 
     /**

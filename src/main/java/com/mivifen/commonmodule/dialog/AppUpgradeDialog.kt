@@ -40,7 +40,7 @@ class AppUpgradeDialog(myDialogCallback: DialogCallback) :
         // callback.
         this.upgradeCallback = upgradeCallback
         show()
-        viewDataBinding.tvVersionName.text = apkInfoData?.versionName ?: ""
-        viewDataBinding.tvUpdateInfo.text = apkInfoData?.modifyContent ?: ""
+        viewDataBinding.tvVersionName.text = apkInfoData?.VersionName ?: ""
+        viewDataBinding.tvUpdateInfo.text = apkInfoData?.ModifyContent ?: ""
     }
 }

@@ -17,7 +17,8 @@ class EmojiInfo : Parcelable {
         // The enum is written as its ordinal, with -1 standing for null; reordering EmojiType
         // breaks parcels already written.
         dest.writeInt(if (emojiType == null) -1 else emojiType!!.ordinal)
-        dest.writeParcelable(emojicon, flags)
+        // Emojicon 1.3.1 (the served version) is Serializable, not Parcelable
+        dest.writeSerializable(emojicon)
     }
 
     constructor() {}
@@ -26,7 +27,7 @@ class EmojiInfo : Parcelable {
         // An ordinal outside EmojiType's range throws, so the writer's enum order must match this
         // reader's.
         emojiType = if (tmpEmojiType == -1) null else EmojiType.values()[tmpEmojiType]
-        emojicon = source.readParcelable(Emojicon::class.java.classLoader)
+        emojicon = source.readSerializable() as Emojicon?
     }
 
     /**
@@ -35,7 +36,7 @@ class EmojiInfo : Parcelable {
     protected constructor(`in`: Parcel) {
         val tmpEmojiType = `in`.readInt()
         emojiType = if (tmpEmojiType == -1) null else EmojiType.values()[tmpEmojiType]
-        emojicon = `in`.readParcelable(Emojicon::class.java.classLoader)
+        emojicon = `in`.readSerializable() as Emojicon?
     }
 
     companion object CREATOR : Parcelable.Creator<EmojiInfo> {

@@ -7,9 +7,8 @@ data class MedicalServiceEntity(
     var medicalServiceRegistrationEntity: MedicalServiceRegistrationEntity? = null,
     var medicalServiceHserviceEntity: MedicalServiceHserviceEntity? = null
 ):MultiItemEntity{
-    override fun getItemType(): Int {
-        return onItemType()
-    }
+    override val itemType: Int
+        get() = onItemType()
 
     /**
      * 获取ItemType

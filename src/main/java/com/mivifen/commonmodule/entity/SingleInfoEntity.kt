@@ -4,6 +4,6 @@ package com.mivifen.commonmodule.entity
  * 单项选择的条目：describe 为显示文字，code 为提交的编码
  */
 data class SingleInfoEntity(
-    var describe: String? = null,
-    var code: String? = null
+    val describe: String,
+    val code: String
 )

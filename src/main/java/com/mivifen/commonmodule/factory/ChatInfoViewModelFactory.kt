@@ -6,7 +6,7 @@ import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.viewmodel.ChatInfoViewModel
 
 class ChatInfoViewModelFactory() : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ChatInfoViewModel or its supertypes are accepted; any other class throws so a
         // mismatched factory fails at once.
         if(modelClass.isAssignableFrom(ChatInfoViewModel::class.java)){

@@ -6,7 +6,7 @@ import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
 
 class SearchHistoryViewModelFactory() : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts SearchHistoryViewModel or a supertype; any other class throws, so using the
         // wrong factory fails at once.
         if(modelClass.isAssignableFrom(SearchHistoryViewModel::class.java)){

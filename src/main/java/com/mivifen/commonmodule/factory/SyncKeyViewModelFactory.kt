@@ -6,7 +6,7 @@ import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.viewmodel.SyncKeyViewModel
 
 class SyncKeyViewModelFactory() : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts SyncKeyViewModel or a supertype; any other class throws, so using the wrong
         // factory fails at once.
         if(modelClass.isAssignableFrom(SyncKeyViewModel::class.java)){

@@ -59,10 +59,10 @@ class EmojiListFragment : BaseLayoutFragment<FragmentEmojilistBinding, EmptyView
                 for (i in size until 40) {
                     var emojiInfo = EmojiInfo()
                     if (i == 39) {
-                        emojiInfo.setEmojiType(EmojiType.Delete)
+                        emojiInfo.emojiType = EmojiType.Delete
                         listEmojiInfo.add(emojiInfo)
                     } else {
-                        emojiInfo.setEmojiType(EmojiType.Placeholder)
+                        emojiInfo.emojiType = EmojiType.Placeholder
                         listEmojiInfo.add(emojiInfo)
                     }
                 }

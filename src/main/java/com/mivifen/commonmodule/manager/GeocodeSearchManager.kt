@@ -63,7 +63,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
         // Search radius of 500 meters around the point, in the AMap coordinate system.
         val regeoQuery = RegeocodeQuery(latLonPoint, 500f, GeocodeSearch.AMAP)
         // ALL asks for the extended result rather than the basic one.
-        regeoQuery.setExtensions(GeocodeSearch.ALL)
+        regeoQuery.setExtensions(GeocodeSearch.EXTENSIONS_ALL)
         geocodeSearch?.getFromLocationAsyn(regeoQuery)
     }
 
@@ -77,7 +77,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
         LogHelper.log(TAG, "逆地理编码...")
         this.regeocodeCallback02 = geocodeCallback
         val regeoQuery = RegeocodeQuery(latLonPoint, 500f, GeocodeSearch.AMAP)
-        regeoQuery.setExtensions(GeocodeSearch.ALL)
+        regeoQuery.setExtensions(GeocodeSearch.EXTENSIONS_ALL)
         geocodeSearch?.getFromLocationAsyn(regeoQuery)
     }
 
@@ -100,13 +100,13 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
                 // On failure the city is passed as an empty string rather than null, and the
                 // reason holds the message.
                 geocodeCallback?.invoke(false, "", "地理编码失败:geocodeAddress=null")
-                geocodeCallback02?.invoke(MivifenGeocodeEntity(false, null, "地理编码失败:geocodeAddress=null"))
+                geocodeCallback02?.invoke(MivifenGeocodeEntity(false, errMsg = "地理编码失败:geocodeAddress=null"))
             }
         } else {
             // 地理编码失败
             LogHelper.log(TAG, "地理编码失败，错误码:$rCode")
             geocodeCallback?.invoke(false, "", "地理编码失败，错误码:$rCode")
-            geocodeCallback02?.invoke(MivifenGeocodeEntity(false, null, "地理编码失败，错误码:$rCode"))
+            geocodeCallback02?.invoke(MivifenGeocodeEntity(false, errMsg = "地理编码失败，错误码:$rCode"))
         }
 
     }
@@ -131,7 +131,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
         } else {
             LogHelper.log(TAG, "逆地理编码失败，错误码:$rCode")
             regeocodeCallback?.invoke(false, "", "逆地理编码失败，错误码:$rCode")
-            regeocodeCallback02?.invoke(MivifenRegeocodeEntity(false, null, "逆地理编码失败，错误码:$rCode"))
+            regeocodeCallback02?.invoke(MivifenRegeocodeEntity(false, errMsg = "逆地理编码失败，错误码:$rCode"))
         }
     }
 

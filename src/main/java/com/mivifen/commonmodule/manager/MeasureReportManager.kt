@@ -298,7 +298,7 @@ class MeasureReportManager {
                 scheduledFuture = null
             }
             if (isCloseScheduledExecutorService){
-                scheduledExecutorService?.let {
+                scheduledExecutorService?.also {
                     try {
                         it.shutdown() // 初步尝试关闭
                         // Waits up to one second for a running tick before forcing shutdown.

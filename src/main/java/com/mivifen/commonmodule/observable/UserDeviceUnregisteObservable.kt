@@ -42,7 +42,7 @@ class UserDeviceUnregisteObservable(private val xGPushExeResult: XGPushExeResult
                 .flatMap {
                     // Maps a response whose isSuccess is false to an error, so only a successful
                     // response ends in onComplete.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         Observable.just(1)
                     } else {
                         Observable.error(Throwable(it.message.toString()))

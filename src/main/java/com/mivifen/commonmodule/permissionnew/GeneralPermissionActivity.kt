@@ -16,7 +16,7 @@ import com.mivifen.commonmodule.utils.SnackbarUtil
 import com.orhanobut.logger.Logger
 import com.permissionx.guolindev.PermissionX
 
-internal const val TAG = "aaGpermission"
+private const val TAG = "aaGpermission"
 
 /**
  * 录音权限
@@ -27,7 +27,7 @@ fun BaseLayoutActivity<*,*>.onGRecordAudioPermissionHandler(dsl: GeneralPermissi
     // The callback is stored on the activity so the recheck handler set in
     // onGeneralPermissionHandler can be reached when returning from the settings page. Each call
     // replaces the previous one.
-    gpermissionCallback = permissionCallback
+    setGpermissionCallback(permissionCallback)
 
     // These assignments come after dsl, so they override any isFirstRequestPermission or
     // putPermissionEnable the caller set.
@@ -66,7 +66,7 @@ fun BaseLayoutActivity<*,*>.onGRecordAudioPermissionHandler(dsl: GeneralPermissi
 fun BaseLayoutActivity<*,*>.onGCameraPermissionHandler(dsl: GeneralPermissionCallback.() -> Unit) {
     val permissionCallback = GeneralPermissionCallback()
     dsl(permissionCallback)
-    gpermissionCallback = permissionCallback
+    setGpermissionCallback(permissionCallback)
 
     permissionCallback.isFirstRequestPermission = {
         Logger.t(TAG).d("方法:onGCameraPermissionHandler() 事件:是否第1次回调")
@@ -102,7 +102,7 @@ fun BaseLayoutActivity<*,*>.onGCameraPermissionHandler(dsl: GeneralPermissionCal
 fun BaseLayoutActivity<*,*>.onGAlbumPermissionHandler(dsl: GeneralPermissionCallback.() -> Unit) {
     val permissionCallback = GeneralPermissionCallback()
     dsl(permissionCallback)
-    gpermissionCallback = permissionCallback
+    setGpermissionCallback(permissionCallback)
 
     permissionCallback.isFirstRequestPermission = {
         Logger.t(TAG).d("方法:onGAlbumPermissionHandler() 事件:是否第1次回调")
@@ -141,7 +141,7 @@ fun BaseLayoutActivity<*,*>.onGAlbumPermissionHandler(dsl: GeneralPermissionCall
 fun BaseLayoutActivity<*,*>.onGReadContactsPermissionHandler(dsl: GeneralPermissionCallback.() -> Unit) {
     val permissionCallback = GeneralPermissionCallback()
     dsl(permissionCallback)
-    gpermissionCallback = permissionCallback
+    setGpermissionCallback(permissionCallback)
 
     permissionCallback.isFirstRequestPermission = {
         Logger.t(TAG).d("方法:onGReadContactsPermissionHandler() 事件:是否第1次回调")

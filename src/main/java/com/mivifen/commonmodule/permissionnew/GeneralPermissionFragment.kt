@@ -32,7 +32,7 @@ fun BaseLogicFragment<*,*>.onGRecordAudioPermissionHandler(dsl: GeneralPermissio
     dsl(permissionCall)
     // Stored on the fragment so later events, such as the return from settings, can reach this
     // callback.
-    gpermissionCallback = permissionCall
+    setGpermissionCallback(permissionCall)
     //如果可查,就进行指定的权限请求检测,针对请求录音权限
     permissionCall.apply {
         isFirstRequestPermission={
@@ -60,7 +60,7 @@ fun BaseLogicFragment<*,*>.onGCameraPermissionHandler(dsl: GeneralPermissionCall
     // As with record audio, the camera storage callbacks replace whatever the DSL set.
     val permissionCall = GeneralPermissionCallback()
     dsl(permissionCall)
-    gpermissionCallback = permissionCall
+    setGpermissionCallback(permissionCall)
     //如果可查,就进行指定的权限请求检测,针对请求相机权限
     permissionCall.apply {
         isFirstRequestPermission={
@@ -87,7 +87,7 @@ fun BaseLogicFragment<*,*>.onGAlbumPermissionHandler(dsl: GeneralPermissionCallb
     // As with record audio, the album storage callbacks replace whatever the DSL set.
     val permissionCall = GeneralPermissionCallback()
     dsl(permissionCall)
-    gpermissionCallback = permissionCall
+    setGpermissionCallback(permissionCall)
     //如果可查,就进行指定的权限请求检测,针对请求存储权限
     permissionCall.apply {
         isFirstRequestPermission={
@@ -115,7 +115,7 @@ fun BaseLogicFragment<*,*>.onGReadContactsPermissionHandler(dsl: GeneralPermissi
     // As with record audio, the contacts storage callbacks replace whatever the DSL set.
     val permissionCall = GeneralPermissionCallback()
     dsl(permissionCall)
-    gpermissionCallback = permissionCall
+    setGpermissionCallback(permissionCall)
     //如果可查,就进行指定的权限请求检测,针对读取通讯录权限
     permissionCall.apply {
         isFirstRequestPermission={

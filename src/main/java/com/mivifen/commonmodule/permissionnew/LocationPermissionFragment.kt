@@ -45,7 +45,7 @@ fun BaseLogicFragment<*, *>.onNLocationPermissionHandler(
         dsl.invoke(it)
         // Stored on the fragment so that code which runs on return from a settings page can reach
         // the recheck handler.
-        gpermissionCallback = it
+        setGpermissionCallback(it)
         onGeneralLpermissionHandler(
             LpermissionTipInfo(
                 listLpermissionName,

@@ -130,9 +130,9 @@ class CompositeMeasureReportProcessor(
                     // 实时展示设备传输过来的数据
                     RealTimeShowUtils.onShow(BaseViewHolder(layout_root!!), measureData)
                     // 绘制
-                    val dataByteArray: ByteArray? = measureData.dataByteArray__5HJl4c
+                    val dataByteArray: UByteArray? = measureData.dataByteArray
                     if (dataByteArray != null) {
-                        WaveAPI.instance?.addData_GBYM_sE(dataByteArray)
+                        WaveAPI.instance?.addData(dataByteArray)
                         // Once set, the play task's later data chunks only feed the wave buffer;
                         // openDraw is started once per session, and onCloseDraw clears the flag so
                         // the next session starts it again.

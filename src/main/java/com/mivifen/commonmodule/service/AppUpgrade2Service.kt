@@ -184,8 +184,8 @@ class AppUpgrade2Service : LifecycleService(), DownloadCallback.DownloadObserver
 
     private fun onAppDownloadEventHandler(isWifiAutoDownload: Boolean) {
         val appName: String = "示例应用"
-        val versionName: String = apkInfoData?.versionName ?: ""
-        val downloadUrl: String = apkInfoData?.downloadUrl ?: ""
+        val versionName: String = apkInfoData?.VersionName ?: ""
+        val downloadUrl: String = apkInfoData?.DownloadUrl ?: ""
         var downloadFileInfo = DownloadFileInfo(
             appName = appName, versionName = versionName, downloadUrl = downloadUrl,
             fileName = "ExampleApp_${versionName}.apk",
@@ -225,8 +225,8 @@ class AppUpgrade2Service : LifecycleService(), DownloadCallback.DownloadObserver
                         LogHelper.log(TAG, "查询成功")
                         val apkInfoData = appUpgradeEntity.apkInfoData
                         var isNewVersion: Boolean = false
-                        if (apkInfoData?.versionCode != null) {
-                            isNewVersion = AppUtils.getAppVersionCode() < apkInfoData?.versionCode ?: 0
+                        if (apkInfoData?.VersionCode != null) {
+                            isNewVersion = AppUtils.getAppVersionCode() < apkInfoData?.VersionCode ?: 0
                         }
                         querySuccessCallback(isNewVersion, apkInfoData!!)
                     }

@@ -82,8 +82,8 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
                     LogUtils.log(TAG, "onExecuteTask:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + "==>不存在继续查询的SyncKey")
 
                     //检查是是否有需要处理的FlushNotifyOnMqtt
-                    getFlushNotifyOnMqttViewModel().queryAll(userId)
-                    val oldestFlushNotifyOnMqtt = getFlushNotifyOnMqttViewModel().queryOldestNoneHandler(userId)
+                    flushNotifyOnMqttViewModel.queryAll(userId)
+                    val oldestFlushNotifyOnMqtt = flushNotifyOnMqttViewModel.queryOldestNoneHandler(userId)
                     if (oldestFlushNotifyOnMqtt == null) {
                         //不存在需要处理的FlushNotifyOnMqtt
                         LogUtils.log(TAG, "onExecuteTask:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + "==>不存在需要处理的FlushNotifyOnMqtt")
@@ -101,7 +101,7 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
                             // The notification is marked handled before the rerun, so the next
                             // queryOldestNoneHandler moves on to a newer one or returns null.
                             oldestFlushNotifyOnMqtt.handlerStatus = true
-                            getFlushNotifyOnMqttViewModel().updateOne(oldestFlushNotifyOnMqtt) { _, _ ->
+                            flushNotifyOnMqttViewModel.updateOne(oldestFlushNotifyOnMqtt) { _, _ ->
                                 isRunning = false
                                 if (it) onExecuteTask()
                             }
@@ -130,11 +130,11 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
                 LogUtils.log(TAG, "onExecuteTask:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + "==>数据库不存在SyncKey")
                 //先请求服务器获取SyncKey,然后查询Msg数据
 
-                onSyncMsg(null, ObservableUtils.createGetSyncKeyObservable().flatMap { response -> if (response.isSuccess) {
+                onSyncMsg(null, ObservableUtils.createGetSyncKeyObservable().flatMap { response -> if (response.isSuccess()) {
                     val response1 = response.data!!
                     getSyncKey = response1
                     ObservableUtils.createSyncMsgObservable(getSyncKey)
-                } else null
+                } else Observable.error(NullPointerException("getSyncKey: ${response.message}"))
                 }) {
                     isRunning = false
                     if (it) onExecuteTask()
@@ -146,8 +146,8 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
     /**
      * 同步Msg方法
      */
-    private fun onSyncMsg(requestSyncKey: String?, observable: Observable<GeneralResponse<SyncMsgVo>>?, syncMsgCallback: (Boolean) -> Unit) {
-        observable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<GeneralResponse<SyncMsgVo>> {
+    private fun onSyncMsg(requestSyncKey: String?, observable: Observable<GeneralResponse<SyncMsgVo?>>?, syncMsgCallback: (Boolean) -> Unit) {
+        observable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<GeneralResponse<SyncMsgVo?>> {
             override fun onSubscribe(d: Disposable) {
                 LogUtils.log(TAG, SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + " onSubscribe")
                 // isRunning is set here as well, so it stays true for as long as this subscription
@@ -157,11 +157,11 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
                 disposable = d
             }
 
-            override fun onNext(response: GeneralResponse<SyncMsgVo>) {
+            override fun onNext(response: GeneralResponse<SyncMsgVo?>) {
                 // On the first sync requestSyncKey is null, so the key just fetched from the
                 // server is logged in its place.
                 LogUtils.log(TAG, SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + " onNext:" + (requestSyncKey ?: getSyncKey) + "==>" + response)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     //接口同步成功
                     val syncMsgVo = response.data
 

@@ -28,7 +28,7 @@ object ChatInfoUtils {
                             // real message.
                             this.msgContentType = 2059
                             this.serverHandlerTime = serverHandlerTime
-                            this.echo = false
+                            this.isEcho = false
                         })
                     }
                 } else {
@@ -36,7 +36,7 @@ object ChatInfoUtils {
                     newList.add(SyncMessage().apply {
                         this.msgContentType = 2059
                         this.serverHandlerTime = serverHandlerTime
-                        this.echo = false
+                        this.isEcho = false
                     })
                 }
             }

@@ -31,7 +31,7 @@ object ContactsObservableUtils {
         try {
             // A non-success response becomes an error, which ends the whole concatenated stream in
             // onBackstageQueryHandler.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 mobilePhoneContacts.friendInfo = response.data
                 // -1: no member found, 0: member without relatives info, 1: member with relatives info
                 if (mobilePhoneContacts.friendInfo == null) {

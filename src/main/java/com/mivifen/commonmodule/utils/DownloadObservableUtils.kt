@@ -42,11 +42,11 @@ object DownloadObservableUtils {
             // failed result.
             observable!!.doOnSubscribe { //订阅开始
             }
-                .flatMap { response: GeneralResponse<MeasureReport?> ->
+                .flatMap { response: GeneralResponse<MeasureReport> ->
                     try {
                         // Only a successful response rewrites messageJson; on failure the message
                         // keeps its original JSON and the server message is passed on.
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             // A successful response with null data throws here, and the inner
                             // catch reports it as a failure.
                             msg?.measureReport = response.data!!
@@ -103,9 +103,9 @@ object DownloadObservableUtils {
                     RequestHeaderUtils.requestHeaders()!!,
                     RetrofitAPI.getRequestJson(adviceOrderQueryForm)
                 )!!.doOnSubscribe { }
-                    .flatMap { response: GeneralArrayResponse<MedicalAdviceOrderVo?> ->
+                    .flatMap { response: GeneralArrayResponse<MedicalAdviceOrderVo> ->
                         return@flatMap try {
-                            if (response.isSuccess) {
+                            if (response.isSuccess()) {
                                 // An empty result list stores null, and the call still counts as a
                                 // success.
                                 entity?.medicalAdviceOrderVo =
@@ -158,7 +158,7 @@ object DownloadObservableUtils {
             )!!.doOnSubscribe { }
                 .flatMap {
                     try {
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             // messageJson is replaced by the first order alone, or by the JSON of
                             // null if the list is empty. The earlier message body is discarded.
                             syncMessage.messageJson = GsonUtils.toJson(it.data?.firstOrNull())

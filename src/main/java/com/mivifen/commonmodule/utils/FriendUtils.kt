@@ -195,7 +195,7 @@ object FriendUtils {
                 if(isContainSubAccount || !isSubAccount){
                     // This writes hasOption onto the caller's objects, so the flag stays set after
                     // the call returns.
-                    friendInfo?.hasOption = isHasOption
+                    friendInfo?.isHasOption = isHasOption
                     var relativesRelate = friendInfo?.relativesInfo?.relativesRelate
                     if(relativesRelate != null && relativesRelate == 2
                         || relativesRelate != null && relativesRelate == 3

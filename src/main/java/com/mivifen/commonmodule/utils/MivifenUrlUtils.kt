@@ -6,7 +6,7 @@ import com.http.retrofit.data.response.PetStoreVo
 import com.http.retrofit.data.response.PostDetailVo
 import com.http.retrofit.data.response.StoreServiceDetails
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object MivifenUrlUtils {
 
@@ -69,7 +69,7 @@ object MivifenUrlUtils {
         if (RetrofitUrlManager.getInstance().globalDomain != null) {
             // An unparsable domain leaves host null, which matches no branch and gives the dev
             // address.
-            val httpUrl = HttpUrl.parse(RetrofitUrlManager.getInstance().globalDomain.toString())
+            val httpUrl = RetrofitUrlManager.getInstance().globalDomain.toString().toHttpUrlOrNull()
             val host: String? = httpUrl?.host
 
             // Any host that is not recognised as production falls back to the dev address

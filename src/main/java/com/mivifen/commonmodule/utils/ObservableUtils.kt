@@ -26,7 +26,7 @@ object ObservableUtils {
         }!!
     }
 
-    fun createSyncMsgObservable(syncKey: String?): Observable<GeneralResponse<SyncMsgVo>> {
+    fun createSyncMsgObservable(syncKey: String?): Observable<GeneralResponse<SyncMsgVo?>> {
         // A null sync key is sent as an empty string, not omitted.
         return SyncKeyForm(syncKey ?: "").let { form ->
             RetrofitAPI.chatInterface?.run {
@@ -56,7 +56,7 @@ object ObservableUtils {
                 // caller's object is changed in place. A null URL is stored as an empty string. If
                 // the JSON does not parse, messageJson is left unchanged and success is still
                 // reported.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     ChatJsonUtils.parsePicMsg(syncMessage.messageJson)?.run {
                         this.picInfo?.run { this.url = it.data ?: "" }
                         syncMessage.messageJson = GsonUtils.toJson(this)
@@ -87,7 +87,7 @@ object ObservableUtils {
                 sendPicMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.flatMap {
                 // The outcome comes only from isSuccess, and the response data is not read.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     Observable.just(ChatSendResultEntity(true, syncMessage = syncMessage))
                 } else {
                     Observable.just(ChatSendResultEntity(false, it.message, syncMessage))

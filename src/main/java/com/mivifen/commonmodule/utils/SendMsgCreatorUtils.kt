@@ -22,7 +22,7 @@ object SendMsgCreatorUtils {
             //消息唯一标识 ID  发送消息 默认是0
             syncMessage.messageId = 0
             //echo 默认为true
-            syncMessage.echo = true
+            syncMessage.isEcho = true
             //消息体内容类型
             syncMessage.msgContentType = msgContentType
             if (timestamp != null) {

@@ -24,14 +24,14 @@ object XGPushObservableUtils {
             val observable = RetrofitAPI.nurseInterface?.userDeviceAsObservable(RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(userDeviceDto))
             // A rejected registration still emits normally with isSuccess false. Only the
             // unregister path turns a server failure into an error.
-            return observable!!.flatMap { generalResponse: GeneralResponse ->
-                if (generalResponse.isSuccess) {
-                    xGPushExeResult.doneExe = true
+            return observable!!.flatMap { generalResponse: GeneralResponse<String> ->
+                if (generalResponse.isSuccess()) {
+                    xGPushExeResult.isDoneExe = true
                     xGPushExeResult.isSuccess = true
                     xGPushExeResult.errMsg = "请求成功"
                     Observable.just(xGPushExeResult)
                 } else {
-                    xGPushExeResult.doneExe = true
+                    xGPushExeResult.isDoneExe = true
                     xGPushExeResult.isSuccess = false
                     xGPushExeResult.errMsg = "请求失败：${generalResponse.message}"
                     // errCount grows by one per failed attempt and is never reset in this object.
@@ -41,7 +41,7 @@ object XGPushObservableUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            xGPushExeResult.doneExe = true
+            xGPushExeResult.isDoneExe = true
             xGPushExeResult.isSuccess = false
             xGPushExeResult.errMsg = "请求失败：${e.message}"
             xGPushExeResult.errCount++
@@ -59,14 +59,14 @@ object XGPushObservableUtils {
             if (!xGPushExeResult.isSuccess && (xGPushExeResult.isSuccess || xGPushExeResult.errCount < 3)) {
                 LogHelper.log(TAG, "Unregiste，重复11")
                 val observable = RetrofitAPI.nurseInterface?.userDeviceUnregisteAsObservable(RequestHeaderUtils.requestHeaders()!!)
-                return observable!!.flatMap { generalResponse: GeneralResponse ->
-                    if (generalResponse.isSuccess) {
-                        xGPushExeResult.doneExe = true
+                return observable!!.flatMap { generalResponse: GeneralResponse<String> ->
+                    if (generalResponse.isSuccess()) {
+                        xGPushExeResult.isDoneExe = true
                         xGPushExeResult.isSuccess = true
                         xGPushExeResult.errMsg = "请求成功"
                         Observable.just(xGPushExeResult)
                     } else {
-                        xGPushExeResult.doneExe = true
+                        xGPushExeResult.isDoneExe = true
                         xGPushExeResult.isSuccess = false
                         xGPushExeResult.errMsg = "请求失败：${generalResponse.message}"
                         xGPushExeResult.errCount++
@@ -79,7 +79,7 @@ object XGPushObservableUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            xGPushExeResult.doneExe = true
+            xGPushExeResult.isDoneExe = true
             xGPushExeResult.isSuccess = false
             xGPushExeResult.errMsg = "请求失败：${e.message}"
             // Unlike registration, failures here reach the subscriber through onError, after the

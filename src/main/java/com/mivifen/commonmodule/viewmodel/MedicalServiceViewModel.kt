@@ -30,7 +30,7 @@ class MedicalServiceViewModel(
            dao.queryListAsFlow(userId)
                 .map { it ->
                     mutableListOf<MedicalServiceEntity>().apply {
-                        it.forEach {messageAllEntity->
+                        it?.forEach {messageAllEntity->
                             var medicalServiceEntity: MedicalServiceEntity?=MedicalServiceEntity(messageAllEntity.msgContentType)
                             LogHelper.log(TAG,messageAllEntity.messageJson.toString())
                             // 89: registration message, 91: hservice message; any other type is skipped
@@ -84,7 +84,7 @@ class MedicalServiceViewModel(
             dao.dataSourceConsultOrderStatusAsFlow(userId)
                 .map {
                     mutableListOf<ConsultStatusEntity>().apply {
-                        it.forEach { it ->
+                        it?.forEach { it ->
                             JsonUtils.parseConsultStatusEntity(it.messageJson.orEmpty())?.apply {
                                 add(this)
                             }
@@ -110,7 +110,7 @@ class MedicalServiceViewModel(
             dao.dataSourceConsultOrderStatusAsFlow(userId,chatSessionNo)
                 .map {
                     mutableListOf<ConsultStatusEntity>().apply {
-                        it.forEach { it ->
+                        it?.forEach { it ->
                             JsonUtils.parseConsultStatusEntity(it.messageJson.orEmpty())?.apply {
                                 add(this)
                             }

@@ -24,7 +24,7 @@ import org.simple.eventbus.EventBus
  * 同步消息仓库层
  *--SyncMessageDao
  */
-class SyncMessageViewModel(private val dao: SyncMessageDao) : ViewModel() {
+class SyncMessageViewModel(internal val dao: SyncMessageDao) : ViewModel() {
     var TAG = "SyncMessageViewModel"
     /**
      * 同步消息-查询所有数据
