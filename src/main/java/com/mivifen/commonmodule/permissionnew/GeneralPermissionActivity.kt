@@ -184,7 +184,7 @@ fun BaseLayoutActivity<*,*>.onGeneralPermissionHandler(
     val listSnackbarInfo = gpermissionTipInfo.listSnackbarInfo
 
     // 权限状态回调(Intent)
-    permissionCallback.onIntentRecheckPermissionHandler = {
+    permissionCallback.setOnIntentRecheckPermissionHandler {
         val status = onGpermissionStatus(isFirstRequestPermission, listPermissionName)
         Logger.t(TAG).d("方法:onGeneralPermissionHandler() 事件:Intent跳转返回重新检测 权限状态:${status}")
         if (status == GpermissionStatus.PermissionNormal) {

@@ -146,7 +146,7 @@ fun BaseLogicFragment<*,*>.onGeneralPermissionHandler(gpermissionTipInfo: Gpermi
     val listDialogInfo = gpermissionTipInfo.listDialogInfo
     val listSnackbarInfo = gpermissionTipInfo.listSnackbarInfo
     //通过Intent跳转返回后重新检测权限
-    permissionCallback.onIntentRecheckPermissionHandler={
+    permissionCallback.setOnIntentRecheckPermissionHandler {
         val statusType = onGpermissionStatus(isFirstRequest,listPermissionName)
         Logger.t(TAG).d("方法:onGeneralPermissionHandler() 事件:Intent跳转返回重新检测 权限状态:"+statusType)
         if(statusType == GpermissionStatus.PermissionNormal)

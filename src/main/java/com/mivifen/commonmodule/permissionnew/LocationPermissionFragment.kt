@@ -73,7 +73,7 @@ fun BaseLogicFragment<*, *>.onGeneralLpermissionHandler(
     // Set before the status check so the recheck is in place before any prompt can send the user
     // out of the app. It uses the recheck handlers first and falls back to the normal check
     // handlers when they are null.
-    locationPermissionCallback.onIntentRecheckPermissionHandler = {
+    locationPermissionCallback.setOnIntentRecheckPermissionHandler {
         val status: LocPermissionStatus = onLocPermissionStatus()
         Logger.t(TAG).d("方法:onGeneralLpermissionHandler() 事件:Intent跳转返回重新检测 权限状态:$status")
         if (status == LocPermissionStatus.PermissionNormal) {
