@@ -1,0 +1,409 @@
+/*
+ * Backend stand-in (not app code): the endpoints the main screen (mainmodule) calls, for
+ * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
+ * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
+ *   auth:        POST auth/getUser, auth/getAllFriends, auth/updateLocation, auth/telelogin,
+ *                auth/wxLogin (code "bindphone" -> code 51011 "请先绑定手机号(51011)")
+ *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
+ *                pageSize; pinned first), chat/deleteSession, chat/updateSessionSetting,
+ *                chat/readAllSession
+ *   information: POST information/getInformationTabPage; GET /customer-api/posts (pageNum,
+ *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
+ *   mall:        POST category/queryByPage, commodity/queryByPage (example.categoryId),
+ *                commodityDetail/queryByPage (example.commodityId)
+ *   other:       GET doctor/queryCityTips?str=, user/customerService,
+ *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope);
+ *                POST /customer-api/userDevice, medicalAdvice/order/query
+ * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
+ */
+package com.mivifen.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class MainEndpoints {
+
+    private MainEndpoints() {
+    }
+
+    /** This area's data, kept per BackendState. */
+    public static final class MainData {
+        /** Message sessions per user name. */
+        final Map<String, List<JsonObject>> sessions = new java.util.HashMap<>();
+        final List<JsonObject> posts = new ArrayList<>();
+        final List<JsonObject> categories = new ArrayList<>();
+        final List<JsonObject> commodities = new ArrayList<>();
+        final List<String> sliderShow = new ArrayList<>();
+        /** Newest app version offered by the upgrade check (0: no upgrade). */
+        public int latestVersionCode = 0;
+        public String latestVersionName = "";
+        /** Locations uploaded by updateLocation, per user name. */
+        public final Map<String, String> lastLocation = new java.util.HashMap<>();
+        /** Push tokens uploaded by userDevice, per user name. */
+        public final Map<String, String> pushTokens = new java.util.HashMap<>();
+
+        MainData() {
+            sliderShow.add("static/banner/home_1.png");
+            sliderShow.add("static/banner/home_2.png");
+            String[][] posts0 = {
+                    {"春季宠物健康指南", "换季时注意宠物的饮食与保暖。"},
+                    {"如何给猫咪测量体温", "准备电子体温计，轻柔操作，正常体温在38-39℃之间。"},
+                    {"狗狗疫苗接种时间表", "幼犬6-8周开始首免，之后每3-4周加强一次。"}};
+            for (int i = 0; i < posts0.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("postId", 501L + i);
+                p.addProperty("title", posts0[i][0]);
+                p.addProperty("content", posts0[i][1]);
+                p.addProperty("authorUserId", 9001);
+                JsonObject author = new JsonObject();
+                author.addProperty("nickname", "青禾医生");
+                p.add("author", author);
+                p.addProperty("createTime", "2026-12-0" + (i + 1) + " 10:00:00");
+                p.addProperty("isLike", 0);
+                p.addProperty("forwardCount", 0);
+                p.addProperty("likeCount", 2 + i);
+                p.addProperty("commentCount", i);
+                p.add("pics", new JsonArray());
+                posts.add(p);
+            }
+            String[] cats = {"主粮", "零食", "药品", "用品"};
+            for (int i = 0; i < cats.length; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", 11 + i);
+                c.addProperty("name", cats[i]);
+                c.addProperty("parentId", 0);
+                c.addProperty("picture", "static/category/" + (11 + i) + ".png");
+                categories.add(c);
+            }
+            String[][] goods = {{"11", "全价成犬粮 2kg", "89.0"}, {"11", "幼猫奶糕粮 1.5kg", "69.0"},
+                    {"12", "冻干鸡胸肉", "39.9"}, {"13", "体内驱虫片", "45.0"}, {"14", "宠物指甲剪", "19.9"}};
+            for (int i = 0; i < goods.length; i++) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", 301 + i);
+                g.addProperty("categoryId", Integer.parseInt(goods[i][0]));
+                g.addProperty("name", goods[i][1]);
+                g.addProperty("price", Double.parseDouble(goods[i][2]));
+                g.addProperty("picture", "static/goods/" + (301 + i) + ".png");
+                g.addProperty("shopId", 1);
+                g.addProperty("shopName", "青禾宠物店");
+                g.addProperty("monthlySaleCount", 10 * (i + 1));
+                g.addProperty("topSelected", i % 2);
+                commodities.add(g);
+            }
+        }
+
+        /** The user's sessions, seeded on first use. */
+        synchronized List<JsonObject> sessionsOf(String username) {
+            return sessions.computeIfAbsent(username, u -> {
+                List<JsonObject> list = new ArrayList<>();
+                list.add(session("sys-" + u, 2, "系统通知", "欢迎使用青禾萌宠", 2, false));
+                list.add(session("consult-" + u, 3, "在线问诊", "医生：请描述宠物的症状", 1, false));
+                list.add(session("order-" + u, 13, "订单消息", "您的订单已发货", 0, false));
+                list.add(session("care-" + u, 26, "上门服务", "护理师已接单", 3, false));
+                return list;
+            });
+        }
+
+        private static JsonObject session(String no, int type, String name, String text, int unread, boolean top) {
+            JsonObject s = new JsonObject();
+            s.addProperty("sessionNo", no);
+            s.addProperty("sessionType", type);
+            s.addProperty("sessionName", name);
+            s.addProperty("msgLiteText", text);
+            s.addProperty("unreadCount", unread);
+            s.addProperty("lastMsgTime", "2026-12-12 09:00:00");
+            s.addProperty("isTop", top);
+            s.addProperty("isDnd", false);
+            s.addProperty("bizId", 7001L + type);
+            return s;
+        }
+    }
+
+    private static final Map<BackendState, MainData> DATA = new WeakHashMap<>();
+
+    /** This area's data for the stub's state (tests read and change it). */
+    public static synchronized MainData data(BackendState state) {
+        return DATA.computeIfAbsent(state, s -> new MainData());
+    }
+
+    private static String username(JsonObject user) {
+        return user.get("username").getAsString();
+    }
+
+    private static int intOf(JsonObject o, String field, int fallback) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
+    }
+
+    private static int queryInt(BackendStub.Request r, String key, int fallback) {
+        String v = r.query.get(key);
+        return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
+    }
+
+    private static JsonObject findPost(MainData d, long postId) {
+        for (JsonObject p : d.posts) {
+            if (p.get("postId").getAsLong() == postId) return p;
+        }
+        throw new BackendStub.Failure(404, 40400, "帖子不存在");
+    }
+
+        static void register(BackendStub stub) {
+        // ---- auth ----
+        stub.register("POST", "auth/getUser", r -> BackendStub.Reply.ok(r.requireUser()));
+        stub.register("POST", "auth/getAllFriends", r -> {
+            JsonObject user = r.requireUser();
+            JsonObject list = new JsonObject();
+            JsonObject self = new JsonObject();
+            self.addProperty("uid", user.get("uid").getAsInt());
+            self.addProperty("nickname", user.get("nickname").getAsString());
+            list.add("self", self);
+            list.add("family", new JsonArray());
+            list.add("friend", new JsonArray());
+            return BackendStub.Reply.ok(list);
+        });
+        stub.register("POST", "auth/updateLocation", r -> {
+            JsonObject user = r.requireUser();
+            data(r.state).lastLocation.put(username(user), r.body);
+            return BackendStub.Reply.list(Collections.emptyList());
+        });
+        stub.register("POST", "auth/telelogin", r -> {
+            String loginToken = r.string("loginToken");
+            if (loginToken == null || loginToken.isEmpty()) {
+                return BackendStub.Reply.fail(400, 40001, "loginToken不能为空");
+            }
+            // The one-click token stands for the phone number it was issued for.
+            return BackendStub.Reply.ok(r.state.login(loginToken.replaceAll("[^0-9]", "")));
+        });
+        stub.register("POST", "auth/wxLogin", r -> {
+            String code = r.string("code");
+            if (code == null || code.isEmpty()) {
+                return BackendStub.Reply.fail(400, 40001, "code不能为空");
+            }
+            if (code.startsWith("bindphone")) {
+                return BackendStub.Reply.fail(200, 51011, "请先绑定手机号(51011)");
+            }
+            return BackendStub.Reply.ok(r.state.login("wx" + Math.abs(code.hashCode() % 100000000)));
+        });
+        // ---- chat ----
+        stub.register("GET", "chat/querySysNotifyEntityTotalCount", r -> {
+            JsonObject user = r.requireUser();
+            int total = 0;
+            for (JsonObject s : data(r.state).sessionsOf(username(user))) total += intOf(s, "unreadCount", 0);
+            return BackendStub.Reply.ok(String.valueOf(total));
+        });
+        stub.register("POST", "chat/querySysNotifyEntity", r -> {
+            JsonObject user = r.requireUser();
+            JsonObject form = r.json();
+            int offset = intOf(form, "offset", 0);
+            int size = intOf(form, "pageSize", 20);
+            List<JsonObject> all = new ArrayList<>(data(r.state).sessionsOf(username(user)));
+            // Pinned sessions first; otherwise the stored order.
+            all.sort((a, b) -> Boolean.compare(b.get("isTop").getAsBoolean(), a.get("isTop").getAsBoolean()));
+            List<JsonObject> page = all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()));
+            return BackendStub.Reply.list(new ArrayList<>(page));
+        });
+        stub.register("POST", "chat/deleteSession", r -> {
+            JsonObject user = r.requireUser();
+            String no = r.string("sessionNo");
+            boolean removed = data(r.state).sessionsOf(username(user)).removeIf(s -> s.get("sessionNo").getAsString().equals(no));
+            if (!removed) return BackendStub.Reply.fail(200, 40401, "会话不存在");
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "chat/updateSessionSetting", r -> {
+            JsonObject user = r.requireUser();
+            JsonObject form = r.json();
+            String no = form.has("sessionNo") && !form.get("sessionNo").isJsonNull() ? form.get("sessionNo").getAsString() : null;
+            for (JsonObject s : data(r.state).sessionsOf(username(user))) {
+                if (s.get("sessionNo").getAsString().equals(no)) {
+                    if (form.has("isTop") && !form.get("isTop").isJsonNull()) s.addProperty("isTop", form.get("isTop").getAsBoolean());
+                    if (form.has("isDnd") && !form.get("isDnd").isJsonNull()) s.addProperty("isDnd", form.get("isDnd").getAsBoolean());
+                    return BackendStub.Reply.ok("");
+                }
+            }
+            return BackendStub.Reply.fail(200, 40401, "会话不存在");
+        });
+        stub.register("POST", "chat/readAllSession", r -> {
+            JsonObject user = r.requireUser();
+            JsonArray nos = r.json().has("sessionNos") ? r.json().getAsJsonArray("sessionNos") : new JsonArray();
+            List<Integer> read = new ArrayList<>();
+            for (JsonObject s : data(r.state).sessionsOf(username(user))) {
+                for (JsonElement n : nos) {
+                    if (!n.isJsonNull() && n.getAsString().equals(s.get("sessionNo").getAsString())) {
+                        read.add(intOf(s, "unreadCount", 0));
+                        s.addProperty("unreadCount", 0);
+                    }
+                }
+            }
+            return BackendStub.Reply.list(read);
+        });
+        // ---- information ----
+        stub.register("POST", "information/getInformationTabPage", r -> {
+            MainData d = data(r.state);
+            JsonObject page = new JsonObject();
+            page.add("sliderShow", BackendStub.GSON.toJsonTree(d.sliderShow));
+            JsonArray tags = new JsonArray();
+            String[] names = {"推荐", "养护", "医疗"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("threadTagId", i + 1);
+                t.addProperty("tagName", names[i]);
+                t.addProperty("type", 1);
+                tags.add(t);
+            }
+            page.add("tagList", tags);
+            page.add("informationThreadVoList", new JsonArray());
+            page.addProperty("count", 0);
+            return BackendStub.Reply.ok(page);
+        });
+        stub.register("GET", "/customer-api/posts", r -> {
+            MainData d = data(r.state);
+            int pageNum = queryInt(r, "pageNum", 1);
+            int pageSize = queryInt(r, "pageSize", 10);
+            int from = Math.max(0, (pageNum - 1) * pageSize);
+            List<JsonObject> page;
+            synchronized (d) {
+                page = new ArrayList<>(d.posts.subList(Math.min(from, d.posts.size()), Math.min(from + pageSize, d.posts.size())));
+            }
+            return BackendStub.Reply.list(page);
+        });
+        stub.register("POST", "/customer-api/posts/forward", r -> {
+            r.requireUser();
+            MainData d = data(r.state);
+            String ids = r.query.getOrDefault("postIds", "");
+            synchronized (d) {
+                for (String id : ids.split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject p = findPost(d, Long.parseLong(id.trim()));
+                    p.addProperty("forwardCount", p.get("forwardCount").getAsInt() + 1);
+                }
+            }
+            return BackendStub.Reply.ok("");
+        });
+        // ---- mall ----
+        stub.register("POST", "category/queryByPage", r -> {
+            MainData d = data(r.state);
+            JsonObject form = r.json();
+            int offset = intOf(form, "offset", 0);
+            int size = intOf(form, "size", 100);
+            List<JsonObject> all = d.categories;
+            return BackendStub.Reply.list(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()))));
+        });
+        stub.register("POST", "commodity/queryByPage", r -> {
+            MainData d = data(r.state);
+            JsonObject form = r.json();
+            JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : null;
+            int categoryId = intOf(example, "categoryId", -1);
+            int offset = intOf(form, "offset", 0);
+            int size = intOf(form, "size", 10);
+            List<JsonObject> match = new ArrayList<>();
+            for (JsonObject g : d.commodities) {
+                // No category: the featured list (every goods).
+                if (categoryId < 0 || g.get("categoryId").getAsInt() == categoryId) match.add(g);
+            }
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
+        });
+        stub.register("POST", "commodityDetail/queryByPage", r -> {
+            MainData d = data(r.state);
+            JsonObject form = r.json();
+            JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : null;
+            int commodityId = intOf(example, "commodityId", -1);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : d.commodities) {
+                if (g.get("id").getAsInt() == commodityId) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("id", 900 + commodityId);
+                    detail.addProperty("commodityId", commodityId);
+                    detail.addProperty("name", g.get("name").getAsString());
+                    detail.addProperty("price", g.get("price").getAsDouble());
+                    found.add(detail);
+                }
+            }
+            return BackendStub.Reply.list(found);
+        });
+        // ---- other ----
+        stub.register("GET", "doctor/queryCityTips", r -> {
+            String str = r.query.getOrDefault("str", "");
+            String[][] cities = {{"110100", "北京市"}, {"310100", "上海市"}, {"440100", "广州市"}, {"440300", "深圳市"}, {"330100", "杭州市"}};
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] c : cities) {
+                if (str.isEmpty() || c[1].contains(str) || str.contains(c[1].replace("市", ""))) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("districtId", Integer.parseInt(c[0]));
+                    v.addProperty("districtName", c[1]);
+                    v.addProperty("districtType", "city");
+                    out.add(v);
+                }
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("GET", "user/customerService", r -> {
+            JsonObject user = r.requireUser();
+            JsonObject s = new JsonObject();
+            s.addProperty("sessionNo", "cs-" + username(user));
+            s.addProperty("sessionType", 26);
+            s.addProperty("sessionName", "在线客服");
+            s.addProperty("unreadCount", 0);
+            return BackendStub.Reply.ok(s);
+        });
+        stub.register("GET", "admin/getAppFile/false/AndroidMivifenHealthUpgrade", r -> {
+            MainData d = data(r.state);
+            JsonObject apk = new JsonObject();
+            apk.addProperty("Code", 0);
+            apk.addProperty("Msg", "");
+            apk.addProperty("UpdateStatus", d.latestVersionCode > 0 ? 1 : 0);
+            apk.addProperty("VersionCode", d.latestVersionCode);
+            apk.addProperty("VersionName", d.latestVersionName);
+            apk.addProperty("ModifyContent", d.latestVersionCode > 0 ? "修复已知问题" : "");
+            apk.addProperty("DownloadUrl", d.latestVersionCode > 0 ? "static/apk/health-" + d.latestVersionCode + ".apk" : "");
+            apk.addProperty("ApkSize", 0);
+            apk.addProperty("ApkMd5", "");
+            return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(apk));
+        });
+        stub.register("POST", "/customer-api/userDevice", r -> {
+            JsonObject user = r.requireUser();
+            data(r.state).pushTokens.put(username(user), r.string("token"));
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "medicalAdvice/order/query", r -> {
+            r.requireUser();
+            return BackendStub.Reply.list(Collections.emptyList());
+        });
+        registerPostActions(stub);
+    }
+
+    /** like/unlike carry the post id in the path: one route per known post. */
+    private static void registerPostActions(BackendStub stub) {
+        for (long id = 501; id <= 520; id++) {
+            final long postId = id;
+            stub.register("POST", "/customer-api/posts/" + id + "/like", r -> {
+                r.requireUser();
+                MainData d = data(r.state);
+                synchronized (d) {
+                    JsonObject p = findPost(d, postId);
+                    if (p.get("isLike").getAsInt() == 1) return BackendStub.Reply.fail(200, 40002, "已点赞");
+                    p.addProperty("isLike", 1);
+                    p.addProperty("likeCount", p.get("likeCount").getAsInt() + 1);
+                }
+                return BackendStub.Reply.ok("");
+            });
+            stub.register("POST", "/customer-api/posts/" + id + "/unlike", r -> {
+                r.requireUser();
+                MainData d = data(r.state);
+                synchronized (d) {
+                    JsonObject p = findPost(d, postId);
+                    if (p.get("isLike").getAsInt() != 1) return BackendStub.Reply.fail(200, 40003, "尚未点赞");
+                    p.addProperty("isLike", 0);
+                    p.addProperty("likeCount", Math.max(0, p.get("likeCount").getAsInt() - 1));
+                }
+                return BackendStub.Reply.ok("");
+            });
+        }
+    }
+}
