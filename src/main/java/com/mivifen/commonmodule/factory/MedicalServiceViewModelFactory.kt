@@ -6,13 +6,13 @@ import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.viewmodel.MedicalServiceViewModel
 
 class MedicalServiceViewModelFactory() : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts MedicalServiceViewModel or a supertype; any other class throws, so using the
         // wrong factory fails at once.
         if(modelClass.isAssignableFrom(MedicalServiceViewModel::class.java)){
             // Throws a NullPointerException if RoomManager has not been initialised before this
             // view model is first requested.
-            return MedicalServiceViewModel( RoomManager.instance?.medicalServiceDao()!!) as (T)
+            return MedicalServiceViewModel( RoomManager.getInstance().medicalServiceDao()!!) as (T)
         }else{
             throw IllegalArgumentException("Unknown ViewModel class")
         }

@@ -37,12 +37,12 @@ class UserDeviceUnregisteObservable(private val xGPushExeResult: XGPushExeResult
         // headers from the !! assertions, so they reach the observer as onError instead of
         // escaping subscribeActual.
         try {
-            RetrofitAPI.getNurseInterface()
+            RetrofitAPI.nurseInterface
                 ?.userDeviceUnregisteAsObservable(RequestHeaderUtils.requestHeaders(jwtToken)!!)!!
                 .flatMap {
                     // Maps a response whose isSuccess is false to an error, so only a successful
                     // response ends in onComplete.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         Observable.just(1)
                     } else {
                         Observable.error(Throwable(it.message.toString()))

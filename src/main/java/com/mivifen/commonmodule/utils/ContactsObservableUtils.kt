@@ -20,9 +20,9 @@ object ContactsObservableUtils {
      * build time if the user interface or the request headers are null.
      */
     fun createContactsObservable(mobilePhoneContacts: MobilePhoneContacts) = QueryMemberForm(
-        phone = mobilePhoneContacts.phone
+        telephoneNo = mobilePhoneContacts.phone
     ).let { queryMemberForm ->
-        RetrofitAPI.getUserInterface()
+        RetrofitAPI.userInterface
             ?.searchMemberByUsernameOrTeleNoAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(queryMemberForm)
@@ -31,7 +31,7 @@ object ContactsObservableUtils {
         try {
             // A non-success response becomes an error, which ends the whole concatenated stream in
             // onBackstageQueryHandler.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 mobilePhoneContacts.friendInfo = response.data
                 // -1: no member found, 0: member without relatives info, 1: member with relatives info
                 if (mobilePhoneContacts.friendInfo == null) {
