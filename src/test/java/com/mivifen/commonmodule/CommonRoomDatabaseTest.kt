@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * (the hand-written ones and those of the first commit, over the same schema).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonTestApplication::class)
+@Config(application = android.app.Application::class)
 class CommonRoomDatabaseTest {
 
     private lateinit var db: AppDatabase

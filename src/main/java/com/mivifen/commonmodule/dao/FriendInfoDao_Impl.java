@@ -1236,7 +1236,7 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
   public List<FriendInfo> queryTransmitListByNoneChatSessionNo(final Integer userId, final String chatSessionNo) {
     // Friends a message can be forwarded to: every friend with a chat session except the given one
     // (FriendInfoViewModel passes a marker that matches no session to keep the current friend in).
-    final String _sql = "select * from FriendInfo where userId=? and chatSessionNo<>? order by rowid asc";
+    final String _sql = "select * from FriendInfo where userId=? and chatSessionNo<>'' and chatSessionNo<>? order by rowid asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {

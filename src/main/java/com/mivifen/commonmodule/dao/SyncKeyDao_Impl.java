@@ -344,25 +344,20 @@ public final class SyncKeyDao_Impl implements SyncKeyDao {
 
   @Override
   public SyncKey queryByRequestSyncKey(final Integer userId, final String requestSyncKey) {
-    final String _sql = "select * from SyncKey where (requestSyncKey=? or responseSyncKey=?) and userId=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // The key stored for this request key (SyncKeyViewModel.insertOne replaces it, one row per request key).
+    final String _sql = "select * from SyncKey where userId=? and requestSyncKey=? limit 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (requestSyncKey == null) {
+    if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, requestSyncKey);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (requestSyncKey == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, requestSyncKey);
-    }
-    _argIndex = 3;
-    if (userId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
