@@ -10,13 +10,15 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
+import com.bigkoo.pickerview.TimePickerView
+import com.bigkoo.pickerview.listener.CustomListener
 import java.util.Calendar
 import java.util.Date
 
 /**
  * 时间选择器：在 decorView 里显示 setLayoutRes 给出的布局，布局顶部放一排滚轮（年 月 日 时 分 秒，
  * 由 setType 决定显示哪几个），滚动时通过 setOnRealTimeDateCallback 实时回调选中的日期。
- * 用法同 Android-PickerView 的 TimePickerView.Builder。
+ * 用法同 Android-PickerView 的 TimePickerView.Builder（用它的选择回调与自定义布局回调）。
  */
 class NewTimePickerView private constructor(private val builder: Builder) {
 
@@ -74,7 +76,7 @@ class NewTimePickerView private constructor(private val builder: Builder) {
             if (builder.isOutSideCancelable) dismiss()
         }
         contentView.isClickable = true
-        builder.customListener?.invoke(contentView)
+        builder.customListener?.customLayout(contentView)
         rootView = container
         setDate(Calendar.getInstance())
     }
@@ -163,12 +165,12 @@ class NewTimePickerView private constructor(private val builder: Builder) {
      * 把当前选中的日期交给 Builder 的选择回调
      */
     fun returnData() {
-        builder.timeSelectListener.invoke(calendar.time, clickView)
+        builder.timeSelectListener.onTimeSelect(calendar.time, clickView)
     }
 
-    class Builder(val context: Context, val timeSelectListener: (Date?, View?) -> Unit) {
+    class Builder(val context: Context, val timeSelectListener: TimePickerView.OnTimeSelectListener) {
         internal var layoutRes: Int = 0
-        internal var customListener: ((View) -> Unit)? = null
+        internal var customListener: CustomListener? = null
         internal var type: BooleanArray = booleanArrayOf(true, true, true, true, true, true)
         internal var labels: Array<String> = arrayOf("年", "月", "日", "时", "分", "秒")
         internal var backgroundId: Int = 0
@@ -184,7 +186,7 @@ class NewTimePickerView private constructor(private val builder: Builder) {
         internal var startDate: Calendar? = null
         internal var endDate: Calendar? = null
 
-        fun setLayoutRes(res: Int, customListener: (View) -> Unit): Builder = apply {
+        fun setLayoutRes(res: Int, customListener: CustomListener): Builder = apply {
             this.layoutRes = res
             this.customListener = customListener
         }
