@@ -51,7 +51,7 @@ def arrange(path):
         inner = [byid[p + key] for p in ('iv_toolbar_', 'tv_toolbar_') if p + key in byid]
         return g, inner
 
-    def inner_xml(g_inner, ind, default_text=None):
+    def inner_xml(g_inner, ind, default_text=None, parent_cls='ConstraintLayout'):
         kids = []
         prev = None
         for v in g_inner:
@@ -62,6 +62,10 @@ def arrange(path):
             at += list(v['attrs'].items())
             if v['cls'] == 'ImageView' and 'android:src' not in v['attrs']:
                 at.append(('android:src', '@drawable/commonmodule_ic_toolbar_key'))
+            if not parent_cls.endswith('ConstraintLayout'):
+                at = [x for x in at if not x[0].startswith('app:layout_constraint')]
+                at.append(('android:layout_centerVertical', 'true') if parent_cls.endswith('RelativeLayout')
+                          else ('android:layout_gravity', 'center_vertical'))
             kids.append(el(v['cls'], v['id'], at, ind))
             prev = v['id']
         if not kids and default_text:
@@ -79,7 +83,7 @@ def arrange(path):
     start_anchor = None
     if back is not None:
         used.add('layout_toolbar_back')
-        kids = inner_xml(back_inner, ind2 + '    ', '‹')
+        kids = inner_xml(back_inner, ind2 + '    ', '‹', back['cls'])
         bar.append(el(back['cls'], 'layout_toolbar_back',
                       [('android:layout_width', 'wrap_content'), ('android:layout_height', 'match_parent'),
                        ('android:paddingStart', '16dp'), ('android:paddingEnd', '16dp'),
@@ -98,7 +102,7 @@ def arrange(path):
     for kind, key in end_items:
         g, g_inner = group(key)
         used.add(g['id'])
-        kids = inner_xml(g_inner, ind2 + '    ')
+        kids = inner_xml(g_inner, ind2 + '    ', None, g['cls'])
         at = [('android:layout_width', 'wrap_content'), ('android:layout_height', 'match_parent'),
               ('android:paddingStart', '8dp'), ('android:paddingEnd', '8dp')]
         at.append(('app:layout_constraintEnd_toStartOf', '@id/' + end_anchor) if end_anchor else ('app:layout_constraintEnd_toEndOf', 'parent'))
@@ -118,7 +122,9 @@ def arrange(path):
         s = byid['layout_search']
         used.add('layout_search')
         kids = inner_xml([byid[i] for i in ('et_toolbar_search',) if i in byid], ind2 + '    ')
-        kids = [k.replace('android:layout_width="wrap_content"', 'android:layout_width="match_parent"', 1) for k in kids]
+        kids = [k.replace('android:layout_width="wrap_content"', 'android:layout_width="match_parent"', 1)
+                .replace(' />', '\n%s    android:background="@null"\n%s    android:paddingStart="12dp"\n%s    android:textSize="14sp"\n%s    android:hint="@string/commonmodule_search_hint" />' % ((ind2 + '    ',) * 4), 1)
+                for k in kids]
         at = [('android:layout_width', '0dp'), ('android:layout_height', '36dp'), ('android:background', '@color/bcolor_F5F5F8'),
               ('app:layout_constraintTop_toTopOf', 'parent'), ('app:layout_constraintBottom_toBottomOf', 'parent'),
               ('app:layout_constraintStart_toEndOf' if start_anchor else 'app:layout_constraintStart_toStartOf',
@@ -177,9 +183,10 @@ def arrange(path):
     below = 'layout_toolbar'
     for vid in ('v_divider', 'v_popwin'):
         if vid in byid:
+            # v_popwin: the anchor a popup drops from, an invisible line under the bar
             rootkids.append(el(byid[vid]['cls'], vid, [('android:layout_width', 'match_parent'),
-                                                       ('android:layout_height', '1dp' if vid == 'v_divider' else '0dp'),
-                                                       ('android:background', '#EEEEEE'),
+                                                       ('android:layout_height', '1dp' if vid == 'v_divider' else '1px'),
+                                                       ('android:background', '#EEEEEE' if vid == 'v_divider' else '#00000000'),
                                                        ('app:layout_constraintTop_toBottomOf', '@id/' + below)], '    '))
             below = vid
     rattrs = ['xmlns:android="http://schemas.android.com/apk/res/android"', 'xmlns:app="http://schemas.android.com/apk/res-auto"']
