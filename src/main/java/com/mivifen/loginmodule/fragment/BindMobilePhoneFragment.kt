@@ -232,7 +232,7 @@ class BindMobilePhoneFragment : BaseLogicFragment<FragmentBindmobilephoneBinding
                         "UpdateUserInfo"
                     )
                     EventBus.getDefault().post(true, "LoginOrLogout")
-                    ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                    with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                 }
                 onRequestFail { code, msg ->
                     ToastUtils.show("$msg")

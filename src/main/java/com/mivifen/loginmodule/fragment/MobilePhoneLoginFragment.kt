@@ -195,7 +195,7 @@ class MobilePhoneLoginFragment : BaseLogicFragment<FragmentMobilephoneloginBindi
                             EventBus.getDefault().post(result?.user, "UpdateUserInfo")
                             EventBus.getDefault().post(true, "LoginOrLogout")
                             //跳转主页面
-                            ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                            with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                         }
                         onRequestFail { _, message ->
                             ToastUtils.show("登录失败：$message")

@@ -74,7 +74,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<LoginFragmentOtherLoginMethod
                 showPrivacyTipDialog { onGestureLoginEventHandler() }
             } else {
                 initLoginInfoTipDialog {
-                    loginInfoTipDialog?.onShow("您尚未开启手势密码登录,可登录后在“设置-登录管理”进行设置", "我知道了") {
+                    loginInfoTipDialog?.onShow(arrayOf("您尚未开启手势密码登录,可登录后在“设置-登录管理”进行设置", "我知道了")) {
                     }
                 }
             }
@@ -84,10 +84,10 @@ class OtherLoginMethodFragment : BaseLogicFragment<LoginFragmentOtherLoginMethod
                 showPrivacyTipDialog { onFingerprintLoginEventHandler() }
             } else {
                 initLoginInfoTipDialog {
-                    loginInfoTipDialog?.onShow(
+                    loginInfoTipDialog?.onShow(arrayOf(
                         "您尚未开启指纹登录,可登录后在“设置-登录管理”进行设置",
                         "我知道了"
-                    ) {
+                    )) {
                     }
                 }
             }
@@ -132,7 +132,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<LoginFragmentOtherLoginMethod
                                 // to "LoginOrLogout" can read the updated user.
                                 manager.post(userInfo, "UpdateUserInfo")
                                 manager.post(true, "LoginOrLogout")
-                                ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                             }
                         }
                     }

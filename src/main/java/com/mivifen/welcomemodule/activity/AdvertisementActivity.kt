@@ -102,7 +102,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         // time.
         findViewById<TextView>(R.id.tv_advert_counter).setOnClickListener {
             advertCountDownTimer?.cancel()
-            ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+            with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
             finish()
         }
     }
@@ -124,7 +124,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                     listImgPath.clear()
                     // A null response or list leaves zero images, so the countdown runs for zero
                     // milliseconds.
-                    listImgPath.addAll(this?.initScreenPicList ?: arrayListOf())
+                    listImgPath.addAll(it?.initScreenPicList ?: arrayListOf())
                     advertImageAdapter?.notifyDataSetChanged()
                     findViewById<BannerIndicatorView>(R.id.advertIndicatorView).initIndicatorCount(
                         listImgPath.size
@@ -136,7 +136,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 onRequestFail { code, msg ->
                     isKeepOnScreenCondition=false
                     ToastUtils.show(msg.toString())
-                    ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                    with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                     finish()
                 }
             }
@@ -161,7 +161,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         advertCountDownTimer!!.startTime { isFinish, millisUntilFinished ->
             if (isFinish) {
                 LogHelper.log("astartTimer1", "$isFinish $millisUntilFinished")
-                ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                 finish()
             } else {
                 // The remaining value plus one, read as whole seconds by the step arithmetic

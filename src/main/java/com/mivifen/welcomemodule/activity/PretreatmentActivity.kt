@@ -106,7 +106,7 @@ class PretreatmentActivity : BaseRequestActivity() {
             startActivity(Intent(this, AdvertisementActivity::class.java))
             onFinishCurrentActivity()
         } else {
-            ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+            with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
             onFinishCurrentActivity()
         }
 

@@ -79,7 +79,7 @@ class AdvertImageFragment :
             // second time after the skip.
             advertCountDownTimer?.cancel()
             myFragmentCallback?.onFinishActivity()
-            ARouterUtils.goWithBundle("/MainModule/MainActivity",Bundle())
+            with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
         }
     }
 
@@ -126,7 +126,7 @@ class AdvertImageFragment :
             b, time ->
             if(b || "0" == time){
                 myFragmentCallback?.onFinishActivity()
-                ARouterUtils.goWithBundle("/MainModule/MainActivity",Bundle())
+                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
             }else{
                 view?.findViewById<TextView>(R.id.tv_advert_counter)!!.
                 text = "${time}  跳过"
