@@ -71,7 +71,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         findViewById<ConstraintLayout>(R.id.layout_advert).visibility = View.GONE
         listImgPath.clear()
         advertImageAdapter = AdvertImageAdapter(listImgPath)
-        findViewById<Banner>(R.id.banner_advert)?.apply {
+        findViewById<Banner<String, AdvertImageAdapter>>(R.id.banner_advert)?.apply {
             addBannerLifecycleObserver(this@AdvertisementActivity)
             // One image per loopTime; auto loop is off because the countdown turns the pages.
             setLoopTime(loopTime)
@@ -82,7 +82,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
     }
 
     override fun onEventListenerHandler() {
-        findViewById<Banner>(R.id.banner_advert)?.addOnPageChangeListener(object :
+        findViewById<Banner<*, *>>(R.id.banner_advert)?.addOnPageChangeListener(object :
             OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
