@@ -71,7 +71,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         findViewById<ConstraintLayout>(R.id.layout_advert).visibility = View.GONE
         listImgPath.clear()
         advertImageAdapter = AdvertImageAdapter(listImgPath)
-        findViewById<Banner>(R.id.banner_advert)?.apply {
+        findViewById<Banner<String, AdvertImageAdapter>>(R.id.banner_advert)?.apply {
             addBannerLifecycleObserver(this@AdvertisementActivity)
             // One image per loopTime; auto loop is off because the countdown turns the pages.
             setLoopTime(loopTime)
@@ -82,7 +82,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
     }
 
     override fun onEventListenerHandler() {
-        findViewById<Banner>(R.id.banner_advert)?.addOnPageChangeListener(object :
+        findViewById<Banner<*, *>>(R.id.banner_advert)?.addOnPageChangeListener(object :
             OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -102,7 +102,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         // time.
         findViewById<TextView>(R.id.tv_advert_counter).setOnClickListener {
             advertCountDownTimer?.cancel()
-            ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+            with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
             finish()
         }
     }
@@ -124,7 +124,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                     listImgPath.clear()
                     // A null response or list leaves zero images, so the countdown runs for zero
                     // milliseconds.
-                    listImgPath.addAll(this?.initScreenPicList ?: arrayListOf())
+                    listImgPath.addAll(it?.initScreenPicList ?: arrayListOf())
                     advertImageAdapter?.notifyDataSetChanged()
                     findViewById<BannerIndicatorView>(R.id.advertIndicatorView).initIndicatorCount(
                         listImgPath.size
@@ -136,7 +136,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 onRequestFail { code, msg ->
                     isKeepOnScreenCondition=false
                     ToastUtils.show(msg.toString())
-                    ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                    with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                     finish()
                 }
             }
@@ -161,7 +161,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
         advertCountDownTimer!!.startTime { isFinish, millisUntilFinished ->
             if (isFinish) {
                 LogHelper.log("astartTimer1", "$isFinish $millisUntilFinished")
-                ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                 finish()
             } else {
                 // The remaining value plus one, read as whole seconds by the step arithmetic
