@@ -232,7 +232,7 @@ class MainActivity : BaseLoginActivity(), LifecycleEventObserver {
             LogUtils.log(TAG, "onAppUpgradeInfo...")
             val apkInfoData = JsonUtils.parseApkInfoData(apkInfoDataJson)
             //更新提示
-            showUpdateDialog(isExistNewVersion, apkInfoData)
+            showUpdateDialog(isExistNewVersion, apkInfoData ?: return)
         }
 
         override fun onCancelUpgradeDialog() {

@@ -33,7 +33,11 @@ data class Commodity(
     var suitableCrowdAsEnum: CategoryAsEnum? = null,
     var topSelected: Int? = null,
     var totalSaleCount: Int? = null,
-    var version: Int? = null
+    var version: Int? = null,
+    // query-example fields of commodity/queryByPage (mall home: 1 = featured list; includeChild = 1
+    // with no categoryId for the -99 "all" category)
+    var categoryType: Int? = null,
+    var includeChild: Int? = null
 ) : MultiItemEntity {
     /**
      * Starts at -1 until a list assigns a type, and itemType returns it, so the adapter sees -1
