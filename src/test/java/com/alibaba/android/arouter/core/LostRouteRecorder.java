@@ -33,6 +33,12 @@ public final class LostRouteRecorder implements DegradeService {
         return LOST.isEmpty() ? null : LOST.get(LOST.size() - 1);
     }
 
+    /** The activity class a found path was routed to (ARouter keeps it after the first navigation). */
+    public static Class<?> destinationOf(String path) {
+        RouteMeta meta = Warehouse.routes.get(path);
+        return meta == null ? null : meta.getDestination();
+    }
+
     @Override
     public void onLost(Context context, Postcard postcard) {
         LOST.add(postcard);

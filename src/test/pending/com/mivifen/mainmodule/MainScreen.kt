@@ -1,0 +1,133 @@
+package com.mivifen.mainmodule
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.core.LostRouteRecorder
+import com.blankj.utilcode.util.GsonUtils
+import com.flyco.tablayout.CommonTabLayout
+import com.http.retrofit.data.response.UserInfo
+import com.mivifen.commonmodule.application.BaseApplication
+import com.mivifen.commonmodule.entity.ServerParamasEntity
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.commonmodule.utils.ServerSettingUtils
+import com.mivifen.mainmodule.activity.MainActivity
+import com.mivifen.stubserver.BackendStub
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Test support for the main-screen jobs: the backend stand-in as the app's saved server, the
+ * privacy-consent start (SDKs, REST client), an optional signed-in user in MMKV, and MainActivity
+ * opened the way the start and login screens open it (ARouter path "/MainModule/MainActivity").
+ */
+class MainScreen(loggedIn: Boolean, phone: String = "13800001111") : AutoCloseable {
+
+    val stub: BackendStub = BackendStub.start()
+    val controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        MMKVUtils.putAgreePrivacy(true)
+        MMKVUtils.putServerParamasEntity(
+            ServerParamasEntity(enable = true, serverIp = "127.0.0.1", serverPort = stub.port().toString())
+        )
+        BaseApplication.instance!!.onPrivacySdkInit()
+        ServerSettingUtils.onBaseUrlInitHandler()
+        if (loggedIn) {
+            val login = stub.state().login(phone)
+            MMKVUtils.putJwtToken(login.get("jwtToken").asString)
+            MMKVUtils.putRefreshToken(login.get("refreshToken").asString)
+            MMKVUtils.putUserInfo(GsonUtils.fromJson(login.get("user").toString(), UserInfo::class.java))
+            MMKVUtils.putLoginFlag(true)
+        }
+        LostRouteRecorder.install()
+        ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("ARouter started no activity for /MainModule/MainActivity", intent)
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+    }
+
+    val tabs: CommonTabLayout get() = activity.findViewById(R.id.bottomNavigationView)
+
+    /** Taps bottom tab [index] (0 home, 1 mall, 2 messages, 3 mine). */
+    fun tapTab(index: Int) {
+        tabs.getChildAt(index).performClick()
+        idle()
+    }
+
+    /** The fragment shown in the main container. */
+    fun shownFragment(): Fragment? =
+        activity.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.id == R.id.fcontainer_main }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Idles the main looper until [done] holds (network answers come back on it). */
+    fun await(what: String = "condition", done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "no $what within 10 s" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The text of the latest toast (the app's ToastUtils shows a TextView as the toast's view). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return (toast.view as? android.widget.TextView)?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    /**
+     * The extras of the last navigation to [path]: recorded as lost when its module is not in the
+     * build yet, else the started activity's intent; null when nothing went there.
+     */
+    fun navigation(path: String): Bundle? {
+        LostRouteRecorder.LOST.lastOrNull { it.path == path }?.let { return it.extras ?: Bundle() }
+        val destination = LostRouteRecorder.destinationOf(path) ?: return null
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Bundle? = null
+        while (true) {
+            val intent = app.nextStartedActivity ?: break
+            if (intent.component?.className == destination.name) found = intent.extras ?: Bundle()
+        }
+        return found
+    }
+
+    /** The module code the last navigation to [path] carried. */
+    fun moduleCodeTo(path: String): Int? = navigation(path)?.getInt("Key_ModuleCode")
+
+    override fun close() {
+        try {
+            controller.pause().stop().destroy()
+        } catch (_: Exception) {
+        }
+        RetrofitUrlManager.getInstance().removeGlobalDomain()
+        stub.close()
+    }
+
+    companion object {
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        fun ViewGroup.descendants(): Sequence<View> = sequence {
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
+                yield(child)
+                if (child is ViewGroup) yieldAll(child.descendants())
+            }
+        }
+    }
+}
