@@ -92,6 +92,7 @@ public final class MainEndpoints {
                 g.addProperty("price", Double.parseDouble(goods[i][2]));
                 g.addProperty("picture", "static/goods/" + (301 + i) + ".png");
                 g.addProperty("shopId", 1);
+                g.addProperty("cityId", 440300);
                 g.addProperty("shopName", "青禾宠物店");
                 g.addProperty("monthlySaleCount", 10 * (i + 1));
                 g.addProperty("topSelected", i % 2);

@@ -99,13 +99,11 @@ class MainScreen(loggedIn: Boolean, phone: String = "13800001111") : AutoCloseab
         LostRouteRecorder.LOST.lastOrNull { it.path == path }?.let { return it.extras ?: Bundle() }
         val destination = LostRouteRecorder.destinationOf(path) ?: return null
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var found: Bundle? = null
-        while (true) {
-            val intent = app.nextStartedActivity ?: break
-            if (intent.component?.className == destination.name) found = intent.extras ?: Bundle()
-        }
-        return found
+        while (true) started.add(app.nextStartedActivity ?: break)
+        return started.lastOrNull { it.component?.className == destination.name }?.let { it.extras ?: Bundle() }
     }
+
+    private val started = mutableListOf<android.content.Intent>()
 
     /** The module code the last navigation to [path] carried. */
     fun moduleCodeTo(path: String): Int? = navigation(path)?.getInt("Key_ModuleCode")
