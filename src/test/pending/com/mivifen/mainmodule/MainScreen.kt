@@ -51,7 +51,7 @@ class MainScreen(loggedIn: Boolean, phone: String = "13800001111") : AutoCloseab
             MMKVUtils.putLoginFlag(true)
         }
         LostRouteRecorder.install()
-        ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+        with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("ARouter started no activity for /MainModule/MainActivity", intent)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)

@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber
 class MainActivity : BaseLoginActivity(), LifecycleEventObserver {
     private var myIAppUpgradeServiceInterface: IAppUpgradeServiceInterface? = null
     private lateinit var appUpgradeDialog: AppUpgradeDialog
-    private val TAG = "MainActivity"
+    override val TAG = "MainActivity"
 
     override fun onInitHandler() {
         JVerifyUtils.preLogin()

@@ -44,7 +44,7 @@ class WelcomeOldActivity: BaseLayoutActivity<ActivityWelcomeOldBinding, EmptyVie
      * here.
      */
     override fun onInitHandler() {
-        ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+        with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
         finish()
     }
 }

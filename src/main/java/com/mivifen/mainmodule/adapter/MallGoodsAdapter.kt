@@ -38,9 +38,9 @@ class MallGoodsAdapter(data: ArrayList<Commodity>) :
         )
         // Both branches set the same name text, and the OTC tags built in init are not used here.
         if (item.otc != null && 1 == item.otc) {
-            holder.getView<TagTextView?>(R.id.ttv_goods_name)?.text = item.name ?: ""
+            holder.getViewOrNull<TagTextView>(R.id.ttv_goods_name)?.text = item.name ?: ""
         } else {
-            holder.getView<TagTextView?>(R.id.ttv_goods_name)?.text = item.name ?: ""
+            holder.getViewOrNull<TagTextView>(R.id.ttv_goods_name)?.text = item.name ?: ""
         }
         holder.setText(R.id.tv_goods_price, (item.price ?: "").toString())
         // The add-to-cart layout is always hidden in this list.
@@ -75,8 +75,8 @@ class MallGoodsAdapter(data: ArrayList<Commodity>) :
         // Each column is half of the screen width minus 62dp, e.g. 1080px wide at density 3 gives
         // (1080 - 186) / 2 = 447px.
         width =
-            (ScreenUtils.getScreenWidth(BaseApplication.Companion.getInstance()) - ScreenUtils.dip2px(
-                BaseApplication.Companion.getInstance(),
+            (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(
+                BaseApplication.instance,
                 62f
             )) / 2
         yesOTCTag = DrugTagUtils.onYesOTCTag()

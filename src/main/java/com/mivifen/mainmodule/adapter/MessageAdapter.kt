@@ -34,7 +34,7 @@ class MessageAdapter(data: ArrayList<SystemNotifyEntryVo>) : BaseMultiItemMivife
                 if (null != firstOrNull) {
                     titlePosition = data.indexOf(firstOrNull)
                 }
-                holder.getView<View?>(R.id.root_message)?.setSelected(item.isOperateSelect)
+                holder.getViewOrNull<View>(R.id.root_message)?.setSelected(item.isOperateSelect)
                 // The last row never shows a divider, nor does the row just above the title row.
                 if (holder.layoutPosition == data.size - 1) {
                     holder.setVisible(R.id.v_divider, false)
@@ -48,7 +48,7 @@ class MessageAdapter(data: ArrayList<SystemNotifyEntryVo>) : BaseMultiItemMivife
                     holder.setVisible(R.id.v_divider, true)
                 }
                 ImageViewBinding.onLoadImgSquare(
-                    holder.getView<View?>(R.id.iv_message_icon) as ImageView,
+                    holder.getViewOrNull<View>(R.id.iv_message_icon) as ImageView,
                     item.iconUrl
                 )
                 holder.setVisible(R.id.iv_top, item.isTop == true)

@@ -48,7 +48,7 @@ class PostInfoAdapter(data: ArrayList<PostListVo>) :
             item.author?.personicon ?: "errUrl"
         )
         holder.setText(R.id.tv_user_name, item.author?.nickname ?: "")
-        holder.setText(R.id.tv_post_time, "${PostDateUtils.onCalDateText(item.createTime)}")
+        holder.setText(R.id.tv_post_time, "${PostDateUtils.onCalDateText(item.createTime ?: "")}")
         holder.setText(R.id.tv_forward_num, "${item.forwardCount ?: ""}")
         holder.setText(R.id.tv_like_num, "${item.likeCount ?: ""}")
         // Only isLike == 1 marks the like icon selected; null or any other value leaves it

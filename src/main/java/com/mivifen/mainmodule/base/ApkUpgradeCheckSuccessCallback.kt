@@ -13,7 +13,7 @@ internal class ApkUpgradeCheckSuccessCallback(private val upgradeCheckCallback:(
      */
     override fun invoke(data: ApkInfoData?) {
         data?.let {
-            it.versionCode?.let { versionCode ->
+            it.VersionCode?.let { versionCode ->
                 if (AppUtils.getAppVersionCode() < versionCode){
                     upgradeCheckCallback()
                 }

@@ -180,7 +180,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
              */
             override fun onLoginAuthSuccess(loginToken: String) {
                 TeleloginRequest(this@BaseLoginActivity, JiguangAuthRequestEntity(loginToken)).sendReq {
-                    onLoginSuccessHandler(it)
+                    onRequestSuccess { onLoginSuccessHandler(it) }
                 }
             }
 

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.amap.api.maps.MapsInitializer
+import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -56,7 +56,7 @@ import kotlinx.android.synthetic.main.activity_main.*
 import org.simple.eventbus.EventBus
 
 abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyViewModel>() {
-    val TAG = "BaseMainActivity"
+    open val TAG = "BaseMainActivity"
 
     var currentBNavigationType: BNavigationType? = null
     private var listBNavigationType = arrayListOf<BNavigationType>()
@@ -112,8 +112,9 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
      * 初始化数据
      */
     fun onBaseInitHandler() {
-        MapsInitializer.updatePrivacyShow(this, true, true)
-        MapsInitializer.updatePrivacyAgree(this, true)
+        // The served AMap 3D map SDK (8.0.0) has no privacy API; the location SDK carries the same flags.
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
 
         fingerprintRecognitionManager = FingerprintRecognitionManager(requestContext)
 
@@ -267,7 +268,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
                 if (currentBNavigationType == BNavigationType.Message) {
                     val messageFragment: Fragment? = onGetFragment(BNavigationType.Message)
                     if (messageFragment != null) {
-                        (messageFragment as BaseLogicFragment).run {
+                        (messageFragment as BaseLogicFragment<*, *>).run {
                             touchPoint.x = ev.rawX.toInt()
                             touchPoint.y = ev.rawY.toInt()
                             onTouchPoint(touchPoint)

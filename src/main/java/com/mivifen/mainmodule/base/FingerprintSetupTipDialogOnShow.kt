@@ -10,7 +10,7 @@ class FingerprintSetupTipDialogOnShow(
     private val setupCallback: () -> Unit,
 ) : (FingerprintSetupTipCallback) -> Unit {
     override fun invoke(onShow: FingerprintSetupTipCallback) {
-        onShow.setOnLeftEventHandler(FingerprintSetupLeftEventHandler)
-        onShow.setOnRightEventHandler(FingerprintSetupRightEventHandler(setupCallback))
+        onShow.setOnLeftEventHandler(FingerprintSetupNoop)
+        onShow.setOnRightEventHandler(FingerprintSetupAction(setupCallback))
     }
 }

@@ -43,12 +43,12 @@ class FingerprintSetupTipDialog(context: Context) : BaseDialog<FingerprintSetupT
             dismiss()
             // The dialog is dismissed before the handler runs, so the handler may safely show
             // another dialog.
-            fingerprintSetupTipCallback?.onLeftEventHandler?.invoke()
+            fingerprintSetupTipCallback?.OnLeftEventHandler?.invoke()
         }
 
         tv_right?.setOnClickListener {
             dismiss()
-            fingerprintSetupTipCallback?.onRightEventHandler?.invoke()
+            fingerprintSetupTipCallback?.OnRightEventHandler?.invoke()
         }
     }
 

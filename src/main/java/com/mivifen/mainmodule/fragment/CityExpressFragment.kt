@@ -33,7 +33,7 @@ class CityExpressFragment : BaseLogicFragment<FragmentCityExpressBinding, EmptyV
     /**
      * 初始化ViewModel
      */
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         // Delegate is read at once, so the ViewModel is created on the first onViewModel call.
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel

@@ -34,14 +34,14 @@ class HpageBannerAreaFragment : BaseLogicFragment<MainFragmentHpageBannerAreaBin
         // and call notifyDataSetChanged. Reassigning the field would leave the adapter on the old
         // list.
         bannerImageAdapter = BannerImageAdapter(listImgPath)
-        getView()?.findViewById<Banner>(R.id.banner)?.let {
+        getView()?.findViewById<Banner<String, BannerImageAdapter>>(R.id.banner)?.let {
             // Tying the banner to the view lifecycle lets its auto-loop follow the view rather
             // than the fragment.
             it.addBannerLifecycleObserver(viewLifecycleOwner)
             // Each slide stays for 5000 ms (5 s) before auto-advancing.
             it.setLoopTime(5000L)
             it.isAutoLoop(true)
-            it.adapter= bannerImageAdapter
+            it.setAdapter(bannerImageAdapter)
             it.setPageTransformer(RotateYTransformer())
         }
     }
@@ -77,7 +77,7 @@ class HpageBannerAreaFragment : BaseLogicFragment<MainFragmentHpageBannerAreaBin
             getView()?.findViewById<BannerIndicatorView>(R.id.bannerIndicatorView)!!.initIndicatorCount(listImgPath.size)
         }
 
-        getView()?.findViewById<Banner>(R.id.banner)?.addOnPageChangeListener(object :OnPageChangeListener{
+        getView()?.findViewById<Banner<*, *>>(R.id.banner)?.addOnPageChangeListener(object :OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

@@ -61,7 +61,7 @@ class HpageDoctorArticleFragment : BaseLogicFragment<MainFragmentHpageDoctorArti
 
         // Title, list and error views stay hidden until the first tab-page result decides which
         // ones to show.
-        onAloneContainerFragmentHandler(this,MixAloneContainerType.HpageArticleListFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageArticleListFragment)
 
     }
 
@@ -158,10 +158,10 @@ class HpageDoctorArticleFragment : BaseLogicFragment<MainFragmentHpageDoctorArti
         // Loading more pages only adds posts, so the tab-page request is skipped and the list
         // fetches its next page directly.
         if(loadType == LoadType.More){
-            onHpageArticleListFragment(this)?.onGetPostList(loadType)
+            onHpageArticleListFragment()?.onGetPostList(loadType)
         }else{
             onQueryBannerList(loadType) {
-                onHpageArticleListFragment(this)?.onGetPostList(loadType)
+                onHpageArticleListFragment()?.onGetPostList(loadType)
             }
         }
 

@@ -173,7 +173,7 @@ class Main1Fragment : BaseLogicFragment<FragmentMain1Binding, EmptyViewModel>() 
             val count = listThreadTag.count()
             if (count > 0) {
                 for (i in 0 until count) {
-                    listThreadTag[i].select = i == position
+                    listThreadTag[i].isSelect = i == position
                 }
             }
             healthInformationSortAdapter?.notifyDataSetChanged()
@@ -255,7 +255,7 @@ class Main1Fragment : BaseLogicFragment<FragmentMain1Binding, EmptyViewModel>() 
                 listThreadTag.clear()
                 listThreadTag.addAll(informationPageVo.tagList!!)
                 currentThreadTag = listThreadTag[0]
-                currentThreadTag?.select = true
+                currentThreadTag?.isSelect = true
                 healthInformationSortAdapter?.notifyDataSetChanged()
 
                 listInformationThreadVo.clear()
@@ -332,7 +332,7 @@ class Main1Fragment : BaseLogicFragment<FragmentMain1Binding, EmptyViewModel>() 
         var count = listThreadTag.count()
         if (count > 0) {
             for (i in 0 until count) {
-                listThreadTag[i].select = threadTag.threadTagId == listThreadTag[i].threadTagId
+                listThreadTag[i].isSelect = threadTag.threadTagId == listThreadTag[i].threadTagId
             }
         }
         healthInformationSortAdapter?.notifyDataSetChanged()

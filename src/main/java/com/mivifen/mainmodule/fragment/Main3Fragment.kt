@@ -162,10 +162,10 @@ class Main3Fragment : BaseLogicFragment<FragmentMain3Binding, MainViewModel>() {
             ARouterUtils.goWithModuleCode("/FriendModule/FriendActivity", 1001)
         }
 
-        LogHelper.debug("devtag", "0 main3 isDoneLogin>>" + mainViewModel.getLdIsDoneLogin().value)
+        LogHelper.debug("devtag", "0 main3 isDoneLogin>>" + mainViewModel.ldIsDoneLogin.value)
         // Bound to the view lifecycle so updates stop when the view is destroyed and requireView()
         // stays valid.
-        mainViewModel.getLdIsDoneLogin().observe(viewLifecycleOwner, androidx.lifecycle.Observer<Boolean> {
+        mainViewModel.ldIsDoneLogin.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Boolean> {
             LogHelper.debug("devtag", "1 main3 isDoneLogin>>" + it)
             // Keeps the scroll listener in step with later login changes.
             isDoneLogin = it

@@ -325,6 +325,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
                 queryByPageWithPositionForCommodity.offset=0
                 true
             }
+            else -> false
         }
 
         CommodityQueryByPageRequest(
@@ -398,6 +399,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
                 }
             }
 
+            else -> {}
         }
         // Any successful goods response dismisses the first-load placeholder.
         viewDataBinding.stateLayout.showContent()

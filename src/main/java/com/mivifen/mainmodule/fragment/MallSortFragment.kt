@@ -178,7 +178,7 @@ class MallSortFragment : BaseLogicFragment<MainFragmentMallSortBinding, EmptyVie
 
         for ((key, value) in CategoryUtils.onPageHandler(categories)) {
             val fatherId = key
-            val categories:ArrayList<CategorySortVo> = value as ArrayList;
+            val categories:ArrayList<Category> = value;
             val slipeGoodsSortFragment = SlipeGoodsSortFragment()
             val argument = Bundle()
             argument.putString("Key_JsonStr", GsonUtils.toJson(categories));
@@ -203,7 +203,7 @@ class MallSortFragment : BaseLogicFragment<MainFragmentMallSortBinding, EmptyVie
 
         if (refreshHeaderEntity.isSuccess) {
             categoryList = refreshHeaderEntity.listCategory;
-            onSlipePageHandler(categoryList);
+            onSlipePageHandler(categoryList ?: ArrayList());
             viewDataBinding.stateLayout.showContent()
         } else {
             if (listFragment.isNullOrEmpty()) {

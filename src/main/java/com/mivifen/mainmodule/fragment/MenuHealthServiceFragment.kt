@@ -34,7 +34,7 @@ class MenuHealthServiceFragment : BaseLogicFragment<FragmentMenuhealthserviceBin
         return R.layout.fragment_menuhealthservice
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

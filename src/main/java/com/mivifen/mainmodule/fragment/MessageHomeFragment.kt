@@ -48,6 +48,7 @@ import com.mivifen.mainmodule.base.BaseMessageFragment
 import com.mivifen.mainmodule.databinding.MainFragmentMessageHomeBinding
 import com.mivifen.mainmodule.popwin.MessageHomeMorePopWin
 import com.noober.menu.FloatMenu
+import kotlinx.android.synthetic.main.layout_base_topbar10.*
 import org.simple.eventbus.Subscriber
 
 /**
@@ -277,7 +278,7 @@ class MessageHomeFragment : BaseMessageFragment() {
                     // is range-checked before the old row's highlight is cleared. The same row is
                     // skipped so its fresh highlight is not undone.
                     if (lastPosition in 0..<listSystemNotifyEntryVo.size && lastPosition != position) {
-                        listSystemNotifyEntryVo[lastPosition].operateSelect = false
+                        listSystemNotifyEntryVo[lastPosition].isOperateSelect = false
                         messageAdapter?.notifyItemChanged(lastPosition)
                     }
                     this@MessageHomeFragment.lastPosition = position
@@ -295,7 +296,7 @@ class MessageHomeFragment : BaseMessageFragment() {
             }
             // For other session types the row's operateSelect flag is cleared and no menu is
             // shown.
-            listSystemNotifyEntryVo[position].operateSelect = false
+            listSystemNotifyEntryVo[position].isOperateSelect = false
             messageAdapter?.notifyItemChanged(position)
             // Returning true consumes the long press, so a normal click does not follow.
             true
@@ -310,14 +311,14 @@ class MessageHomeFragment : BaseMessageFragment() {
             // Closing the menu clears the highlight of the last long-pressed row, if it is still
             // in range.
             if (lastPosition in 0..<listSystemNotifyEntryVo.size) {
-                listSystemNotifyEntryVo[lastPosition].operateSelect = false
+                listSystemNotifyEntryVo[lastPosition].isOperateSelect = false
                 messageAdapter?.notifyItemChanged(lastPosition)
             }
         }
         layout_toolbar_broom?.setOnClickListener {
             // When the broom icon is hidden, taps on its container are ignored.
             if (iv_toolbar_broom?.visibility == View.GONE) return@setOnClickListener
-            markAsReadDialog.onShow("将所有消息标为已读?", "取消", "标为已读") {
+            markAsReadDialog.onShow(arrayOf("将所有消息标为已读?", "取消", "标为已读")) {
                 setOnLeftEventHandler { }
                 setOnRightEventHandler { onMarkAsDoneRead() }
             }
@@ -404,7 +405,7 @@ class MessageHomeFragment : BaseMessageFragment() {
         // counts as 0, so such rows are left out.
         val sessionNos = listSystemNotifyEntryVo.filter {
             it.myItemType == 2 && (it.unreadCount ?: 0) > 0
-        }.map {
+        }.mapNotNull {
             it.sessionNo
         }.toCollection(ArrayList())
         // With nothing unread no request is made, so the list is not refreshed either.

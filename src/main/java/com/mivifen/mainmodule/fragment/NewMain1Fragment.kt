@@ -61,15 +61,15 @@ class NewMain1Fragment : BaseMain1Fragment<MainFragmentNewMain1Binding, EmptyVie
         }
 
         // 顶部栏
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HpageTopBarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageTopBarFragment)
         // 搜索栏
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HpageSearchBarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageSearchBarFragment)
         // 服务&导医区
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HpageCoreMenuFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageCoreMenuFragment)
         // 轮播图/广告区
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HpageBannerAreaFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageBannerAreaFragment)
         // 医生/文章区
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HpageDoctorArticleFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HpageDoctorArticleFragment)
 
         // 定位权限检查，未授权时走无定位流程
         onLocPermissionInitCheckHandler { allow ->
@@ -87,22 +87,22 @@ class NewMain1Fragment : BaseMain1Fragment<MainFragmentNewMain1Binding, EmptyVie
         viewDataBinding.smartRefreshLayout.setOnRefreshListener {
             // Refresh and load-more are forwarded to the doctor/article child. If that child is
             // absent, both are no-ops.
-            onHpageDoctorArticleFragment(this)?.onArticleListHandler(LoadType.Refresh)
+            onHpageDoctorArticleFragment()?.onArticleListHandler(LoadType.Refresh)
 
         }
         viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
-            onHpageDoctorArticleFragment(this)?.onArticleListHandler(LoadType.More)
+            onHpageDoctorArticleFragment()?.onArticleListHandler(LoadType.More)
         }
 
         // 加载重试
         viewDataBinding.layoutError.tvReload.setOnClickListener {
-            onHpageDoctorArticleFragment(this)?.onInitPageHandler()
+            onHpageDoctorArticleFragment()?.onInitPageHandler()
         }
         // 页面滚动监听
         viewDataBinding.nestedscrollview.setOnAnimationScrollListener(object : AnimationNestedScrollView.OnAnimationScrollChangeListener {
             override fun onScrollChanged(realScrollY: Float) {
                 // The top bar receives every scroll offset so it can react to the page position.
-                onHpageTopBarFragment(this@NewMain1Fragment)?.onPageScrollHandler(realScrollY)
+                onHpageTopBarFragment()?.onPageScrollHandler(realScrollY)
 
             }
         })

@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber
  *   用户-个人中心-新UI-功能汇聚
  */
 class NewMain3Fragment : BaseLogicFragment<FragmentNewmain3Binding, MainViewModel>(),
-    Observer<MutableList<FriendInfo>> {
+    Observer<List<FriendInfo>> {
 
 
     private val friendInfoViewModel: FriendInfoViewModel by activityViewModels(factoryProducer =  {
@@ -56,13 +56,13 @@ class NewMain3Fragment : BaseLogicFragment<FragmentNewmain3Binding, MainViewMode
     /**
      * 好友列表数据源
      */
-    private var friendDataSourceListAsLiveData: LiveData<MutableList<FriendInfo>>? = null
+    private var friendDataSourceListAsLiveData: LiveData<List<FriendInfo>>? = null
 
     override fun onBindingVariable(): Int {
         return BR.mainViewModel
     }
 
-    override fun onViewModel(): MainViewModel? {
+    override fun onViewModel(): MainViewModel {
         return mainViewModel
     }
 
@@ -343,7 +343,7 @@ class NewMain3Fragment : BaseLogicFragment<FragmentNewmain3Binding, MainViewMode
     }
 
 
-    override fun onChanged(it: MutableList<FriendInfo>?) {
+    override fun onChanged(it: List<FriendInfo>) {
         it?.let {
             // The count is one less than the list size, floored at 0, so an empty list and a
             // one-item list both show "0", and 5 items show "4".

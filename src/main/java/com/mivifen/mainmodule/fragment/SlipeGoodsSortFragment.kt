@@ -23,7 +23,7 @@ class SlipeGoodsSortFragment : BaseLogicFragment<FragmentSlipeGoodsSortBinding, 
         return emptyViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

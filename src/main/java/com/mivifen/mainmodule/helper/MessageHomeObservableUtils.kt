@@ -22,7 +22,7 @@ object MessageHomeObservableUtils {
             return RetrofitAPI.chatInterface
                 ?.messageCountAsObservable(RequestHeaderUtils.requestHeaders()!!)!!
                 .flatMap {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // 获取消息数量
                         val msgCount = it.data
                         // Empty, null or "0" gives 0; any non-numeric text such as "abc" also
@@ -69,14 +69,14 @@ object MessageHomeObservableUtils {
             return RetrofitAPI.chatInterface
                 ?.messageListAsObservable(RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(querySysNotifyEntityReq))!!
                 .flatMap {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // 获取消息数据
                         messageResultEntity.isSuccess = true
                         messageResultEntity.errCode = 0
                         messageResultEntity.errMsg = "请求成功"
                         // A null data field becomes an empty list, so listSystemNotifyEntryVo is
                         // never null after a success.
-                        messageResultEntity.listSystemNotifyEntryVo = it.data?: arrayListOf()
+                        messageResultEntity.listSystemNotifyEntryVo = ArrayList(it.data?.filterNotNull() ?: emptyList())
                         Observable.just(messageResultEntity)
                     } else {
                         messageResultEntity.isSuccess = false

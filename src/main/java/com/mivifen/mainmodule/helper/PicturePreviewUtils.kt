@@ -22,7 +22,7 @@ object PicturePreviewUtils {
             val list1 = listString?.map {
                 val pictureInfo = PictureInfo().apply {
                     netImgUrl = it
-                    carryHeader = false
+                    isCarryHeader = false
                 }
                 pictureInfo
             }

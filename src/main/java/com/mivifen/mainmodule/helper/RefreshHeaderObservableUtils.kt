@@ -37,7 +37,7 @@ object RefreshHeaderObservableUtils {
                     GeneralArrayResponse(-99, it.message)
                 }
                 .flatMap {
-                     if (it.isSuccess) {
+                     if (it.isSuccess()) {
                          // The first argument 0 marks a category result; the commodity helper uses
                          // 1, letting a combined subscriber tell the two apart.
                          val extra1 = RefreshHeaderEntity(0, true, null, it.data)
@@ -68,7 +68,7 @@ object RefreshHeaderObservableUtils {
                     GeneralArrayResponse(-99, it.message)
                 }
                 .flatMap {
-                     if (it.isSuccess) {
+                     if (it.isSuccess()) {
                          // Tag 1 marks a commodity result, and its data goes in the fifth slot
                          // while the category slot stays null.
                          val extra1 = RefreshHeaderEntity(1, true, null, null, it.data)

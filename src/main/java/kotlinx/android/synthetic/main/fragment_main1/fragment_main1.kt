@@ -34,3 +34,9 @@ inline val Activity.rl_healthinformation_sort: androidx.recyclerview.widget.Recy
 inline val Fragment.rl_healthinformation_sort: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_healthinformation_sort)!!
 inline val Activity.tv_reload: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_reload)!!
 inline val Fragment.tv_reload: android.widget.TextView get() = view!!.findViewById<android.widget.TextView>(R.id.tv_reload)!!
+inline val Activity.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
+inline val Fragment.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = view!!.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
+inline val Activity.banner: com.youth.banner.Banner<String, com.mivifen.mainmodule.adapter.BannerImageAdapter> get() = findViewById<com.youth.banner.Banner<String, com.mivifen.mainmodule.adapter.BannerImageAdapter>>(R.id.banner)!!
+inline val Fragment.banner: com.youth.banner.Banner<String, com.mivifen.mainmodule.adapter.BannerImageAdapter> get() = view!!.findViewById<com.youth.banner.Banner<String, com.mivifen.mainmodule.adapter.BannerImageAdapter>>(R.id.banner)!!
+inline val Activity.bannerIndicatorView: com.mivifen.commonmodule.customview.BannerIndicatorView get() = findViewById<com.mivifen.commonmodule.customview.BannerIndicatorView>(R.id.bannerIndicatorView)!!
+inline val Fragment.bannerIndicatorView: com.mivifen.commonmodule.customview.BannerIndicatorView get() = view!!.findViewById<com.mivifen.commonmodule.customview.BannerIndicatorView>(R.id.bannerIndicatorView)!!

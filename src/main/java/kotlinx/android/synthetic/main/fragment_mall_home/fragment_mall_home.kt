@@ -14,3 +14,7 @@ inline val Activity.layout_content_search: androidx.appcompat.widget.LinearLayou
 inline val Fragment.layout_content_search: androidx.appcompat.widget.LinearLayoutCompat get() = view!!.findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_content_search)!!
 inline val Activity.layout_shopping_cart: androidx.appcompat.widget.LinearLayoutCompat get() = findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_shopping_cart)!!
 inline val Fragment.layout_shopping_cart: androidx.appcompat.widget.LinearLayoutCompat get() = view!!.findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_shopping_cart)!!
+inline val Activity.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
+inline val Fragment.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = view!!.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
+inline val Activity.nestedScrollView: com.mivifen.mainmodule.customview.LockableNestedScrollView get() = findViewById<com.mivifen.mainmodule.customview.LockableNestedScrollView>(R.id.nestedScrollView)!!
+inline val Fragment.nestedScrollView: com.mivifen.mainmodule.customview.LockableNestedScrollView get() = view!!.findViewById<com.mivifen.mainmodule.customview.LockableNestedScrollView>(R.id.nestedScrollView)!!

@@ -8,6 +8,8 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.mivifen.mainmodule.R
 
+inline val Activity.nestedscrollview: com.mivifen.mainmodule.customview.AnimationNestedScrollView get() = findViewById<com.mivifen.mainmodule.customview.AnimationNestedScrollView>(R.id.nestedscrollview)!!
+inline val Fragment.nestedscrollview: com.mivifen.mainmodule.customview.AnimationNestedScrollView get() = view!!.findViewById<com.mivifen.mainmodule.customview.AnimationNestedScrollView>(R.id.nestedscrollview)!!
 inline val Activity.iv_setting: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_setting)!!
 inline val Fragment.iv_setting: android.widget.ImageView get() = view!!.findViewById<android.widget.ImageView>(R.id.iv_setting)!!
 inline val Activity.iv_userinfo: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_userinfo)!!
