@@ -20,7 +20,7 @@ object UrlUtils {
                     if (url.startsWith("/")) {
                         wholeUrl = url.substring(1)
                     }
-                    wholeUrl = HttpConstant.BASE_URL_IMG + wholeUrl
+                    wholeUrl = HttpConstant.getBASE_URL_IMG() + wholeUrl
                 }
             }
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ object UrlUtils {
         try {
             // The url is appended without stripping a leading slash or checking for an absolute
             // address.
-            wholeUrl = "${RetrofitAPI.getBaseUrl()}userFile/visitFile/false/$url"
+            wholeUrl = "${RetrofitAPI.baseUrl}userFile/visitFile/false/$url"
         } catch (e: Exception) {
             e.printStackTrace()
             wholeUrl = ""
