@@ -87,7 +87,7 @@ abstract class BasePermissionXActivity<VDB : ViewDataBinding, VM : ViewModel> :
 
     private fun onStoragePermissionReqeustSuccess() {
         // MMKV is initialised before the subclass hook runs, so overrides can already use storage.
-        StorageManager.INSTANCE.initMMKV()
+        StorageManager.initMMKV()
         onHasStoragePermissionHandler()
     }
 

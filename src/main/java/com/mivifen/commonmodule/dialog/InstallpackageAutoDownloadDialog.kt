@@ -20,7 +20,7 @@ class InstallpackageAutoDownloadDialog(
     }
 
     override fun onVisibleLayout(): View {
-        return getViewDataBinding().visibleLayout
+        return viewDataBinding.visibleLayout
     }
 
     override fun onInitHandler() {
@@ -30,12 +30,12 @@ class InstallpackageAutoDownloadDialog(
     override fun onEventListenerHandler() {
         // Each choice dismisses the dialog before reporting, so the receiver sees it already
         // closed.
-        getViewDataBinding().layoutOnlyWifi.setOnClickListener {
+        viewDataBinding.layoutOnlyWifi.setOnClickListener {
             dismiss()
             selectCallback?.invoke(0)
         }
 
-        getViewDataBinding().tvNever.setOnClickListener {
+        viewDataBinding.tvNever.setOnClickListener {
             dismiss()
             selectCallback?.invoke(1)
         }
