@@ -30,7 +30,11 @@ import org.robolectric.shadows.ShadowToast
  * privacy-consent start (SDKs, REST client), an optional signed-in user in MMKV, and MainActivity
  * opened the way the start and login screens open it (ARouter path "/MainModule/MainActivity").
  */
-class MainScreen(loggedIn: Boolean, phone: String = "13800001111") : AutoCloseable {
+class MainScreen(
+    loggedIn: Boolean,
+    phone: String = "13800001111",
+    beforeOpen: (BackendStub) -> Unit = {},
+) : AutoCloseable {
 
     val stub: BackendStub = BackendStub.start()
     val controller: ActivityController<MainActivity>
@@ -50,7 +54,10 @@ class MainScreen(loggedIn: Boolean, phone: String = "13800001111") : AutoCloseab
             MMKVUtils.putUserInfo(GsonUtils.fromJson(login.get("user").toString(), UserInfo::class.java))
             MMKVUtils.putLoginFlag(true)
         }
+        // no MQTT broker here: the client is pointed at a closed local port (its own setting)
+        com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
         LostRouteRecorder.install()
+        beforeOpen(stub)
         with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("ARouter started no activity for /MainModule/MainActivity", intent)
