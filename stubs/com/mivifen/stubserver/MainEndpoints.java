@@ -13,7 +13,7 @@
  *                commodityDetail/queryByPage (example.commodityId)
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope);
- *                POST /customer-api/userDevice, medicalAdvice/order/query
+ *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
  */
 package com.mivifen.stubserver;
@@ -373,8 +373,21 @@ public final class MainEndpoints {
             return BackendStub.Reply.ok("");
         });
         stub.register("POST", "medicalAdvice/order/query", r -> {
-            r.requireUser();
-            return BackendStub.Reply.list(Collections.emptyList());
+            JsonObject user = r.requireUser();
+            JsonObject form = r.json();
+            List<JsonObject> out = new ArrayList<>();
+            // Every user has one consultation order, 8001; a query names it by orderId or sessionNo.
+            long orderId = form.has("orderId") && !form.get("orderId").isJsonNull() ? form.get("orderId").getAsLong() : -1;
+            String sessionNo = form.has("sessionNo") && !form.get("sessionNo").isJsonNull() ? form.get("sessionNo").getAsString() : null;
+            if (orderId == 8001 || ("consult-" + username(user)).equals(sessionNo) || (orderId < 0 && sessionNo == null)) {
+                JsonObject order = new JsonObject();
+                order.addProperty("orderId", 8001L);
+                order.addProperty("orderNo", "MA8001");
+                order.addProperty("createTime", "2026-12-10 14:00:00");
+                order.addProperty("mainSymptom", "食欲不振");
+                out.add(order);
+            }
+            return BackendStub.Reply.list(out);
         });
         registerPostActions(stub);
     }
