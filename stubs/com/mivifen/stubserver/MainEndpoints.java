@@ -100,6 +100,16 @@ public final class MainEndpoints {
             }
         }
 
+        /** The posts of the home feed, in list order. */
+        public synchronized List<JsonObject> postsForTest() {
+            return new ArrayList<>(posts);
+        }
+
+        /** Removes the home banner's slides. */
+        public synchronized void sliderShowClear() {
+            sliderShow.clear();
+        }
+
         /** The user's sessions, seeded on first use. */
         synchronized List<JsonObject> sessionsOf(String username) {
             return sessions.computeIfAbsent(username, u -> {
