@@ -101,7 +101,7 @@ public final class MainEndpoints {
         }
 
         /** The posts of the home feed, in list order. */
-        public synchronized List<JsonObject> postsForTest() {
+        public synchronized List<JsonObject> postList() {
             return new ArrayList<>(posts);
         }
 

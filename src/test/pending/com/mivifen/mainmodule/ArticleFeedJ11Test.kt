@@ -21,7 +21,7 @@ class ArticleFeedJ11Test {
         MainScreen(loggedIn = true).use { main ->
             val list = main.view<RecyclerView>(R.id.rv_post)
             main.await("posts") { (list.adapter?.itemCount ?: 0) >= 3 }
-            val post = MainEndpoints.data(main.stub.state()).let { d -> { d.postsForTest()[0] } }
+            val post = MainEndpoints.data(main.stub.state()).let { d -> { d.postList()[0] } }
             val before = post().get("likeCount").asInt
 
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
