@@ -56,6 +56,8 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
 
     override fun onEventListenerHandler() {
         voiceRecordRippleView.setEventListener {
+            // Inside this block the callback's own onXxxEvent properties are the nearer receiver,
+            // so the fragment's handlers are called through this@VoiceRecordFragment.
             // The ripple view asks this to know whether a recording is already in progress.
             setOnIsRunningEvent {
                 return@setOnIsRunningEvent isRunning()
@@ -70,20 +72,20 @@ abstract class VoiceRecordFragment : BaseRecordFragment(), RecordingListener {
 
             setOnClickEvent {
                 isPermissionProcessing = false
-                onClickEvent()
+                this@VoiceRecordFragment.onClickEvent()
             }
 
             setOnLongClickEvent {
                 isPermissionProcessing = false
-                onLongClickEvent()
+                this@VoiceRecordFragment.onLongClickEvent()
             }
 
             setOnLongClickTouchUpEvent {
-                onLongClickTouchUpEvent(it)
+                this@VoiceRecordFragment.onLongClickTouchUpEvent(it)
             }
 
             setOnLeftSlipAreaEvent {
-                onLeftSlipAreaEvent(it)
+                this@VoiceRecordFragment.onLeftSlipAreaEvent(it)
             }
         }
 
