@@ -39,7 +39,7 @@ class BaseLogicActivityTest {
             val model: EmptyViewModel by viewModels()
             return model
         }
-        override fun onFragmentcontainer(): Int = R.id.viewContainer
+        override fun onFragmentcontainer(): Int = android.R.id.content
         override fun currentListFragType(moduleCode: Int): ArrayList<FragType>? = when (moduleCode) {
             1001 -> arrayListOf(FragType.EmptyFragment)
             2002 -> arrayListOf(FragType.WelcomeFragment, FragType.EmptyFragment)

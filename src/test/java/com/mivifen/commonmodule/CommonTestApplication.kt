@@ -15,4 +15,7 @@ class CommonTestApplication : BaseApplication() {
         BaseApplication.instance = this
         StorageManager.initMMKV()
     }
+
+    /** ARouter was not started here, so BaseApplication's ARouter teardown is left out too. */
+    override fun onTerminate() {}
 }

@@ -1,5 +1,6 @@
 package com.mivifen.health.testing;
 
+import android.app.Application;
 import android.content.Context;
 import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
@@ -15,29 +16,47 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * libmmkv.so, built for Android's bionic libc; on this JVM host it can't be loaded
  * (UnsatisfiedLinkError: liblog.so), so MMKV.initialize throws an Error and every read/write fails.
  * This shadow keeps the default instance's values in memory, with MMKV's typed get/put semantics
- * (a missing key reads as the given default), and clears them between tests.
+ * (a missing key reads as the given default). The store belongs to the test's Application: a new
+ * test (a new Application) starts with an empty store, as a fresh install does.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
   private static final Map<String, Object> values = new HashMap<>();
   private static MMKV defaultInstance;
   private static String rootDir;
+  private static Application owner;
 
   @Resetter
   public static void reset() {
     values.clear();
     defaultInstance = null;
     rootDir = null;
+    owner = null;
+  }
+
+  /**
+   * Robolectric doesn't call the resetters of shadows listed in robolectric.properties: the store
+   * left by an earlier test's Application is dropped here.
+   */
+  private static void forCurrentTest() {
+    Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    if (owner != app) {
+      values.clear();
+      defaultInstance = null;
+      owner = app;
+    }
   }
 
   @Implementation
   public static String initialize(String root) {
+    forCurrentTest();
     rootDir = root;
     return root;
   }
 
   @Implementation
   public static String initialize(Context context) {
+    forCurrentTest();
     rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
     return rootDir;
   }
@@ -49,6 +68,7 @@ public class ShadowMMKV {
 
   @Implementation
   public static MMKV defaultMMKV() {
+    forCurrentTest();
     if (defaultInstance == null) {
       defaultInstance = ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, 1L));
     }
