@@ -29,6 +29,9 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     lateinit var viewDataBinding: VDB
         protected set
+    // the Intent's extras, handed on as the arguments of the fragments an Activity adds
+    // (commonmodule BaseLogicActivity, mainmodule BaseMainActivity)
+    var mBundle: Bundle? = null
     protected lateinit var viewModel: VM
 
     lateinit var lifecycleProvider: LifecycleProvider<Lifecycle.Event>
@@ -72,6 +75,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mBundle = intent.extras ?: Bundle()
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
         if (onBaseActivityLayouId() == 0) {
