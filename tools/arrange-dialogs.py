@@ -19,6 +19,8 @@ KEYS_DEFAULT = {'tv_left': '@string/commonmodule_cancel', 'tv_right': '@string/c
 
 
 def rank(vid):
+    if re.search(r'cancel', vid):
+        return 5
     if re.search(r'title', vid):
         return 0
     if re.match(r'(v_divider|v_vdivider)$', vid):
