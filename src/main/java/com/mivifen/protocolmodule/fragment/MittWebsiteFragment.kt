@@ -22,7 +22,7 @@ class MittWebsiteFragment : BaseLogicFragment<FragmentMittwebsiteBinding, EmptyV
     }
 
     override fun onTopBarType(): TopBarType {
-        return TopBarType.TopBar05
+        return TopBarType.TopBar09
     }
 
     override fun onLayoutId(): Int {

@@ -26,7 +26,7 @@ class WebProtocolFragment : BaseLogicFragment<FragmentWebprotocolBinding, EmptyV
     }
 
     override fun onTopBarType(): TopBarType {
-        return TopBarType.TopBar05
+        return TopBarType.TopBar09
     }
 
     override fun onLayoutId(): Int {
