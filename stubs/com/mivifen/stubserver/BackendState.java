@@ -32,6 +32,13 @@ public final class BackendState {
     private final Map<String, Session> sessionsByRefresh = new HashMap<>();
     private int nextUid = 10001;
 
+    /** loginmodule: SMS codes sent (phone -> code, time sent), the stand-in of the SMS gateway. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Long> smsCodeTimes = new HashMap<>();
+    private final java.util.Random smsRandom = new java.util.Random();
+    /** How long a sent code stays good (the app tells the user five minutes). */
+    public static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
+
     private int staticFileVersionId = 1;
     private final java.util.List<String> initScreenPics = new java.util.ArrayList<>();
 
@@ -104,6 +111,32 @@ public final class BackendState {
         initScreenPics.clear();
         initScreenPics.addAll(pics);
         staticFileVersionId++;
+    }
+
+    /** Sends a new 6-digit code to the phone (the last one sent counts); scene as the app names it (LOGIN). */
+    public synchronized String sendSmsCode(String phone, String scene) {
+        String code = String.format("%06d", smsRandom.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        smsCodeTimes.put(phone, System.currentTimeMillis());
+        return code;
+    }
+
+    /** The code last sent to the phone, as its owner reads it in the SMS; null when none was sent. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** True when the code is the one last sent to the phone and still good; a good code is used up. */
+    public synchronized boolean useSmsCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        Long at = smsCodeTimes.get(phone);
+        if (sent == null || code == null || !sent.equals(code) || at == null
+                || System.currentTimeMillis() - at > SMS_CODE_TTL_MS) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        smsCodeTimes.remove(phone);
+        return true;
     }
 
     private JsonObject loginResponse(Session s) {

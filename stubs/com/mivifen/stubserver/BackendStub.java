@@ -177,6 +177,7 @@ public final class BackendStub implements AutoCloseable {
         AuthEndpoints.register(this);
         StaticEndpoints.register(this);
         MainEndpoints.register(this);
+        LoginEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
