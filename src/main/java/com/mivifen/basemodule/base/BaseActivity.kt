@@ -14,6 +14,7 @@ import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.callback.DialogCallback
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle4.LifecycleProvider
+import com.mivifen.basemodule.viewmodel.ExtraViewModel
 import org.simple.eventbus.EventBus
 import android.view.View
 
@@ -33,6 +34,9 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
     // (commonmodule BaseLogicActivity, mainmodule BaseMainActivity)
     var mBundle: Bundle? = null
     protected lateinit var viewModel: VM
+
+    /** A further ViewModel that sends requests with this Activity as host and uses its binding (mainmodule MainExtraViewModel); none by default. */
+    open fun onExtraViewModel(): ExtraViewModel<VDB>? = null
 
     lateinit var lifecycleProvider: LifecycleProvider<Lifecycle.Event>
         protected set
@@ -98,6 +102,10 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
             viewDataBinding.setVariable(onBindingVariable(), viewModel)
         }
         lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this)
+        onExtraViewModel()?.run {
+            onAttachIRequest(this@BaseActivity)
+            onAttachViewDataBinding(viewDataBinding)
+        }
         onInitHandler()
         onTopBarEventListenerHandler()
         onEventListenerHandler()
