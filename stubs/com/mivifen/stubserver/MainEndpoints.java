@@ -111,7 +111,7 @@ public final class MainEndpoints {
         }
 
         /** The user's sessions, seeded on first use. */
-        synchronized List<JsonObject> sessionsOf(String username) {
+        public synchronized List<JsonObject> sessionsOf(String username) {
             return sessions.computeIfAbsent(username, u -> {
                 List<JsonObject> list = new ArrayList<>();
                 list.add(session("sys-" + u, 2, "系统通知", "欢迎使用青禾萌宠", 2, false));

@@ -41,6 +41,8 @@ class MainScreen(
     val activity: MainActivity get() = controller.get()
 
     init {
+        // what the launcher (PretreatmentActivity) does before the main screen: normal start, consent
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         MMKVUtils.putAgreePrivacy(true)
         MMKVUtils.putServerParamasEntity(
             ServerParamasEntity(enable = true, serverIp = "127.0.0.1", serverPort = stub.port().toString())
@@ -57,6 +59,16 @@ class MainScreen(
         // no MQTT broker here: the client is pointed at a closed local port (its own setting)
         com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
         LostRouteRecorder.install()
+        // bound services answer with their own binder (Robolectric otherwise connects with nulls)
+        val app = RuntimeEnvironment.getApplication()
+        for (service in listOf(
+            com.mivifen.commonmodule.service.MivifenMqttService::class.java,
+            com.mivifen.commonmodule.service.AppUpgrade2Service::class.java,
+        )) {
+            val intent = android.content.Intent(app, service)
+            val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, service), binder)
+        }
         beforeOpen(stub)
         with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

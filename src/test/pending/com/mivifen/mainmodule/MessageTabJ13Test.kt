@@ -30,7 +30,7 @@ class MessageTabJ13Test {
                 .flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<MessageHomeFragment>().single()
             val data = MainEndpoints.data(main.stub.state())
-            val sessions = { data.sessions["13800001111"]!! }
+            val sessions = { data.sessionsOf("13800001111") }
 
             // mark all read
             page.onMarkAsDoneRead()

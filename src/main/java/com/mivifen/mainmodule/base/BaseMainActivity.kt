@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -112,9 +113,11 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
      * 初始化数据
      */
     fun onBaseInitHandler() {
-        // The served AMap 3D map SDK (8.0.0) has no privacy API; the location SDK carries the same flags.
+        // The served AMap 3D map SDK (8.0.0) has no privacy API; the location and search SDKs carry the same flags.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
 
         fingerprintRecognitionManager = FingerprintRecognitionManager(requestContext)
 
