@@ -13,10 +13,11 @@ object MqttConst {
     const val Server_Uri_Pro = "tcp://broker.example:21883"
 
     /**
-     * 设置的Broker地址（如服务器设置、测试），非空时优先于按环境选择的地址
+     * 设置的Broker地址（如服务器设置、测试），非空时优先于按环境选择的地址；
+     * 初值取 JVM 系统属性 mqtt.server.uri（如 tcp://127.0.0.1:1883），未设置则为 null
      */
     @JvmStatic
-    var Server_Uri_Setting: String? = null
+    var Server_Uri_Setting: String? = System.getProperty("mqtt.server.uri")
 
 
     //订阅接口Key值 系统消息
