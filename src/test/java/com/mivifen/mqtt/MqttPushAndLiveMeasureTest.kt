@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.mqtt.base.EventMqtt
 import com.mivifen.mqtt.entity.MeasureData
 import com.mivifen.mqtt.enumt.ParameterStatus
 import com.mivifen.mqtt.helper.MqttConst
@@ -32,13 +33,13 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * Job: live measurement data from a pet device. A local mosquitto broker (reached through
+ * Jobs: new-message push while signed in, and live measurement data from a pet device. A local mosquitto broker (reached through
  * MqttConst.Server_Uri_Setting) carries a device frame on app/pet/sensor/data/<sn>; the app's
  * EventMqtt (Paho MqttAndroidClient + MqttService) receives it, MeasureDataUtils parses it and
  * ThresholdValueUtils reads the status byte.
  */
 @RunWith(RobolectricTestRunner::class)
-class MqttLiveMeasureDataTest {
+class MqttPushAndLiveMeasureTest {
 
     private lateinit var broker: Process
     private var port = 0
@@ -74,8 +75,13 @@ class MqttLiveMeasureDataTest {
         }
     }
 
-    @Test
-    fun measurementFrameArrivesParsedWithThresholds() {
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** What MainActivity/BaseLoginActivity do: MqttManager.onInit, then openClient after sign-in. */
+    private fun signedInClient(): EventMqtt {
         val app = RuntimeEnvironment.getApplication()
         // MqttAndroidClient binds MqttService; Robolectric hands it the real service's binder.
         val service = Robolectric.buildService(MqttService::class.java).create().get()
@@ -83,12 +89,7 @@ class MqttLiveMeasureDataTest {
             ComponentName(app, MqttService::class.java), service.onBind(Intent())
         )
         MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:$port"
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
         owner.registry.currentState = Lifecycle.State.RESUMED
-
         val mqtt = MqttManager.onInit(owner.lifecycle, app)!!
         var opened = false
         mqtt.openClient("user01", "jwt-token") {
@@ -97,17 +98,27 @@ class MqttLiveMeasureDataTest {
         }
         waitFor { opened }
         assertTrue("connected to the local broker", opened)
+        return mqtt
+    }
+
+    private fun publish(topic: String, payload: String, retained: Boolean) {
+        MqttClient("tcp://127.0.0.1:$port", "server-sim", MemoryPersistence()).apply {
+            connect()
+            publish(topic, payload.toByteArray(), 1, retained)
+            disconnect()
+        }
+    }
+
+    @Test
+    fun measurementFrameArrivesParsedWithThresholds() {
+        val mqtt = signedInClient()
 
         // A device frame, as the broker keeps it for late subscribers (retained).
         val wave = byteArrayOf(0x10, 0x7f, 0x80.toByte(), 0xff.toByte())
         val frame = """{"v":1,"ts":1700000000000,"w":"${Base64.encodeToString(wave, Base64.NO_WRAP)}",""" +
                 """"s":96,"p":132,"t":35.1,"wi":"A4"}"""
         val topic = TopicUtils.onMeasureReport("PET/SN-001")
-        MqttClient("tcp://127.0.0.1:$port", "device-sim", MemoryPersistence()).apply {
-            connect()
-            publish(topic, frame.toByteArray(), 1, true)
-            disconnect()
-        }
+        publish(topic, frame, retained = true)
 
         var received: MeasureData? = null
         var receivedTopic: String? = null
@@ -131,5 +142,24 @@ class MqttLiveMeasureDataTest {
         assertEquals(ParameterStatus.Low, ThresholdValueUtils.onTemperatureStatus(data.wi))
         assertEquals(ParameterStatus.High, ThresholdValueUtils.onPulserateStatus(data.wi))
         assertEquals(ParameterStatus.Normal, ThresholdValueUtils.onBloodoxygenStatus(data.wi))
+    }
+
+    @Test
+    fun newMessagePushReachesTheUnreadBadgeCallback() {
+        val mqtt = signedInClient()
+        val topic = TopicUtils.onSysNewMsg("user01")
+        val pushes = mutableListOf<String>()
+        var subscribed = false
+        mqtt.setOnSysNewMsgEvent(topic) { setOnSysNewMsgEvent { pushes.add(it) } }
+        mqtt.onSubscribeTopic(topic) { ok, _ -> subscribed = ok }
+        waitFor { subscribed }
+
+        publish(topic, "{}", retained = false)
+        waitFor { pushes.isNotEmpty() }
+        assertEquals(listOf("app/pet/msg/flush/user01"), pushes)
+
+        // sign-out closes the session: no more pushes
+        mqtt.closeClient()
+        assertFalse(mqtt.isConnect())
     }
 }
