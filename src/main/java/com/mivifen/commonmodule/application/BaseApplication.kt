@@ -32,10 +32,6 @@ import me.jessyan.autosize.unit.Subunits
 abstract class BaseApplication : MultiDexApplication() {
     private lateinit var mivifenActivityManager: MivifenActivityManager
     private val TAG = "BaseApplication"
-
-    /** The activity on top (the last created one still alive); null before any. */
-    val currentActivity: Activity?
-        get() = if (::mivifenActivityManager.isInitialized) mivifenActivityManager.getStack().lastOrNull() else null
     companion object{
         var instance: BaseApplication? = null
         //应用正常状态

@@ -302,8 +302,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
             if (privacyTipDialog != null && !privacyTipDialog!!.isShowing) {
 
             }
-            if ((BaseApplication.instance)?.currentActivity != null) {
-                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.instance)?.currentActivity!!)
+            if ((BaseApplication.instance)?.getCurrentActivity() != null) {
+                privacyTipDialog = GeneralPrivacyTipDialog((BaseApplication.instance)?.getCurrentActivity()!!)
             }
 
             if (privacyTipDialog != null) {
@@ -320,8 +320,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (loginInfoTipDialog == null) {
-            if ((BaseApplication.instance)?.currentActivity != null) {
-                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
+            if ((BaseApplication.instance)?.getCurrentActivity() != null) {
+                loginInfoTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.getCurrentActivity()!!)
             }
         }
         loginInfoTipDialog?.onShow(infoArray, showCallback)
@@ -335,8 +335,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (fingerprintSetupTipDialog == null) {
-            if ((BaseApplication.instance)?.currentActivity != null) {
-                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.instance)?.currentActivity!!)
+            if ((BaseApplication.instance)?.getCurrentActivity() != null) {
+                fingerprintSetupTipDialog = FingerprintSetupTipDialog((BaseApplication.instance)?.getCurrentActivity()!!)
             }
         }
         fingerprintSetupTipDialog?.onShow(infoArray) { setupCallback.invoke() }
@@ -350,8 +350,8 @@ abstract class BaseLoginActivity : BaseMainActivity() {
 
         }
         if (fingerprintRecognitionTipDialog == null) {
-            if ((BaseApplication.instance)?.currentActivity != null) {
-                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.currentActivity!!)
+            if ((BaseApplication.instance)?.getCurrentActivity() != null) {
+                fingerprintRecognitionTipDialog = LoginInfoTipDialog((BaseApplication.instance)?.getCurrentActivity()!!)
             }
         }
         fingerprintRecognitionTipDialog?.onShow(infoArray) { confirmCallback.invoke() }
