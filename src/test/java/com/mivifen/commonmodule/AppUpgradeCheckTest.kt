@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import com.privilio.appdownload.api.AppDownloadAPI
 import java.net.InetSocketAddress
 
 /**
@@ -60,6 +62,8 @@ class AppUpgradeCheckTest {
     fun stop() {
         server.stop(0)
         RetrofitUrlManager.getInstance().removeGlobalDomain()
+        // the download SDK is a process-wide singleton; the next test initialises its own
+        ReflectionHelpers.setStaticField(AppDownloadAPI::class.java, "instance", null)
     }
 
     private class Page : IAppUpgradeCallbackInterface.Stub() {
