@@ -176,6 +176,8 @@ public final class BackendStub implements AutoCloseable {
     private void registerAreas() {
         AuthEndpoints.register(this);
         StaticEndpoints.register(this);
+        MainEndpoints.register(this);
+        LoginEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

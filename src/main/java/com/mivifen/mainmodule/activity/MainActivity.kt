@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber
 class MainActivity : BaseLoginActivity(), LifecycleEventObserver {
     private var myIAppUpgradeServiceInterface: IAppUpgradeServiceInterface? = null
     private lateinit var appUpgradeDialog: AppUpgradeDialog
-    private val TAG = "MainActivity"
+    override val TAG = "MainActivity"
 
     override fun onInitHandler() {
         JVerifyUtils.preLogin()
@@ -232,7 +232,7 @@ class MainActivity : BaseLoginActivity(), LifecycleEventObserver {
             LogUtils.log(TAG, "onAppUpgradeInfo...")
             val apkInfoData = JsonUtils.parseApkInfoData(apkInfoDataJson)
             //更新提示
-            showUpdateDialog(isExistNewVersion, apkInfoData)
+            showUpdateDialog(isExistNewVersion, apkInfoData ?: return)
         }
 
         override fun onCancelUpgradeDialog() {
