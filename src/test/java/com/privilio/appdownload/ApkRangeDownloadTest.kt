@@ -1,5 +1,6 @@
 package com.privilio.appdownload
 
+import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.privilio.appdownload.api.AppDownloadAPI
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
@@ -23,7 +25,9 @@ import java.nio.file.Files
 import kotlin.random.Random
 
 /** Job: download the new APK in ranges from a server (Design mode) and report it to the observer. */
+// The library on its own: the app's Application (manifest) initialises AppDownloadAPI in System mode first
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApkRangeDownloadTest {
 
     private val apk = Random(7).nextBytes(3000)

@@ -1,0 +1,123 @@
+package com.mivifen.health.testing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivifen.commonmodule.entity.ServerParamasEntity
+import com.mivifen.commonmodule.service.MivifenMqttService
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.commonmodule.utils.ToastUtils
+import com.mivifen.stubserver.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Host glue for the start tests (not app code): the backend stand-in on a loopback port, the app's
+ * own server setting pointed at it, and waiting on the main looper for the network answers.
+ */
+object StartTestSupport {
+
+    /**
+     * A fresh install: the key-value store emptied (ShadowMMKV's @Resetter isn't run for a
+     * project shadow) and the start state of the shared base as after a process start.
+     */
+    private var mqttService: MivifenMqttService? = null
+
+    fun freshInstall() {
+        ShadowMMKV.reset()
+        ToastUtils.toast = null
+        com.mivifen.commonmodule.application.BaseApplication.APP_STATUS = 0
+        // Every module fragment binds the in-process MivifenMqttService (ServiceManager); Robolectric
+        // hands bindService the binder of a service registered here (else a null one)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MivifenMqttService::class.java)
+        mqttService = Robolectric.buildService(MivifenMqttService::class.java, intent).create().get()
+        val binder = mqttService!!.onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MivifenMqttService::class.java), binder)
+        mainScreenRoute()
+    }
+
+    /** Starts the backend stand-in and saves the server setting the app reads at start (ServerSettingUtils). */
+    fun startBackend(): BackendStub {
+        val stub = BackendStub.start()
+        MMKVUtils.putServerParamasEntity(ServerParamasEntity(true, "127.0.0.1", stub.port().toString()))
+        return stub
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The next Activity started from anywhere in the app (ARouter starts from the Application). */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    const val MAIN_SCREEN = "/MainModule/MainActivity"
+
+    /**
+     * Where "/MainModule/MainActivity" leads: mainmodule's MainActivity when it is in the build, else
+     * a test stand-in registered here, so that "opens the main screen" is checked either way.
+     */
+    fun mainScreenRoute(): String {
+        routeTarget(MAIN_SCREEN)?.let { return it }
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas[MAIN_SCREEN] = RouteMeta.build(RouteType.ACTIVITY, MainScreenStandIn::class.java, MAIN_SCREEN, "MainModule", -1, Int.MIN_VALUE)
+        }
+        return routeTarget(MAIN_SCREEN)!!
+    }
+
+    /** Where an ARouter path leads in this build (null when no route is registered). */
+    fun routeTarget(path: String): String? = try {
+        val postcard = ARouter.getInstance().build(path)
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard)
+        postcard.destination?.name
+    } catch (e: Exception) {
+        null
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** Text of the app's latest toast: ToastUtils keeps it, with a TextView as its view. */
+    fun latestToast(): String? = (ToastUtils.toast?.view as? TextView)?.text?.toString()
+
+    /** Saves the Activity's window (and a dialog over it, if any) as a PNG under target/screens. */
+    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null): File {
+        val root: View = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog?.window?.decorView?.let { d ->
+            canvas.drawARGB(0x66, 0, 0, 0)
+            canvas.save()
+            canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
+            d.draw(canvas)
+            canvas.restore()
+        }
+        val out = File(System.getProperty("screens.dir", "target/screens"), "$name.png")
+        out.parentFile?.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
