@@ -36,6 +36,8 @@ class ApkRangeDownloadTest {
 
     @Before
     fun startServer() {
+        // as in a fresh process: the singleton an earlier test's Application set up is dropped
+        AppDownloadAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/app.apk") { ex ->
             if (ex.requestMethod == "HEAD") {
