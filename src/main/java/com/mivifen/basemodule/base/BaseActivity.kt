@@ -38,12 +38,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         protected set
 
     /**
-     * 页面参数：启动 Intent 的 extras（如 Key_ModuleCode、Key_JsonStr），子类再放入片段信息后作为
-     * Fragment 的 arguments
-     */
-    protected var mBundle: Bundle? = null
-
-    /**
      * 根布局（含通用外层布局时为外层布局）
      */
     var rootView: View? = null
@@ -84,7 +78,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         mBundle = intent.extras ?: Bundle()
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
-        mBundle = intent?.extras ?: Bundle()
         if (onBaseActivityLayouId() == 0) {
             viewDataBinding = DataBindingUtil.setContentView(this, onLayoutId())
             rootView = viewDataBinding.root
