@@ -81,7 +81,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         super.onCreate(savedInstanceState)
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
-        mBundle = intent?.extras ?: Bundle()
         if (onBaseActivityLayouId() == 0) {
             viewDataBinding = DataBindingUtil.setContentView(this, onLayoutId())
             rootView = viewDataBinding.root
