@@ -79,6 +79,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mBundle = intent.extras ?: Bundle()
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
         if (onBaseActivityLayouId() == 0) {
