@@ -14,6 +14,7 @@ import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.callback.DialogCallback
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle4.LifecycleProvider
+import com.mivifen.basemodule.viewmodel.ExtraViewModel
 import org.simple.eventbus.EventBus
 import android.view.View
 
@@ -34,8 +35,17 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
     var mBundle: Bundle? = null
     protected lateinit var viewModel: VM
 
+    /** A further ViewModel that sends requests with this Activity as host and uses its binding (mainmodule MainExtraViewModel); none by default. */
+    open fun onExtraViewModel(): ExtraViewModel<VDB>? = null
+
     lateinit var lifecycleProvider: LifecycleProvider<Lifecycle.Event>
         protected set
+
+    /**
+     * 页面参数：启动 Intent 的 extras（如 Key_ModuleCode、Key_JsonStr），子类再放入片段信息后作为
+     * Fragment 的 arguments
+     */
+    protected var mBundle: Bundle? = null
 
     /**
      * 根布局（含通用外层布局时为外层布局）
@@ -78,6 +88,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         mBundle = intent.extras ?: Bundle()
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
+        mBundle = intent?.extras ?: Bundle()
         if (onBaseActivityLayouId() == 0) {
             viewDataBinding = DataBindingUtil.setContentView(this, onLayoutId())
             rootView = viewDataBinding.root
@@ -98,6 +109,10 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
             viewDataBinding.setVariable(onBindingVariable(), viewModel)
         }
         lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this)
+        onExtraViewModel()?.run {
+            onAttachIRequest(this@BaseActivity)
+            onAttachViewDataBinding(viewDataBinding)
+        }
         onInitHandler()
         onTopBarEventListenerHandler()
         onEventListenerHandler()
