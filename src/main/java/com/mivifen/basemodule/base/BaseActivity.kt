@@ -30,9 +30,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     lateinit var viewDataBinding: VDB
         protected set
-    // the Intent's extras, handed on as the arguments of the fragments an Activity adds
-    // (commonmodule BaseLogicActivity, mainmodule BaseMainActivity)
-    var mBundle: Bundle? = null
     protected lateinit var viewModel: VM
 
     /** A further ViewModel that sends requests with this Activity as host and uses its binding (mainmodule MainExtraViewModel); none by default. */
@@ -85,7 +82,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBundle = intent.extras ?: Bundle()
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
         mBundle = intent?.extras ?: Bundle()
