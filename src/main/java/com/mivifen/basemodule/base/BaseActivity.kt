@@ -30,6 +30,9 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     lateinit var viewDataBinding: VDB
         protected set
+    // the Intent's extras, handed on as the arguments of the fragments an Activity adds
+    // (commonmodule BaseLogicActivity, mainmodule BaseMainActivity)
+    var mBundle: Bundle? = null
     protected lateinit var viewModel: VM
 
     /** A further ViewModel that sends requests with this Activity as host and uses its binding (mainmodule MainExtraViewModel); none by default. */
@@ -37,12 +40,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
 
     lateinit var lifecycleProvider: LifecycleProvider<Lifecycle.Event>
         protected set
-
-    /**
-     * 页面参数：启动 Intent 的 extras（如 Key_ModuleCode、Key_JsonStr），子类再放入片段信息后作为
-     * Fragment 的 arguments
-     */
-    protected var mBundle: Bundle? = null
 
     /**
      * 根布局（含通用外层布局时为外层布局）
@@ -84,7 +81,6 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         super.onCreate(savedInstanceState)
         LogHelper.log(TAG, "onCreate()：${this}")
         EventBus.getDefault().register(this)
-        mBundle = intent?.extras ?: Bundle()
         if (onBaseActivityLayouId() == 0) {
             viewDataBinding = DataBindingUtil.setContentView(this, onLayoutId())
             rootView = viewDataBinding.root
