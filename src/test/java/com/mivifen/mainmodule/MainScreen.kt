@@ -59,7 +59,7 @@ class MainScreen(
         // no MQTT broker here: the client is pointed at a closed local port (its own setting)
         com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
         LostRouteRecorder.install()
-        // bound services answer with their own binder (Robolectric otherwise connects with nulls)
+        // each bound service answers with its own binder (Robolectric otherwise hands one binder to all)
         val app = RuntimeEnvironment.getApplication()
         for (service in listOf(
             com.mivifen.commonmodule.service.MivifenMqttService::class.java,
@@ -67,7 +67,9 @@ class MainScreen(
         )) {
             val intent = android.content.Intent(app, service)
             val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
-            shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, service), binder)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, android.content.ComponentName(app, service), binder
+            )
         }
         beforeOpen(stub)
         with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
