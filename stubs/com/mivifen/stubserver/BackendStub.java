@@ -10,6 +10,9 @@
  * "/hwadata-api/" (e.g. "auth/refreshToken"); paths outside it are registered with their leading
  * "/" (e.g. "/util-api/send/smsCode").
  *
+ * Pictures: GET of any path below "/static/" answers a one-colour PNG placeholder (colour taken from
+ * the path), so picture addresses the stand-in hands out (Request.fileUrl) load from it.
+ *
  * Adding endpoints: write a class per module area with a static register(BackendStub) method (see
  * AuthEndpoints, StaticEndpoints) and add it to registerAreas() below; or call register(...) from
  * a test.
@@ -39,6 +42,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendStub implements AutoCloseable {
+
+    /** Path below which GET answers a placeholder picture. */
+    public static final String STATIC_ROOT = "/static/";
 
     /** Path of the API root in the app's base URL (HttpConstant.BASE_URL_PRO_REQ). */
     public static final String API_ROOT = "/hwadata-api/";
@@ -90,6 +96,11 @@ public final class BackendStub implements AutoCloseable {
         public String string(String field) {
             JsonElement e = json().get(field);
             return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        /** Address of a file path (e.g. "static/a.png") on this server, as the app reached it (Host header). */
+        public String fileUrl(String path) {
+            return "http://" + header("host") + "/" + (path.startsWith("/") ? path.substring(1) : path);
         }
 
         /** The signed-in user named by the "token" header; else a token-invalid failure. */
@@ -217,6 +228,15 @@ public final class BackendStub implements AutoCloseable {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith(STATIC_ROOT) && "GET".equalsIgnoreCase(exchange.getRequestMethod())) {
+            byte[] png = placeholderPng(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         Reply reply;
         try {
             String rawPath = exchange.getRequestURI().getPath();
@@ -245,6 +265,18 @@ public final class BackendStub implements AutoCloseable {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A 360x640 PNG of one colour, taken from the path (the same path always gives the same colour). */
+    static byte[] placeholderPng(String path) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x808080 | (path.hashCode() & 0x7f7f7f);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String readAll(InputStream in) throws IOException {

@@ -108,7 +108,7 @@ class GeneralRequestTest {
         }
         awaitMain { version != null }
 
-        assertEquals(arrayListOf("static/initScreen/a.png"), version!!.initScreenPicList)
+        assertEquals(arrayListOf("${stub.baseUrl()}static/initScreen/a.png"), version!!.initScreenPicList)
         assertEquals(2, version!!.staticFileVersionId)
         assertEquals(0, host.dialogShown)
     }

@@ -3,10 +3,13 @@ package com.mivifen.health
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.welcomemodule.activity.PretreatmentActivity
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,8 +63,11 @@ class AppStartScreens {
         // 2. advertisement (first start: more than ten minutes since the last one)
         val advertIntent = StartTestSupport.nextStarted()!!
         val advert = start(Class.forName(advertIntent.component!!.className).asSubclass(Activity::class.java), advertIntent)
+        // shown, and its pictures fetched from the stand-in (Glide) into the banner's pages
+        val pages = advert.findViewById<Banner<*, *>>(com.mivifen.welcomemodule.R.id.banner_advert).viewPager2.getChildAt(0) as ViewGroup
         StartTestSupport.idleUntil {
-            advert.findViewById<View>(com.mivifen.welcomemodule.R.id.layout_advert).visibility == View.VISIBLE
+            advert.findViewById<View>(com.mivifen.welcomemodule.R.id.layout_advert).visibility == View.VISIBLE &&
+                pages.childCount > 0 && (0 until pages.childCount).all { (pages.getChildAt(it) as ImageView).drawable != null }
         }
         saved += StartTestSupport.screenshot(advert, "02_advertisement").name
         advert.findViewById<TextView>(com.mivifen.welcomemodule.R.id.tv_advert_counter).performClick()
