@@ -48,6 +48,8 @@ public final class MainEndpoints {
         public final Map<String, String> lastLocation = new java.util.HashMap<>();
         /** Push tokens uploaded by userDevice, per user name. */
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
+        /** Users whose friend list was read by getAllFriends. */
+        public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         MainData() {
             sliderShow.add("static/banner/home_1.png");
@@ -170,6 +172,7 @@ public final class MainEndpoints {
         stub.register("POST", "auth/getUser", r -> BackendStub.Reply.ok(r.requireUser()));
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
+            data(r.state).friendListReaders.add(username(user));
             JsonObject list = new JsonObject();
             JsonObject self = new JsonObject();
             self.addProperty("uid", user.get("uid").getAsInt());
