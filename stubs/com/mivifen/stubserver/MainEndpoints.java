@@ -3,7 +3,8 @@
  * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
  * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
  *   auth:        POST auth/getUser, auth/getAllFriends, auth/updateLocation, auth/telelogin,
- *                auth/wxLogin (code "bindphone" -> code 51011 "请先绑定手机号(51011)")
+ *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
+ *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
  *                pageSize; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
@@ -14,6 +15,9 @@
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope);
  *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user)
+ *   share links: POST /customer-api/tostoreservice (stores by hospitalId), GET
+ *                /customer-api/tostoreservice/{id} (store service), GET
+ *                /customer-api/nurseOrder/nurseItem/{id} (home service; data null when unknown)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
  */
 package com.mivifen.stubserver;
@@ -48,6 +52,12 @@ public final class MainEndpoints {
         public final Map<String, String> lastLocation = new java.util.HashMap<>();
         /** Push tokens uploaded by userDevice, per user name. */
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
+        /** WeChat authorisation codes already exchanged (each works once). */
+        final java.util.Set<String> usedWxCodes = new java.util.HashSet<>();
+        /** Pet stores (hospitalId, name), their services (id, hospitalId, title, price), home services. */
+        final String[][] stores = {{"21", "青禾宠物医院(南山店)"}, {"22", "青禾宠物医院(福田店)"}};
+        final String[][] storeServices = {{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}};
+        final String[][] homeServices = {{"601", "上门喂养", "60.00"}, {"602", "上门洗护", "99.00"}};
 
         MainData() {
             sliderShow.add("static/banner/home_1.png");
@@ -196,6 +206,9 @@ public final class MainEndpoints {
             String code = r.string("code");
             if (code == null || code.isEmpty()) {
                 return BackendStub.Reply.fail(400, 40001, "code不能为空");
+            }
+            synchronized (data(r.state)) {
+                if (!data(r.state).usedWxCodes.add(code)) return BackendStub.Reply.fail(200, 40163, "授权码已使用，请重新授权");
             }
             if (code.startsWith("bindphone")) {
                 return BackendStub.Reply.fail(200, 51011, "请先绑定手机号(51011)");
@@ -386,10 +399,11 @@ public final class MainEndpoints {
             JsonObject user = r.requireUser();
             JsonObject form = r.json();
             List<JsonObject> out = new ArrayList<>();
-            // Every user has one consultation order, 8001; a query names it by orderId or sessionNo.
-            long orderId = form.has("orderId") && !form.get("orderId").isJsonNull() ? form.get("orderId").getAsLong() : -1;
+            // Every user has one consultation order, 8001; a query names it by orderId or sessionNo
+            // (neither: all of the user's orders).
+            Long orderId = form.has("orderId") && !form.get("orderId").isJsonNull() ? form.get("orderId").getAsLong() : null;
             String sessionNo = form.has("sessionNo") && !form.get("sessionNo").isJsonNull() ? form.get("sessionNo").getAsString() : null;
-            if (orderId == 8001 || ("consult-" + username(user)).equals(sessionNo) || (orderId < 0 && sessionNo == null)) {
+            if (orderId != null ? orderId == 8001 : sessionNo == null || ("consult-" + username(user)).equals(sessionNo)) {
                 JsonObject order = new JsonObject();
                 order.addProperty("orderId", 8001L);
                 order.addProperty("orderNo", "MA8001");
@@ -400,6 +414,69 @@ public final class MainEndpoints {
             return BackendStub.Reply.list(out);
         });
         registerPostActions(stub);
+        registerShareTargets(stub);
+    }
+
+    /** What share links open: pet stores, their services, home services (ids in the path). */
+    private static void registerShareTargets(BackendStub stub) {
+        stub.register("POST", "/customer-api/tostoreservice", r -> {
+            MainData d = data(r.state);
+            JsonObject form = r.json();
+            long hospitalId = form.has("hospitalId") && !form.get("hospitalId").isJsonNull() ? form.get("hospitalId").getAsLong() : -1;
+            int pageNum = Math.max(1, intOf(form, "pageNum", 1));
+            int pageSize = intOf(form, "pageSize", 10);
+            List<JsonObject> match = new ArrayList<>();
+            for (String[] s : d.stores) {
+                if (hospitalId > 0 && hospitalId != Long.parseLong(s[0])) continue;
+                JsonObject store = new JsonObject();
+                store.addProperty("hospitalId", Long.parseLong(s[0]));
+                store.addProperty("hospitalName", s[1]);
+                store.addProperty("cityId", 440300);
+                store.addProperty("cityName", "深圳市");
+                JsonArray services = new JsonArray();
+                for (String[] v : d.storeServices) if (v[1].equals(s[0])) services.add(storeService(v));
+                store.add("list", services);
+                store.addProperty("count", services.size());
+                match.add(store);
+            }
+            int from = Math.min((pageNum - 1) * pageSize, match.size());
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(from, Math.min(from + pageSize, match.size()))));
+        });
+        for (int id = 700; id <= 720; id++) {
+            final String serviceId = String.valueOf(id);
+            stub.register("GET", "/customer-api/tostoreservice/" + id, r -> {
+                for (String[] v : data(r.state).storeServices) {
+                    if (v[0].equals(serviceId)) return BackendStub.Reply.ok(storeService(v));
+                }
+                return BackendStub.Reply.fail(200, 40400, "服务项目不存在");
+            });
+        }
+        for (int id = 600; id <= 620; id++) {
+            final String itemId = String.valueOf(id);
+            stub.register("GET", "/customer-api/nurseOrder/nurseItem/" + id, r -> {
+                for (String[] h : data(r.state).homeServices) {
+                    if (!h[0].equals(itemId)) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", Long.parseLong(h[0]));
+                    item.addProperty("title", h[1]);
+                    item.addProperty("price", h[2]);
+                    item.addProperty("categoryId", "3");
+                    item.addProperty("shareIconUrl", "static/nurse/" + h[0] + ".png");
+                    return BackendStub.Reply.ok(item);
+                }
+                return BackendStub.Reply.ok(null);
+            });
+        }
+    }
+
+    private static JsonObject storeService(String[] v) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", Long.parseLong(v[0]));
+        s.addProperty("hospitalId", Long.parseLong(v[1]));
+        s.addProperty("serviceTitle", v[2]);
+        s.addProperty("price", v[3]);
+        s.addProperty("status", 1);
+        return s;
     }
 
     /** like/unlike carry the post id in the path: one route per known post. */
