@@ -58,6 +58,8 @@ public final class MainEndpoints {
         final String[][] stores = {{"21", "青禾宠物医院(南山店)"}, {"22", "青禾宠物医院(福田店)"}};
         final String[][] storeServices = {{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}};
         final String[][] homeServices = {{"601", "上门喂养", "60.00"}, {"602", "上门洗护", "99.00"}};
+        /** Users whose friend list was read by getAllFriends. */
+        public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         MainData() {
             sliderShow.add("static/banner/home_1.png");
@@ -180,6 +182,7 @@ public final class MainEndpoints {
         stub.register("POST", "auth/getUser", r -> BackendStub.Reply.ok(r.requireUser()));
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
+            data(r.state).friendListReaders.add(username(user));
             JsonObject list = new JsonObject();
             JsonObject self = new JsonObject();
             self.addProperty("uid", user.get("uid").getAsInt());
