@@ -39,6 +39,8 @@ class MainScreen(
     val stub: BackendStub = BackendStub.start()
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
+    /** The bound services, held for the test's length (a collected lifecycle service fails its pending events). */
+    private val services = mutableListOf<android.app.Service>()
 
     init {
         // what the launcher (PretreatmentActivity) does before the main screen: normal start, consent
@@ -74,7 +76,7 @@ class MainScreen(
             org.eclipse.paho.android.service.MqttService::class.java,
         )) {
             val intent = android.content.Intent(app, service)
-            val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+            val binder = Robolectric.buildService(service, intent).create().get().also { services += it }.onBind(intent)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, android.content.ComponentName(app, service), binder
             )
