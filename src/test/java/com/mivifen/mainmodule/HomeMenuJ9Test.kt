@@ -2,6 +2,7 @@ package com.mivifen.mainmodule
 
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J9, the home page's search bar and service menu for a signed-in user: each entry opens its
- * module's screen with the module code the menu assigns it.
+ * module's screen with the module code the menu assigns it; a guest is asked to log in instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuJ9Test {
@@ -35,6 +36,23 @@ class HomeMenuJ9Test {
             }
             val consult = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertTrue(consult.getString("Key_JsonStr")!!.contains("MainModuleF001"))
+        }
+    }
+
+    @Test
+    fun guestIsAskedToLogIn() {
+        MainScreen(loggedIn = false).use { main ->
+            val entries = listOf(
+                R.id.layout_content_search to "/SearchModule/SearchActivity",
+                R.id.layout_register to "/RegistrationModule/RegistrationActivity",
+                R.id.layout_measure_report to "/MeasureModule/MeasureReportActivity",
+            )
+            for ((id, path) in entries) {
+                org.robolectric.shadows.ShadowToast.reset()
+                main.view<View>(id).performClick()
+                assertEquals(path, "请先登录", main.lastToast())
+                assertNull(path, main.navigation(path))
+            }
         }
     }
 }
