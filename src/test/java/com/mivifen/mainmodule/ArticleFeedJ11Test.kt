@@ -3,7 +3,12 @@ package com.mivifen.mainmodule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.stubserver.MainEndpoints
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J11, the home article feed: the posts the backend lists; like and unlike go to the backend
  * (its count and the user's like change) with their toasts; a tap opens the post's details
- * (/InformationModule/InformationDetailsActivity 1001).
+ * (/InformationModule/InformationDetailsActivity 1001), comments 4001, forwarding to a friend
+ * /FriendModule/FriendActivity 2002.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFeedJ11Test {
@@ -38,6 +44,38 @@ class ArticleFeedJ11Test {
 
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertEquals(1001, main.moduleCodeTo("/InformationModule/InformationDetailsActivity"))
+        }
+    }
+
+    @Test
+    fun likeFailuresCommentAndForward() {
+        // post 502 is liked as listed, but no longer on the backend; 501 is liked on the backend only
+        MainScreen(loggedIn = true, beforeOpen = { MainEndpoints.data(it.state()).postList()[1].addProperty("isLike", 1) }).use { main ->
+            val list = main.view<RecyclerView>(R.id.rv_post)
+            main.await("posts") { (list.adapter?.itemCount ?: 0) >= 3 }
+            val posts = MainEndpoints.data(main.stub.state()).postList()
+            posts[0].addProperty("isLike", 1)
+            posts[1].addProperty("isLike", 0)
+            list.measure(0, 0)
+            fun row(i: Int): View = list.run { layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
+
+            row(0).findViewById<View>(R.id.layout_like).performClick()
+            main.await("like failure") { main.lastToast() == "点赞失败:已点赞" }
+            row(1).findViewById<View>(R.id.layout_like).performClick()
+            main.await("unlike failure") { main.lastToast() == "取消点赞失败:尚未点赞" }
+
+            row(0).findViewById<View>(R.id.layout_comment).performClick()
+            assertEquals(4001, main.moduleCodeTo("/InformationModule/InformationDetailsActivity"))
+
+            row(0).findViewById<View>(R.id.layout_forward).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            popup.contentView.findViewById<View>(R.id.iv_shareto_myfriend).performClick()
+            val forward = main.navigation("/FriendModule/FriendActivity")!!
+            assertEquals(2002, forward.getInt("Key_ModuleCode"))
+            assertTrue(forward.getString("Key_JsonStr")!!.contains("HpageArticleListFragment_UpdateItemForwardCountByPostId"))
+            EventBus.getDefault().post(501L, "HpageArticleListFragment_UpdateItemForwardCountByPostId")
+            MainScreen.idle()
+            assertEquals("1", row(0).findViewById<TextView>(R.id.tv_forward_num).text.toString())
         }
     }
 }

@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.http.retrofit.data.request.GeoPointForm
+import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.simple.eventbus.EventBus
 
 /**
@@ -57,12 +59,20 @@ class HomeCityJ8Test {
     }
 
     @Test
-    fun guestWithoutPermissionUsesStoredPointAndMustLogIn() {
+    fun guestWithoutPermissionIsAskedToSwitchCityAndMustLogIn() {
         MMKVUtils.putGeoPointForm(GeoPointForm(longitude = "121.47", latitude = "31.23"))
+        MMKVUtils.putCurrentCityInfo(DistrictVo(110100, "北京市"))
         MainScreen(loggedIn = false).use { main ->
-            main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 310100 }
-            assertEquals("上海市", main.view<TextView>(R.id.tv_city_location).text.toString())
+            val label = main.view<TextView>(R.id.tv_city_location)
             assertEquals(View.VISIBLE, main.view<View>(R.id.layout_location_permission).visibility)
+            fun prompt() = ShadowDialog.getShownDialogs().lastOrNull {
+                it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "您当前定位到的城市是上海市，是否切换？"
+            }
+            main.await("switch prompt") { prompt() != null }
+            assertEquals("北京市", label.text.toString())
+            prompt()!!.findViewById<View>(R.id.tv_right).performClick()
+            main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 310100 }
+            assertEquals("上海市", label.text.toString())
 
             main.view<View>(R.id.layout_city_location).performClick()
             assertEquals("请先登录", main.lastToast())
