@@ -3,7 +3,11 @@ package com.mivifen.mainmodule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.stubserver.MainEndpoints
+import android.os.Looper
 import android.widget.TextView
+import com.http.retrofit.data.response.PostDetailVo
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
  * J11, the home article feed: the posts the backend lists; like and unlike go to the backend
  * (its count and the user's like change) with their toasts; a tap opens the post's details
  * (/InformationModule/InformationDetailsActivity 1001), comments 4001, forwarding to a friend
- * /FriendModule/FriendActivity 2002.
+ * /FriendModule/FriendActivity 2002; the details screen's counts come back by tag; pull-to-refresh
+ * lists the posts again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFeedJ11Test {
@@ -48,7 +53,7 @@ class ArticleFeedJ11Test {
     }
 
     @Test
-    fun likeFailuresCommentAndForward() {
+    fun likeFailuresCommentForwardAndRefresh() {
         // post 502 is liked as listed, but no longer on the backend; 501 is liked on the backend only
         MainScreen(loggedIn = true, beforeOpen = { MainEndpoints.data(it.state()).postList()[1].addProperty("isLike", 1) }).use { main ->
             val list = main.view<RecyclerView>(R.id.rv_post)
@@ -76,6 +81,19 @@ class ArticleFeedJ11Test {
             EventBus.getDefault().post(501L, "HpageArticleListFragment_UpdateItemForwardCountByPostId")
             MainScreen.idle()
             assertEquals("1", row(0).findViewById<TextView>(R.id.tv_forward_num).text.toString())
+
+            // the details screen hands back the post's counts
+            EventBus.getDefault().post(PostDetailVo(postId = 502, isLike = 1, likeCount = 9), "HpageArticleListFragment_UpdateItemWithPostDetails")
+            MainScreen.idle()
+            assertEquals("9", row(1).findViewById<TextView>(R.id.tv_like_num).text.toString())
+
+            // pulling to refresh lists the backend's posts again
+            posts[2].addProperty("content", "今晚更新的内容")
+            main.view<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+            main.await("refreshed list") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                row(2).findViewById<TextView>(R.id.tv_post_content).text.toString() == "今晚更新的内容"
+            }
         }
     }
 }
