@@ -277,7 +277,12 @@ public final class MainEndpoints {
         stub.register("POST", "information/getInformationTabPage", r -> {
             MainData d = data(r.state);
             JsonObject page = new JsonObject();
-            page.add("sliderShow", BackendStub.GSON.toJsonTree(d.sliderShow));
+            // slides as addresses on the stand-in (served as placeholder pictures), like the start-screen ones
+            JsonArray slides = new JsonArray();
+            synchronized (d) {
+                for (String path : d.sliderShow) slides.add(r.fileUrl(path));
+            }
+            page.add("sliderShow", slides);
             JsonArray tags = new JsonArray();
             String[] names = {"推荐", "养护", "医疗"};
             for (int i = 0; i < names.length; i++) {
