@@ -152,6 +152,7 @@ public class ZLinV140TabLayout extends TabLayout {
 
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView
                             .getLayoutParams();
+                    boolean changed = params.width != width;
                     params.width = width;
                     params.leftMargin = 0;
                     // Spacing is placed only between tabs, never after the last one.
@@ -159,19 +160,22 @@ public class ZLinV140TabLayout extends TabLayout {
                         params.rightMargin = (int) horizontalInterval;
                     }
                     params.topMargin = 0;
-                    tabView.setLayoutParams(params);
+                    if (changed) tabView.setLayoutParams(params);
                     tabView.setPadding(0, 0, 0, 0);
                     tabView.setGravity(Gravity.CENTER | Gravity.TOP);
 
                 }
 
                 Rect bounds = tabSelectedIndicator.getBounds();
-                int height2 = bounds.bottom - bounds.top;
+                // The indicator's bounds are (0, 0, 0, -1) until TabLayout first draws it: no negative height.
+                int height2 = Math.max(bounds.bottom - bounds.top, 0);
                 ViewGroup.LayoutParams layoutParams = getLayoutParams();
                 // Height is the last tab's text height plus the vertical gap plus the indicator
                 // thickness. For example, 40 + 8 + 6 gives 54 px.
-                layoutParams.height = height + (int) verticalInterval + height2;
-                setLayoutParams(layoutParams);
+                if (layoutParams.height != height + (int) verticalInterval + height2) {
+                    layoutParams.height = height + (int) verticalInterval + height2;
+                    setLayoutParams(layoutParams);
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
