@@ -13,7 +13,8 @@
  *                commodityDetail/queryByPage (example.commodityId)
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope);
- *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user)
+ *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user);
+ *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
  */
 package com.mivifen.stubserver;
@@ -48,6 +49,8 @@ public final class MainEndpoints {
         public final Map<String, String> lastLocation = new java.util.HashMap<>();
         /** Push tokens uploaded by userDevice, per user name. */
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
+        /** Private-doctor orders per user name (none until a test adds one). */
+        public final Map<String, List<JsonObject>> privateDoctorOrders = new java.util.HashMap<>();
 
         MainData() {
             sliderShow.add("static/banner/home_1.png");
@@ -118,6 +121,7 @@ public final class MainEndpoints {
                 list.add(session("consult-" + u, 3, "在线问诊", "医生：请描述宠物的症状", 1, false));
                 list.add(session("order-" + u, 13, "订单消息", "您的订单已发货", 0, false));
                 list.add(session("care-" + u, 26, "上门服务", "护理师已接单", 3, false));
+                list.add(session("pridoctor-" + u, 4, "私人医生", "服务已开通", 0, false));
                 return list;
             });
         }
@@ -129,6 +133,7 @@ public final class MainEndpoints {
             s.addProperty("sessionName", name);
             s.addProperty("msgLiteText", text);
             s.addProperty("unreadCount", unread);
+            s.addProperty("showNumber", 1);
             s.addProperty("lastMsgTime", "2026-12-12 09:00:00");
             s.addProperty("isTop", top);
             s.addProperty("isDnd", false);
@@ -398,6 +403,20 @@ public final class MainEndpoints {
                 out.add(order);
             }
             return BackendStub.Reply.list(out);
+        });
+        stub.register("GET", "/customer-api/privateDoctor/order/list", r -> {
+            JsonObject user = r.requireUser();
+            String id = r.query.get("id");
+            int pageNum = queryInt(r, "pageNum", 1);
+            int pageSize = queryInt(r, "pageSize", 10);
+            List<JsonObject> match = new ArrayList<>();
+            synchronized (data(r.state)) {
+                for (JsonObject o : data(r.state).privateDoctorOrders.getOrDefault(username(user), Collections.emptyList())) {
+                    if (id == null || id.equals(o.get("id").getAsString())) match.add(o);
+                }
+            }
+            int from = Math.max(0, (pageNum - 1) * pageSize);
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(from, match.size()), Math.min(from + pageSize, match.size()))));
         });
         registerPostActions(stub);
     }
