@@ -1,9 +1,11 @@
 package com.mivifen.mainmodule
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.stubserver.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,34 +15,66 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J12, the mall tab: the category tabs ("精选" plus the backend's categories) and the goods list as
  * the backend answers them; a category tab shows only its goods; a goods tap looks up the goods'
- * detail and opens /MallShoppingModule/MallShoppingActivity (1007 for goods of the current city),
- * or asks for a city when none is chosen.
+ * detail and opens /MallShoppingModule/MallShoppingActivity (1007 for goods of the current city).
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTabJ12Test {
 
+    private fun MainScreen.openMall(): RecyclerView {
+        MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
+        tapTab(1)
+        val goods = view<RecyclerView>(R.id.rv_goods)
+        await("featured goods") { goods.adapter?.itemCount == 5 }
+        goods.measure(0, 0); goods.layout(0, 0, 1080, 1920)
+        return goods
+    }
+
+    private fun MainScreen.tapGoods(goods: RecyclerView, position: Int) =
+        goods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
     @Test
     fun categoriesGoodsAndOpenGoods() {
         MainScreen(loggedIn = true).use { main ->
-            main.tapTab(1)
+            val goods = main.openMall()
             val tabs = main.view<TabLayout>(R.id.tabLayout)
-            val goods = main.view<RecyclerView>(R.id.rv_goods)
             main.await("categories") { tabs.tabCount == 5 }
-            main.await("featured goods") { goods.adapter?.itemCount == 5 }
 
             tabs.getTabAt(1)!!.select()   // 主粮 (category 11)
             main.await("category goods") { goods.adapter?.itemCount == 2 }
-
-            goods.measure(0, 0); goods.layout(0, 0, 1080, 1920)
-            goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            main.await("city toast") { main.lastToast() == "请选择当前城市" }
-
-            MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
-            goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            goods.layout(0, 0, 1080, 1920)
+            main.tapGoods(goods, 0)
             main.await("goods page") { main.navigation("/MallShoppingModule/MallShoppingActivity") != null }
             val extras = main.navigation("/MallShoppingModule/MallShoppingActivity")!!
             assertEquals(1007, extras.getInt("Key_ModuleCode"))
             assertTrue(extras.getString("Key_JsonStr")!!.contains("\"commodityId\":301"))
+        }
+    }
+
+    /** Goods of another city (1002), no current city, no goods detail; the search, cart and city-express entries. */
+    @Test
+    fun goodsChecksAndEntries() {
+        MainScreen(loggedIn = true).use { main ->
+            val goods = main.openMall()
+            val shopping = "/MallShoppingModule/MallShoppingActivity"
+            MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 110100, districtName = "北京市"))
+            main.tapGoods(goods, 0)
+            main.await("other city") { main.moduleCodeTo(shopping) == 1002 }
+
+            MMKVUtils.putCurrentCityInfo(null)
+            main.tapGoods(goods, 1)
+            main.await("city toast") { main.lastToast() == "请选择当前城市" }
+
+            main.stub.register("POST", "commodityDetail/queryByPage") { BackendStub.Reply.list(emptyList<Any>()) }
+            main.tapGoods(goods, 0)
+            main.await("detail toast") { main.lastToast() == "未能查询到商品详情" }
+
+            val page = main.shownFragment()!!.requireView()
+            for ((id, code) in listOf(R.id.layout_content_search to 1008, R.id.layout_shopping_cart to 1003,
+                    R.id.fcontainer_city_express to 1006)) {
+                val entry = page.findViewById<View>(id)
+                (if (id == R.id.fcontainer_city_express) (entry as android.view.ViewGroup).getChildAt(0) else entry).performClick()
+                assertEquals(code, main.moduleCodeTo(shopping))
+            }
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.mivifen.mainmodule
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.commonmodule.enumt.ScanType
+import com.mivifen.mainmodule.adapter.MessageAdapter
 import com.mivifen.mainmodule.fragment.MessageHomeFragment
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
@@ -11,52 +15,88 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J13, the message tab of a signed-in user: the session list as the backend answers it, "mark all
- * read" (the backend's unread counts drop to 0), delete through the long-press menu, and a tap on
- * an order-message session opening /MessageModule/MessageActivity 1001 with the session as JSON.
+ * J13, the message tab of a signed-in user: the sessions and their unread counts as the backend
+ * answers them; pin and delete through the long-press menu, "mark all read" through the broom, and
+ * a tap on a session opening its module (order messages: /MessageModule/MessageActivity 1001).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabJ13Test {
 
-    @Test
-    fun sessionsReadAllDeleteAndOpen() {
-        MainScreen(loggedIn = true).use { main ->
-            main.tapTab(2)
-            val list = main.view<RecyclerView>(R.id.rl_message)
-            main.await("session list") { list.adapter?.itemCount == 4 }
-            val page = main.activity.supportFragmentManager.fragments
-                .flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<MessageHomeFragment>().single()
-            val data = MainEndpoints.data(main.stub.state())
-            val sessions = { data.sessionsOf("13800001111") }
+    private lateinit var list: RecyclerView
+    private lateinit var page: View
 
-            // mark all read
-            page.onMarkAsDoneRead()
+    private fun MainScreen.openMessages(): MessageAdapter {
+        tapTab(2)
+        list = view(R.id.rl_message)
+        await("session list") { list.adapter?.itemCount == 5 }
+        page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MessageHomeFragment>().single().requireView()
+        return list.adapter as MessageAdapter
+    }
+
+    private fun row(adapter: MessageAdapter, sessionNo: String): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val position = adapter.data.indexOfFirst { it.sessionNo == sessionNo }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun menuItem(index: Int) =
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(index)
+
+    @Test
+    fun sessionsPinReadAllDeleteAndOpen() {
+        MainScreen(loggedIn = true).use { main ->
+            val adapter = main.openMessages()
+            val sessions = { MainEndpoints.data(main.stub.state()).sessionsOf("13800001111") }
+            val sys = "sys-13800001111"
+            val consult = "consult-13800001111"
+            assertEquals("2", row(adapter, sys).findViewById<TextView>(R.id.tv_message_unread).text.toString())
+
+            row(adapter, consult).performLongClick()
+            assertEquals("置顶该聊天", (menuItem(1) as TextView).text.toString())
+            menuItem(1).performClick()
+            main.await("pinned first") { adapter.getItem(0).sessionNo == consult }
+            assertTrue(sessions().first { it.get("sessionNo").asString == consult }.get("isTop").asBoolean)
+
+            page.findViewById<View>(R.id.layout_toolbar_broom).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
             main.await("read all") { sessions().all { it.get("unreadCount").asInt == 0 } }
 
-            // delete the first session through its long-press menu
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-            val firstNo = sessions()[0].get("sessionNo").asString
-            first.performLongClick()
-            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            val items = menu.contentView as android.view.ViewGroup
-            assertEquals("删除该聊天", (items.getChildAt(0) as TextView).text.toString())
-            items.getChildAt(0).performClick()
-            main.await("delete") { list.adapter?.itemCount == 3 }
-            assertTrue(sessions().none { it.get("sessionNo").asString == firstNo })
+            row(adapter, sys).performLongClick()
+            menuItem(0).performClick()
+            main.await("delete") { adapter.itemCount == 4 }
+            assertTrue(sessions().none { it.get("sessionNo").asString == sys })
 
-            // open the order-message session (sessionType 13)
-            val position = (0 until 3).first {
-                (list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter).getItem(it).sessionType == 13
-            }
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            row(adapter, "order-13800001111").performClick()
             val extras = main.navigation("/MessageModule/MessageActivity")!!
             assertEquals(1001, extras.getInt("Key_ModuleCode"))
             assertTrue(extras.getString("Key_JsonStr")!!.contains("order-13800001111"))
+        }
+    }
+
+    /** Order lookups before opening (consultation order found; no private-doctor order) and the "more" menu. */
+    @Test
+    fun orderLookupsAndMoreMenu() {
+        MainScreen(loggedIn = true).use { main ->
+            val adapter = main.openMessages()
+            row(adapter, "consult-13800001111").performClick()
+            val consultation = "/ConsultationModule/ConsultationActivity"
+            main.await("consultation") { main.moduleCodeTo(consultation) == 1001 }
+            assertTrue(main.navigation(consultation)!!.getString("Key_JsonStr")!!.contains("MA8001"))
+
+            row(adapter, "pridoctor-13800001111").performClick()
+            main.await("no order toast") { main.lastToast() == "查询详情信息为空异常" }
+
+            page.findViewById<View>(R.id.layout_toolbar_button).performClick()
+            val more = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            more.findViewById<View>(R.id.layout_qrcode_scan).performClick()
+            assertEquals(ScanType.ScanInOtherModule, main.navigation("/UserModule/ScanActivity")!!.getSerializable("Key_ScanType"))
+            page.findViewById<View>(R.id.layout_toolbar_button).performClick()
+            more.findViewById<View>(R.id.layout_msg_setup).performClick()
+            assertEquals(1002, main.moduleCodeTo("/SetModule/SetActivity"))
         }
     }
 }

@@ -9,9 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14, the mine tab of a signed-in user: the header shows the signed-in user, and the entries open
- * their modules (settings, devices, friends with code 1001); customer service first asks the
- * backend for the service session, then opens /SessionModule/SessionActivity 1001 with it.
+ * J14, the mine tab of a signed-in user: the header shows the signed-in user, and each entry opens
+ * its module with its code; the common-tools title tapped five times opens the server settings;
+ * customer service first asks the backend for the service session, then opens
+ * /SessionModule/SessionActivity 1001 with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabJ14Test {
@@ -20,15 +21,37 @@ class MineTabJ14Test {
     fun headerAndEntries() {
         MainScreen(loggedIn = true).use { main ->
             main.tapTab(3)
+            val page = main.shownFragment()!!.requireView()
             main.await("header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "用户1111" }
             assertEquals(View.VISIBLE, main.view<View>(R.id.layout_login).visibility)
 
-            main.view<View>(R.id.layout_setting).performClick()
-            assertEquals(1001, main.moduleCodeTo("/SetModule/SetActivity"))
-            main.view<View>(R.id.layout_my_device_inner).performClick()
-            assertEquals(1001, main.moduleCodeTo("/DeviceModule/DeviceActivity"))
-            main.view<View>(R.id.layout_my_friend_inner).performClick()
-            assertEquals(1001, main.moduleCodeTo("/FriendModule/FriendActivity"))
+            val order = "/MallOrderModule/MallOrderActivity"
+            val medical = "/MedicalModule/MedicalActivity"
+            for ((id, path, code) in listOf(
+                Triple(R.id.layout_userinfo_l, "/UserModule/UserInfoActivity", 1001),
+                Triple(R.id.layout_setting, "/SetModule/SetActivity", 1001),
+                Triple(R.id.layout_my_device_inner, "/DeviceModule/DeviceActivity", 1001),
+                Triple(R.id.layout_my_friend_inner, "/FriendModule/FriendActivity", 1001),
+                Triple(R.id.layout_all_mall_order, order, 1001),
+                Triple(R.id.menu_after_market, order, 3001),
+                Triple(R.id.menu_shopping_cart, "/MallShoppingModule/MallShoppingActivity", 1003),
+                Triple(R.id.layout_my_consultation, medical, 1002),
+                Triple(R.id.layout_follow_doctor, medical, 1003),
+                Triple(R.id.layout_my_registration, medical, 3001),
+                Triple(R.id.layout_medical_visit, "/HomecareModule/HomecareActivity", 1002),
+                Triple(R.id.layout_family_doctor, "/PrivatedoctorModule/PrivateDoctorActivity", 1001),
+                Triple(R.id.layout_prescription_records, "/PrescriptionModule/PrescriptionActivity", 1001),
+                Triple(R.id.layout_health_record, "/HealthrecordModule/HealthRecordActivity", 1001),
+                Triple(R.id.layout_health_monitor, "/InformationModule/InformationDetailsActivity", 3001),
+                Triple(R.id.menu_collect, "/CollectModule/CollectActivity", 1001),
+            )) {
+                page.findViewById<View>(id).performClick()
+                assertEquals(path, code, main.moduleCodeTo(path))
+            }
+            main.view<View>(R.id.layout_all_mall_order).performClick()
+            assertEquals("All", main.navigation(order)!!.getString("Key_MallOrderTypeName"))
+            repeat(5) { main.view<View>(R.id.tv_common_tools).performClick() }
+            assertEquals(9001, main.moduleCodeTo("/SetModule/SetActivity"))
 
             main.view<View>(R.id.menu_customer_service).performClick()
             main.await("customer service session") { main.navigation("/SessionModule/SessionActivity") != null }
