@@ -64,6 +64,8 @@ class MainScreen(
         for (service in listOf(
             com.mivifen.commonmodule.service.MivifenMqttService::class.java,
             com.mivifen.commonmodule.service.AppUpgrade2Service::class.java,
+            // Paho's MqttAndroidClient binds it on connect (signed-in start)
+            org.eclipse.paho.android.service.MqttService::class.java,
         )) {
             val intent = android.content.Intent(app, service)
             val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
@@ -105,11 +107,16 @@ class MainScreen(
         }
     }
 
-    /** The text of the latest toast (the app's ToastUtils shows a TextView as the toast's view). */
+    /**
+     * The text of the latest toast (the app's ToastUtils shows a TextView as the toast's view,
+     * blankj's ToastUtils a layout holding one).
+     */
     fun lastToast(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null
-        return (toast.view as? android.widget.TextView)?.text?.toString()
-            ?: ShadowToast.getTextOfLatestToast()?.toString()
+        val view = toast.view
+        val text = view as? android.widget.TextView
+            ?: (view as? ViewGroup)?.descendants()?.filterIsInstance<android.widget.TextView>()?.firstOrNull()
+        return text?.text?.toString() ?: ShadowToast.getTextOfLatestToast()?.toString()
     }
 
     /**

@@ -1,21 +1,24 @@
 package com.mivifen.mainmodule
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
-import com.mivifen.mainmodule.fragment.MallHomeFragment
-import com.mivifen.mainmodule.fragment.MessageDistributionFragment
 import com.mivifen.mainmodule.fragment.NewMain1Fragment
-import com.mivifen.mainmodule.fragment.NewMain3Fragment
+import com.mivifen.mainmodule.fragment.MessageDistributionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J1, the app shell at start: /MainModule/MainActivity opened by path for a guest shows four bottom
- * tabs with Home first; each tab loads its page; the back key exits only when pressed twice.
+ * tabs with Home loaded first; a tab shown before is shown again (not rebuilt); the back key exits
+ * only when pressed twice within 1.5 s. (Each tab's own page is checked by its job's test.)
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJ1Test {
@@ -25,26 +28,26 @@ class MainShellJ1Test {
         MainScreen(loggedIn = false).use { main ->
             assertEquals(4, main.tabs.tabCount)
             assertEquals(0, main.tabs.currentTab)
-            assertTrue(main.shownFragment() is NewMain1Fragment)
+            val home = main.shownFragment()
+            assertTrue(home is NewMain1Fragment)
 
-            main.tapTab(1)
-            assertTrue(main.shownFragment() is MallHomeFragment)
             main.tapTab(2)
             assertTrue(main.shownFragment() is MessageDistributionFragment)
-            main.tapTab(3)
-            assertTrue(main.shownFragment() is NewMain3Fragment)
             main.tapTab(0)
-            assertTrue(main.shownFragment() is NewMain1Fragment)
+            assertSame(home, main.shownFragment())
 
             // The exit clock starts when the screen is created: the first press after 1.5 s only warns.
-            Thread.sleep(1600)
+            later(1600)
             pressBack(main)
             assertFalse(main.activity.isFinishing)
             assertEquals("再按一次退出青禾萌宠", main.lastToast())
+            later(100)
             pressBack(main)
             assertTrue(main.activity.isFinishing)
         }
     }
+
+    private fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun pressBack(main: MainScreen) {
         val now = SystemClock.uptimeMillis()
