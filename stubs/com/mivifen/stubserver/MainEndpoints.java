@@ -51,6 +51,8 @@ public final class MainEndpoints {
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
         /** Private-doctor orders per user name (none until a test adds one). */
         public final Map<String, List<JsonObject>> privateDoctorOrders = new java.util.HashMap<>();
+        /** Users whose friend list was read by getAllFriends. */
+        public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         MainData() {
             sliderShow.add("static/banner/home_1.png");
@@ -175,6 +177,7 @@ public final class MainEndpoints {
         stub.register("POST", "auth/getUser", r -> BackendStub.Reply.ok(r.requireUser()));
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
+            data(r.state).friendListReaders.add(username(user));
             JsonObject list = new JsonObject();
             JsonObject self = new JsonObject();
             self.addProperty("uid", user.get("uid").getAsInt());

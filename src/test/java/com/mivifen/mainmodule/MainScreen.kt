@@ -56,8 +56,10 @@ class MainScreen(
             MMKVUtils.putUserInfo(GsonUtils.fromJson(login.get("user").toString(), UserInfo::class.java))
             MMKVUtils.putLoginFlag(true)
         }
-        // no MQTT broker here: the client is pointed at a closed local port (its own setting)
+        // no MQTT broker here: the client is pointed at a closed local port (its own setting);
+        // the MQTT singleton is made anew for this test's Application (as at a process start)
         com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
+        com.mivifen.mqtt.api.MqttManager.setInstance(null)
         LostRouteRecorder.install()
         // each bound service answers with its own binder (Robolectric otherwise hands one binder to all)
         val app = RuntimeEnvironment.getApplication()

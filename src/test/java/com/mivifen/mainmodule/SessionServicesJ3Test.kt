@@ -3,35 +3,78 @@ package com.mivifen.mainmodule
 import android.view.View
 import com.http.retrofit.data.request.GeoPointForm
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.stubserver.MainEndpoints
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+import java.net.Socket
 
 /**
- * J3, the session services of a signed-in start: the unread badge on the message tab shows the
- * backend's total, the saved location is uploaded; on logout the badge goes away. (Push
- * registration's stand-in reports the service unavailable, so no device token is uploaded; the
- * MQTT client is pointed at a closed local port.)
+ * J3, the session services of a signed-in start: the MQTT session (a local mosquitto broker, reached
+ * through the app's broker setting) listens on the user's two flush topics, the unread badge on the
+ * message tab shows the backend's total and follows each flush notice, the friend list is read and
+ * the saved location uploaded; logout closes the MQTT session and hides the badge. (The push
+ * stand-in reports registration unavailable, so no device token is uploaded.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionServicesJ3Test {
 
     @Test
-    fun badgeAndLocationAtStartBadgeGoneOnLogout() {
+    fun signedInStartJoinsSessionServicesLogoutUndoesThem() = Broker().use { broker ->
         MMKVUtils.putGeoPointForm(GeoPointForm(longitude = "113.93", latitude = "22.54"))
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { MqttConst.Server_Uri_Setting = broker.uri }).use { main ->
+            val user = "13800001111"
             val badge = main.tabs.getMsgView(2)
             main.await("unread badge") { badge.visibility == View.VISIBLE && badge.text.toString() == "6" }
             val data = MainEndpoints.data(main.stub.state())
-            main.await("location upload") { data.lastLocation["13800001111"] != null }
-            assertTrue(data.lastLocation["13800001111"]!!.contains("22.54"))
+            main.await("location upload") { data.lastLocation[user]?.contains("22.54") == true }
+            assertTrue(data.friendListReaders.contains(user))
+
+            // the backend stores a new message, then tells the user on a flush topic (kept by the
+            // broker until the app's subscription takes it)
+            for ((topic, total) in listOf("app/pet/msg/flush/$user" to "7", "app/pet/flash/flush/$user" to "8")) {
+                data.sessionsOf(user)[0].let { it.addProperty("unreadCount", it.get("unreadCount").asInt + 1) }
+                broker.publish(topic)
+                main.await("badge $total after $topic") { badge.text.toString() == total }
+            }
 
             org.simple.eventbus.EventBus.getDefault().post(false, "LoginOrLogout")
             MainScreen.idle()
             assertEquals(View.GONE, badge.visibility)
+            assertFalse(MqttManager.getInstance()!!.isConnect())
         }
+    }
+
+    /** A mosquitto broker on a free local port. */
+    private class Broker : AutoCloseable {
+        private val port = ServerSocket(0).use { it.localPort }
+        val uri = "tcp://127.0.0.1:$port"
+        private val process = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port")
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+
+        init {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+                check(System.currentTimeMillis() < deadline) { "mosquitto did not start" }
+                Thread.sleep(50)
+            }
+        }
+
+        fun publish(topic: String) = MqttClient(uri, "backend", MemoryPersistence()).run {
+            connect()
+            publish(topic, "{}".toByteArray(), 1, true)
+            disconnect()
+            close()
+        }
+
+        override fun close() = process.destroy()
     }
 }
