@@ -12,7 +12,8 @@
  *   mall:        POST category/queryByPage, commodity/queryByPage (example.categoryId),
  *                commodityDetail/queryByPage (example.commodityId)
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
- *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope);
+ *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
+ *                static/apk/health.apk?versionCode= (the installer file it names);
  *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user);
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
@@ -51,6 +52,8 @@ public final class MainEndpoints {
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
         /** Private-doctor orders per user name (none until a test adds one). */
         public final Map<String, List<JsonObject>> privateDoctorOrders = new java.util.HashMap<>();
+        /** Upgrade checks answered (getAppFile). */
+        public final java.util.concurrent.atomic.AtomicInteger upgradeChecks = new java.util.concurrent.atomic.AtomicInteger();
         /** Users whose friend list was read by getAllFriends. */
         public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -373,6 +376,7 @@ public final class MainEndpoints {
         });
         stub.register("GET", "admin/getAppFile/false/AndroidMivifenHealthUpgrade", r -> {
             MainData d = data(r.state);
+            d.upgradeChecks.incrementAndGet();
             JsonObject apk = new JsonObject();
             apk.addProperty("Code", 0);
             apk.addProperty("Msg", "");
@@ -380,11 +384,16 @@ public final class MainEndpoints {
             apk.addProperty("VersionCode", d.latestVersionCode);
             apk.addProperty("VersionName", d.latestVersionName);
             apk.addProperty("ModifyContent", d.latestVersionCode > 0 ? "修复已知问题" : "");
-            apk.addProperty("DownloadUrl", d.latestVersionCode > 0 ? "static/apk/health-" + d.latestVersionCode + ".apk" : "");
+            // The download address is absolute (the system downloader fetches it): this stand-in's file.
+            apk.addProperty("DownloadUrl", d.latestVersionCode > 0
+                    ? "http://" + r.header("host") + BackendStub.API_ROOT + "static/apk/health.apk?versionCode=" + d.latestVersionCode : "");
             apk.addProperty("ApkSize", 0);
             apk.addProperty("ApkMd5", "");
             return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(apk));
         });
+        // The installer file of a version (a small stand-in file, not a real apk).
+        stub.register("GET", "static/apk/health.apk", r ->
+                BackendStub.Reply.raw(200, "health app installer, versionCode " + r.query.get("versionCode")));
         stub.register("POST", "/customer-api/userDevice", r -> {
             JsonObject user = r.requireUser();
             data(r.state).pushTokens.put(username(user), r.string("token"));

@@ -60,6 +60,10 @@ class MainScreen(
         // the MQTT singleton is made anew for this test's Application (as at a process start)
         com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
         com.mivifen.mqtt.api.MqttManager.setInstance(null)
+        // so is the download singleton (BaseApplication makes it once per process)
+        com.privilio.appdownload.api.AppDownloadAPI::class.java.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(null, null)
+        com.mivifen.commonmodule.utils.AppDownloadUtils.init(BaseApplication.instance!!)
         LostRouteRecorder.install()
         // each bound service answers with its own binder (Robolectric otherwise hands one binder to all)
         val app = RuntimeEnvironment.getApplication()

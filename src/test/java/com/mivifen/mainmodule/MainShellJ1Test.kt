@@ -1,6 +1,5 @@
 package com.mivifen.mainmodule
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import com.mivifen.mainmodule.fragment.NewMain1Fragment
@@ -12,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * J1, the app shell at start: /MainModule/MainActivity opened by path for a guest shows four bottom
@@ -36,18 +33,16 @@ class MainShellJ1Test {
             main.tapTab(0)
             assertSame(home, main.shownFragment())
 
-            // The exit clock starts when the screen is created: the first press after 1.5 s only warns.
-            later(1600)
+            // The exit clock (wall time) starts when the screen is created: a first press 1.5 s later only warns.
+            Thread.sleep(1600)
             pressBack(main)
             assertFalse(main.activity.isFinishing)
             assertEquals("再按一次退出青禾萌宠", main.lastToast())
-            later(100)
+            Thread.sleep(10)
             pressBack(main)
             assertTrue(main.activity.isFinishing)
         }
     }
-
-    private fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun pressBack(main: MainScreen) {
         val now = SystemClock.uptimeMillis()

@@ -1,7 +1,9 @@
 package com.mivifen.mainmodule
 
 import android.view.View
+import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.GeoPointForm
+import com.http.retrofit.data.response.UserInfo
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.mqtt.helper.MqttConst
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.simple.eventbus.EventBus
 import java.net.ServerSocket
 import java.net.Socket
 
@@ -46,10 +49,27 @@ class SessionServicesJ3Test {
                 main.await("badge $total after $topic") { badge.text.toString() == total }
             }
 
-            org.simple.eventbus.EventBus.getDefault().post(false, "LoginOrLogout")
+            EventBus.getDefault().post(false, "LoginOrLogout")
             MainScreen.idle()
             assertEquals(View.GONE, badge.visibility)
             assertFalse(MqttManager.getInstance()!!.isConnect())
+        }
+    }
+
+    /** Signing in while the screen is open (the login screens' two events) starts them too. */
+    @Test
+    fun loginWhileOpenStartsSessionServices() {
+        MainScreen(loggedIn = false).use { main ->
+            val login = main.stub.state().login("13900002222")
+            MMKVUtils.putJwtToken(login.get("jwtToken").asString)
+            val user = GsonUtils.fromJson(login.get("user").toString(), UserInfo::class.java)
+            MMKVUtils.putUserInfo(user)
+            MMKVUtils.putLoginFlag(true)
+            EventBus.getDefault().post(user, "UpdateUserInfo")
+            EventBus.getDefault().post(true, "LoginOrLogout")
+            val badge = main.tabs.getMsgView(2)
+            main.await("unread badge") { badge.visibility == View.VISIBLE && badge.text.toString() == "6" }
+            assertTrue("13900002222" in MainEndpoints.data(main.stub.state()).friendListReaders)
         }
     }
 
