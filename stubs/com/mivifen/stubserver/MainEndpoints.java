@@ -253,7 +253,7 @@ public final class MainEndpoints {
         });
         stub.register("POST", "chat/readAllSession", r -> {
             JsonObject user = r.requireUser();
-            JsonArray nos = r.json().has("sessionNos") ? r.json().getAsJsonArray("sessionNos") : new JsonArray();
+            JsonArray nos = r.json().has("sessionNoList") ? r.json().getAsJsonArray("sessionNoList") : new JsonArray();
             List<Integer> read = new ArrayList<>();
             for (JsonObject s : data(r.state).sessionsOf(username(user))) {
                 for (JsonElement n : nos) {

@@ -62,6 +62,7 @@ class MessageTabJ13Test {
             assertTrue(sessions().first { it.get("sessionNo").asString == consult }.get("isTop").asBoolean)
 
             page.findViewById<View>(R.id.layout_toolbar_broom).performClick()
+            MainScreen.idle()
             ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
             main.await("read all") { sessions().all { it.get("unreadCount").asInt == 0 } }
 
