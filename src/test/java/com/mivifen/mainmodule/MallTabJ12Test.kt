@@ -50,7 +50,7 @@ class MallTabJ12Test {
         }
     }
 
-    /** Goods of another city (1002), no current city, no goods detail; the search, cart and city-express entries. */
+    /** Goods of another city (1002), no current city, no goods detail; the category, search, cart and city-express entries. */
     @Test
     fun goodsChecksAndEntries() {
         MainScreen(loggedIn = true).use { main ->
@@ -67,6 +67,12 @@ class MallTabJ12Test {
             main.stub.register("POST", "commodityDetail/queryByPage") { BackendStub.Reply.list(emptyList<Any>()) }
             main.tapGoods(goods, 0)
             main.await("detail toast") { main.lastToast() == "未能查询到商品详情" }
+
+            val sorts = main.view<RecyclerView>(R.id.rv_goods_sort)   // the category grid
+            sorts.measure(0, 0); sorts.layout(0, 0, 1080, 400)
+            sorts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals(1001, main.moduleCodeTo(shopping))
+            assertTrue(main.navigation(shopping)!!.getString("Key_JsonStr")!!.contains("主粮"))
 
             val page = main.shownFragment()!!.requireView()
             for ((id, code) in listOf(R.id.layout_content_search to 1008, R.id.layout_shopping_cart to 1003,
