@@ -9,7 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14, the mine tab of a signed-in user: the header shows the signed-in user, and each entry opens
+ * J14, the mine tab of a signed-in user: the header shows the signed-in user and the local-debug
+ * flag of the saved server setting, and each entry opens
  * its module with its code; the common-tools title tapped five times opens the server settings;
  * customer service first asks the backend for the service session, then opens
  * /SessionModule/SessionActivity 1001 with it.
@@ -24,6 +25,8 @@ class MineTabJ14Test {
             val page = main.shownFragment()!!.requireView()
             main.await("header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "用户1111" }
             assertEquals(View.VISIBLE, main.view<View>(R.id.layout_login).visibility)
+            // the server setting points at the stand-in (127.0.0.1): the debug flag names no known server
+            assertEquals("未知环境，请检查", main.view<TextView>(R.id.tv_local_debug_flag).text.toString())
 
             val order = "/MallOrderModule/MallOrderActivity"
             val medical = "/MedicalModule/MedicalActivity"
