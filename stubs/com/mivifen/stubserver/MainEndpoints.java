@@ -15,7 +15,8 @@
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
  *                static/apk/health.apk?versionCode= (the installer file it names);
- *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user)
+ *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user);
+ *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
  *   share links: POST /customer-api/tostoreservice (stores by hospitalId), GET
  *                /customer-api/tostoreservice/{id} (store service), GET
  *                /customer-api/nurseOrder/nurseItem/{id} (home service; data null when unknown)
@@ -53,6 +54,8 @@ public final class MainEndpoints {
         public final Map<String, String> lastLocation = new java.util.HashMap<>();
         /** Push tokens uploaded by userDevice, per user name. */
         public final Map<String, String> pushTokens = new java.util.HashMap<>();
+        /** Private-doctor orders per user name (none until a test adds one). */
+        public final Map<String, List<JsonObject>> privateDoctorOrders = new java.util.HashMap<>();
         /** Upgrade checks answered (getAppFile). */
         public final java.util.concurrent.atomic.AtomicInteger upgradeChecks = new java.util.concurrent.atomic.AtomicInteger();
         /** WeChat authorisation codes already exchanged (each works once). */
@@ -133,6 +136,7 @@ public final class MainEndpoints {
                 list.add(session("consult-" + u, 3, "在线问诊", "医生：请描述宠物的症状", 1, false));
                 list.add(session("order-" + u, 13, "订单消息", "您的订单已发货", 0, false));
                 list.add(session("care-" + u, 26, "上门服务", "护理师已接单", 3, false));
+                list.add(session("pridoctor-" + u, 4, "私人医生", "服务已开通", 0, false));
                 return list;
             });
         }
@@ -144,6 +148,7 @@ public final class MainEndpoints {
             s.addProperty("sessionName", name);
             s.addProperty("msgLiteText", text);
             s.addProperty("unreadCount", unread);
+            s.addProperty("showNumber", 1);
             s.addProperty("lastMsgTime", "2026-12-12 09:00:00");
             s.addProperty("isTop", top);
             s.addProperty("isDnd", false);
@@ -261,7 +266,7 @@ public final class MainEndpoints {
         });
         stub.register("POST", "chat/readAllSession", r -> {
             JsonObject user = r.requireUser();
-            JsonArray nos = r.json().has("sessionNos") ? r.json().getAsJsonArray("sessionNos") : new JsonArray();
+            JsonArray nos = r.json().has("sessionNoList") ? r.json().getAsJsonArray("sessionNoList") : new JsonArray();
             List<Integer> read = new ArrayList<>();
             for (JsonObject s : data(r.state).sessionsOf(username(user))) {
                 for (JsonElement n : nos) {
@@ -429,6 +434,20 @@ public final class MainEndpoints {
                 out.add(order);
             }
             return BackendStub.Reply.list(out);
+        });
+        stub.register("GET", "/customer-api/privateDoctor/order/list", r -> {
+            JsonObject user = r.requireUser();
+            String id = r.query.get("id");
+            int pageNum = queryInt(r, "pageNum", 1);
+            int pageSize = queryInt(r, "pageSize", 10);
+            List<JsonObject> match = new ArrayList<>();
+            synchronized (data(r.state)) {
+                for (JsonObject o : data(r.state).privateDoctorOrders.getOrDefault(username(user), Collections.emptyList())) {
+                    if (id == null || id.equals(o.get("id").getAsString())) match.add(o);
+                }
+            }
+            int from = Math.max(0, (pageNum - 1) * pageSize);
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(from, match.size()), Math.min(from + pageSize, match.size()))));
         });
         registerPostActions(stub);
         registerShareTargets(stub);
