@@ -16,7 +16,6 @@ public class AMapLocation extends Location {
     private String locationDetail = "";
     private String province = "";
     private String city = "";
-    private String district = "";
     private String cityCode = "";
     private String adCode = "";
     private String address = "";
@@ -67,14 +66,6 @@ public class AMapLocation extends Location {
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
     }
 
     public String getCityCode() {

@@ -7,8 +7,6 @@ public final class GeocodeAddress {
     private String formatAddress;
     private String province;
     private String city;
-    private String district;
-    private String adcode;
     private LatLonPoint latLonPoint;
 
     public String getFormatAddress() {
@@ -33,22 +31,6 @@ public final class GeocodeAddress {
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public String getAdcode() {
-        return adcode;
-    }
-
-    public void setAdcode(String adcode) {
-        this.adcode = adcode;
     }
 
     public LatLonPoint getLatLonPoint() {

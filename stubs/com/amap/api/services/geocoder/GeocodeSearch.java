@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GeocodeSearch {
-    public static final String GPS = "gps";
     public static final String AMAP = "autonavi";
     public static final String EXTENSIONS_ALL = "all";
     public static final String EXTENSIONS_BASE = "base";
@@ -98,7 +97,6 @@ public final class GeocodeSearch {
                 GeocodeAddress a = new GeocodeAddress();
                 a.setProvince((String) c[1]);
                 a.setCity((String) c[0]);
-                a.setAdcode((String) c[3]);
                 a.setFormatAddress(name);
                 a.setLatLonPoint(new LatLonPoint((double) c[4], (double) c[5]));
                 found.add(a);

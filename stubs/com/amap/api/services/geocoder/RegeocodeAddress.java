@@ -7,7 +7,6 @@ public final class RegeocodeAddress {
     private String city;
     private String cityCode;
     private String adCode;
-    private String district;
 
     public String getFormatAddress() {
         return formatAddress;
@@ -47,13 +46,5 @@ public final class RegeocodeAddress {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
     }
 }
