@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap), part of a small replacement package: the
+ * served 8.0.0 jar draws through a native library (libAMapSDK_MAP) that does not load on this host,
+ * and lacks the privacy calls the app makes. A map renderer is not rebuilt here: the map keeps its
+ * camera, markers, lines and listeners, converts positions with the Web Mercator projection, and
+ * its view paints a plain background with the lines and marker icons on it.
+ */
+package com.amap.api.maps.model.animation;
+
+import android.view.animation.Interpolator;
+
+import com.amap.api.maps.model.LatLng;
+
+/** A marker animation: duration, interpolator and the position it ends at. */
+public abstract class Animation {
+    private long duration = 500;
+    private Interpolator interpolator;
+
+    public void setDuration(long duration) { this.duration = duration; }
+    public long getDuration() { return duration; }
+    public void setInterpolator(Interpolator interpolator) { this.interpolator = interpolator; }
+
+    public abstract LatLng endPosition();
+}
