@@ -22,6 +22,6 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel>: BaseLogicAc
 
     override fun getFragment(fragType: FragType): Fragment {
         // Throws if FragmentManager holds no fragment for the requested type.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)!!
     }
 }

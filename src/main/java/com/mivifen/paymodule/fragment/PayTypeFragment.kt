@@ -148,7 +148,7 @@ class PayTypeFragment : BaseLogicFragment<FragmentPaytypeBinding, EmptyViewModel
                 // Exactly one item is left with select = true, the tapped one. A full refresh then
                 // redraws every row.
                 for (i in listPayTypeEntity.indices) {
-                    listPayTypeEntity[i].select = i == position
+                    listPayTypeEntity[i].isSelect = i == position
                 }
                 payTypeAdapter?.notifyDataSetChanged()
                 updatePayInfo(entity)
@@ -337,7 +337,7 @@ class PayTypeFragment : BaseLogicFragment<FragmentPaytypeBinding, EmptyViewModel
                         if (listCommodityOrderSingle == null || listCommodityOrderSingle.isEmpty()) {
                             ToastUtils.show("查询订单数据异常")
                         } else {
-                            queryCallback.invoke(true, listCommodityOrderSingle)
+                            queryCallback.invoke(true, ArrayList(listCommodityOrderSingle))
                         }
                     }
                 }
