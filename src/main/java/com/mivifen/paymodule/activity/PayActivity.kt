@@ -1,6 +1,7 @@
 package com.mivifen.paymodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.paymodule.R
@@ -10,6 +11,7 @@ import com.mivifen.paymodule.databinding.ActivityPayBinding
 /**
  * 支付模块
  */
+@Route(path = "/PayModule/PayActivity")
 class PayActivity : LogicActivity<ActivityPayBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {
