@@ -238,7 +238,7 @@ abstract class BaseChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
                             //异步将数据库的聊天消息更新
                             syncMessageViewModel.updateMessageJson(syncMessage?.userId, syncMessage?.to?.toSessionNo, syncMessage?.clientMessageId, syncMessage?.messageJson){ code, msg -> }
                         }
-                        false -> {
+                        false, null -> {
                         }
                     }
                 }

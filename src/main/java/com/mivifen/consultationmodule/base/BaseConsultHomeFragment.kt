@@ -211,7 +211,7 @@ abstract class BaseConsultHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : 
      * @param syncMessage 问询结果数据
      * */
     fun onRobotInquiryHandler(containerType: ContainerType, syncMessage: SyncMessage?, index: Int? = null) {
-        onConsultRobotInquiryFragment(this)?.onRobotInquiryHandler(containerType, syncMessage, index)
+        onConsultRobotInquiryFragment()?.onRobotInquiryHandler(containerType, syncMessage, index)
     }
 
     fun onEntryToConsultChatInfoPage(medicalAdviceOrderVo: MedicalAdviceOrderVo?) {
@@ -255,9 +255,9 @@ abstract class BaseConsultHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : 
         // as it was.
         when (orderStatus) {
 
-            32 -> onAloneContainerFragmentHandler(this, MixAloneContainerType.ConsultTopWaittreatmentFragment)
+            32 -> onAloneContainerFragmentHandler(MixAloneContainerType.ConsultTopWaittreatmentFragment)
 
-            4 -> onAloneContainerFragmentHandler(this, MixAloneContainerType.ConsultTopCountdownFragment)
+            4 -> onAloneContainerFragmentHandler(MixAloneContainerType.ConsultTopCountdownFragment)
 
             6, 5 -> view?.findViewById<FrameLayout>(R.id.fcontainer_toptip_variation)!!.visibility = View.GONE
         }
@@ -266,9 +266,9 @@ abstract class BaseConsultHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : 
         // chat input panel.
         when (orderStatus) {
 
-            7 -> onAloneContainerFragmentHandler(this, MixAloneContainerType.ConsultBottomUnacceptFragment)
+            7 -> onAloneContainerFragmentHandler(MixAloneContainerType.ConsultBottomUnacceptFragment)
 
-            6, 5 -> onAloneContainerFragmentHandler(this, MixAloneContainerType.ConsultBottomCompleteFragment)
+            6, 5 -> onAloneContainerFragmentHandler(MixAloneContainerType.ConsultBottomCompleteFragment)
 
             else -> onContainerFragmentHandler(ContainerType.ConsultChatPanelFragment)
         }

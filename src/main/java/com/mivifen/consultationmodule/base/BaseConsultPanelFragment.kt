@@ -182,7 +182,7 @@ abstract class BaseConsultPanelFragment<VDB : ViewDataBinding,VM:ViewModel> : Ba
                 try{
                     // The recorder decides through isNeedHide whether an outside touch may reset
                     // the panel; a cast failure is logged and the touch is not consumed.
-                    if((onGetContainerFragment(PannelContainerType.ConsultVoiceRecordFragment) as ConsultVoiceRecordFragment).isNeedHide){
+                    if((onGetContainerFragment(PannelContainerType.ConsultVoiceRecordFragment) as ConsultVoiceRecordFragment).isNeedHide()){
                         onBaseLayoutInit()
                         return true
                     }
@@ -198,7 +198,7 @@ abstract class BaseConsultPanelFragment<VDB : ViewDataBinding,VM:ViewModel> : Ba
     protected fun onDefaultBottomLayout(){
         try{
             val consultVoiceRecordFragment = onGetContainerFragment(PannelContainerType.ConsultVoiceRecordFragment) as? ConsultVoiceRecordFragment?
-            if(consultVoiceRecordFragment != null && !consultVoiceRecordFragment.isPermissionProcessing){
+            if(consultVoiceRecordFragment != null && !consultVoiceRecordFragment.isPermissionProcessing()){
                 onBaseLayoutInit()
                 consultVoiceRecordFragment?.onCloseRecording()
             }

@@ -14,7 +14,7 @@ import com.mivifen.consultationmodule.logic.FragmentManager
 /**
  * Activity基类
  */
-abstract class LogicActivity<VDB : ViewDataBinding?, VM : ViewModel?> : BaseLogicActivity<VDB, VM>(), FragmentCallback {
+abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicActivity<VDB, VM>(), FragmentCallback {
 
     private val TAG = "LogicActivity"
 
@@ -35,8 +35,8 @@ abstract class LogicActivity<VDB : ViewDataBinding?, VM : ViewModel?> : BaseLogi
         // Only the down event is offered to the home fragment. Returning true consumes it, so
         // child views never see the start of that gesture.
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            if (getCurrentFragType() === FragType.ConsultationHomeFragment) {
-                val currentFragment = getCurrentFragment()
+            if (currentFragType() === FragType.ConsultationHomeFragment) {
+                val currentFragment = currentFragment
                 // Throws ClassCastException if the home fragment is not a BaseLogicFragment.
                 if ((currentFragment as BaseLogicFragment<*, *>).isTouchDoneHandler(ev)) {
                     return true

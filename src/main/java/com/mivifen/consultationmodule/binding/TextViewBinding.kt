@@ -17,7 +17,7 @@ object TextViewBinding {
         try {
             // Missing fields become empty strings. With a null service the view shows " ¥"
             // followed by nothing, not a blank line.
-            tv.text = (doctorServiceVo?.getServiceTypeName()?: "") + " ¥" + (doctorServiceVo?.getPrice()?: "")
+            tv.text = (doctorServiceVo?.serviceTypeName?: "") + " ¥" + (doctorServiceVo?.price?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""
@@ -33,13 +33,13 @@ object TextViewBinding {
                 for (hospitalVo in listHospitalVo) {
                     // Only the first entry flagged 1 is used. If there is none, or the list is
                     // null, the text is empty.
-                    if (hospitalVo.isMainHospital() == 1) {
+                    if (hospitalVo.isMainHospital == 1) {
                         mainHospitalVo = hospitalVo
                         break
                     }
                 }
             }
-            tv.text = if (mainHospitalVo == null) "" else (mainHospitalVo!!.getHospitalGrade() ?: "")
+            tv.text = if (mainHospitalVo == null) "" else (mainHospitalVo!!.hospitalGrade ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""
@@ -53,7 +53,7 @@ object TextViewBinding {
             var mainHospitalVo: HospitalVo? = null
             if (listHospitalVo != null) {
                 for (hospitalVo in listHospitalVo) {
-                    if (hospitalVo.isMainHospital() == 1) {
+                    if (hospitalVo.isMainHospital == 1) {
                         mainHospitalVo = hospitalVo
                         break
                     }
@@ -61,7 +61,7 @@ object TextViewBinding {
             }
             // Same lookup as the hospital grade, so the name and grade always come from the same
             // entry.
-            tv.text = if (mainHospitalVo == null) "" else (mainHospitalVo!!.getHospitalName() ?: "")
+            tv.text = if (mainHospitalVo == null) "" else (mainHospitalVo!!.hospitalName ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""
@@ -73,7 +73,7 @@ object TextViewBinding {
     fun onServicePayAmount(tv: TextView, doctorServiceVo: DoctorServiceVo?) {
         try {
             // The amount is appended unformatted, exactly as getPrice returns it.
-            tv.text = "同意去支付 ¥" + (doctorServiceVo?.getPrice()?: "")
+            tv.text = "同意去支付 ¥" + (doctorServiceVo?.price?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""

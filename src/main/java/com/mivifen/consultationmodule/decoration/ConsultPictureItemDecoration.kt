@@ -35,8 +35,8 @@ class ConsultPictureItemDecoration : RecyclerView.ItemDecoration {
         parent: RecyclerView,
         state: RecyclerView.State) {
 
-        val columnSpacePx = ScreenUtils.dip2px(BaseApplication.getInstance() as Context, columnSpaceDp)
-        val bottomSpacePx = ScreenUtils.dip2px(BaseApplication.getInstance() as Context, bottomDp)
+        val columnSpacePx = ScreenUtils.dip2px(BaseApplication.instance as Context, columnSpaceDp)
+        val bottomSpacePx = ScreenUtils.dip2px(BaseApplication.instance as Context, bottomDp)
         // columnCount must not be zero. Items are placed by adapter position, not child index.
         val finalIndex = parent.getChildAdapterPosition(view) % columnCount
 

@@ -47,7 +47,7 @@ class ConsultBottomCompleteFragment
 
     override fun onEventListenerHandler() {
 
-        getViewDataBinding().tvConsultationAgain.setOnClickListener {
+        viewDataBinding.tvConsultationAgain.setOnClickListener {
 
 
             val medicalAdviceOrderVo = consultationViewModel.medicalAdviceOrderVo

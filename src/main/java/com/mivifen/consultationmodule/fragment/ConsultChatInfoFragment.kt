@@ -105,7 +105,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
             // The list is cleared and rebuilt on every database emission, so the date separators
             // and the head tips are not added twice.
             listSyncMessage.clear()
-            listSyncMessage.addAll(entities)
+            listSyncMessage.addAll(entities.orEmpty())
             // The head tips are appended after the messages. onChatListScrollToLatest scrolls to
             // position 0, which implies a reversed layout where the latest message is at index 0.
             listSyncMessage.addAll(TipInfoUtils.onHeadList(consultationViewModel.medicalAdviceOrderVo?.doctorService))
@@ -159,7 +159,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
         chatAdapter?.addChildClickViewIds(R.id.layout_chat_text, R.id.layout_chat_picture, R.id.iv_chat_voice, R.id.layout_chat_voice, R.id.iv_look, R.id.layout_layout_measure, R.id.layout_chat_information, R.id.layout_chat_prescription, R.id.layout_consultation_summary, R.id.layout_consultation_evaluation, R.id.layout_consult_orderdetails)
         chatAdapter?.setOnItemChildClickListener { adapter, view, position ->
 
-            if (onConsultVoiceRecordFragment()?.isRunning == true) return@setOnItemChildClickListener
+            if (onConsultVoiceRecordFragment()?.isRunning() == true) return@setOnItemChildClickListener
 
             // Voice and measure-report items do not close other players. Tapping the voice icon
             // closes an open measure drawing, and tapping the look icon stops voice playback. Any
@@ -192,7 +192,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
         // click follows it.
         chatAdapter?.setOnItemChildLongClickListener { adapter, view, position ->
             val itemView = chatAdapter?.getViewByPosition(position, R.id.tv_chat_text) as TextView
-            TextSelectManager.getInstance()?.showSelectView(itemView)
+            TextSelectManager.instance?.showSelectView(itemView)
             return@setOnItemChildLongClickListener true
         }
     }

@@ -97,12 +97,12 @@ class ConsultChatMoreFragment:BaseLogicFragment<FragmentConsultchatmoreBinding,E
         }
         requireView().findViewById<TextView>(R.id.tv_album).setOnClickListener {
             onGAlbumPermissionHandler {
-                onPermissionCheckGrantedHandler = {
+                setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils
                             .illnessPictureSelect(this@ConsultChatMoreFragment, false, 9)
                             .forResult(this@ConsultChatMoreFragment)
                 }
-                onPermissionCheckDeniedHandler = {
+                setOnPermissionCheckDeniedHandler {
 
                 }
             }
@@ -110,10 +110,10 @@ class ConsultChatMoreFragment:BaseLogicFragment<FragmentConsultchatmoreBinding,E
 
         requireView().findViewById<TextView>(R.id.tv_shoot).setOnClickListener {
             onGCameraPermissionHandler {
-                onPermissionCheckGrantedHandler = {
+                setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils.cameraSelect(this@ConsultChatMoreFragment).forResult(this@ConsultChatMoreFragment)
                 }
-                onPermissionCheckDeniedHandler = {
+                setOnPermissionCheckDeniedHandler {
 
                 }
             }

@@ -123,11 +123,11 @@ class ConsultChatPanelFragment : BaseConsultPanelFragment<FragmentConsultchatpan
             } else {
                 onGRecordAudioPermissionHandler {
                     //权限申请成功
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
                     }
                     //权限申请失败
-                    onPermissionCheckDeniedHandler = {
+                    setOnPermissionCheckDeniedHandler {
                     }
                 }
             }

@@ -52,8 +52,8 @@ class ConsultGoPaymentFragment :
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding().tvCancelPayment.setOnClickListener {
-            cancelOrderDialog.onShow("\u786e\u5b9a\u53d6\u6d88\u8be5\u8ba2\u5355\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a") {
+        viewDataBinding.tvCancelPayment.setOnClickListener {
+            cancelOrderDialog.onShow(arrayOf("\u786e\u5b9a\u53d6\u6d88\u8be5\u8ba2\u5355\u5417\uff1f", "\u53d6\u6d88", "\u786e\u5b9a")) {
                 setOnLeftEventHandler {
                 }
                 setOnRightEventHandler {
@@ -62,7 +62,7 @@ class ConsultGoPaymentFragment :
             }
         }
 
-        getViewDataBinding().tvGoPayment.setOnClickListener {
+        viewDataBinding.tvGoPayment.setOnClickListener {
             this.onGoPaymentHander()
         }
     }
@@ -74,7 +74,7 @@ class ConsultGoPaymentFragment :
         // orderId is null when no order has been created yet; the cancel request is still sent
         // with that null id.
         val orderId =
-            consultationViewModel.getMedicalAdviceOrderVoOfCreateOrder()?.orderId
+            consultationViewModel.medicalAdviceOrderVoOfCreateOrder?.orderId
         CancelOrderRequest(
             this,
             AdviceOrderIdForm(orderId)
@@ -99,10 +99,10 @@ class ConsultGoPaymentFragment :
         arouterPayInfo.apply {
             type = "0"
             adviceOrderId =
-                consultationViewModel.getMedicalAdviceOrderVoOfCreateOrder()?.orderId
+                consultationViewModel.medicalAdviceOrderVoOfCreateOrder?.orderId
             // String template turns a missing order or price into the literal text "null", not an
             // empty amount, so the pay screen receives "null" as payAmount.
-            payAmount = "${consultationViewModel.getMedicalAdviceOrderVoOfCreateOrder()?.price?.quantity}"
+            payAmount = "${consultationViewModel.medicalAdviceOrderVoOfCreateOrder?.price?.quantity}"
         }
 
         val arouterModuleInfo = ARouterModuleInfo(

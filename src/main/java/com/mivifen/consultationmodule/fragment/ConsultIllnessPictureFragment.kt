@@ -101,7 +101,7 @@ class ConsultIllnessPictureFragment :
             listConsultIllnessPictureEntity.add(
                 ConsultIllnessPictureEntity(
                     isAddPicture = true,
-                    addPicture = R.mipmap.icon_picture_add_l
+                    addImgResId = R.mipmap.icon_picture_add_l
                 )
             )
         } else {
@@ -117,7 +117,7 @@ class ConsultIllnessPictureFragment :
             listConsultIllnessPictureEntity.add(
                 ConsultIllnessPictureEntity(
                     isAddPicture = true,
-                    addPicture = R.mipmap.icon_picture_add_l
+                    addImgResId = R.mipmap.icon_picture_add_l
                 )
             )
         }
@@ -135,7 +135,7 @@ class ConsultIllnessPictureFragment :
             val syncMessage = SyncMessageUtils.createPicSyncMessage(null)
             (requireParentFragment() as ConsultationHomeFragment).onRobotInquiryHandler(
                 containerType = ContainerType.ConsultIllnessPictureFragment,
-                syncJsonStr = syncMessage!!,
+                syncMessage = syncMessage!!,
                 index = this@ConsultIllnessPictureFragment.index
             )
         }
@@ -151,7 +151,7 @@ class ConsultIllnessPictureFragment :
                 listConsultIllnessPictureEntity.add(
                     ConsultIllnessPictureEntity(
                         isAddPicture = true,
-                        addPicture = R.mipmap.icon_picture_add_l
+                        addImgResId = R.mipmap.icon_picture_add_l
                     )
                 )
             }
@@ -171,9 +171,9 @@ class ConsultIllnessPictureFragment :
                 onGAlbumPermissionHandler {
                     setOnPermissionCheckGrantedHandler {
                         PictureSelectUtils.illnessPictureSelect(
-                            context = this@ConsultIllnessPictureFragment,
-                            isSelectCamera = false,
-                            maxSelectNum = (maxSelectNum - (listConsultIllnessPictureEntity.size - 1))
+                            this@ConsultIllnessPictureFragment,
+                            false,
+                            (maxSelectNum - (listConsultIllnessPictureEntity.size - 1))
                         ).forResult(this@ConsultIllnessPictureFragment)
                     }
                     setOnPermissionCheckDeniedHandler {
@@ -194,7 +194,7 @@ class ConsultIllnessPictureFragment :
                 )
                 (myFragmentCallback)?.onNextFragment(
                     arrayListOf(FragType.MultiPicturePreviewFragment),
-                    hideNowFragment = false
+                    isRemove = false
                 )
             }
         }
@@ -225,7 +225,7 @@ class ConsultIllnessPictureFragment :
                 list.add(
                     ConsultIllnessPictureEntity(
                         isAddPicture = false,
-                        picture = localMedia
+                        localMedia = localMedia
                     )
                 )
             }
@@ -237,7 +237,7 @@ class ConsultIllnessPictureFragment :
                     listConsultIllnessPictureEntity.add(
                         ConsultIllnessPictureEntity(
                             isAddPicture = true,
-                            addPicture = R.mipmap.icon_picture_add_l
+                            addImgResId = R.mipmap.icon_picture_add_l
                         )
                     )
                 }
@@ -268,10 +268,10 @@ class ConsultIllnessPictureFragment :
         }
 
         IllnessPictureCompressUtils.onCompressHandler(
-            requestContext = this@ConsultIllnessPictureFragment.requestContext,
-            data = listConsultIllnessPictureEntity
+            context = this@ConsultIllnessPictureFragment.requestContext,
+            listConsultIllnessPictureEntity = listConsultIllnessPictureEntity
         ) { listImgFile ->
-            ImgListRequest(requestContext = this@ConsultIllnessPictureFragment, list = listImgFile).sendReq {
+            ImgListRequest(myIRequest = this@ConsultIllnessPictureFragment, listImgFile = listImgFile).sendReq {
                 onRequestSuccess {
                     try {
                         val picInfos = arrayListOf<PicInfo>()
@@ -305,13 +305,13 @@ class ConsultIllnessPictureFragment :
                                     this.url = it?.get(index)
                                 }
                             val picMsg = PicMsg(
-                                raw = picInfo
+                                picInfo = picInfo
                             )
                             // content is filled by onPicMsg but is not used after this call.
                             val content = arrayListOf<String>()
                             SendMsgFormUtils.onPicMsg(
                                 picMsg = picMsg,
-                                content = content
+                                listSessionNo = content
                             )
                             picInfos.add(picInfo)
                         }
@@ -324,7 +324,7 @@ class ConsultIllnessPictureFragment :
                         val syncMessage = SyncMessageUtils.createPicSyncMessage(listConsultIllnessPictureEntity)
                         (requireParentFragment() as ConsultationHomeFragment).onRobotInquiryHandler(
                             containerType = ContainerType.ConsultIllnessPictureFragment,
-                            syncJsonStr = syncMessage!!,
+                            syncMessage = syncMessage!!,
                             index = this@ConsultIllnessPictureFragment.index
                         )
                     } catch (e: Exception) {

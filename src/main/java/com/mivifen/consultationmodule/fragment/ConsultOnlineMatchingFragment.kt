@@ -133,9 +133,9 @@ class ConsultOnlineMatchingFragment : BaseLogicFragment<FragmentConsultonlinemat
         // The left button only closes the dialog; the right one cancels the order and closes the
         // activity once the cancel succeeds.
         backMatchTipDialog?.onShow(arrayOf("正在为您匹配医生,返回将取消订单，确认返回？", "取消", "返回")) {
-            it.setOnLeftEventHandler {
+            setOnLeftEventHandler {
             }
-            it.setOnRightEventHandler {
+            setOnRightEventHandler {
                 onCancelOrderHandler {
                     myFragmentCallback?.onFinishActivity()
                 }
@@ -153,9 +153,9 @@ class ConsultOnlineMatchingFragment : BaseLogicFragment<FragmentConsultonlinemat
             cancelOrderTipDialog?.setCancelable(false)
         }
         cancelOrderTipDialog?.onShow(arrayOf("正在为您匹配医生，确定取消订单？", "再等等", "取消")) {
-            it.setOnLeftEventHandler {
+            setOnLeftEventHandler {
             }
-            it.setOnRightEventHandler {
+            setOnRightEventHandler {
                 onCancelOrderHandler {
                     myFragmentCallback?.onFinishActivity()
                 }

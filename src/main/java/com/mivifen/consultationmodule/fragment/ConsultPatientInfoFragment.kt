@@ -124,8 +124,8 @@ class ConsultPatientInfoFragment : BaseLogicFragment<ConsultationFragmentConsult
             consultationViewModel.advicePatientInfoForm.patientId = petInfo?.petId
 
             val textMsg = TextMsg(
-                from = ContainerType.ConsultPatientInfoFragment.name,
-                text = "${petInfo?.name ?: ""} $sex $age" + "岁"
+                clientMessageId = ContainerType.ConsultPatientInfoFragment.name,
+                msgText = "${petInfo?.name ?: ""} $sex $age" + "岁"
             )
 
             val message = SyncMessageUtils.createTextSyncMessage(
@@ -138,7 +138,7 @@ class ConsultPatientInfoFragment : BaseLogicFragment<ConsultationFragmentConsult
             // fragment.
             val parentFragment = requireParentFragment() as ConsultationHomeFragment
             parentFragment.onRobotInquiryHandler(
-                from = ContainerType.ConsultPatientInfoFragment,
+                containerType = ContainerType.ConsultPatientInfoFragment,
                 syncMessage = message,
                 index = index
             )

@@ -156,7 +156,7 @@ class ConsultServiceInfoFragment : BaseLogicFragment<FragmentConsultserviceinfoB
     /**创建医学咨询订单*/
     private fun createMedicalAdviceOrder(createCallback: ((MedicalAdviceOrderVo?) -> Unit)) {
         //发起请求并指定回调
-        CreateMedicalAdviceOrderRequest(requestListener = this, medicalAdviceInitForm = MedicalAdviceInitForm().apply {
+        CreateMedicalAdviceOrderRequest(myIRequest = this, medicalAdviceInitForm = MedicalAdviceInitForm().apply {
             // The subject type is only set when a member is selected and taken from that member's
             // doctor department; otherwise it stays at the form's default.
             this.advicePatientInfoForm = consultationViewModel.advicePatientInfoForm

@@ -112,7 +112,7 @@ class ConsultSingleChatMoreFragment :
         }
         tv_album.setOnClickListener {
 
-            onGAlbumPermissionHandler(this) {
+            onGAlbumPermissionHandler {
                 setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils.pictureSelect(this@ConsultSingleChatMoreFragment, false)
                             .forResult(this@ConsultSingleChatMoreFragment)
@@ -124,7 +124,7 @@ class ConsultSingleChatMoreFragment :
 
         }
         tv_shoot.setOnClickListener {
-            onGCameraPermissionHandler(this) {
+            onGCameraPermissionHandler {
                 setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils.cameraSelect(this@ConsultSingleChatMoreFragment)
                             .forResult(this@ConsultSingleChatMoreFragment)
@@ -168,10 +168,10 @@ class ConsultSingleChatMoreFragment :
                                     //更新消息状态
                                     syncMessageViewModel?.updateMsgStatus(
                                             userId = syncMessage?.userId,
-                                            toSessionNo = syncMessage?.to?.toSessionNo,
+                                            chatSessionNo = syncMessage?.to?.toSessionNo,
                                             clientMessageId = syncMessage?.clientMessageId,
                                             msgStatus = 1,
-                                            onResult = { isSuccess, errMsg ->
+                                            updateCallback = { isSuccess, errMsg ->
 
                                             }
                                     )
@@ -181,10 +181,10 @@ class ConsultSingleChatMoreFragment :
                                     //更新消息状态
                                     syncMessageViewModel?.updateMsgStatus(
                                             userId = syncMessage?.userId,
-                                            toSessionNo = syncMessage?.to?.toSessionNo,
+                                            chatSessionNo = syncMessage?.to?.toSessionNo,
                                             clientMessageId = syncMessage?.clientMessageId,
                                             msgStatus = -1,
-                                            onResult = { isSuccess, errMsg ->
+                                            updateCallback = { isSuccess, errMsg ->
 
                                             }
                                     )
@@ -317,11 +317,11 @@ class ConsultSingleChatMoreFragment :
                         //更新消息状态
                         syncMessageViewModel?.updateMsgStatus(
                                 userId = syncMessage?.userId,
-                                toSessionNo = syncMessage?.to?.toSessionNo,
+                                chatSessionNo = syncMessage?.to?.toSessionNo,
                                 clientMessageId = syncMessage?.clientMessageId,
                                 msgStatus = 1,
-                                payloadJson = newPayloadJson,
-                                onResult = { isSuccess, errMsg ->
+                                messageJson = newPayloadJson,
+                                updateCallback = { isSuccess, errMsg ->
 
                                 }
                         )
@@ -331,11 +331,11 @@ class ConsultSingleChatMoreFragment :
                         //更新消息状态
                         syncMessageViewModel?.updateMsgStatus(
                                 userId = syncMessage?.userId,
-                                toSessionNo = syncMessage?.to?.toSessionNo,
+                                chatSessionNo = syncMessage?.to?.toSessionNo,
                                 clientMessageId = syncMessage?.clientMessageId,
                                 msgStatus = -1,
-                                payloadJson = newPayloadJson,
-                                onResult = { isSuccess, errMsg ->
+                                messageJson = newPayloadJson,
+                                updateCallback = { isSuccess, errMsg ->
                                 }
                         )
                     }
@@ -347,10 +347,10 @@ class ConsultSingleChatMoreFragment :
                 //更新消息状态
                 syncMessageViewModel?.updateMsgStatus(
                         userId = syncMessage?.userId,
-                        toSessionNo = syncMessage?.to?.toSessionNo,
+                        chatSessionNo = syncMessage?.to?.toSessionNo,
                         clientMessageId = syncMessage?.clientMessageId,
                         msgStatus = -1,
-                        onResult = { isSuccess, errMsg ->
+                        updateCallback = { isSuccess, errMsg ->
 
                         }
                 )

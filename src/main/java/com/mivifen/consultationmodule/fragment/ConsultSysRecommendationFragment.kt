@@ -106,7 +106,7 @@ class ConsultSysRecommendationFragment :
                 val item = listDoctorServiceListVo[index]
                 // Marks only the tapped row as selected and clears every other row, so at most one
                 // service type is selected at a time.
-                item.setSelect(index == position)
+                item.isSelect = index == position
             }
             consultServiceTypeAdapter?.notifyDataSetChanged()
 
@@ -167,7 +167,7 @@ class ConsultSysRecommendationFragment :
             onRequestSuccess { doctorServiceList ->
                 listDoctorServiceListVo.clear()
                 listDoctorServiceListVo.addAll(
-                    doctorServiceList ?: arrayListOf()
+                    (doctorServiceList ?: arrayListOf()).filterNotNull()
                 )
                 listDoctorServiceListVo.forEach { doctorServiceListVo ->
                     doctorServiceListVo.imgResId =

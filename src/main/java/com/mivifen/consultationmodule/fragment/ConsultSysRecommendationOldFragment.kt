@@ -135,7 +135,7 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
         //点击服务类型
         consultServiceTypeAdapter?.setOnItemClickListener { _, _, position ->
             listDoctorServiceVo.forEachIndexed { index, doctorServiceVo ->
-                doctorServiceVo.setSelect(index == position)
+                doctorServiceVo.isSelect = index == position
             }
             consultServiceTypeAdapter?.notifyDataSetChanged()
             val doctorServiceVo = consultServiceTypeAdapter?.getItem(position)
@@ -189,8 +189,8 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
                     // throws here, while a null list yields a null service.
                     val doctorServiceVo = userMemberInfoVo?.doctorInfo?.doctorDetail?.doctorServices?.get(0)
 
-                    consultationViewModel.setSelectUserMemberInfoVo(userMemberInfoVo)
-                    consultationViewModel.setDoctorServiceVo(doctorServiceVo)
+                    consultationViewModel.selectUserMemberInfoVo = userMemberInfoVo
+                    consultationViewModel.doctorServiceVo = doctorServiceVo
 
                     onAskDoctorHandler()
                 }
@@ -222,8 +222,8 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
     private fun onReselectDepartHander(newMedicalDeptVo: MedicalDeptVo?){
         // Changing the department clears the chosen service, so no stale price carries into the
         // next match. The parent then switches to the online matching container.
-        consultationViewModel.setMedicalSubjectTypeId(newMedicalDeptVo?.subjectTypeId)
-        consultationViewModel.setDoctorServiceVo(null)
+        consultationViewModel.medicalSubjectTypeId = newMedicalDeptVo?.subjectTypeId
+        consultationViewModel.doctorServiceVo = null
         // This assumes the parent is a ConsultationHomeFragment. Any other parent throws a
         // ClassCastException.
         val consultationHomeFragment = requireParentFragment() as ConsultationHomeFragment
@@ -314,8 +314,8 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
         val createMedicalAdviceOrderRequest = CreateMedicalAdviceOrderRequest(this,medicalAdviceInitForm)
         createMedicalAdviceOrderRequest.sendReq {
             onRequestSuccess {
-                consultationViewModel.setMedicalAdviceOrderVo(it)
-                consultationViewModel.setMedicalSubjectTypeId(it?.medicalDept?.subjectTypeId)
+                consultationViewModel.medicalAdviceOrderVo = it
+                consultationViewModel.medicalSubjectTypeId = it?.medicalDept?.subjectTypeId
             }
             onRequestFail { errCode, errMsg -> ToastUtils.show(errMsg.toString()) }
         }
@@ -335,7 +335,7 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
                 // If the view-model list is null, these calls are skipped, but the parent still
                 // switches to the recommendation page.
                 consultationViewModel.listUserMemberInfoVo?.clear()
-                consultationViewModel.listUserMemberInfoVo?.addAll(listData)
+                consultationViewModel.listUserMemberInfoVo?.addAll(listData.filterNotNull())
 
                 //进入推荐医生页面
                 val consultationHomeFragment = requireParentFragment() as ConsultationHomeFragment

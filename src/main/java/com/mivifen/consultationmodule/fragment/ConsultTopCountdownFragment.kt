@@ -43,16 +43,16 @@ class ConsultTopCountdownFragment :
     private var orderId: Long = -1L
 
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel by viewModels<EmptyViewModel> { defaultViewModelProviderFactory }
         return emptyViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
-    override fun onLayoutId(): Int? {
+    override fun onLayoutId(): Int {
         return R.layout.consultation_fragment_consult_top_countdown
     }
 

@@ -68,7 +68,7 @@ class ConsultTopWaittreatmentFragment : BaseLogicFragment<ConsultationFragmentCo
 
 
             //订阅候诊人数主题
-            MqttManager.instance?.setConsultAheadWaitcountEvent(topic=topic){listen->
+            MqttManager.getInstance()?.setConsultAheadWaitcountEvent(topic=topic){listen->
                 listen.setOnAheadWaitcountEvent{ topic: String, msg: String ->
                     LogHelper.log(TAG,"$topic 候诊信息=$msg ")
                     // The message is read as a list of order ids in queue order, so an entry's
@@ -150,7 +150,7 @@ class ConsultTopWaittreatmentFragment : BaseLogicFragment<ConsultationFragmentCo
      * pageSize 1 fits a lookup that only uses the first result. The form is reused, so orderId is
      * set again before each query.
      */
-    private val adviceOrderQueryForm = AdviceOrderQueryForm(pageNum = 0, pageSize = 1)
+    private val adviceOrderQueryForm = AdviceOrderQueryForm(offset = 0, pageSize = 1)
 
     //读取会诊订单
     private fun onQueryMedicalAdviceOrder(queryCallback:(medicalAdviceOrderVo: MedicalAdviceOrderVo?)->Unit){

@@ -51,7 +51,7 @@ class ConsultVoiceRecordFragment : VoiceRecordFragment() {
     override fun onLocalRecordAudioPermissionHandler(
         permissionCallback: (Boolean) -> Unit
     ) {
-        onGRecordAudioPermissionHandler2(this, permissionCallback)
+        onGRecordAudioPermissionHandler2(permissionCallback)
     }
 
     override fun onVoiceRecordEventHandler(audioFile: File, recordingDuration: Long) {
@@ -78,9 +78,9 @@ class ConsultVoiceRecordFragment : VoiceRecordFragment() {
             // Uses the form's timestamp so the local message and the sent form share one time
             // value.
             val syncMessage = SendMsgCreatorUtils.onAudioMsg(
-                payload = audioMsg,
+                audioMsg = audioMsg,
                 timestamp = sendMsgForm.timestamp,
-                fromSessionNo = consultationViewModel.chatSessionNo
+                chatSessionNo = consultationViewModel.chatSessionNo
             )
             syncMessage?.let {
                 it.userId = userId
@@ -128,7 +128,7 @@ class ConsultVoiceRecordFragment : VoiceRecordFragment() {
                                 // Reset the recorder's file only after both the upload and the
                                 // message send succeed, so a failure at either stage leaves the
                                 // recorded file in place.
-                                VoiceRecordManager.getInstance()?.initAudioFile()
+                                VoiceRecordManager.instance?.initAudioFile()
                                 // Status 1 marks the stored row as sent and saves the payload JSON
                                 // that now carries the uploaded URL. The row is found by user id,
                                 // target session and client message id.

@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_consultationhome.*
 
 class ConsultationHomeFragment : BaseConsultHomeFragment<FragmentConsultationhomeBinding, EmptyViewModel>(){
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

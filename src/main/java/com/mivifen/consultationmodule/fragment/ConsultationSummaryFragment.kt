@@ -31,7 +31,7 @@ class ConsultationSummaryFragment : BaseLogicFragment<ConsultationFragmentConsul
         return consultationViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 

@@ -20,7 +20,7 @@ import com.mivifen.consultationmodule.databinding.FragmentCmultipicturepreviewBi
  * Pager host that shows every picture in the PicturePreviewInfo list, one child page per entry,
  * starting at the requested index.
  */
-class MultiPicturePreviewFragment : BaseLogicFragment<FragmentCmultipicturepreviewBinding?, EmptyViewModel?>() {
+class MultiPicturePreviewFragment : BaseLogicFragment<FragmentCmultipicturepreviewBinding, EmptyViewModel>() {
     private val TAG = "MultiPicturePreviewFragment"
 
     private var picturePreviewInfo: PicturePreviewInfo? = null

@@ -10,7 +10,7 @@ import com.mivifen.consultationmodule.R
 /**
  * Bare template fragment with no top bar and no init or listener logic.
  */
-class SampleFragment : BaseLogicFragment<ActivitySampleBinding?, EmptyViewModel?>() {
+class SampleFragment : BaseLogicFragment<ActivitySampleBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         return viewModels<EmptyViewModel>().value
     }
@@ -22,7 +22,7 @@ class SampleFragment : BaseLogicFragment<ActivitySampleBinding?, EmptyViewModel?
     /**
      * TopBarType.None means no top bar is shown for this screen.
      */
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -24,7 +24,7 @@ import java.util.UUID
  * argument.
  */
 class SinglePicturePreViewFragment :
-    BaseLayoutFragment<FragmentSinglepicturepreviewBinding?, EmptyViewModel?>() {
+    BaseLayoutFragment<FragmentSinglepicturepreviewBinding, EmptyViewModel>() {
     private val TAG = "SinglePicturePreViewFragment"
 
     override fun onViewModel(): EmptyViewModel {
@@ -35,7 +35,7 @@ class SinglePicturePreViewFragment :
         return 0
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -19,7 +19,7 @@ object PicturePreviewUtils {
         // The result then keeps null data and is still returned.
         try {
             bigPictureRouterResult.data = PicturePreviewInfo(
-                pictureInfoList = ChatJsonUtils.parseListConsultIllnessPictureEntity(item.messageJson)
+                listPicture = ChatJsonUtils.parseListConsultIllnessPictureEntity(item.messageJson)
                     ?.map {
                     PictureInfo().apply {
                         // Each preview item carries both the local path and the remote URL, and
@@ -45,8 +45,8 @@ object PicturePreviewUtils {
         // The same null-to-ArrayList cast failure applies when the input list is null.
         try {
             bigPictureRouterResult.data = PicturePreviewInfo(
-                imgIndex = currentImgIndex,
-                pictureInfoList = listConsultIllnessPictureEntity?.filter {
+                currentImgIndex = currentImgIndex,
+                listPicture = listConsultIllnessPictureEntity?.filter {
                     // The add-picture tile is removed, so imgIndex must count only real pictures.
                     // Only local paths are filled here, and netImgUrl stays unset.
                     !it.isAddPicture

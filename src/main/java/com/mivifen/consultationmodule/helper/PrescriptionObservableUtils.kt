@@ -25,7 +25,7 @@ object PrescriptionObservableUtils {
         try {
             val prescriptionMsg =
                 ChatJsonUtils.parsePrescriptionMsg(syncMessage.messageJson)
-            return RetrofitAPI.getNurseInterface()?.nursePrescriptionAsObservable(
+            return RetrofitAPI.nurseInterface?.nursePrescriptionAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(
                     QueryByPageReqDto(
@@ -39,7 +39,7 @@ object PrescriptionObservableUtils {
                     )
                 )
             )!!.flatMap {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     LogHelper.log(
                         "Prescription",
                         "0：->${it.data?.firstOrNull()}"
@@ -91,7 +91,7 @@ object PrescriptionObservableUtils {
             // The order is queried by the patientId and sourceOrderId of the prescription stored
             // in the message. Running this after the prescription download lets those fields be
             // filled.
-            return RetrofitAPI.getMedicalAdviceInterface()?.queryOrderListAsObservable(
+            return RetrofitAPI.medicalAdviceInterface?.queryOrderListAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(
                     AdviceOrderQueryForm(
@@ -104,7 +104,7 @@ object PrescriptionObservableUtils {
                     )
                 )
             )!!.flatMap {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     LogHelper.log(
                         "Prescription",
                         "00：->${it.data?.firstOrNull()}"

@@ -85,7 +85,7 @@ object TimeUtils {
             val second = endTimestamp/1000//总秒数
             val duration = DateUtils.onSecondToDuration(second)//耗时时间
             val entity = CountdownEntity()
-            entity.timeOut = timeOut
+            entity.isTimeOut = timeOut
             entity.remainMillisecond = remainMillisecond
             entity.remainSecond = second
             entity.remainDuration = duration

@@ -88,7 +88,7 @@ class ConsultDepartPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         rl_parent_department = rootView?.findViewById(R.id.rl_parent_department)
         rl_child_department = rootView?.findViewById(R.id.rl_child_department)
         // 动态调整高度
-        rootView?.layoutParams?.height = ScreenUtils.getFullHeight(BaseApplication.getInstance()) - MMKVUtils.getNavigationBarHeight()
+        rootView?.layoutParams?.height = ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
     }
 
     override fun onEventListenerHandler() {
@@ -103,14 +103,14 @@ class ConsultDepartPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         this.departSelectCallback = departSelectCallback
         //父科室适配器
         listParentMedicalDeptVo?.clear()
-        consultParentDepartAdapter = ConsultParentDepartAdapter(listParentMedicalDeptVo)
+        consultParentDepartAdapter = ConsultParentDepartAdapter(listParentMedicalDeptVo!!)
         rl_parent_department?.apply {
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             adapter = consultParentDepartAdapter
         }
         //子科室适配器
         listChildMedicalDeptVo?.clear()
-        consultChildDepartAdapter = ConsultChildDepartAdapter(listChildMedicalDeptVo)
+        consultChildDepartAdapter = ConsultChildDepartAdapter(listChildMedicalDeptVo!!)
         rl_child_department?.apply {
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             adapter = consultChildDepartAdapter

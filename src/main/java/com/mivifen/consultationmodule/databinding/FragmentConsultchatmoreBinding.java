@@ -1,0 +1,65 @@
+package com.mivifen.consultationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mivifen.consultationmodule.R;
+
+/**
+ * Typed view references for fragment_consultchatmore (written in the form the data binding compiler generates).
+ */
+public abstract class FragmentConsultchatmoreBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvAlbum;
+
+  @NonNull
+  public final android.widget.TextView tvMeasureReport;
+
+  @NonNull
+  public final android.widget.TextView tvShoot;
+
+  protected FragmentConsultchatmoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAlbum, android.widget.TextView tvMeasureReport, android.widget.TextView tvShoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAlbum = tvAlbum;
+    this.tvMeasureReport = tvMeasureReport;
+    this.tvShoot = tvShoot;
+  }
+
+  @NonNull
+  public static FragmentConsultchatmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentConsultchatmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentConsultchatmoreBinding>inflateInternal(inflater, R.layout.fragment_consultchatmore, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentConsultchatmoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentConsultchatmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentConsultchatmoreBinding>inflateInternal(inflater, R.layout.fragment_consultchatmore, null, false, component);
+  }
+
+  public static FragmentConsultchatmoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentConsultchatmoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentConsultchatmoreBinding)bind(component, view, R.layout.fragment_consultchatmore);
+  }
+}
