@@ -1,12 +1,14 @@
 package com.mivifen.consultationmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.consultationmodule.R
 import com.mivifen.consultationmodule.base.LogicActivity
 import com.mivifen.consultationmodule.databinding.ActivityConsultationBinding
 
+@Route(path = "/ConsultationModule/ConsultationActivity")
 class ConsultationActivity :
     LogicActivity<ActivityConsultationBinding, EmptyViewModel>() {
 
