@@ -7,7 +7,7 @@ object ChatInfoUtils {
     /**
      * 切割时间
      */
-    fun onAddDateHandler(list: List<SyncMessage>?): List<SyncMessage>? {
+    fun onAddDateHandler(list: List<SyncMessage>?): List<SyncMessage> {
         try {
             val newList: ArrayList<SyncMessage> = ArrayList()
             // A null list throws here and falls through to return an empty list.

@@ -1,6 +1,7 @@
 package com.mivifen.sessionmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -8,6 +9,7 @@ import com.mivifen.sessionmodule.R
 import com.mivifen.sessionmodule.base.LogicActivity
 import com.mivifen.sessionmodule.databinding.SessionActivitySessionBinding
 
+@Route(path = "/SessionModule/SessionActivity")
 class CustservActivity: LogicActivity<SessionActivitySessionBinding,EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         // Delegate from the default factory, so the instance is scoped to this activity and kept

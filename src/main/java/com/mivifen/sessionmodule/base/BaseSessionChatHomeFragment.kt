@@ -92,7 +92,7 @@ abstract class BaseSessionChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel
     override fun isTouchDoneHandler(ev: MotionEvent): Boolean {
         // Returns false when no chat panel fragment is found, so the touch is treated as
         // unhandled.
-        return onSessionChatPanelFragment(this)?.isTouchDoneHandler(ev) ?: false
+        return onSessionChatPanelFragment()?.isTouchDoneHandler(ev) ?: false
     }
 
 }

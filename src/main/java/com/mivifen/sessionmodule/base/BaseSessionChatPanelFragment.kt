@@ -99,7 +99,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
                 viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = true
                 viewDataBinding.layoutPanelChatBase.ivRightOperateEmoji.isSelected = false
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = !viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNullOrEmpty()
-                onContainerFragmentHandler(this@BaseSessionChatPanelFragment, PanelContainerType.PanelVoiceRecordFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelVoiceRecordFragment)
             }
             ChatPanelUIStatus.MoreOperate -> {
                 keyboardHeightStatus = KeyboardHeightStatus.Invalid
@@ -118,7 +118,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
                 viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
                 viewDataBinding.layoutPanelChatBase.ivRightOperateEmoji.isSelected = false
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = !viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNullOrEmpty()
-                onContainerFragmentHandler(this@BaseSessionChatPanelFragment, PanelContainerType.PanelChatMoreFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelChatMoreFragment)
             }
             ChatPanelUIStatus.SelectEmoji -> {
                 keyboardHeightStatus = KeyboardHeightStatus.Invalid
@@ -134,7 +134,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
                 viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
                 viewDataBinding.layoutPanelChatBase.ivRightOperateEmoji.isSelected = true
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = !viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNullOrEmpty()
-                onContainerFragmentHandler(this@BaseSessionChatPanelFragment, PanelContainerType.PanelChatEmojiFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelChatEmojiFragment)
             }
             else -> { }
         }
@@ -166,7 +166,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
         // Only the fragment's root view counts as the inside area. A touch anywhere outside it may
         // close the keyboard or a panel.
         val views = arrayOf(rootView!!)
-        val isOutside = TouchEventUtils.isOutsideArea(ev, views)
+        val isOutside = TouchEventUtils.isOutsideArea(ev, *views)
         if (isOutside) {
             // When the keyboard is open, an outside touch only closes it and consumes the event.
             // Any panel is left as it is.
@@ -177,12 +177,12 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
                 onInputMethodControl(true)
                 return true
             } else if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE &&
-                onPanelVoiceRecordFragment(this) != null) {
+                onPanelVoiceRecordFragment() != null) {
                 try {
                     // The voice panel decides if it may close, for example while a recording is
                     // running. Any failure while asking it counts as not handled, so the touch
                     // goes on as normal.
-                    val isKeyboardHeight = onPanelVoiceRecordFragment(this)!!.isNeedHide
+                    val isKeyboardHeight = onPanelVoiceRecordFragment()!!.isNeedHide()
                     if (isKeyboardHeight) {
                         onBaseLayoutInit()
                         return true
@@ -210,7 +210,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
             // panel, and then the running recording is stopped.
             if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE) {
                 onBaseLayoutInit()
-                onPanelVoiceRecordFragment(this)?.onCloseRecording()
+                onPanelVoiceRecordFragment()?.onCloseRecording()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -75,6 +75,11 @@ public class SessionFragmentStoreChatHomeBindingImpl extends SessionFragmentStor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the only work, since no view values depend on variables.
         synchronized(this) {

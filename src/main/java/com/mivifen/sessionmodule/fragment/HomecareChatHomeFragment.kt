@@ -49,32 +49,32 @@ class HomecareChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentHome
         siv_session_avatar = rootView?.findViewById<ShapeableImageView>(R.id.siv_doctor_avatar)
         tv_session_name = rootView?.findViewById<TextView>(R.id.tv_doctor_name)
 
-        nurseOrder = sessionChatEntity?.nurseOrder
+        nurseOrder = getSessionChatEntity()?.nurseOrder
         siv_session_avatar?.let {
             // A missing icon URL is replaced by a non-empty placeholder so the avatar loader still
             // gets a string.
-            ImageViewBinding.onLoadAvatar(it, sessionChatEntity?.systemNotifyEntryVo?.iconUrl ?: "ErrUrl")
+            ImageViewBinding.onLoadAvatar(it, getSessionChatEntity()?.systemNotifyEntryVo?.iconUrl ?: "ErrUrl")
         }
         tv_session_name?.let {
-            it.setText(sessionChatEntity?.systemNotifyEntryVo?.sessionName ?: "")
+            it.setText(getSessionChatEntity()?.systemNotifyEntryVo?.sessionName ?: "")
         }
         // The info container is always added. The bottom container is then either the
         // finished-order top or the chat panel, never both.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HomecareChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HomecareChatInfoFragment)
         // item type 1005: the service order is already finished
         if (nurseOrder?.itemType == 1005) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HserviceTopFinishFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HserviceTopFinishFragment)
         }else{
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.SessionChatPanelFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.SessionChatPanelFragment)
         }
     }
 
     override fun onEventListenerHandler() {
         // Observing with the view lifecycle owner stops updates when the view is destroyed. The
         // match runs again on every new list, so the dialog can be requested more than once.
-        medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(userId, chatSessionNo)?.observe(this.viewLifecycleOwner) { entityList ->
+        medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(userId, getChatSessionNo())?.observe(this.viewLifecycleOwner) { entityList ->
             val findConsultStatusEntity = entityList.firstOrNull { t ->
-                sessionChatEntity?.systemNotifyEntryVo?.bizId?.let { bizId ->
+                getSessionChatEntity()?.systemNotifyEntryVo?.bizId?.let { bizId ->
                     t.adviceOrderId?.let { adviceOrderId ->
                         bizId == adviceOrderId && t.status == 4
                     }?: false

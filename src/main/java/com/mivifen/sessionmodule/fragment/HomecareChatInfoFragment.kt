@@ -104,7 +104,7 @@ class HomecareChatInfoFragment  : SessionChatInfoFragment<SessionFragmentHomecar
     private fun onQueryHserviceReport(id:Long?,onSuccess:(report:ToHomeServiceReport?)->Unit){
 
         // A missing report id is sent as "-1" rather than left out.
-        QueryHomeServiceReportRequest(this, dto = QueryHserviceReportDto(id=id?.toString()?:"-1")).sendReq {
+        QueryHomeServiceReportRequest(this, queryHserviceReportDto = QueryHserviceReportDto(id=id?.toString()?:"-1")).sendReq {
             onRequestSuccess {
                 onSuccess(it)
             }

@@ -97,10 +97,9 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
             addItemDecoration(
                 GeneralGridItemDecoration(
-                    itemSpanCount = 4,//列数
-                    itemHSpace = 35f,//横向间距
-                    itemVSpace = 30f,//竖向间距
-                    topContainBanner = false//本身是否包含banner
+                    columnCount = 4,//列数
+                    columnSpaceDp = 35f,//横向间距
+                    bottomSpaceDp = 30f,//竖向间距
                 )
             )
         }
@@ -161,7 +160,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
     /**
      * 发送图片消息——写入本地数据库
      */
-    private fun onInsertToLocalHandler(listCompressImgFile: ArrayList<File?>) {
+    private fun onInsertToLocalHandler(listCompressImgFile: ArrayList<out File?>) {
         try {
             // Each picked file becomes one pending message; a null file makes path null and the
             // later path!! throws, which the catch below turns into a single toast for the whole

@@ -32,7 +32,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
     /**
      * -1 marks a missing user when the message row is built.
      */
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
     private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { SyncMessageViewModelFactory()
     }
     override fun onAttach(context: Context) {
@@ -45,7 +45,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
     }
 
     override fun onLocalRecordAudioPermissionHandler(permissionCallback: (Boolean) -> Unit) {
-        onGRecordAudioPermissionHandler2(this, permissionCallback)
+        onGRecordAudioPermissionHandler2(permissionCallback)
     }
 
     var myIRequest: IRequest? = null
@@ -111,7 +111,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
                             // The recorder's file is reset only after the server accepts the
                             // message. A failed send keeps the file, since fileLocalPath still
                             // points at it.
-                            VoiceRecordManager.getInstance()?.initAudioFile()
+                            VoiceRecordManager.instance?.initAudioFile()
                             syncMessageViewModel.updateMsgStatus(syncMessage?.userId,syncMessage?.to?.toSessionNo,syncMessage?.clientMessageId,1,messageJson){ _, _ ->
 
                             }

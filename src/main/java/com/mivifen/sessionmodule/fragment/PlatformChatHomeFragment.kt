@@ -62,21 +62,21 @@ class PlatformChatHomeFragment :
         siv_session_avatar?.let {
             ImageViewBinding.onLoadAvatar(
                 it,
-                sessionChatEntity?.systemNotifyEntryVo?.iconUrl ?: "ErrUrl"
+                getSessionChatEntity()?.systemNotifyEntryVo?.iconUrl ?: "ErrUrl"
             )
         }
-        tv_session_name?.let { it.text = sessionChatEntity?.systemNotifyEntryVo?.sessionName ?: "" }
+        tv_session_name?.let { it.text = getSessionChatEntity()?.systemNotifyEntryVo?.sessionName ?: "" }
         // The info panel is attached before the chat input panel.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PlatformChatInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.SessionChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PlatformChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.SessionChatPanelFragment)
     }
 
     override fun onEventListenerHandler() {
         medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(
             userId,
-            chatSessionNo,
+            getChatSessionNo(),
         )?.observe(viewLifecycleOwner) { list ->
-            val bizId = sessionChatEntity?.systemNotifyEntryVo?.bizId
+            val bizId = getSessionChatEntity()?.systemNotifyEntryVo?.bizId
             // Look for this session's order reported with status 4 (consultation ended)
             val findConsultStatusEntity = list.find {
                 val consultEntity = it as ConsultStatusEntity

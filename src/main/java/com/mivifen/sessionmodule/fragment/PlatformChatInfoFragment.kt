@@ -35,7 +35,7 @@ class PlatformChatInfoFragment :
      * matching prescription and the dto is reused across taps.
      */
     private var queryByPageReqDto: QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo> =
-        QueryByPageReqDto(NursePrescriptionDTO(), page = 0, size = 1)
+        QueryByPageReqDto(NursePrescriptionDTO(), offset = 0, size = 1)
 
     override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }

@@ -40,7 +40,7 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
         chatAdapter?.setOnItemChildLongClickListener { adapter, view, position ->
             val textView =
                 chatAdapter?.getViewByPosition(position, R.id.tv_chat_text) as TextView
-            TextSelectManager.getInstance()?.showSelectView(textView)
+            TextSelectManager.instance?.showSelectView(textView)
             return@setOnItemChildLongClickListener true
         }
 
@@ -100,7 +100,7 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
     private fun onRoutineChatChilItemdEventHandler(syncMessage: SyncMessage, view: View, position: Int) {
         // Each handled item type appears as a 2xxx and 9xxx pair that shares one branch, so both
         // numbers route the same way.
-        when (syncMessage.getItemType()) {
+        when (syncMessage.itemType) {
             2002, 9002 ->  {
                 val messageJson = GsonUtils.toJson(syncMessage)
                 ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1005, messageJson)
@@ -112,20 +112,20 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
                 voiceProcessor.onExecute(position, syncMessage)
             }
             2004, 9004 -> {
-                val msg = ChatJsonUtils.parseInformationPageMsg(syncMessage.getMessageJson())
+                val msg = ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)
                 // Forces non-null, so a message without a parsable post id throws here instead of
                 // opening the page.
-                val infoNo = msg?.getInformation()?.getPostId()!!
+                val infoNo = msg?.information?.postId!!
                 ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity", 1005, infoNo)
             }
             2005, 9005 -> {
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
-                val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.getMessageJson())
+                val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
                 onQueryReportByReportNoHandler(msg) {
                     // Looks up the row view only after the report arrives. If that row is no
                     // longer laid out, the non-null assertion throws.
                     val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(position, R.id.layout_root)!!)
-                    compositeMeasureReportProcessor.onExecute(baseViewHolder, msg?.getMeasureReport())
+                    compositeMeasureReportProcessor.onExecute(baseViewHolder, msg?.measureReport)
                 }
             }
         }
@@ -137,12 +137,12 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
      * not run and only a toast is shown.
      */
     private fun onQueryReportByReportNoHandler(measureRecordMsg: MeasureRecordMsg?, callback: () -> Unit) {
-        if (measureRecordMsg?.getMeasureReport() == null) {
-            QueryReportByNoRequest(this, measureRecordMsg?.getReportNo(), measureRecordMsg?.getAccessSecret()
+        if (measureRecordMsg?.measureReport == null) {
+            QueryReportByNoRequest(this, measureRecordMsg?.reportNo, measureRecordMsg?.accessSecret
             ).sendReq {
 
                 onRequestSuccess {
-                    measureRecordMsg?.setMeasureReport(it)
+                    measureRecordMsg?.measureReport = it
                     callback()
                 }
 

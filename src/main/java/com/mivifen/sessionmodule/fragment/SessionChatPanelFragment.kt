@@ -45,15 +45,17 @@ class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
 
     override fun onLayoutId(): Int = R.layout.session_fragment_session_chat_panel
 
+    override fun onBindingVariable(): Int = 0
+
     override fun onInitHandler() {
 
-        chatSessionNo = sessionViewModel.chatSessionNo
+        setChatSessionNo(sessionViewModel.chatSessionNo)
 
         viewDataBinding.fcontainerPanelChatMore.visibility = View.GONE
         viewDataBinding.fcontainerPanelVoiceRecord.visibility = View.GONE
         // 若本地保存有键盘的高度，则直接进行配置
-        keyboardHeight = MMKVUtils.getKeyboardHeight()
-        if (keyboardHeight == 0) {
+        setKeyboardHeight(MMKVUtils.getKeyboardHeight())
+        if (getKeyboardHeight() == 0) {
             onInputMethodControl(false)
         }
 
@@ -129,10 +131,10 @@ class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
                 // Voice recording panel opens only after the record-audio permission is granted;
                 // denial leaves the panel state unchanged.
                 onGRecordAudioPermissionHandler {
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
                     }
-                    onPermissionCheckDeniedHandler = {}
+                    setOnPermissionCheckDeniedHandler {}
                 }
             }
         }
@@ -200,7 +202,7 @@ class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
         // non-empty; the original content with its line breaks is what gets sent.
         val chatContentFilter = chatContent.replace("\n", "")
         if (chatContentFilter.isEmpty()) {
-            tipMsgDialog.onShow("提示", "不能发送空白消息", "确定") {}
+            tipMsgDialog.onShow(arrayOf("提示", "不能发送空白消息", "确定")) {}
             return
         }
 
@@ -211,13 +213,13 @@ class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
 
         val ids = arrayListOf<String>()
         // Throws if chatSessionNo was not set; it is copied from the view model in onInitHandler.
-        ids.add(chatSessionNo!!)
+        ids.add(getChatSessionNo()!!)
         val sendMsgForm = SendMsgFormUtils.onTextMsg(chatContent, ids)
         val syncMessage =
             SendMsgCreatorUtils.onTextMsg(
                 sendMsgForm.payload as TextMsg,
                 sendMsgForm.timestamp,
-                chatSessionNo
+                getChatSessionNo()
             )
 
         // The message is saved locally with status 0 (sending) before any network call, so it

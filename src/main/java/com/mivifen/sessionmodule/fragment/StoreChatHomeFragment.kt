@@ -53,9 +53,9 @@ class StoreChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentPlatfor
         setBackgroundColor(R.color.bcolor_F1F3F8)
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
 
-        layout_toolbar_back = getRootView()?.findViewById(R.id.layout_toolbar_back)
-        siv_session_avatar = getRootView()?.findViewById(R.id.siv_doctor_avatar)
-        tv_session_name = getRootView()?.findViewById(R.id.tv_doctor_name)
+        layout_toolbar_back = rootView?.findViewById(R.id.layout_toolbar_back)
+        siv_session_avatar = rootView?.findViewById(R.id.siv_doctor_avatar)
+        tv_session_name = rootView?.findViewById(R.id.tv_doctor_name)
 
         siv_session_avatar?.let {
             // A null icon URL falls back to a placeholder string so the avatar loader is always
@@ -70,13 +70,13 @@ class StoreChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentPlatfor
         }
 
         // The info fragment is attached before the chat panel fragment.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PlatformChatInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.SessionChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PlatformChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.SessionChatPanelFragment)
     }
 
     override fun onEventListenerHandler() {
         // 问诊完结状态监听
-        medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(getUserId(), getChatSessionNo())?.observe(viewLifecycleOwner) {
+        medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(userId, getChatSessionNo())?.observe(viewLifecycleOwner) {
             val bizId:Long? = getSessionChatEntity()?.systemNotifyEntryVo?.bizId
             // A status entry counts only when both ids are non-null and equal and its status is 4;
             // the first such entry in the emitted list opens the dialog.
@@ -111,11 +111,11 @@ class StoreChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentPlatfor
     private fun onForceBackEventHandler() {
         // Opened from the local module, the order list is told to refresh and navigation returns
         // to that fragment; otherwise the hosting activity is closed.
-        if (getSessionViewModel().fragCode == "LocalModule") {
+        if (sessionViewModel.fragCode == "LocalModule") {
             EventBus.getDefault().post("", "PridoctorOrderHomeFragment_UpdateList") // 刷新列表
-            getMyFragmentCallback()?.onJumpToLastAppearance(com.mivifen.commonmodule.enumt.FragType.PridoctorOrderHomeFragment)
+            myFragmentCallback?.onJumpToLastAppearance(com.mivifen.commonmodule.enumt.FragType.PridoctorOrderHomeFragment)
         } else {
-            getMyFragmentCallback()?.onFinishActivity()                        // 关闭当前页面
+            myFragmentCallback?.onFinishActivity()                        // 关闭当前页面
         }
     }
 

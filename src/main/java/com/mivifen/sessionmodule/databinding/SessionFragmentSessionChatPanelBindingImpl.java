@@ -1,0 +1,88 @@
+package com.mivifen.sessionmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.sessionmodule.R;
+
+/**
+ * Binding implementation for session_fragment_session_chat_panel; it has no variables, only view lookups.
+ */
+public class SessionFragmentSessionChatPanelBindingImpl extends SessionFragmentSessionChatPanelBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; slots 1 to 5 hold the id'd views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fcontainer_panel_chat_emoji, 1);
+        sViewsWithIds.put(R.id.fcontainer_panel_chat_more, 2);
+        sViewsWithIds.put(R.id.fcontainer_panel_voice_record, 3);
+        sViewsWithIds.put(R.id.layout_panel_chat_base, 4);
+        sViewsWithIds.put(R.id.v_panel_keyboard_height, 5);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public SessionFragmentSessionChatPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private SessionFragmentSessionChatPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (bindings[4] != null) ? com.mivifen.sessionmodule.databinding.SessionLayoutPanelChatBaseBinding.bind((View) bindings[4]) : null
+            , (android.view.View) bindings[5]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,66 @@
+package com.mivifen.sessionmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.sessionmodule.R;
+
+/**
+ * Binding for R.layout.session_fragment_store_chat_home, the store chat: message list and input panel containers.
+ */
+public abstract class SessionFragmentStoreChatHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fcontainerSessionChatInfo;
+
+  @NonNull
+  public final android.widget.FrameLayout fcontainerSessionChatPanel;
+
+
+  protected SessionFragmentStoreChatHomeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, android.widget.FrameLayout fcontainerSessionChatInfo, android.widget.FrameLayout fcontainerSessionChatPanel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fcontainerSessionChatInfo = fcontainerSessionChatInfo;
+    this.fcontainerSessionChatPanel = fcontainerSessionChatPanel;
+  }
+
+  @NonNull
+  public static SessionFragmentStoreChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SessionFragmentStoreChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SessionFragmentStoreChatHomeBinding>inflateInternal(inflater, R.layout.session_fragment_store_chat_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SessionFragmentStoreChatHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SessionFragmentStoreChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SessionFragmentStoreChatHomeBinding>inflateInternal(inflater, R.layout.session_fragment_store_chat_home, null, false, component);
+  }
+
+  public static SessionFragmentStoreChatHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SessionFragmentStoreChatHomeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (SessionFragmentStoreChatHomeBinding)bind(component, view, R.layout.session_fragment_store_chat_home);
+  }
+}
