@@ -27,6 +27,14 @@ class GeneralRequestCallback<T> {
         requestSuccess = { success(it) }
     }
 
+    /** Success with the total count of a list answer (GeneralArrayResponse.count; 0 for others). */
+    var requestSuccess2: ((Long, T) -> Unit)? = null
+        private set
+
+    fun onRequestSuccess2(success: (Long, T) -> Unit) {
+        requestSuccess2 = success
+    }
+
     fun onRequestFail(fail: (String, String) -> Unit) {
         requestFail = fail
     }

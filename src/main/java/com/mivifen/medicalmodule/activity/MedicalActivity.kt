@@ -1,12 +1,14 @@
 package com.mivifen.medicalmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.medicalmodule.R
 import com.mivifen.medicalmodule.base.LogicActivity
 import com.mivifen.medicalmodule.databinding.ActivityMedicalBinding
 
+@Route(path = "/MedicalModule/MedicalActivity")
 class MedicalActivity : LogicActivity<ActivityMedicalBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         // The viewModels() delegate ties the instance to this activity, so it survives

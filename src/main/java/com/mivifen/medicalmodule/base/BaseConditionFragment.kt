@@ -263,7 +263,7 @@ abstract class BaseConditionFragment<VDB : ViewDataBinding, VM : ViewModel> :
                     userMemberInfoVo.realName = "全部患宠"
                     userMemberInfoVo.patientInfo = PatientInfoVo(null)
                     medicalViewModel.listUserMemberInfoVo.add(userMemberInfoVo)
-                    medicalViewModel.listUserMemberInfoVo.addAll(it ?: arrayListOf())
+                    medicalViewModel.listUserMemberInfoVo.addAll(it?.filterNotNull() ?: arrayListOf())
                     querySuccessCallback()
                 }
                 onRequestFail { resultCode, msg ->

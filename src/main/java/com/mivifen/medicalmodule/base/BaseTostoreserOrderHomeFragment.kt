@@ -44,7 +44,7 @@ abstract class BaseTostoreserOrderHomeFragment: BaseKeyboardFragment<MedicalFrag
      * This one dto is shared by every query. Tab changes mutate its status in place, and it starts
      * on page 1 with 10 items per page.
      */
-    protected val tostoreserOrderListDto = TostoreserOrderListDto(current = 1, size = 10)
+    protected val tostoreserOrderListDto = TostoreserOrderListDto(pageNum = 1, pageSize = 10)
 
     /**
      * Views are appended, not replaced, so if this runs more than once each list holds duplicates
@@ -241,7 +241,7 @@ abstract class BaseTostoreserOrderHomeFragment: BaseKeyboardFragment<MedicalFrag
     protected fun onQueryCommentDetail(toStoreServiceOrder: ToStoreServiceOrder?, callback: (data: ToStoreServiceOrderComment?) -> Unit) {
         // Page size 1 limits the result to a single comment for this order; callback gets it, or
         // null if there is none.
-        val dto = TostoreserCommentListDto(current = 1, size = 1)
+        val dto = TostoreserCommentListDto(pageNum = 1, pageSize = 1)
         dto.hospitalId = toStoreServiceOrder?.hospitalId
         dto.toStoreServiceOrderId = toStoreServiceOrder?.id
         TostoreserCommentListRequest(this as IRequest, dto)

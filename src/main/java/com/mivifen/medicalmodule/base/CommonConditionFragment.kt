@@ -47,7 +47,7 @@ abstract class CommonConditionFragment : BaseLayoutFragment<FragmentCommoncondit
         // The first entry starts selected; an empty or null list leaves nothing selected and the
         // adapter empty.
         if (listConstantEntry.isNotEmpty()) {
-            listConstantEntry[0].setSelect(true)
+            listConstantEntry[0].isSelect = true
         }
         queryConditionAdapter = QueryConditionAdapter(listConstantEntry)
         // This runs after the view exists; getView() is null before that, and the !! would throw.
@@ -59,7 +59,7 @@ abstract class CommonConditionFragment : BaseLayoutFragment<FragmentCommoncondit
     override fun onEventListenerHandler() {
         queryConditionAdapter?.setOnItemClickListener { _, _, i ->
             for (i2 in listConstantEntry.indices) {
-                listConstantEntry[i2].setSelect(i == i2)
+                listConstantEntry[i2].isSelect = i == i2
             }
             // A full refresh is needed because both the old and the new selected rows change.
             queryConditionAdapter?.notifyDataSetChanged()
@@ -69,15 +69,15 @@ abstract class CommonConditionFragment : BaseLayoutFragment<FragmentCommoncondit
         // Touching the see-through area closes the panel only when the parent is a
         // BaseConditionFragment.
         getView()?.findViewById<View>(R.id.layout_transparent_variable)?.setOnTouchListener { _, _ ->
-            if (requireParentFragment() is BaseConditionFragment) {
-                (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            if (requireParentFragment() is BaseConditionFragment<*, *>) {
+                (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             }
             // Returning true consumes the touch, so it does not reach views underneath.
             true
         }
         getView()?.findViewById<View>(R.id.layout_transparent_fix)?.setOnTouchListener { _, _ ->
-            if (requireParentFragment() is BaseConditionFragment) {
-                (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            if (requireParentFragment() is BaseConditionFragment<*, *>) {
+                (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             }
             true
         }

@@ -100,7 +100,7 @@ class BookingDetailsFragment : BaseKeyboardFragment<FragmentBookingdetailsBindin
             }
 
             findViewById<LinearLayoutCompat>(R.id.layout_navagation).setOnClickListener {
-                var rootView = this@BookingDetailsFragment.getRootView()
+                var rootView = this@BookingDetailsFragment.rootView
                 var layoutRootView = rootView?.findViewById<View>(R.id.layoutRootView)
                 val entity = medicalViewModel.ldSelectRegistrationOrderVo.value
                 // A null order passes a null hospital to the navigation helper.
@@ -111,7 +111,7 @@ class BookingDetailsFragment : BaseKeyboardFragment<FragmentBookingdetailsBindin
             findViewById<TextView>(R.id.tv_evaluation_handler).setOnClickListener {
                 // Passing false to onNextFragment here is the same flag value used by the
                 // rebooking flow's sibling screens; the evaluation screen is pushed with it.
-                getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.ServiceEvaluationFragment), false)
+                myFragmentCallback?.onNextFragment(arrayListOf(FragType.ServiceEvaluationFragment), false)
             }
 
             findViewById<TextView>(R.id.tv_booking_handler).setOnClickListener {
@@ -119,8 +119,8 @@ class BookingDetailsFragment : BaseKeyboardFragment<FragmentBookingdetailsBindin
                 // or no entity at all, leaves the tag unset, and this cast then fails.
                 val uiType = findViewById<TextView>(R.id.tv_booking_handler).tag as BookingUIType
                 if (uiType == BookingUIType.CancelBooking) {
-                    val rootView = this@BookingDetailsFragment.getRootView()
-                    cancelOrderPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+                    val rootView = this@BookingDetailsFragment.rootView
+                    cancelOrderPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
                 } else if (uiType == BookingUIType.ReBooking) {
                     onQueryDoctorDetail()
                 }
@@ -203,7 +203,7 @@ class BookingDetailsFragment : BaseKeyboardFragment<FragmentBookingdetailsBindin
                 EventBus.getDefault().post("", "MyRegistrationFragment_UpdateList")
                 // The toast, dismissal and list-refresh event all happen before leaving this
                 // fragment, since the order shown here is no longer current.
-                getMyFragmentCallback()?.onLastFragment(getMFragType())
+                myFragmentCallback?.onLastFragment(mFragType)
             }
             onRequestFail { code, msg ->
                 ToastUtils.show(msg.toString())

@@ -77,23 +77,23 @@ class ConditionPatientFragment:BaseLayoutFragment<FragmentCommonconditionBinding
 
             // Only a BaseConditionFragment parent is told about the choice. With any other parent
             // the click only changes the highlight.
-            if (requireParentFragment() is BaseConditionFragment) {
-                (requireParentFragment() as BaseConditionFragment).onPatientEvent(item!!)
+            if (requireParentFragment() is BaseConditionFragment<*, *>) {
+                (requireParentFragment() as BaseConditionFragment<*, *>).onPatientEvent(item!!)
             }
         }
 
         // Touching the transparent area closes the picker. Returning true consumes the touch so it
         // does not reach the views behind.
         view?.findViewById<View>(R.id.layout_transparent_variable)?.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
-            if (requireParentFragment() is BaseConditionFragment) {
-                (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            if (requireParentFragment() is BaseConditionFragment<*, *>) {
+                (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             }
             true
         }
 
         view?.findViewById<View>(R.id.layout_transparent_fix)?.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
-            if (requireParentFragment() is BaseConditionFragment) {
-                (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            if (requireParentFragment() is BaseConditionFragment<*, *>) {
+                (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             }
             true
         }

@@ -27,8 +27,8 @@ class ConditionStatusFragment: CommonConditionFragment() {
      * constantEntry!! throws if the click delivers a null entry.
      */
     override fun OnItemClickListener(constantEntry: ConstantEntry?) {
-        if (requireParentFragment() is BaseConditionFragment) {
-            (requireParentFragment() as BaseConditionFragment).onStatusEvent(constantEntry!!)
+        if (requireParentFragment() is BaseConditionFragment<*, *>) {
+            (requireParentFragment() as BaseConditionFragment<*, *>).onStatusEvent(constantEntry!!)
         }
     }
 }

@@ -17,8 +17,8 @@ class ConditionTimeFragment: CommonConditionFragment() {
      * The choice reaches only a BaseConditionFragment parent. A null entry throws at the !!.
      */
     override fun OnItemClickListener(constantEntry: ConstantEntry?) {
-        if (requireParentFragment() is BaseConditionFragment) {
-            (requireParentFragment() as BaseConditionFragment).onTimeEvent(constantEntry!!)
+        if (requireParentFragment() is BaseConditionFragment<*, *>) {
+            (requireParentFragment() as BaseConditionFragment<*, *>).onTimeEvent(constantEntry!!)
         }
     }
 }

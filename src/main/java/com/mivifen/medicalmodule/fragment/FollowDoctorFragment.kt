@@ -35,7 +35,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
      */
     private var currentPage = 1
     private val pageSize = 10
-    private val pageBaseForm = PageBaseForm(limit = pageSize)
+    private val pageBaseForm = PageBaseForm(pageSize = pageSize)
 
     override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
@@ -119,7 +119,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
         // The same pageBaseForm instance is reused for every request, so its offset is whatever
         // the latest load type set.
         QueryFollowingDoctorsRequest(this, pageBaseForm).onDialogEnable(
-            isEnabled = isRefresh
+            dialogEnable = isRefresh
         ).sendReq {
             this.onRequestSuccess { it ->
                 onListInfoHandler(it, loadType)
@@ -148,8 +148,8 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
                     }
                     // 错误码 20000 时显示网络错误布局
                     when (s) {
-                        "20000" -> followDoctorAdapter?.layoutType =
-                            AdapterLayoutType.NetworkError
+                        "20000" -> followDoctorAdapter?.setLayoutType(
+                            AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -180,7 +180,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
                         .setEnableLoadMore(false)
                     // Set after the list is cleared and notified, so the adapter shows the
                     // empty-data layout rather than rows.
-                    followDoctorAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    followDoctorAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else { // 有数据才启用加载更多功能
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .setEnableLoadMore(true)

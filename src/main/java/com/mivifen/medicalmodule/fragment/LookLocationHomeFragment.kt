@@ -16,6 +16,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.databinding.ActivitySampleBinding
+import com.mivifen.commonmodule.entity.MivifenGeocodeEntity
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.manager.GeocodeSearchManager
 import com.mivifen.commonmodule.utils.MivifenAMapUtils
@@ -118,7 +119,7 @@ class LookLocationHomeFragment : BaseLogicFragment<ActivitySampleBinding, EmptyV
 
     override fun onEventListenerHandler() {
         // Attaches the store details panel as a separate child container below the map.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocationBottomStoreFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocationBottomStoreFragment)
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -149,9 +150,9 @@ class LookLocationHomeFragment : BaseLogicFragment<ActivitySampleBinding, EmptyV
         try {
             // The empty second argument sets no city limit for the lookup.
             val geocodeQuery = GeocodeQuery(address, "")
-            geocodeSearchManager?.onGeocode(geocodeQuery) {
+            geocodeSearchManager?.onGeocode(geocodeQuery) { it: MivifenGeocodeEntity? ->
                 // On failure only a toast is shown and the callback is never called.
-                if (it.isSuccess) {
+                if (it!!.isSuccess) {
                     it.geocodeAddress.latLonPoint.let {
                         LatLng(it.latitude, it.longitude).let {
                             it.let { latlng ->

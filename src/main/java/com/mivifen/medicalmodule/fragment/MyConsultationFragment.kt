@@ -190,7 +190,7 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 R.id.tv_cancel_order -> { //取消订单
                     cancelOrderDialog?.onShow(
                         arrayOf("确定取消该订单吗？", "取消", "确定")
-                    ) { handler ->
+                    ) { val handler = this
                         handler.setOnLeftEventHandler {}
                         handler.setOnRightEventHandler {
                             onCancelOrderHandler()
@@ -242,7 +242,7 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 R.id.layout_delete_order -> { //删除
                     deleteOrderDialog?.onShow(
                         arrayOf("确定删除该订单吗？", "取消", "确定")
-                    ) { handler ->
+                    ) { val handler = this
                         handler.setOnLeftEventHandler {}
                         handler.setOnRightEventHandler {
                             onDeleteOrderHandler()
@@ -373,7 +373,7 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
             .onDialogEnable(dialogEnable)
             .sendReq {
                 it.onRequestSuccess {
-                    onListInfoHandler(it, loadType)
+                    onListInfoHandler(it?.filterNotNull()?.let { ArrayList(it) }, loadType)
                 }
                 it.onRequestFail { errCode, errDesc ->
                     if (loadType == LoadType.More) {

@@ -144,7 +144,7 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                     if (bookingUIType == BookingUIType.CancelBooking) {
                         // Cancelling only opens the popup. The request is sent from its event
                         // listener with the order stored above.
-                        cancelOrderPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+                        cancelOrderPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
                     } else if (bookingUIType == BookingUIType.ReBooking) {
                         onQueryDoctorDetail(item?.doctor)
                     }
@@ -183,7 +183,7 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
      * One shared form holds the current filters and offset. Every handler changes it in place
      * before a reload.
      */
-    private val registrationOrderQueryForm = RegistrationOrderQueryForm(MMKVUtils.geoPointForm,null,null,pageSize,null,null,)
+    private val registrationOrderQueryForm = RegistrationOrderQueryForm(MMKVUtils.getGeoPointForm(),null,null,pageSize,null,null,)
     private fun onInitQueryHander() {
         // The filter options must load before the first list request, because the default filters
         // come from them.

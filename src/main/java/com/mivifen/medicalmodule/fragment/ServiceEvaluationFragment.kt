@@ -134,7 +134,7 @@ class ServiceEvaluationFragment : BaseLogicFragment<FragmentServiceevaluationBin
         //评论内容
         requestForm.commentContent = strCommentContent
         //是否为匿名
-        requestForm.unnamed = iv_isunnamed.isSelected
+        requestForm.isUnnamed = iv_isunnamed.isSelected
         //挂号订单编号
         requestForm.registrationOrderId = medicalViewModel.ldSelectRegistrationOrderVo.value?.registrationOrderId
         //评论图片

@@ -91,7 +91,7 @@ class TostoreserOdetailsBottomDoneCompleteFragment :BaseLogicFragment<MedicalFra
         // without a request.
         if(petStoreVo==null){
             val petStoreListDto = PetStoreListDto()
-            petStoreListDto.businessTypeCode = toStoreServiceOrder?.hospitalId
+            petStoreListDto.hospitalId = toStoreServiceOrder?.hospitalId
             TostoreserStoreListRequest(this,petStoreListDto).sendReq {
                 it.onRequestSuccess {
                     // An empty or null list leaves petStoreVo null and still calls back with null,

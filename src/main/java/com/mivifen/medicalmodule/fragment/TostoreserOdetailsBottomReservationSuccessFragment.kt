@@ -89,9 +89,9 @@ class TostoreserOdetailsBottomReservationSuccessFragment :
         // A missing order or order id is sent as "-1" rather than skipping the request, so the
         // call is always made.
         TostoreserCancelOrderRequest(
-            request = this,
+            myIRequest = this,
             id = toStoreServiceOrder?.id?.toString() ?: "-1",
-            body = ToStoreServiceOrderCancelDto().apply {
+            toStoreServiceOrderCancelDto = ToStoreServiceOrderCancelDto().apply {
                 // A null reason is sent as an empty string, so the cancel body always carries a
                 // non-null cancelReason.
                 cancelReason = cancelReasonEntity.reason ?: ""

@@ -73,27 +73,27 @@ class TostoreserOrderDetailsFragment : BaseLogicFragment<MedicalFragmentTostores
                 // itemType matches no branch, yet the base and order info sections are still
                 // added.
                 1001 -> {                //待支付
-                    onAloneContainerFragmentHandler(this, MixAloneContainerType.TostoreserOdetailsTopWaitPayFragment)
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsBottomWaitPayFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopWaitPayFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomWaitPayFragment)
                 }
                 1002 -> {     //预约成功
-                    onAloneContainerFragmentHandler(this, MixAloneContainerType.TostoreserOdetailsTopReservationSuccessFragment)
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsBottomReservationSuccessFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopReservationSuccessFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomReservationSuccessFragment)
                 }
                 1003 -> {           //已完成
-                    onAloneContainerFragmentHandler(this, MixAloneContainerType.TostoreserOdetailsTopDoneCompleteFragment)
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsBottomDoneCompleteFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDoneCompleteFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomDoneCompleteFragment)
                 }
                 // Cancelled orders get only a top section, with no bottom section.
                 1004 -> {             //已取消
-                    onAloneContainerFragmentHandler(this, MixAloneContainerType.TostoreserOdetailsTopDoneCancelFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDoneCancelFragment)
                 }
             }
 
             //订单基础信息
-            onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsBaseInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBaseInfoFragment)
             //订单信息
-            onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsOrderInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsOrderInfoFragment)
         }
     }
 }

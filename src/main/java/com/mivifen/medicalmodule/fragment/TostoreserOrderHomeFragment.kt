@@ -135,9 +135,9 @@ class TostoreserOrderHomeFragment : BaseTostoreserOrderHomeFragment() {
                     writeoffQrcodeDialog.onShow(bean)
                 }
                 R.id.layout_delete_order -> { // 删除订单
-                    deleteOrderDialog.onShow("确定删除该订单吗？", "取消", "确定") {
-                        onLeftEventHandler = {}
-                        onRightEventHandler = {
+                    deleteOrderDialog.onShow(arrayOf("确定删除该订单吗？", "取消", "确定")) {
+                        setOnLeftEventHandler {}
+                        setOnRightEventHandler {
                             onDeleteOrderEventHandler(bean) {
                                 // After a delete, the list reloads the same way as after a cancel.
                                 onUpdateList("")

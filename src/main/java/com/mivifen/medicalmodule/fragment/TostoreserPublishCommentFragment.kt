@@ -39,9 +39,7 @@ class TostoreserPublishCommentFragment :
         setTopBarTitle("服务评价", false)
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
         //1.1初始化-上传评价图Fragment
-        onAloneContainerFragmentHandler(
-            this,
-            MixAloneContainerType.TostoreserUploadPictureFragment
+        onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserUploadPictureFragment
         )
     }
 
@@ -118,7 +116,7 @@ class TostoreserPublishCommentFragment :
                     medicalViewModel.ldToStoreServiceOrder.value?.id
                 request.content = comment
                 request.picUrlList = success
-                request.unnamed = viewDataBinding.ivIsunnamed.isSelected
+                request.isUnnamed = viewDataBinding.ivIsunnamed.isSelected
                 request.grade = fiveStatLevel//设置综合评分
                 onPublishCommentHandler(request)
             } else {

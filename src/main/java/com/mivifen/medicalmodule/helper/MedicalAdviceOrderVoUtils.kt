@@ -43,7 +43,7 @@ object MedicalAdviceOrderVoUtils {
                     val dataList: ArrayList<MyConsultationEntity> =
                         arrayListOf(
                             MyConsultationEntity(
-                                title = createTime
+                                year = createTime
                             ),
                             MyConsultationEntity(
                                 medicalAdviceOrderVo = it

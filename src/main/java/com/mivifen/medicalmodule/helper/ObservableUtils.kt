@@ -6,6 +6,7 @@ import com.mivifen.commonmodule.utils.RequestHeaderUtils
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -25,17 +26,17 @@ object ObservableUtils {
             val part: MultipartBody.Part = MultipartBody.Part.createFormData(
                 "file",
                 FileUtils.getName(imgFile.getAbsolutePath()),
-                RequestBody.create(MediaType.parse(imgFileMediaType), imgFile)
+                RequestBody.create(imgFileMediaType.toMediaTypeOrNull(), imgFile)
             )
             //上传文件
-            return RetrofitAPI.getUserInterface()?.preUploadFileAsObservable(
+            return RetrofitAPI.userInterface?.preUploadFileAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 part
             )!!.flatMap { result ->
                 //加载完成
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     //请求成功
-                    Observable.just(result.data)
+                    Observable.just(result.data ?: "")
                 } else {
                     //请求失败
                     Observable.error(Exception(result.message.toString()))
@@ -66,19 +67,19 @@ object ObservableUtils {
                     MultipartBody.Part.createFormData(
                         "files",
                         FileUtils.getName(imgFile.getAbsolutePath()),
-                        RequestBody.create(MediaType.parse(imgFileMediaType), imgFile)
+                        RequestBody.create(imgFileMediaType.toMediaTypeOrNull(), imgFile)
                     )
                 )
             }// end of for
 
             //上传图片
-            return RetrofitAPI.getStaticInterface()?.imgListAsObservable(
+            return RetrofitAPI.staticInterface?.imgListAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 list
             )!!.flatMap { result ->
 
                 //加载完成
-                Observable.just(result.data)
+                Observable.just(result.data ?: arrayListOf())
             }
         } catch (exception: Exception) {
             exception.printStackTrace()

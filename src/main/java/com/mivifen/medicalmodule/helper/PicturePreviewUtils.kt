@@ -64,7 +64,7 @@ object PicturePreviewUtils {
                     // Each URL is copied as-is; carryHeader false means the preview loads it
                     // without request headers.
                     info.netImgUrl = entity.toString()
-                    info.carryHeader = false
+                    info.isCarryHeader = false
                     info
                 }?.let {
                     ArrayList(it)

@@ -77,7 +77,7 @@ class CancelTostoreserOrderPopwin(private val myContext: Context) : BasePopupWin
             et_cancel_reason?.setText("")
             et_cancel_reason?.visibility = View.GONE
             for (i in 0..listCancelReasonEntity.size - 1) {
-                listCancelReasonEntity[i].select = false
+                listCancelReasonEntity[i].isSelect = false
             }
             cancelReasonAdapter?.notifyDataSetChanged()
         }
@@ -95,7 +95,7 @@ class CancelTostoreserOrderPopwin(private val myContext: Context) : BasePopupWin
         // Exactly one row is marked selected; the list and the adapter share the same entities.
         cancelReasonAdapter?.setOnItemClickListener { adapter, view, position ->
             for (i in 0..listCancelReasonEntity.size - 1) {
-                listCancelReasonEntity[i].select = i == position
+                listCancelReasonEntity[i].isSelect = i == position
             }
             cancelReasonAdapter?.notifyDataSetChanged()
             selectCancelReasonEntity = cancelReasonAdapter?.getItem(position)

@@ -172,6 +172,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
             val code: String
             val msg: String
             val data: Any?
+            val count = (body as? GeneralArrayResponse<*>)?.count ?: 0L
             when (body) {
                 is GeneralResponse<*> -> {
                     success = body.isSuccess()
@@ -201,7 +202,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
             }
             if (success) {
                 @Suppress("UNCHECKED_CAST")
-                (data as R).let { callback.requestSuccess?.invoke(it, it) }
+                (data as R).let { callback.requestSuccess?.invoke(it, it); callback.requestSuccess2?.invoke(count, it) }
             } else {
                 onFail(callback, code, msg, isTokenInvalid = code == CODE_TOKEN_INVALID.toString())
             }

@@ -1,0 +1,142 @@
+package com.mivifen.medicalmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mivifen.medicalmodule.BR;
+import com.mivifen.medicalmodule.R;
+
+public class MedicalFragmentTostoreserOdetailsBaseInfoBindingImpl extends MedicalFragmentTostoreserOdetailsBaseInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_service_title, 1);
+        sViewsWithIds.put(R.id.tv_service_price, 2);
+        sViewsWithIds.put(R.id.layout_writeoff_qrcode, 3);
+        sViewsWithIds.put(R.id.iv_writeoff_qrcode, 4);
+        sViewsWithIds.put(R.id.tv_writeoff_code, 5);
+        sViewsWithIds.put(R.id.layout_store_name, 6);
+        sViewsWithIds.put(R.id.tv_store_name, 7);
+        sViewsWithIds.put(R.id.layout_look_location, 8);
+        sViewsWithIds.put(R.id.tv_look_location, 9);
+        sViewsWithIds.put(R.id.layout_make_call, 10);
+        sViewsWithIds.put(R.id.tv_make_call, 11);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public MedicalFragmentTostoreserOdetailsBaseInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private MedicalFragmentTostoreserOdetailsBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.medicalViewModel == variableId) {
+            setMedicalViewModel((com.mivifen.medicalmodule.viewmodel.MedicalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMedicalViewModel(@Nullable com.mivifen.medicalmodule.viewmodel.MedicalViewModel MedicalViewModel) {
+        this.mMedicalViewModel = MedicalViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.medicalViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mivifen.medicalmodule.viewmodel.MedicalViewModel medicalViewModel = mMedicalViewModel;
+        androidx.lifecycle.LiveData<com.http.retrofit.data.response.ToStoreServiceOrder> ld0 = null;
+        com.http.retrofit.data.response.ToStoreServiceOrder order = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (medicalViewModel != null) {
+                ld0 = medicalViewModel.getLdToStoreServiceOrder();
+            }
+            updateLiveDataRegistration(0, ld0);
+            if (ld0 != null) {
+                order = ld0.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceTitle, order != null ? order.getToStoreServiceTitle() : null);
+            com.mivifen.medicalmodule.binding.TextViewBinding.onTostoreServicePrice(this.tvServicePrice, order != null ? order.getPrice() : null);
+            com.mivifen.medicalmodule.binding.TextViewBinding.onWriteoffCode(this.tvWriteoffCode, order != null ? order.getCode() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, order != null ? order.getHospitalName() : null);
+        }
+    }
+}
