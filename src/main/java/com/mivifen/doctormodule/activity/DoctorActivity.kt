@@ -1,6 +1,7 @@
 package com.mivifen.doctormodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.doctormodule.R
@@ -10,6 +11,7 @@ import com.mivifen.doctormodule.databinding.ActivityDoctorBinding
 /**
  * 入口Activity
  */
+@Route(path = "/DoctorModule/DoctorActivity")
 class DoctorActivity: LogicActivity<ActivityDoctorBinding, EmptyViewModel>()  {
 
     override fun onViewModel(): EmptyViewModel {
