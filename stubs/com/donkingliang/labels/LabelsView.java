@@ -39,6 +39,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private int wordMargin;
     private int lineMargin;
     private int padLeft, padTop, padRight, padBottom;
+    private int maxLines;
 
     private final List<Object> labelDatas = new ArrayList<>();
     private final List<Integer> selectPositions = new ArrayList<>();
@@ -247,6 +248,16 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         labelSelectChangeListener = l;
     }
 
+    /** Rows shown at most (0: all); labels past them are not laid out. */
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        requestLayout();
+    }
+
+    public int getMaxLines() {
+        return maxLines;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -255,6 +266,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
                 : widthSize - getPaddingLeft() - getPaddingRight();
         int lineWidth = 0, lineHeight = 0, totalHeight = 0, widest = 0;
         boolean firstLine = true;
+        int lines = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -264,6 +276,9 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             int cw = child.getMeasuredWidth();
             int ch = child.getMeasuredHeight();
             if (lineWidth > 0 && lineWidth + wordMargin + cw > maxWidth) {
+                if (maxLines > 0 && ++lines >= maxLines) {
+                    break;
+                }
                 totalHeight += lineHeight + (firstLine ? 0 : lineMargin);
                 firstLine = false;
                 widest = Math.max(widest, lineWidth);
@@ -290,6 +305,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int lineHeight = 0;
+        int lines = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -297,7 +313,15 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             }
             int cw = child.getMeasuredWidth();
             int ch = child.getMeasuredHeight();
+            if (maxLines > 0 && lines >= maxLines) {
+                child.layout(0, 0, 0, 0);
+                continue;
+            }
             if (x > getPaddingLeft() && x + cw > maxRight) {
+                if (maxLines > 0 && ++lines >= maxLines) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 x = getPaddingLeft();
                 y += lineHeight + lineMargin;
                 lineHeight = 0;

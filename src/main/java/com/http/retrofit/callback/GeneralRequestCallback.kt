@@ -27,6 +27,16 @@ class GeneralRequestCallback<T> {
         requestSuccess = { success(it) }
     }
 
+    /**
+     * 分页成功回调：返回体的总条数 count 与数据
+     */
+    var requestSuccess2: ((Long, T) -> Unit)? = null
+        private set
+
+    fun onRequestSuccess2(success: (Long, T) -> Unit) {
+        requestSuccess2 = success
+    }
+
     fun onRequestFail(fail: (String, String) -> Unit) {
         requestFail = fail
     }

@@ -30,7 +30,7 @@ class HomeServiceAdapter(data: ArrayList<NurseItem>) :
     }
     override fun onEmptyDataLayoutHandler(view: View) {
         // Forces the empty view to 65dp tall, converted to pixels for the current screen density.
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         view.findViewById<TextView>(R.id.tv_empty_data).text = "暂无相关数据"
     }
 }

@@ -48,7 +48,7 @@ class PatientEvaluationAdapter(data: ArrayList<PatientEvaluationEntity>) :
             holder.setGone(R.id.labels_view, true)
         } else {
             holder.setVisible(R.id.labels_view, true)
-            holder.getView<LabelsView?>(R.id.labels_view)?.let { labelsView ->
+            holder.getView<LabelsView>(R.id.labels_view)?.let { labelsView ->
                 labelsView.setLabels(tags) { _, _, label -> label }
             }
         }
@@ -56,7 +56,7 @@ class PatientEvaluationAdapter(data: ArrayList<PatientEvaluationEntity>) :
         holder.setText(R.id.tv_comment_description, item.content?:"")
         // Line count is only known after layout, so the fold check waits for the next pre-draw
         // pass.
-        holder.getView<TextView?>(R.id.tv_comment_description)?.let { textView ->
+        holder.getView<TextView>(R.id.tv_comment_description)?.let { textView ->
             textView.viewTreeObserver.addOnPreDrawListener(MyOnPreDrawListener(holder))
         }
         //服务类型
@@ -167,7 +167,7 @@ class PatientEvaluationAdapter(data: ArrayList<PatientEvaluationEntity>) :
      */
     override fun onEmptyDataLayoutHandler(view: View) {
         view.layoutParams.height =
-            ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+            ScreenUtils.dip2px(BaseApplication.instance, 65f)
         view.findViewById<TextView>(R.id.tv_empty_data).text = "暂无相关评价"
     }
 }

@@ -23,7 +23,7 @@ class PrivateDoctorAdapter(data: ArrayList<PrivateDoctorEntity>) :
         // drawables decide the look.
         holder.itemView.isSelected = item.isSelect
         // Setting the flags replaces any existing paint flags with strike-through alone.
-        holder.getViewOrNull<TextView?>(R.id.tv_service_original_price)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getViewOrNull<TextView>(R.id.tv_service_original_price)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The duration is derived from the package setting and shown as a string.
         holder.setText(R.id.tv_service_duration, PridoctorPackageEntityUtils.onAnyToDuration(item.privateDoctorSettingVo).toString())
         holder.setText(R.id.tv_service_current_price, item.privateDoctorSettingVo?.price?:"")
@@ -37,7 +37,7 @@ class PrivateDoctorAdapter(data: ArrayList<PrivateDoctorEntity>) :
      * The empty view is fixed at 65dp high with its own no-data text.
      */
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         view.findViewById<TextView>(R.id.tv_empty_data).text = "暂无相关数据"
     }
 }

@@ -36,8 +36,8 @@ class StoreEvaluateAdapter(data: ArrayList<ToStoreServiceOrderComment>) :
     /** 布局之间的间距 */
     private var itemDecoration = CommentPictureItemDecoration(columnCount, 5f)
     /** 评价图片的宽高 */
-    private val widthAndHeight = (ScreenUtils.getScreenWidth(BaseApplication.getInstance() as Context) - ScreenUtils.dip2px(
-        BaseApplication.getInstance() as Context, (columnCount - 1) * 5f + 74f
+    private val widthAndHeight = (ScreenUtils.getScreenWidth(BaseApplication.instance as Context) - ScreenUtils.dip2px(
+        BaseApplication.instance as Context, (columnCount - 1) * 5f + 74f
     )) / columnCount
 
     /**

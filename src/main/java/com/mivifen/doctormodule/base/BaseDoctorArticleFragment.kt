@@ -149,8 +149,8 @@ abstract class BaseDoctorArticleFragment<VDB : ViewDataBinding, VM : ViewModel> 
                     // non-empty load does not switch it back here.
                     this.listInformationThreadVo.isNullOrEmpty().let { isNullOrEmpty ->
                         if (isNullOrEmpty)
-                            this.doctorArticleAdapter?.layoutType =
-                                AdapterLayoutType.EmptyData
+                            this.doctorArticleAdapter?.setLayoutType(
+                                AdapterLayoutType.EmptyData)
                     }
                 }
 

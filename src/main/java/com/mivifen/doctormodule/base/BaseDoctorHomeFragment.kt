@@ -97,7 +97,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
                 // Within the first 10 dp of scroll the title is hidden outright rather than shown
                 // at a near-zero alpha.
                 if ((realScrollY >= 0 && realScrollY <= ScreenUtils.dip2px(
-                        BaseApplication.getInstance(), 10F
+                        BaseApplication.instance, 10F
                     ))
                 ) {
                     tv_toolbar_title?.visibility = View.GONE
@@ -250,7 +250,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         // 40 dp is taken off so the section stops below the overlay. For example, a section at 900
         // px with the scroll view at 100 px on a 3x screen gives 800 - 120 = 680 px.
         return scrollDistance -
-                ScreenUtils.dip2px(BaseApplication.getInstance(), 40F)
+                ScreenUtils.dip2px(BaseApplication.instance, 40F)
     }
 
     /**
@@ -270,7 +270,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
             "doctorhome",
             " scrollDistance:$scrollDistance  nestedScrollView.top:${nestedScrollViewLoc[1]} fcontainer_dhome_doctor_mix.top:${locationE[1]}"
         )
-        return scrollDistance - ScreenUtils.dip2px(BaseApplication.getInstance(), 40F)
+        return scrollDistance - ScreenUtils.dip2px(BaseApplication.instance, 40F)
     }
 
     /**
@@ -290,7 +290,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
             "doctorhome",
             " scrollDistance:$scrollDistance  nestedScrollView.top:${nestedScrollViewLoc[1]} fcontainer_dhome_doctor_articles.top:${locationE[1]}"
         )
-        return scrollDistance - ScreenUtils.dip2px(BaseApplication.getInstance(), 40F)
+        return scrollDistance - ScreenUtils.dip2px(BaseApplication.instance, 40F)
     }
 
     /**
@@ -300,7 +300,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         // 56 dp is taken off the info height so the switch happens when the section meets the
         // bottom of the toolbar. A 600 px info block on a 3x screen gives 600 - 168 = 432.
         return requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_info).height -
-                ScreenUtils.dip2px(BaseApplication.getInstance(), 56F);
+                ScreenUtils.dip2px(BaseApplication.instance, 56F);
     }
 
     /**
@@ -311,7 +311,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         // service containers are stacked directly with no gaps between them.
         return requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_info).height +
                 requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_service).height -
-                ScreenUtils.dip2px(BaseApplication.getInstance(), 56F);
+                ScreenUtils.dip2px(BaseApplication.instance, 56F);
     }
 
     /**
@@ -323,7 +323,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         return requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_info).height +
                 requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_service).height +
                 requireView().findViewById<FrameLayout>(R.id.fcontainer_dhome_doctor_mix).height -
-                ScreenUtils.dip2px(BaseApplication.getInstance(), 56F);
+                ScreenUtils.dip2px(BaseApplication.instance, 56F);
     }
 
 }

@@ -25,8 +25,8 @@ abstract class BaseNurseHomeFragment<VDB : ViewDataBinding, VM : ViewModel> :
 
     override fun onInitHandler() {
         // Both toolbar views are optional; every later use tolerates their absence.
-        tv_toolbar_title = getRootView()?.findViewById(R.id.tv_toolbar_title)
-        iv_toolbar_follow = getRootView()?.findViewById(R.id.iv_toolbar_follow)
+        tv_toolbar_title = rootView?.findViewById(R.id.tv_toolbar_title)
+        iv_toolbar_follow = rootView?.findViewById(R.id.iv_toolbar_follow)
         //隐藏标题
         tv_toolbar_title?.visibility = View.GONE
     }

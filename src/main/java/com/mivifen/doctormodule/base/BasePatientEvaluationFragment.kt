@@ -47,7 +47,7 @@ abstract class BasePatientEvaluationFragment<VDB : ViewDataBinding, VM : ViewMod
         QueryCommentTagRequest(
             this, doctorViewModel.ldSelectUserMemberInfoVo.value?.doctorInfo?.doctorId
         ).sendReq {
-            onRequestSuccess { successCallback(it) }
+            onRequestSuccess { it?.let(successCallback) }
             onRequestFail { _, msg -> ToastUtils.show(msg.toString()) }
         }
     }
@@ -58,7 +58,7 @@ abstract class BasePatientEvaluationFragment<VDB : ViewDataBinding, VM : ViewMod
     protected fun onGetCommentList(loadType: LoadType) {
         // Only one of doctorId or nursePersonId is set per call; the other keeps whatever an
         // earlier call left on the shared form.
-        if (doctorViewModel.getDoctorEnable()) {
+        if (doctorViewModel.doctorEnable) {
             commentQueryForm.doctorId = doctorViewModel.ldSelectUserMemberInfoVo.value?.doctorInfo?.doctorId
         } else {
             commentQueryForm.nursePersonId = doctorViewModel.ldSelectUserMemberInfoVo.value?.nursePerson?.id

@@ -95,7 +95,7 @@ object TextViewBinding {
         try {
             // Only the first entry whose isMainHospital() is 1 is used; an empty or null list, or
             // one with no such entry, yields empty text.
-            tv.text = "${listHospitalVo?.find { it.isMainHospital() == 1 }?.hospitalGrade ?: ""}"
+            tv.text = "${listHospitalVo?.find { it.isMainHospital == 1 }?.hospitalGrade ?: ""}"
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""
@@ -108,7 +108,7 @@ object TextViewBinding {
         try {
             // Same main-hospital lookup as hospitalGrade, so both views always describe the same
             // entry.
-            tv.text = "${listHospitalVo?.find { it.isMainHospital() == 1 }?.hospitalName ?: ""}"
+            tv.text = "${listHospitalVo?.find { it.isMainHospital == 1 }?.hospitalName ?: ""}"
         } catch (e: Exception) {
             e.printStackTrace()
             tv.text = ""
@@ -183,7 +183,7 @@ object TextViewBinding {
         try {
             // The anonymous flag is checked first, so an anonymous comment never shows its
             // userName.
-            val userName = if (toStoreServiceOrderComment?.isUnnamed() == true) {
+            val userName = if (toStoreServiceOrderComment?.isUnnamed == true) {
                 "匿名评价"
             } else {
                 toStoreServiceOrderComment?.userName ?: ""

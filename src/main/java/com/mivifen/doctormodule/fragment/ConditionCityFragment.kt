@@ -76,8 +76,8 @@ class ConditionCityFragment : BaseLogicFragment<FragmentConditioncityBinding, Em
 
         // This fragment must be hosted as a child of a BaseDoctorSearchFragment, or the cast
         // throws. The parent's initial province seeds the default selection.
-        if((requireParentFragment() as BaseDoctorSearchFragment).initProvinceDistrictVo != null) {
-            selectProvinceDistrictVo = (requireParentFragment() as BaseDoctorSearchFragment).initProvinceDistrictVo
+        if((requireParentFragment() as BaseDoctorSearchFragment<*, *>).initProvinceDistrictVo != null) {
+            selectProvinceDistrictVo = (requireParentFragment() as BaseDoctorSearchFragment<*, *>).initProvinceDistrictVo
         }
 
         onDefaultOptionHandler(selectProvinceDistrictVo)
@@ -116,11 +116,11 @@ class ConditionCityFragment : BaseLogicFragment<FragmentConditioncityBinding, Em
             } else { //全国不传值
                 DistrictQueryForm(selectCityDistrictVo?.districtId, selectCityDistrictVo?.districtType)
             }
-            (requireParentFragment() as BaseDoctorSearchFragment).onCityEvent(selectCityDistrictVo!!)
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).onCityEvent(selectCityDistrictVo!!)
         }
 
         view?.findViewById<LinearLayoutCompat>(R.id.root_province)?.setOnClickListener {
-            (requireParentFragment() as BaseDoctorSearchFragment).closeConditionFragment(ContainerType.ConditionCityFragment)
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).closeConditionFragment(ContainerType.ConditionCityFragment)
         }
     }
 

@@ -103,10 +103,10 @@ class ConditionDepartmentFragment : BaseLogicFragment<FragmentConditiondepartmen
             // The query filters by the child's id; the first child row carries the parent's own
             // id, so picking it searches the whole parent department.
             doctorViewModel.multiDoctorQueryForm.subjectTypeId = childMedicalDept?.subjectTypeId
-            (requireParentFragment() as BaseDoctorSearchFragment).onDepartmentEvent(childMedicalDept!!)
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).onDepartmentEvent(childMedicalDept!!)
         }
         view?.findViewById<LinearLayoutCompat>(R.id.root_department)?.setOnClickListener {
-            (requireParentFragment() as BaseDoctorSearchFragment).closeConditionFragment(
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).closeConditionFragment(
                 ContainerType.ConditionDepartmentFragment)
         }
     }

@@ -173,7 +173,7 @@ class ConditionFilterFragment : BaseLogicFragment<FragmentConditionfilterBinding
         // Tapping the transparent area outside the panel closes it without applying the selection.
         view?.findViewById<View>(R.id.layout_transparent)?.let {
             it.setOnClickListener {
-                (requireParentFragment() as BaseDoctorSearchFragment)?.closeConditionFragment(
+                (requireParentFragment() as BaseDoctorSearchFragment<*, *>)?.closeConditionFragment(
                     ContainerType.ConditionFilterFragment);
             }
         }
@@ -249,7 +249,7 @@ class ConditionFilterFragment : BaseLogicFragment<FragmentConditionfilterBinding
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        (requireParentFragment() as BaseDoctorSearchFragment)?.onFilterEvent();
+        (requireParentFragment() as BaseDoctorSearchFragment<*, *>)?.onFilterEvent();
     }
 
 }

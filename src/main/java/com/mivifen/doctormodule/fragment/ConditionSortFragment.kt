@@ -71,11 +71,11 @@ class ConditionSortFragment : BaseLogicFragment<FragmentConditionsortBinding, Em
             // The order value goes into the shared query form before the parent is told, so a
             // search run from onSortEvent sees it.
             doctorViewModel.multiDoctorQueryForm.queryDoctorOrderAttr = item?.value
-            (requireParentFragment() as BaseDoctorSearchFragment).onSortEvent(item!!)
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).onSortEvent(item!!)
         }
         // Tapping the transparent area closes this panel through the parent.
         view?.findViewById<View>(R.id.layout_transparent)?.setOnClickListener {
-            (requireParentFragment() as BaseDoctorSearchFragment).closeConditionFragment(ContainerType.ConditionSortFragment)
+            (requireParentFragment() as BaseDoctorSearchFragment<*, *>).closeConditionFragment(ContainerType.ConditionSortFragment)
         }
     }
 

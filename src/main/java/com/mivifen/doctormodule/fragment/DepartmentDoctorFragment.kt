@@ -115,7 +115,7 @@ class DepartmentDoctorFragment : BaseLogicFragment<FragmentDepartmentdoctorBindi
             // Only the clicked row gets select = true, and every other row is cleared, so at most
             // one parent row is highlighted at a time.
             listParentMedicalDeptVo.forEachIndexed { index, it ->
-                it.select = position == index
+                it.isSelect = position == index
             }
             parentClassifyDepartmentAdapter?.notifyDataSetChanged()
 
@@ -141,7 +141,7 @@ class DepartmentDoctorFragment : BaseLogicFragment<FragmentDepartmentdoctorBindi
             }
             // Every child row is shown unselected each time a parent is picked.
             listChildMedicalDeptVo.forEach {
-                it.select = false
+                it.isSelect = false
             }
             childClassifyDepartmentAdapter?.notifyDataSetChanged()
         }

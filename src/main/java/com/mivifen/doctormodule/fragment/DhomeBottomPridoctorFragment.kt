@@ -44,7 +44,7 @@ class DhomeBottomPridoctorFragment :
         return R.layout.doctor_fragment_dhome_bottom_pridoctor
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -75,7 +75,7 @@ class DhomeBottomPridoctorFragment :
 
         selectPatientPopWin.setEventListener {
             //新增病例
-            onAddPatientEvent = {
+            setOnAddPatientEvent {
                 val addPatientEntity = AddPatientEntity().apply {
                     // This fragment code is passed along with the health-record screen request and
                     // matches the code used for the payment screen below.
@@ -87,7 +87,7 @@ class DhomeBottomPridoctorFragment :
                     GsonUtils.toJson(addPatientEntity)
                 )
             }
-            onConfirmPayEvent = {
+            setOnConfirmPayEvent {
 
                 this@DhomeBottomPridoctorFragment.createPridoctorPackageOrder(it) {
 

@@ -61,7 +61,7 @@ class DhomeDoctorArticlesFragment : BaseDoctorArticleFragment<DoctorFragmentDhom
 
     override fun onLoadTypeInitSuccess(it: ArrayList<InformationThreadVo>?) {
         if (it.isNullOrEmpty()) {
-            doctorArticleAdapter?.layoutType = AdapterLayoutType.EmptyData
+            doctorArticleAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
         } else {
             listInformationThreadVo.clear()
             // The home card previews only the first two articles

@@ -31,11 +31,11 @@ class DhomeDoctorMixFragment :
         arrayListOf(
             DoctorNavigationEntity(
                 tabName = "用户评价(0)",
-                select = false
+                isSelect = false
             ),
             DoctorNavigationEntity(
                 tabName = "就诊经验",
-                select = false
+                isSelect = false
             )
         )
 
@@ -52,7 +52,7 @@ class DhomeDoctorMixFragment :
 
     override fun onInitHandler() {
         // The first tab starts selected to match the container opened at the end of this method.
-        listDoctorNavigationEntity.getOrNull(0)?.select = true
+        listDoctorNavigationEntity.getOrNull(0)?.isSelect = true
 
         doctorMixAdapter = DoctorMixAdapter(listDoctorNavigationEntity)
 
@@ -61,7 +61,7 @@ class DhomeDoctorMixFragment :
         rv_doctor_mix.layoutManager =
             LinearLayoutManager(rv_doctor_mix.context, LinearLayoutManager.HORIZONTAL, false)
         rv_doctor_mix.adapter = doctorMixAdapter
-        rv_doctor_mix.addItemDecoration(CommonHorizontalItemDecoration(space = 32F, includeEdge = false))
+        rv_doctor_mix.addItemDecoration(CommonHorizontalItemDecoration(rightDp = 32F, lastOneEnable = false))
 
         onMixContainerFragmentHandler(DmixContainerType.DmixPatientEvaluationFragment)
     }
@@ -78,7 +78,7 @@ class DhomeDoctorMixFragment :
         // never attached.
         doctorMixAdapter?.setOnItemClickListener { adapter, view, position ->
             listDoctorNavigationEntity.forEachIndexed { index, entity ->
-                entity.select = position == index
+                entity.isSelect = position == index
             }
             doctorMixAdapter?.notifyDataSetChanged()
 
@@ -155,7 +155,7 @@ class DhomeDoctorMixFragment :
         val position = if (dmixContainerType == DmixContainerType.DmixPatientEvaluationFragment) 0
         else  1
         listDoctorNavigationEntity.forEachIndexed { index, entity ->
-            entity.select = position == index
+            entity.isSelect = position == index
         }
         doctorMixAdapter?.notifyDataSetChanged()
 

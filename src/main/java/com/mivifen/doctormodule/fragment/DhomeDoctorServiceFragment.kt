@@ -65,7 +65,7 @@ class DhomeDoctorServiceFragment : BaseLogicFragment<DoctorFragmentDhomeDoctorIn
 
     private fun onNavigationStatusHandler(status: Int) {
         listDoctorServiceTabEntity.forEachIndexed { index, navigationEntity ->
-            navigationEntity.setSelect(index == status)
+            navigationEntity.isSelect = index == status
         }
         doctorServiceTabAdapter?.notifyDataSetChanged()
         // An index with no item, such as -1, yields null here, so no container is switched.
@@ -86,7 +86,7 @@ class DhomeDoctorServiceFragment : BaseLogicFragment<DoctorFragmentDhomeDoctorIn
             // selected container is visible. Fragments are found by the enum name used as their
             // tag.
             listDoctorServiceTabEntity.map { it.dserviceContainerType }
-                .forEach { type -> childFragmentManager.findFragmentByTag(type.name)?.run { if (!isHidden) transaction.hide(this) } }
+                .forEach { type -> childFragmentManager.findFragmentByTag(type?.name)?.run { if (!isHidden) transaction.hide(this) } }
             // A fragment is created and added only the first time its type is selected. Later
             // selections show the existing instance, so its state survives tab switches.
             if (childFragmentManager.findFragmentByTag(fragmentType.name) == null) {

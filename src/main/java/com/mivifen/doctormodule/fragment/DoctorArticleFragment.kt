@@ -47,7 +47,7 @@ class DoctorArticleFragment : BaseDoctorArticleFragment<FragmentDoctorarticleBin
     }
 
     override fun onEventListenerHandler() {
-        setRefreshHeaderBackgroundColor(requireView().findViewById(R.id.smartRefreshLayout),requestContext,R.color.colorTransparent)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setRefreshHeaderBackgroundColor(requestContext,R.color.colorTransparent)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener{
             onGetArticleList(LoadType.Refresh)
         }

@@ -49,12 +49,12 @@ class DoctorHomeFragment : BaseDoctorHomeFragment<DoctorFragmentDoctorHomeBindin
         // onEventListenerHandler uses it to pick which bottom container is shown.
         doctorViewModel.ldDserviceContainerType.value = DserviceContainerTypeUtils.onType(doctorViewModel.fragCode)
         // 创建 Fragment
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeDoctorInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeDoctorServiceFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeDoctorMixFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeDoctorArticlesFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeBottomConsultFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeBottomPridoctorFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeDoctorInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeDoctorServiceFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeDoctorMixFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeDoctorArticlesFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeBottomConsultFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeBottomPridoctorFragment)
     }
 
     override fun onEventListenerHandler() {

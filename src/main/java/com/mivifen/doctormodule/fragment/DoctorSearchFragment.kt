@@ -242,7 +242,7 @@ class DoctorSearchFragment : BaseDoctorSearchFragment<FragmentDoctorsearchBindin
                 // only if some view in the item layout carries the id value 99; item taps reach
                 // the detail page through the item click listener below.
                 99 -> {
-                    onInputMethodControl(et_search!!, isShowInputMethod = false)
+                    onInputMethodControl(et_search!!, isShow = false)
                     onQueryDoctorDetail(doctorInfoAdapter?.getItem(position))
                 }
             }
@@ -251,7 +251,7 @@ class DoctorSearchFragment : BaseDoctorSearchFragment<FragmentDoctorsearchBindin
         /**
          * RecyclerView Click事件 ---------------------------------------*/
         doctorInfoAdapter?.setOnItemClickListener { adapter, _, position ->
-            onInputMethodControl(et_search!!, isShowInputMethod = false)
+            onInputMethodControl(et_search!!, isShow = false)
             onQueryDoctorDetail(doctorInfoAdapter?.getItem(position))
         }
     }
@@ -325,7 +325,7 @@ class DoctorSearchFragment : BaseDoctorSearchFragment<FragmentDoctorsearchBindin
                 // Only error code "20000" switches the list to the network-error layout; other
                 // failures leave the list as it is.
                 when (errCode == "20000") {
-                    true -> doctorInfoAdapter?.layoutType = AdapterLayoutType.NetworkError
+                    true -> doctorInfoAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     else -> {}
                 }
             }

@@ -47,8 +47,8 @@ class DserviceHomeServiceFragment :
     private val queryByPageReqDto =
         QueryByPageReqDto<NurseItemDTO, NurseItemSortVo>(
             example = NurseItemDTO(),
-            pageCurrent = 0,
-            pageSize = 1000
+            offset = 0,
+            size = 1000
         )
 
     override fun onTopBarType(): TopBarType = TopBarType.None
@@ -72,7 +72,7 @@ class DserviceHomeServiceFragment :
             adapter = homeServiceAdapter
             addItemDecoration(
                 CommonHorizontalItemDecoration(
-                    horizontalSpace = 10f,
+                    rightDp = 10f,
                     false
                 )
             )
@@ -154,8 +154,8 @@ class DserviceHomeServiceFragment :
     ) {
         // 查询分页实体
         val pageReqDto = QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo>(
-            pageCurrent = 0,
-            pageSize = 1
+            offset = 0,
+            size = 1
         )
         // Only the first match is used, so the page size is 1; an empty result shows a toast and
         // the callback is not called.

@@ -58,7 +58,7 @@ class DservicePrivateDoctorFragment :
     override fun onEventListenerHandler() {
         privateDoctorAdapter?.setOnItemClickListener { adapter, view, position ->
             listPrivateDoctorEntity.forEachIndexed { index, privateDoctorEntity ->
-                privateDoctorEntity.select = index == position
+                privateDoctorEntity.isSelect = index == position
             }
             privateDoctorAdapter?.notifyDataSetChanged()
             // Publishing to the activity-scoped view model lets other fragments of the same
@@ -80,7 +80,7 @@ class DservicePrivateDoctorFragment :
                     listPrivateDoctorEntity.addAll(it.mapIndexed { index, privateDoctorSettingVo ->
                         PrivateDoctorEntity().apply {
                             this.privateDoctorSettingVo = privateDoctorSettingVo
-                            select = index == 0
+                            isSelect = index == 0
                         }
                     })
                     privateDoctorAdapter?.notifyDataSetChanged()

@@ -71,7 +71,7 @@ class DserviceRegistrationFragment : BaseLogicFragment<DoctorFragmentDserviceReg
             doctorDetailVo?.let {
                 it.outpatientRegisterSchedule?.let {
                     val list = RegistrationDateUtils.onList(it)
-                    listServiceRegistrationEntity.add(ServiceRegistrationEntity(list = list))
+                    listServiceRegistrationEntity.add(ServiceRegistrationEntity(listRegistrationDateEntity = list))
                 }
             }
             listServiceRegistrationEntity.forEach {
@@ -137,7 +137,7 @@ class DserviceRegistrationFragment : BaseLogicFragment<DoctorFragmentDserviceReg
      * 显示预约时段列表
      */
     private fun showBookingTimeIntervalPopWin(
-        list: ArrayList<OutpatientRegisterTimeIntervalDetailVo>?,
+        list: ArrayList<OutpatientRegisterTimeIntervalDetailVo>,
         timeIntervalSelectPosition: Int,
     ) {
         // The popup is anchored to the parent fragment's view, so this fragment must be hosted

@@ -187,7 +187,7 @@ class HospitalHomeFragment : BaseLogicFragment<FragmentHospitalhomeBinding, Doct
         }
 
         //圆点指示器
-        requireView().findViewById<Banner<String?, BannerImageAdapter>>(R.id.banner)?.run{
+        requireView().findViewById<Banner<String, BannerImageAdapter>>(R.id.banner)?.run{
             addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {

@@ -42,7 +42,7 @@ class NhomePatientEvaluationFragment :
 
     override fun onInitHandler() {
         // Fills this tab's container with the patient evaluation list fragment.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DmixPatientEvaluationFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DmixPatientEvaluationFragment)
     }
 
     override fun onEventListenerHandler() {

@@ -34,21 +34,21 @@ class NurseHomeFragment :
         super.onInitHandler()
         // Marks the shared view model as serving a nurse, not a doctor, before the child fragments
         // are added.
-        doctorViewModel.setDoctorEnable(false)
+        doctorViewModel.doctorEnable = false
         // The activity must be started with a JSON string under Key_JsonStr. If it is missing or
         // unparsed, the entity is null and fragCode and member info become null.
         val jsonStr = requireActivity().intent.getStringExtra("Key_JsonStr")
         val nurseHomeEntity = JsonUtils.parseNurseHomeEntity(jsonStr)
-        doctorViewModel.setFragCode(nurseHomeEntity?.fragCode)
+        doctorViewModel.fragCode = nurseHomeEntity?.fragCode
         // Set before the child containers below are added, so they can read the selected member
         // from the shared view model.
         doctorViewModel.ldSelectUserMemberInfoVo.value = nurseHomeEntity?.userMemberInfoVo
         // With no member info the title is just 护士.
         tv_toolbar_title?.text = "${doctorViewModel.ldSelectUserMemberInfoVo.value?.realName ?: ""}护士"
         // Containers are added in display order: basic info, home visits, then evaluations.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.NhomeNurseInfoFragment) //基本信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.NhomeHomeServiceFragment) //上门记录
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.NhomePatientEvaluationFragment) //患者评价
+        onAloneContainerFragmentHandler(MixAloneContainerType.NhomeNurseInfoFragment) //基本信息
+        onAloneContainerFragmentHandler(MixAloneContainerType.NhomeHomeServiceFragment) //上门记录
+        onAloneContainerFragmentHandler(MixAloneContainerType.NhomePatientEvaluationFragment) //患者评价
     }
 
     override fun onEventListenerHandler() {

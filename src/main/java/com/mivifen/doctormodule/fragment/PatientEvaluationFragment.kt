@@ -40,9 +40,9 @@ class PatientEvaluationFragment : BasePatientEvaluationFragment<FragmentPatiente
         setBackgroundColor(R.color.bcolor_FFFFFF)
         // The shared list is emptied before a new adapter wraps it, so items from an earlier view
         // are not shown again.
-        getListPatientEvaluationEntity().clear()
-        setPatientEvaluationAdapter(
-            PatientEvaluationAdapter(getListPatientEvaluationEntity())
+        listPatientEvaluationEntity.clear()
+        patientEvaluationAdapter = (
+            PatientEvaluationAdapter(listPatientEvaluationEntity)
         )
         view!!.findViewById<RecyclerView>(R.id.rv_evaluation).apply {
             layoutManager = LinearLayoutManager(
@@ -50,7 +50,7 @@ class PatientEvaluationFragment : BasePatientEvaluationFragment<FragmentPatiente
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            adapter = getPatientEvaluationAdapter()
+            adapter = patientEvaluationAdapter
         }
         onGetCommentTag {
             listTag.clear()
@@ -82,21 +82,21 @@ class PatientEvaluationFragment : BasePatientEvaluationFragment<FragmentPatiente
             // Deselect events are ignored; only a newly selected label changes the tag filter and
             // reloads from the start with LoadType.Init. Choosing "全部" sets a null tagId.
             if (isSelect) {
-                getCommentQueryForm().setTagId((data as CommentTypeTag).tagId)
+                commentQueryForm.tagId = (data as CommentTypeTag).tagId
                 onGetCommentList(LoadType.Init)
             }
         }
-        getPatientEvaluationAdapter()?.addChildClickViewIds(R.id.tv_look_all)
-        getPatientEvaluationAdapter()?.setOnItemChildClickListener { _, view, position ->
+        patientEvaluationAdapter?.addChildClickViewIds(R.id.tv_look_all)
+        patientEvaluationAdapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_look_all -> {
                     // Views are looked up by adapter position, so this only affects rows that are
                     // on screen; a recycled row can show the expanded text or the hidden button
                     // again.
-                    getPatientEvaluationAdapter()?.getViewByPosition(position, R.id.tv_comment_description)?.apply {
+                    patientEvaluationAdapter?.getViewByPosition(position, R.id.tv_comment_description)?.apply {
                         (this as TextView).maxLines = 50
                     }
-                    getPatientEvaluationAdapter()?.getViewByPosition(position, R.id.tv_look_all)?.apply {
+                    patientEvaluationAdapter?.getViewByPosition(position, R.id.tv_look_all)?.apply {
                         visibility = View.GONE
                     }
                 }

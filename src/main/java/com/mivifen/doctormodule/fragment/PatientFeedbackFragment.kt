@@ -27,13 +27,13 @@ class PatientFeedbackFragment : BasePatientFeedbackFragment<FragmentContainerpat
 
     override fun onInitHandler() {
         //初始化
-        getListRegistrationOrderCommentVo().clear()
-        setPatientFeedbackAdapter(PatientFeedbackAdapter(getListRegistrationOrderCommentVo()))
+        listRegistrationOrderCommentVo.clear()
+        patientFeedbackAdapter = (PatientFeedbackAdapter(listRegistrationOrderCommentVo))
         // view!! is non-null here only because init runs once the view exists; the layout must
         // contain rv_patient_feedback.
         view!!.findViewById<RecyclerView>(R.id.rv_patient_feedback).apply {
             this.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = getPatientFeedbackAdapter()
+            adapter = patientFeedbackAdapter
         }
         //加载数据
         onGetCommentList(LoadType.Init)

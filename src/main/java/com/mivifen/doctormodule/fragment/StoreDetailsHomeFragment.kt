@@ -62,23 +62,19 @@ class StoreDetailsHomeFragment :
         }
 
         onAloneContainerFragmentHandler(
-            fragment = this,
-            fragmentType = MixAloneContainerType.StdetailsBannerDisplayFragment
+            mixAloneContainerType = MixAloneContainerType.StdetailsBannerDisplayFragment
         )
 
         onAloneContainerFragmentHandler(
-            fragment = this,
-            fragmentType = MixAloneContainerType.StdetailsBaseInfoFragment
+            mixAloneContainerType = MixAloneContainerType.StdetailsBaseInfoFragment
         )
 
         onAloneContainerFragmentHandler(
-            fragment = this,
-            fragmentType = MixAloneContainerType.StdetailsServiceListFragment
+            mixAloneContainerType = MixAloneContainerType.StdetailsServiceListFragment
         )
 
         onAloneContainerFragmentHandler(
-            fragment = this,
-            fragmentType = MixAloneContainerType.StdetailsUserEvaluateFragment
+            mixAloneContainerType = MixAloneContainerType.StdetailsUserEvaluateFragment
         )
     }
 
@@ -103,18 +99,18 @@ class StoreDetailsHomeFragment :
                 setOnTransmitEventHandler {
                     // Share callbacks read ldPetStoreVo at tap time, so they use the current store
                     // rather than the one present when the listener was set.
-                    universalSharingPopwin.onShowAtLocation(contentView = requireView()) {
+                    universalSharingPopwin.onShowAtLocation(parentView = requireView()) {
                         setOnShareToWxfriend {
                             // Scene 0 shares to a WeChat friend and scene 1 to the moments circle.
                             WeChatUtils.onWXWebpageShare(
                                 petStoreVo = doctorViewModel.ldPetStoreVo.value,
-                                shareScene = 0
+                                scene = 0
                             )
                         }
                         setOnShareToWxcircle {
                             WeChatUtils.onWXWebpageShare(
                                 petStoreVo = doctorViewModel.ldPetStoreVo.value,
-                                shareScene = 1
+                                scene = 1
                             )
                         }
                     }

@@ -70,11 +70,11 @@ class StoreServiceDetailsFragment: BaseLogicFragment<DoctorFragmentStoreServiceD
             universalSharingPopwin.onShowAtLocation(requireView()) {
                 // The second argument picks the share target: 0 for a friend chat, 1 for the
                 // moments circle.
-                onShareToWxfriend = {
+                setOnShareToWxfriend {
                     WeChatUtils.onWXWebpageShare(doctorViewModel.ldStoreServiceDetails.value, 0)
                 }
 
-                onShareToWxcircle = {
+                setOnShareToWxcircle {
                     WeChatUtils.onWXWebpageShare(doctorViewModel.ldStoreServiceDetails.value, 1)
                 }
             }

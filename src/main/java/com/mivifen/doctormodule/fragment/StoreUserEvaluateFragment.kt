@@ -69,7 +69,7 @@ class StoreUserEvaluateFragment : BaseStoreEvaluateFragment<DoctorFragmentStoreU
                         text = (data as? String) + "\n点击重试"
                     }
                 }
-                AdapterLayoutType.Empty -> {}
+                else -> {}
             }
         }
         storeEvaluateAdapter?.setOnLayoutListener {
@@ -79,7 +79,7 @@ class StoreUserEvaluateFragment : BaseStoreEvaluateFragment<DoctorFragmentStoreU
                     // refresh or next page.
                     onGetCommentList(LoadType.Init)
                 }
-                AdapterLayoutType.Empty -> {}
+                else -> {}
             }
         }
     }

@@ -50,7 +50,7 @@ class StserdetailsBaseInfoFragment :
     }
 
 
-    override fun onViewModel(): DoctorViewModel? {
+    override fun onViewModel(): DoctorViewModel {
         return doctorViewModel
     }
 

@@ -46,7 +46,7 @@ class StserdetailsDetailsInfoFragment : BaseLogicFragment<DoctorFragmentStserdet
                 if (!petType.isNullOrEmpty()) {
                     // Tag kind 1 is pet type and kind 2 below is pet weight; an empty or null
                     // value adds no tag.
-                    listHeadTagEntity.add(HeadTagEntity(1, null, petType))
+                    listHeadTagEntity.add(HeadTagEntity(1, "", petType))
                 }
             }
         }
@@ -54,7 +54,7 @@ class StserdetailsDetailsInfoFragment : BaseLogicFragment<DoctorFragmentStserdet
             it.detail?.also { detail ->
                 val petWeight = detail.petWeight
                 if (!petWeight.isNullOrEmpty()) {
-                    listHeadTagEntity.add(HeadTagEntity(2, null, petWeight))
+                    listHeadTagEntity.add(HeadTagEntity(2, "", petWeight))
                 }
             }
         }

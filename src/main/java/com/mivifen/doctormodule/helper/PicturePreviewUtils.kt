@@ -18,7 +18,7 @@ object PicturePreviewUtils {
             val list: ArrayList<PictureInfo> = listString?.map {
                 PictureInfo().apply {
                     netImgUrl = it
-                    carryHeader = false
+                    isCarryHeader = false
                 }
             } as ArrayList<PictureInfo>
             moduleInfo.data = PicturePreviewInfo(currentImgIndex, list)
@@ -38,7 +38,7 @@ object PicturePreviewUtils {
             val list: ArrayList<PictureInfo> = listString?.map {
                 PictureInfo().apply {
                     netImgUrl = it
-                    carryHeader = false
+                    isCarryHeader = false
                 }
             } as ArrayList<PictureInfo>
             moduleInfo.data = PicturePreviewInfo(currentImgIndex, list)

@@ -12,7 +12,7 @@ object ServiceConsultUtils {
      * Returns the doctor's service tag list itself, not a copy. When there are no tags, it returns
      * a new empty list.
      */
-    fun onServiceTagList(doctorDetailVo: DoctorDetailVo?): ArrayList<TagLikeEntry?> {
+    fun onServiceTagList(doctorDetailVo: DoctorDetailVo?): ArrayList<TagLikeEntry> {
         try {
             return if (doctorDetailVo?.serviceTermTags != null) doctorDetailVo.serviceTermTags!!
             else ArrayList()

@@ -36,6 +36,6 @@ object TextViewUtils {
         textView.movementMethod = LinkMovementMethod.getInstance()
         // The transparent highlight stops the clicked text from showing a colored background when
         // it is pressed.
-        textView.setHighlightColor(BaseApplication.getInstance()!!.resources.getColor(android.R.color.transparent))
+        textView.setHighlightColor(BaseApplication.instance!!.resources.getColor(android.R.color.transparent))
     }
 }

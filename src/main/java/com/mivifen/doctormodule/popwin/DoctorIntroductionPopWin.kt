@@ -24,16 +24,16 @@ class DoctorIntroductionPopWin constructor(
 
     override fun onInitHandler() {
         // Null descriptions are shown as empty text, so the views never keep earlier content.
-        getRootView()?.apply {
+        rootView?.apply {
             findViewById<TextView>(R.id.tv_professional)?.text = professionalFieldDesc ?: ""
         }
-        getRootView()?.apply {
+        rootView?.apply {
             findViewById<TextView>(R.id.tv_practice_profile)?.text = practiceDesc ?: ""
         }
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.apply {
+        rootView?.apply {
             // The cancel view only dismisses the window and passes no result back.
             findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
                 dismiss()

@@ -22,14 +22,14 @@ class HospitalIntroductionPopWin constructor(
     }
 
     override fun onInitHandler() {
-        getRootView()?.apply {
+        rootView?.apply {
             // A null introduction is shown as empty text.
             findViewById<TextView>(R.id.tv_hospital_introduction)?.text = hospitalIntroduction ?: ""
         }
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.apply {
+        rootView?.apply {
             // Tapping the cancel view only dismisses the window.
             findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
                 dismiss()

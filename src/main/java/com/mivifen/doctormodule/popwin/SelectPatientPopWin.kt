@@ -47,20 +47,20 @@ class SelectPatientPopWin : BasePopupWindow() {
     }
 
     override fun onInitHandler() {
-        iv_protocol = getRootView()?.findViewById<ImageView>(R.id.iv_protocol)!!
+        iv_protocol = rootView?.findViewById<ImageView>(R.id.iv_protocol)!!
     }
 
     override fun onEventListenerHandler() {
 
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
 
-        getRootView()?.findViewById<View>(R.id.layout_protocol)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_protocol)?.setOnClickListener {
             iv_protocol.isSelected = !iv_protocol.isSelected
         }
 
-        getRootView()?.findViewById<TextView>(R.id.tv_protocol_tip)?.let {
+        rootView?.findViewById<TextView>(R.id.tv_protocol_tip)?.let {
             TextViewUtils.onRecommendDoctorConsult(it) {
                 val protocolInfo = ProtocolInfo(ProtocolType.InformedConsentForm)
                 ARouterUtils.goWithModuleCode(
@@ -73,7 +73,7 @@ class SelectPatientPopWin : BasePopupWindow() {
 
         // The order matters: the protocol check runs before the patient check, so the protocol
         // toast shows first when both are missing.
-        DebounceUtils.onCLick(getRootView()?.findViewById(R.id.tv_confirm_pay)) {
+        DebounceUtils.onCLick(rootView?.findViewById(R.id.tv_confirm_pay)) {
             if (!iv_protocol.isSelected) {
                 ToastUtils.show("请勾选协议")
                 return@onCLick
@@ -91,7 +91,7 @@ class SelectPatientPopWin : BasePopupWindow() {
                 dismiss()
 
                 if (selectPatientCallback != null) {
-                    selectPatientCallback!!.onConfirmPayEvent?.invoke(it)
+                    selectPatientCallback!!.OnConfirmPayEvent?.invoke(it)
                 }
             }
         }
@@ -109,7 +109,7 @@ class SelectPatientPopWin : BasePopupWindow() {
         // time, so this should be called once per window.
         patientInfoAdapter = PatientInfoAdapter(listPatientInfoEntity)
 
-        getRootView()?.findViewById<RecyclerView>(R.id.rv_patient)?.apply {
+        rootView?.findViewById<RecyclerView>(R.id.rv_patient)?.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = patientInfoAdapter
             addItemDecoration(GeneralGridItemDecoration(3, 11f, 10f, false))
@@ -121,14 +121,14 @@ class SelectPatientPopWin : BasePopupWindow() {
             if (patientInfoEntity != null && patientInfoEntity.isAddPatient) {
                 //点击新增就诊人
                 if (selectPatientCallback != null) {
-                    selectPatientCallback!!.onAddPatientEvent?.invoke()
+                    selectPatientCallback!!.OnAddPatientEvent?.invoke()
                 }
             } else {//点击选择就诊人
 
                 // Exactly one entry ends up selected: every item is reset and only the clicked
                 // position is marked, which keeps the grid's highlight single.
                 listPatientInfoEntity.forEachIndexed { currentPosition, infoEntity ->
-                    infoEntity.select = currentPosition == position
+                    infoEntity.isSelect = currentPosition == position
                 }
                 patientInfoAdapter?.notifyDataSetChanged()
                 selectPatientInfoEntity = patientInfoEntity
@@ -160,7 +160,7 @@ class SelectPatientPopWin : BasePopupWindow() {
 
             patientInfoAdapter?.notifyDataSetChanged()
 
-            getRootView()?.findViewById<TextView>(R.id.tv_confirm_pay)?.let {
+            rootView?.findViewById<TextView>(R.id.tv_confirm_pay)?.let {
                 // A null setting or price falls back to an empty string before rounding.
                 val price: String = privateDoctorSettingVo?.price ?: ""
                 it.text = "确认支付 ¥${RoundingUtil.standardValue(price)}"

@@ -52,14 +52,14 @@ class StoreDetailsMorePopWin {
             // starts with the menu already closed.
             popupWindow.dismiss()
             if (storeDetailsMoreCallback != null) {
-                storeDetailsMoreCallback!!.onCollectionEventHandler?.invoke()
+                storeDetailsMoreCallback!!.OnCollectionEventHandler?.invoke()
             }
         }
 
         rootView.findViewById<View>(R.id.layout_transmit)?.setOnClickListener {
             popupWindow.dismiss()
             if (storeDetailsMoreCallback != null) {
-                storeDetailsMoreCallback!!.onTransmitEventHandler?.invoke()
+                storeDetailsMoreCallback!!.OnTransmitEventHandler?.invoke()
             }
         }
     }

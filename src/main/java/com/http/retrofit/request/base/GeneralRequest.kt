@@ -202,6 +202,8 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
             if (success) {
                 @Suppress("UNCHECKED_CAST")
                 (data as R).let { callback.requestSuccess?.invoke(it, it) }
+                @Suppress("UNCHECKED_CAST")
+                callback.requestSuccess2?.invoke((body as? GeneralArrayResponse<*>)?.count ?: 0L, data as R)
             } else {
                 onFail(callback, code, msg, isTokenInvalid = code == CODE_TOKEN_INVALID.toString())
             }
