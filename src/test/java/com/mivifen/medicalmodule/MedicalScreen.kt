@@ -1,0 +1,64 @@
+package com.mivifen.medicalmodule
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.medicalmodule.activity.MedicalActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test support for medicalmodule's jobs: a signed-in main screen with the backend stand-in, then
+ * MedicalActivity opened from the intent the app itself started (a mine-tab entry, or the route
+ * with the module code and JSON a caller not yet in the build sends).
+ */
+class MedicalScreen(val main: MainScreen) : AutoCloseable {
+
+    lateinit var controller: ActivityController<MedicalActivity>
+    val activity: MedicalActivity get() = controller.get()
+
+    /** Opens the MedicalActivity the app started last (after [open] ran the caller's action). */
+    fun openStarted(): MedicalScreen {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        while (true) {
+            val next = app.nextStartedActivity ?: break
+            if (next.component?.className == MedicalActivity::class.java.name) intent = next
+        }
+        assertNotNull("no MedicalActivity was started", intent)
+        controller = Robolectric.buildActivity(MedicalActivity::class.java, intent).setup()
+        MainScreen.idle()
+        return this
+    }
+
+    /** Goes the route as a caller does: path, module code and optional JSON. */
+    fun route(code: Int, json: String? = null): MedicalScreen {
+        if (json == null) ARouterUtils.goWithModuleCode("/MedicalModule/MedicalActivity", code)
+        else ARouterUtils.goWithModuleCode("/MedicalModule/MedicalActivity", code, json)
+        return openStarted()
+    }
+
+    /** The fragment on top of the activity's container. */
+    fun top(): Fragment = activity.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.rootFragmentContainer_medicalmodule1 }
+
+    fun <T : View> view(id: Int): T = top().requireView().findViewById<T>(id)!!
+
+    fun await(what: String, done: () -> Boolean) = main.await(what, done)
+
+    override fun close() {
+        try {
+            controller.pause().stop().destroy()
+        } catch (_: Exception) {
+        }
+        main.close()
+    }
+
+    companion object {
+        fun signedIn() = MedicalScreen(MainScreen(loggedIn = true))
+    }
+}
