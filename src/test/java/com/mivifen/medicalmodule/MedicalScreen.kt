@@ -2,6 +2,10 @@ package com.mivifen.medicalmodule
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import androidx.fragment.app.Fragment
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
@@ -49,6 +53,31 @@ class MedicalScreen(val main: MainScreen) : AutoCloseable {
     fun <T : View> view(id: Int): T = top().requireView().findViewById<T>(id)!!
 
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
+
+    /** The shown row of [rv] that holds a TextView reading [text]. */
+    fun rowWith(rv: RecyclerView, text: String): ViewGroup? {
+        fun shown() = (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }.firstOrNull { row ->
+            row.descendants().any { it is TextView && it.isShown && it.text.toString() == text }
+        }
+        shown()?.let { return it }
+        // rows below the fold: scroll each into view
+        for (position in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(position)
+            MainScreen.idle()
+            shown()?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits for the row reading [text] and taps its view [id] (the row itself when id is 0). */
+    fun tap(rv: RecyclerView, text: String, id: Int = 0) {
+        await("row $text") { rowWith(rv, text) != null }
+        val row = rowWith(rv, text)!!
+        (if (id == 0) row else row.descendants().first { it.id == id }).performClick()
+        MainScreen.idle()
+    }
+
+    fun toast(): String? = main.lastToast()
 
     override fun close() {
         try {

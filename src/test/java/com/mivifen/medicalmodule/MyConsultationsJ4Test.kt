@@ -29,26 +29,20 @@ class MyConsultationsJ4Test {
             s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
-            s.await("consultation orders") { rowWith(rv, "待付款") != null }
+            s.await("consultation orders") { s.rowWith(rv, "待付款") != null }
             val texts = rv.descendants().filterIsInstance<TextView>().map { it.text.toString() }.toList()
             assertTrue(texts.toString(), texts.contains("食欲不振") && texts.contains("王医生"))
 
-            (rowWith(rv, "待付款") as android.view.ViewGroup).descendants().first { it.id == R.id.tv_go_pay }.performClick()
+            s.tap(rv, "待付款", R.id.tv_go_pay)
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MedicalModuleF004") && pay.getString("Key_JsonStr")!!.contains("8001"))
 
-            (rowWith(rv, "待付款") as android.view.ViewGroup).descendants().first { it.id == R.id.tv_cancel_order }.performClick()
-            MainScreen.idle()
+            s.tap(rv, "待付款", R.id.tv_cancel_order)
             ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
             val orders = MedicalEndpoints.data(s.main.stub.state()).adviceOrders.values.first()
             s.await("order cancelled") { orders.first { it.get("orderId").asLong == 8001L }.get("status").asInt == 7 }
-            s.await("list reloaded") { rowWith(rv, "已取消") != null && rowWith(rv, "待付款") == null }
+            s.await("list reloaded") { s.rowWith(rv, "已取消") != null && s.rowWith(rv, "待付款") == null }
         }
     }
-
-    private fun rowWith(rv: RecyclerView, text: String): View? =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row ->
-            (row as? android.view.ViewGroup)?.descendants()?.any { it is TextView && it.text.toString() == text } == true
-        }
 }
