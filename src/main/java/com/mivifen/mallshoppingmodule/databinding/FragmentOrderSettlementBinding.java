@@ -1,0 +1,58 @@
+package com.mivifen.mallshoppingmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.mallshoppingmodule.R;
+
+/**
+ * Binding for R.layout.fragment_order_settlement; the code looks its views up by id.
+ */
+public abstract class FragmentOrderSettlementBinding extends ViewDataBinding {
+
+  protected FragmentOrderSettlementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderSettlementBinding>inflateInternal(inflater, R.layout.fragment_order_settlement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrderSettlementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderSettlementBinding>inflateInternal(inflater, R.layout.fragment_order_settlement, null, false, component);
+  }
+
+  public static FragmentOrderSettlementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrderSettlementBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentOrderSettlementBinding)bind(component, view, R.layout.fragment_order_settlement);
+  }
+}

@@ -1,0 +1,10 @@
+// Hand-written replacement for what Kotlin Android Extensions generated from res/layout/fragment_mall_goods_waterfall.xml.
+// Same package and names, so `import kotlinx.android.synthetic.main.fragment_mall_goods_waterfall.*` in existing code
+// keeps compiling unchanged. KAE cached lookups per container; these look the view up each time.
+@file:Suppress("PackageDirectoryMismatch", "unused")
+package kotlinx.android.synthetic.main.fragment_mall_goods_waterfall
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.mivifen.mallshoppingmodule.R
+
