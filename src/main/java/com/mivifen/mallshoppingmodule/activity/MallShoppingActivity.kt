@@ -35,7 +35,7 @@ class MallShoppingActivity: LogicActivity<ActivityMallShoppingBinding, EmptyView
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The cast throws if the current fragment is null or not a BaseLogicFragment, so every
         // fragment hosted here must extend it.
-        val fragment: BaseLogicFragment<*, *> = getCurrentFragment() as BaseLogicFragment<*, *>
+        val fragment: BaseLogicFragment<*, *> = currentFragment as BaseLogicFragment<*, *>
         // The fragment sees each touch first; the activity's normal dispatch still runs
         // afterwards, whatever the fragment does.
         fragment.dispatchTouchEvent(ev)

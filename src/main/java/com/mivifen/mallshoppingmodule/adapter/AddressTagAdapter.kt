@@ -36,13 +36,13 @@ class AddressTagAdapter(private val context: Context, private val listAddressTag
             tagView.setBackgroundResource(R.drawable.shape_rftrans_ebecf1_10_0p5)
         }
         layoutAddTag.setOnClickListener {
-            addressTagCalllback?.onAddEventHandler?.invoke()
+            addressTagCalllback?.OnAddEventHandler?.invoke()
         }
         tvAddressTag.setOnClickListener {
             onUpdateList(position)
             // A null item throws here; the list is updated before the callback, so the callback
             // already sees the new selection.
-            addressTagCalllback?.onSelectEventHandler?.invoke(item!!)
+            addressTagCalllback?.OnSelectEventHandler?.invoke(item!!)
         }
         return tagView
     }

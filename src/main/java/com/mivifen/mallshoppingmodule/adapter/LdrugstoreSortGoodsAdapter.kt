@@ -29,7 +29,7 @@ class LdrugstoreSortGoodsAdapter(data: ArrayList<Commodity>) :
     private val noeOTCTag: TagConfig? = DrugTagUtils.onNoneOTCTag()
 
     override fun convert(holder: BaseViewHolder, item: Commodity) {
-        val imageView: ShapeableImageView? = holder.getView(R.id.siv_goods_img)
+        val imageView: ShapeableImageView = holder.getView(R.id.siv_goods_img)
         ImageViewBinding.onLoadImg(imageView, item.picture)
 
         // Both branches set the plain name the same way; the OTC tag configs are not applied here.

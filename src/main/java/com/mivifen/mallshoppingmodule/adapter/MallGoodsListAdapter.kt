@@ -38,7 +38,7 @@ class MallGoodsListAdapter(data: ArrayList<Commodity>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: Commodity) {
-        val imageView: ShapeableImageView? = holder.getView(R.id.siv_goods_img)
+        val imageView: ShapeableImageView = holder.getView(R.id.siv_goods_img)
         ImageViewBinding.onLoadImg(imageView, item.picture)
 
         if (item.otc == 1){

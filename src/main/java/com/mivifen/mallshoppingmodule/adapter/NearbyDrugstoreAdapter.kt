@@ -26,7 +26,7 @@ class NearbyDrugstoreAdapter(data: ArrayList<Shop>) :
     private val itemDecoration = GeneralGridItemDecoration(3, 10f, 0f)
 
     override fun convert(holder: BaseViewHolder, item: Shop) {
-        val imageView: ShapeableImageView? = holder.getView(R.id.siv_drugstore_icon)
+        val imageView: ShapeableImageView = holder.getView(R.id.siv_drugstore_icon)
         ImageViewBinding.onLoadImg(imageView, item.picture)
         holder.setText(R.id.tv_drugstore_name, item.name ?: "")
         holder.setText(R.id.tv_start_amount, item.startPrice ?: "")

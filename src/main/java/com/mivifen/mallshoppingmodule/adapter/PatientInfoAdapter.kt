@@ -19,10 +19,10 @@ class PatientInfoAdapter(data: ArrayList<HealthRecordVo>) : BaseMivifenAdapter<H
 ) {
 
     override fun convert(holder: BaseViewHolder, item: HealthRecordVo) {
-        holder.setText(R.id.tv_patient_name, (StringUtils.onPatientRealNameHandler(item.getPersonName())).toString())
+        holder.setText(R.id.tv_patient_name, (StringUtils.onPatientRealNameHandler(item.personName)).toString())
         // Relationship code 16 marks the record as the user's own; any other value or null hides
         // the label.
-        if (item.getRelationship() == null || 16 != item.getRelationship()?.toInt()) {
+        if (item.relationship == null || 16 != item.relationship?.toInt()) {
             holder.setGone(R.id.tv_is_myself, true)
         }else {
             holder.setVisible(R.id.tv_is_myself, true)
@@ -30,9 +30,9 @@ class PatientInfoAdapter(data: ArrayList<HealthRecordVo>) : BaseMivifenAdapter<H
 
         // Gender codes 19 and 20 map to the two labels; any other value or null leaves the text
         // empty.
-        if (item.getGender() != null && 19 == item.getGender()?.toInt()) {
+        if (item.gender != null && 19 == item.gender?.toInt()) {
             holder.setText(R.id.tv_patient_sex, "男")
-        }else if (item.getGender() != null && 20 == item.getGender()?.toInt()) {
+        }else if (item.gender != null && 20 == item.gender?.toInt()) {
             holder.setText(R.id.tv_patient_sex, "女")
         }else {
             holder.setText(R.id.tv_patient_sex, "")
@@ -40,7 +40,7 @@ class PatientInfoAdapter(data: ArrayList<HealthRecordVo>) : BaseMivifenAdapter<H
         // The birth date parse can fail on null or badly formatted text; then the age is left
         // blank instead of the bind failing.
         try {
-            DateUtils.getCurrentAge(SimpleDateFormat("yyyy-MM-dd").parse(item.getBirthDate())).apply {
+            DateUtils.getCurrentAge(SimpleDateFormat("yyyy-MM-dd").parse(item.birthDate)).apply {
                 holder.setText(R.id.tv_patient_age, "${this}岁")
             }
         } catch (e: Exception) {

@@ -53,7 +53,7 @@ class SCartGoodsParentAdapter(data :ArrayList<ShopCar>)
         //商家名称
         holder.setText(R.id.tv_drugstore_name,item.shopName?:"")
         //商家标签
-        holder.getView<TagTextView?>(R.id.ttv_drugstore_ptag)?.apply {
+        holder.getView<TagTextView>(R.id.ttv_drugstore_ptag)?.apply {
             if(item.tags.isNullOrEmpty()) visibility = View.GONE else {
                 visibility = View.VISIBLE
                 // Display text is the tags value's toString(), with the preferential tag added

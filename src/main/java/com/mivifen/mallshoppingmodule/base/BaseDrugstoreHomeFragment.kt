@@ -27,7 +27,7 @@ abstract class BaseDrugstoreHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
     private var MAX_MOVE_DISTANCE_PERIOD02 = 0F
 
     private lateinit var iv_top_background: ImageView
-    private lateinit var nestedScrollView: LockableNestedScrollView
+    protected lateinit var nestedScrollView: LockableNestedScrollView
     private lateinit var layout_topbar: LinearLayoutCompat
 
     /**

@@ -35,7 +35,7 @@ abstract class BaseDrugstoreSearchHomeFragment<VDB : ViewDataBinding, VM : ViewM
      * Read once when the fragment is constructed; -1 is stored when no user info is available, and
      * later logins are not picked up by this instance.
      */
-    private val userId: Int = MMKVUtils.userInfo?.uid ?: -1
+    private val userId: Int = MMKVUtils.getUserInfo()?.uid ?: -1
     /**
      * Activity-scoped, so every fragment in the same activity that uses this factory shares one
      * history view model.
@@ -49,7 +49,7 @@ abstract class BaseDrugstoreSearchHomeFragment<VDB : ViewDataBinding, VM : ViewM
         // visible.
         tv_toolbar_result?.visibility = View.INVISIBLE
         et_toolbar_search?.hint = "输入搜索内容"
-        setTopBarTitle(title = "", exit_ShowBtn = false)
+        setTopBarTitle(title = "", isShowDivider = false)
     }
 
     override fun onEventListenerHandler() {

@@ -39,10 +39,10 @@ abstract class BaseGoodsSortFragment<VDB : ViewDataBinding, VM : ViewModel> : Co
     override fun onInitHandler() {
         setTopBarBackgroundColor(R.color.bcolor_FEFEFE)
 
-        layout_search = getRootView()?.findViewById(R.id.layout_search)
-        et_toolbar_search = getRootView()?.findViewById(R.id.et_toolbar_search)
-        layout_toolbar_clear = getRootView()?.findViewById(R.id.layout_toolbar_clear)
-        tv_toolbar_search = getRootView()?.findViewById(R.id.tv_toolbar_search)
+        layout_search = rootView?.findViewById(R.id.layout_search)
+        et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
+        layout_toolbar_clear = rootView?.findViewById(R.id.layout_toolbar_clear)
+        tv_toolbar_search = rootView?.findViewById(R.id.tv_toolbar_search)
 
         layout_toolbar_clear?.visibility = View.GONE
 
@@ -87,7 +87,7 @@ abstract class BaseGoodsSortFragment<VDB : ViewDataBinding, VM : ViewModel> : Co
         }
 
         // Tapping anywhere on the root view hides the keyboard.
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             onInputMethodControl(et_toolbar_search!!, false)
         }
     }

@@ -284,13 +284,13 @@ abstract class BaseMallGoodsWidgetFragment<VDB : ViewDataBinding, VM : ViewModel
                     // 保存对象
                     mallShoppingViewModel.codeEnum = it
                     // 添加”全部“对象
-                    if (!mallShoppingViewModel.codeEnum?.medicineTypeEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.medicineTypeEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
+                    if (!mallShoppingViewModel.codeEnum?.MedicineTypeEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.MedicineTypeEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
                     // This follows the same rule as above: "全部" is added only when the list is not
                     // empty.
-                    if (!mallShoppingViewModel.codeEnum?.suitableCrowdEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.suitableCrowdEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
+                    if (!mallShoppingViewModel.codeEnum?.SuitableCrowdEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.SuitableCrowdEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
                     // This follows the same rule as above: "全部" is added only when the list is not
                     // empty.
-                    if (!mallShoppingViewModel.codeEnum?.sourceEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.sourceEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
+                    if (!mallShoppingViewModel.codeEnum?.SourceEnum.isNullOrEmpty()) mallShoppingViewModel.codeEnum?.SourceEnum?.add(0, CategoryAsEnum(null, null, "全部", null))
                     // 对接序列化请求
                     querySuccessCallback()
                 }

@@ -53,11 +53,11 @@ abstract class BaseMallSearchHomeFragment<VDB : ViewDataBinding, VM : ViewModel>
     override fun onInitHandler() {
         super.onInitHandler()
         setTopBarBackgroundColor(R.color.bcolor_FEFEFE)
-        layout_search = getRootView()?.findViewById(R.id.layout_search)
-        et_toolbar_search = getRootView()?.findViewById(R.id.et_toolbar_search)
-        layout_toolbar_clear = getRootView()?.findViewById(R.id.layout_toolbar_clear)
-        tv_toolbar_search = getRootView()?.findViewById(R.id.tv_toolbar_search)
-        getRootView()?.findViewById<View>(R.id.v_divider)?.visibility = View.GONE
+        layout_search = rootView?.findViewById(R.id.layout_search)
+        et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
+        layout_toolbar_clear = rootView?.findViewById(R.id.layout_toolbar_clear)
+        tv_toolbar_search = rootView?.findViewById(R.id.tv_toolbar_search)
+        rootView?.findViewById<View>(R.id.v_divider)?.visibility = View.GONE
         layout_toolbar_clear?.visibility = View.GONE
         et_toolbar_search?.hint = "输入搜索内容"
         // Delayed 300 ms so the keyboard is requested after the view is laid out; the field must
@@ -115,7 +115,7 @@ abstract class BaseMallSearchHomeFragment<VDB : ViewDataBinding, VM : ViewModel>
             onInputMethodControl(et_toolbar_search!!, true)
         }
         // A tap outside the input hides the keyboard.
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             onInputMethodControl(et_toolbar_search!!, false)
         }
     }
@@ -174,7 +174,7 @@ abstract class BaseMallSearchHomeFragment<VDB : ViewDataBinding, VM : ViewModel>
 
     override fun onToolbarBackEvent() {
         onInputMethodControl(et_toolbar_search!!, false)
-        getMyFragmentCallback()?.onLastFragment(getMFragType())
+        myFragmentCallback?.onLastFragment(mFragType)
     }
 
     /**

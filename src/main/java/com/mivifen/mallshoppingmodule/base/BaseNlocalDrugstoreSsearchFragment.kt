@@ -30,10 +30,10 @@ abstract class BaseNlocalDrugstoreSsearchFragment<VDB : ViewDataBinding, VM : Vi
         setBackgroundColor(R.color.bcolor_F5F5F8)
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
 
-        layout_search = getRootView()?.findViewById(R.id.layout_search)
-        et_toolbar_search = getRootView()?.findViewById(R.id.et_toolbar_search)
-        layout_toolbar_clear = getRootView()?.findViewById(R.id.layout_toolbar_clear)
-        layout_toolbar_sort = getRootView()?.findViewById(R.id.layout_toolbar_sort)
+        layout_search = rootView?.findViewById(R.id.layout_search)
+        et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
+        layout_toolbar_clear = rootView?.findViewById(R.id.layout_toolbar_clear)
+        layout_toolbar_sort = rootView?.findViewById(R.id.layout_toolbar_sort)
         layout_toolbar_clear?.visibility = View.GONE
 
         et_toolbar_search?.hint = "输入搜索内容"
@@ -92,7 +92,7 @@ abstract class BaseNlocalDrugstoreSsearchFragment<VDB : ViewDataBinding, VM : Vi
             onToolbarBackEvent()
         }
 
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             onInputMethodControl(et_toolbar_search!!, false)
         }
     }

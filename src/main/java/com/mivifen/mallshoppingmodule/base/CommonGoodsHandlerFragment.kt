@@ -40,7 +40,7 @@ abstract class CommonGoodsHandlerFragment<VDB: ViewDataBinding, VM: ViewModel>: 
     /**
      * 购物车查询参数
      */
-    protected var queryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>(pageIndex = 0, pageSize = 3000)
+    protected var queryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>(offset = 0, size = 3000)
 
     /**
      * 当前FragActivity使用的同一个ViewModel
@@ -101,7 +101,7 @@ abstract class CommonGoodsHandlerFragment<VDB: ViewDataBinding, VM: ViewModel>: 
         querySuccessCallback: (CommodityDetail) -> Unit
     ){
         // Only the first match is used, so one row per page is enough.
-        val queryByPageReqDto = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(pageIndex = 0, pageSize = 1)
+        val queryByPageReqDto = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(offset = 0, size = 1)
 
         // Looked up by the commodity id; a null commodity sends a null filter.
         queryByPageReqDto.example = CommodityDetail(commodityId = commodity?.id)
@@ -129,7 +129,7 @@ abstract class CommonGoodsHandlerFragment<VDB: ViewDataBinding, VM: ViewModel>: 
         commodityOrderEachItem: CommodityOrderEachItem?,
         querySuccessCallback: (CommodityDetail) -> Unit
     ){
-        val queryByPageReqDto = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(pageIndex = 0, pageSize = 1)
+        val queryByPageReqDto = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(offset = 0, size = 1)
 
         // This overload looks up the detail by its own id, taken from an order item, not by
         // commodity id.
@@ -355,7 +355,7 @@ abstract class CommonGoodsHandlerFragment<VDB: ViewDataBinding, VM: ViewModel>: 
 
         // No example filter is set, so the server decides which statistics apply; only the first
         // entry's cart quantity is used, and null if none.
-        val queryByPageReqDto = QueryByPageReqDto<UserCommonStatics, UserCommonStaticsSortVo>(pageIndex = 0, pageSize = 100)
+        val queryByPageReqDto = QueryByPageReqDto<UserCommonStatics, UserCommonStaticsSortVo>(offset = 0, size = 100)
 
 
         UserCommonStaticsRequest(this, queryByPageReqDto).onDialogEnable(false)

@@ -32,7 +32,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
     override fun getFragment(fragType: FragType): Fragment {
         // Throws NullPointerException when FragmentManager has no entry for fragType, so every
         // type from the sequence must be registered.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)!!
     }
 
 }

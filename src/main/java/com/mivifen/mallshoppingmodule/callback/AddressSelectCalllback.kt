@@ -10,11 +10,11 @@ class AddressSelectCalllback {
      * Reading either handler before its setter has run throws
      * UninitializedPropertyAccessException, because lateinit gives no default.
      */
-    internal lateinit var OnSelectAddressEventHandler: (DistrictVo, DistrictVo, DistrictVo, DistrictVo) -> Unit
+    internal lateinit var OnSelectAddressEventHandler: (DistrictVo?, DistrictVo?, DistrictVo?, DistrictVo?) -> Unit
 
     internal lateinit var OnReturnEventHandler: () -> Unit
 
-    fun setOnSelectAddressEventHandler(OnSelectAddressEventHandler: (DistrictVo, DistrictVo, DistrictVo, DistrictVo) -> Unit) {
+    fun setOnSelectAddressEventHandler(OnSelectAddressEventHandler: (DistrictVo?, DistrictVo?, DistrictVo?, DistrictVo?) -> Unit) {
         this.OnSelectAddressEventHandler = OnSelectAddressEventHandler
     }
 

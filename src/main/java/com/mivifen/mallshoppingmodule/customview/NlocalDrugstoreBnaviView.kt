@@ -40,8 +40,8 @@ class NlocalDrugstoreBnaviView : LinearLayout {
     private fun onInitHandler(context: Context, attributeSet: AttributeSet?){
         // One equal-weight tab is added per menu entry, in list order. A null type on any entry
         // makes the !! throw during construction.
-        NlocalDrugstoreBnaviUtils.getListNlocalDrugstoreBnaviMenu().forEach { nlocalDrugstoreBnaviMenu: NlocalDrugstoreBnaviMenu ->
-            val nlocalDrugstoreBnaviType = nlocalDrugstoreBnaviMenu.getNlocalDrugstoreBnaviType()!!
+        NlocalDrugstoreBnaviUtils.listNlocalDrugstoreBnaviMenu.forEach { nlocalDrugstoreBnaviMenu: NlocalDrugstoreBnaviMenu ->
+            val nlocalDrugstoreBnaviType = nlocalDrugstoreBnaviMenu.nlocalDrugstoreBnaviType!!
             // The list keeps every type in menu order, duplicates included.
             listNlocalDrugstoreBnaviType.add(nlocalDrugstoreBnaviType)
 
@@ -51,11 +51,11 @@ class NlocalDrugstoreBnaviView : LinearLayout {
 
             //图标
             val ivMenuIcon = layout.findViewById<ImageView>(R.id.iv_menu_icon)
-            ivMenuIcon?.setBackgroundResource(nlocalDrugstoreBnaviMenu.getIconResId())
+            ivMenuIcon?.setBackgroundResource(nlocalDrugstoreBnaviMenu.iconResId)
 
             //文本
             val tvMenuName = layout.findViewById<TextView>(R.id.tv_menu_name)
-            tvMenuName?.text = nlocalDrugstoreBnaviMenu.getMenuName()
+            tvMenuName?.text = nlocalDrugstoreBnaviMenu.menuName
 
             //存入集合
             if(!mapView.containsKey(nlocalDrugstoreBnaviType)){
@@ -70,7 +70,7 @@ class NlocalDrugstoreBnaviView : LinearLayout {
             // The callback is read at click time, so a callback set after construction still
             // works. With none set, clicks do nothing.
             layout.setOnClickListener {
-                menuClickCallback?.let { it1 -> it1(nlocalDrugstoreBnaviMenu.getNlocalDrugstoreBnaviType()!!) }
+                menuClickCallback?.let { it1 -> it1(nlocalDrugstoreBnaviMenu.nlocalDrugstoreBnaviType!!) }
             }
         }
     }

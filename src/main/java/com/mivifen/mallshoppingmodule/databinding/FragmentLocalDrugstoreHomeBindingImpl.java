@@ -20,18 +20,24 @@ public class FragmentLocalDrugstoreHomeBindingImpl extends FragmentLocalDrugstor
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; slots 1 to 0 hold the id'd views.
+        // Slot 0 is the root; slots 1 to 3 hold the id'd views.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_top_background, 1);
+        sViewsWithIds.put(R.id.nestedScrollView, 2);
+        sViewsWithIds.put(R.id.layout_topbar, 3);
 
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentLocalDrugstoreHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLocalDrugstoreHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.mivifen.mallshoppingmodule.customview.LockableNestedScrollView) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
 
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

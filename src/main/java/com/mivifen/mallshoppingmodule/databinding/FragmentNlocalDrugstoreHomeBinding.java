@@ -12,13 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.mallshoppingmodule.R;
 
 /**
- * Binding for R.layout.fragment_nlocal_drugstore_home; the code looks its views up by id.
+ * Binding for R.layout.fragment_nlocal_drugstore_home: its id'd views, in the order its generated Impl hands them on.
  */
 public abstract class FragmentNlocalDrugstoreHomeBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.ImageView ivTopBackground;
+
+  @NonNull
+  public final com.mivifen.mallshoppingmodule.customview.LockableNestedScrollView nestedScrollView;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat layoutTopbar;
+
+
   protected FragmentNlocalDrugstoreHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, android.widget.ImageView ivTopBackground, com.mivifen.mallshoppingmodule.customview.LockableNestedScrollView nestedScrollView, androidx.appcompat.widget.LinearLayoutCompat layoutTopbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTopBackground = ivTopBackground;
+    this.nestedScrollView = nestedScrollView;
+    this.layoutTopbar = layoutTopbar;
   }
 
   @NonNull

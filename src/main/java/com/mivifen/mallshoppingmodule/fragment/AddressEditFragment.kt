@@ -147,7 +147,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                     // the last match becomes selectAddressTag, although every match is flagged as
                     // selected.
                     if(!addressTag.tag.isNullOrEmpty() && addressTag.tag == address?.tag){
-                        addressTag.operateSelect = true
+                        addressTag.isOperateSelect = true
                         selectAddressTag = addressTag
                     }
                 }
@@ -243,7 +243,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
     private fun queryAddressTag(){
         // All tags are fetched in one request, capped at 100.
         val totalRecords = 100
-        val reqDto = QueryByPageReqDto<AddressTag, AddressTagSortVo>(totalRecords = totalRecords)
+        val reqDto = QueryByPageReqDto<AddressTag, AddressTagSortVo>(size = totalRecords)
         AddressTagQueryByPageRequest(this,reqDto).sendReq {
             onRequestSuccess {
                 listAddressTag.clear()
@@ -256,7 +256,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                 if(mFragType == FragType.AddressEditFragment_Create
                     || mFragType == FragType.AddressEditFragment_SemiCreate){
                     if(listAddressTag.size > 0){
-                        listAddressTag[0].operateSelect = true
+                        listAddressTag[0].isOperateSelect = true
                         selectAddressTag = listAddressTag[0]
                     }
                 }else if(mFragType == FragType.AddressEditFragment_Edit){
@@ -264,7 +264,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                     if(!address?.tag.isNullOrEmpty()){
                         for(addressTag in listAddressTag){
                             if(!addressTag.tag.isNullOrEmpty() && addressTag.tag == address?.tag){
-                                addressTag.operateSelect = true
+                                addressTag.isOperateSelect = true
                                 selectAddressTag = addressTag
                             }
                         }

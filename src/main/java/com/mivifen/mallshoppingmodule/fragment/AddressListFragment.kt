@@ -60,7 +60,7 @@ class AddressListFragment : BaseLogicFragment<FragmentAddressListBinding, EmptyV
      */
     private var currentPage = 1
     private val pageSize: Int = 10
-    private val queryByPageReqDto = QueryByPageReqDto<Address, AddressSortVo>(pageSize = pageSize)
+    private val queryByPageReqDto = QueryByPageReqDto<Address, AddressSortVo>(size = pageSize)
 
     override fun onInitHandler() {
         setBackgroundColor(R.color.bcolor_F9FAFC)
@@ -320,7 +320,7 @@ class AddressListFragment : BaseLogicFragment<FragmentAddressListBinding, EmptyV
                 // replaced.
                 if (loadType == LoadType.Click) {
                     listAddress.forEach {
-                        it.hasOption = true
+                        it.isHasOption = true
                     }
                 }
                 addressListAdapter?.notifyDataSetChanged()
@@ -368,7 +368,7 @@ class AddressListFragment : BaseLogicFragment<FragmentAddressListBinding, EmptyV
         // Every loaded item gets the same hasOption value so the whole list switches mode
         // together.
         for (i in listAddress.indices) {
-            listAddress[i].hasOption = hasOption
+            listAddress[i].isHasOption = hasOption
         }
         addressListAdapter?.notifyDataSetChanged()
     }

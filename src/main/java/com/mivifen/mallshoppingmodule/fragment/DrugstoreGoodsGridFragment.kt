@@ -26,11 +26,11 @@ class DrugstoreGoodsGridFragment : CommonGoodsListFragment<FragmentDrugstoreGood
         return 0
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         return viewModels<EmptyViewModel>().value
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
@@ -56,7 +56,7 @@ class DrugstoreGoodsGridFragment : CommonGoodsListFragment<FragmentDrugstoreGood
     }
 
     // Hands the parent-supplied adapter to the base class, which sees null before onAttach.
-    override fun onAdapter(): BaseMivifenAdapter<*, *>? {
+    override fun onAdapter(): BaseMivifenAdapter<*, *> {
         return drugstoreGoodsGridAdapter
     }
 

@@ -26,11 +26,11 @@ class DrugstoreGoodsListFragment : CommonGoodsListFragment<FragmentDrugstoreGood
         return 0
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         return viewModels<EmptyViewModel>().value
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
@@ -57,7 +57,7 @@ class DrugstoreGoodsListFragment : CommonGoodsListFragment<FragmentDrugstoreGood
 
     // Returns the same parent-supplied instance the RecyclerView uses, so both work on one
     // adapter.
-    override fun onAdapter(): BaseMivifenAdapter<*, *>? {
+    override fun onAdapter(): BaseMivifenAdapter<*, *> {
         return drugstoreGoodsListAdapter
     }
 

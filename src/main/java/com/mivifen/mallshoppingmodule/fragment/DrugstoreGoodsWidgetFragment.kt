@@ -76,7 +76,7 @@ class DrugstoreGoodsWidgetFragment :
      */
     private var queryByPageWithPosition: QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo> =
         QueryByPageWithPosition(
-            limit = pageSize
+            size = pageSize
         )
 
     override fun onInitHandler() {
@@ -99,7 +99,7 @@ class DrugstoreGoodsWidgetFragment :
         // The parent fragment type decides the first query. Under DrugstoreSearchHomeFragment
         // nothing is loaded here; the first load only comes from onSearchEventHandler.
         if (requireParentFragment() is NlocalDrugstoreGoodsFragment) {
-            queryByPageWithPosition.order = CommoditySortVo(sortOrder = -1)
+            queryByPageWithPosition.order = CommoditySortVo(sortWeight = -1)
             onQueryGoodsHandler(LoadType.Init)
         } else if (requireParentFragment() is DrugstoreSearchHomeFragment) {
 
@@ -116,9 +116,9 @@ class DrugstoreGoodsWidgetFragment :
             if (category != null) {
                 // This replaces the example built above, so the query filters by category and no
                 // longer by shopId. Without a parsable category, the shop filter stays.
-                queryByPageWithPosition.example = Commodity(typeId = category.id)
+                queryByPageWithPosition.example = Commodity(categoryId = category.id)
             }
-            queryByPageWithPosition.order = CommoditySortVo(sortOrder = -1)
+            queryByPageWithPosition.order = CommoditySortVo(sortWeight = -1)
             onQueryGoodsHandler(LoadType.Search)
         }
     }
@@ -157,12 +157,12 @@ class DrugstoreGoodsWidgetFragment :
         requireView().findViewById<TextView>(R.id.tv_composite).setOnClickListener {
             onConditionTypeHandler(GoodsConditionType.Composite)
             // The order object is replaced as a whole, so only the composite sort stays active.
-            queryByPageWithPosition.order = CommoditySortVo(sortOrder = -1)
+            queryByPageWithPosition.order = CommoditySortVo(sortWeight = -1)
             onQueryGoodsHandler(LoadType.Select)
         }
         requireView().findViewById<TextView>(R.id.tv_sales_volume).setOnClickListener {
             onConditionTypeHandler(GoodsConditionType.SalesVolume)
-            queryByPageWithPosition.order = CommoditySortVo(sortOrderSals = -1)
+            queryByPageWithPosition.order = CommoditySortVo(totalSaleCount = -1)
             onQueryGoodsHandler(LoadType.Select)
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_price)
@@ -199,16 +199,16 @@ class DrugstoreGoodsWidgetFragment :
                 }
                 // A new CommoditySortVo replaces the previous order, so only the price sort
                 // applies and composite or sales sorting is dropped.
-                queryByPageWithPosition.order = CommoditySortVo(sortOrderPrice = sortOrderPrice)
+                queryByPageWithPosition.order = CommoditySortVo(price = sortOrderPrice)
                 onQueryGoodsHandler(LoadType.Select)
             }
         requireView().findViewById<ConstraintLayout>(R.id.layout_look)
             .setOnClickListener {
                 // Tapping the view switch toggles between the list and grid containers. Any other
                 // container type is left unchanged.
-                if (getCurrentDrugstoreGoodsContainerType() == DrugstoreGoodsContainerType.DrugstoreGoodsListFragment)
+                if (currentDrugstoreGoodsContainerType == DrugstoreGoodsContainerType.DrugstoreGoodsListFragment)
                     onContainerStatusHandler(DrugstoreGoodsContainerType.DrugstoreGoodsGridFragment)
-                else if (getCurrentDrugstoreGoodsContainerType() == DrugstoreGoodsContainerType.DrugstoreGoodsGridFragment)
+                else if (currentDrugstoreGoodsContainerType == DrugstoreGoodsContainerType.DrugstoreGoodsGridFragment)
                     onContainerStatusHandler(DrugstoreGoodsContainerType.DrugstoreGoodsListFragment)
             }
         // Both adapters route item clicks and add-to-cart clicks to this fragment, so the list and
@@ -406,7 +406,7 @@ class DrugstoreGoodsWidgetFragment :
      */
     fun onSearchEventHandler(searchContent: String) {
         onConditionTypeHandler(GoodsConditionType.Composite)
-        queryByPageWithPosition.order = CommoditySortVo(sortOrder = -1)
+        queryByPageWithPosition.order = CommoditySortVo(sortWeight = -1)
         // The name is set on the existing example, so any shop or category filter already in it
         // stays in force. If example is null, no name filter is applied.
         queryByPageWithPosition.example?.name = searchContent

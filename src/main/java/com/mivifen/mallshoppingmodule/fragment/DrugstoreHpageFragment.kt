@@ -87,7 +87,7 @@ class DrugstoreHpageFragment:BaseLogicFragment<FragmentDrugstoreHpageBinding,Emp
         // shop is set yet, shopId is null.
         queryByPageReqDtoForCategory.example=Category(shopId = mallShoppingViewModel.ldShop.value?.id)
 
-        queryByPageWithPositionForCommodity.example=Commodity(shopId = mallShoppingViewModel.ldShop.value?.id, commodityFlag = 1)
+        queryByPageWithPositionForCommodity.example=Commodity(shopId = mallShoppingViewModel.ldShop.value?.id, topSelected = 1)
 
         //初始化
         listFragment.clear()
@@ -123,11 +123,11 @@ class DrugstoreHpageFragment:BaseLogicFragment<FragmentDrugstoreHpageBinding,Emp
             recyclerView.addItemDecoration(
                 GeneralGridItemDecoration(
                     //网格列数
-                    spanCount = 2,
+                    columnCount = 2,
                     //横向与纵向间距
-                    spacingPixel = 10f,
+                    columnSpaceDp = 10f,
                     //自定义顶部距离
-                    topEdge = 10f,
+                    bottomSpaceDp = 10f,
                 )
             )
         }
@@ -189,7 +189,7 @@ class DrugstoreHpageFragment:BaseLogicFragment<FragmentDrugstoreHpageBinding,Emp
      * query:请求所有分类，渲染页签
      */
     fun onGetMallSort(){
-        CategoryQueryByPageRequest(requestOwner = this,reqDto = queryByPageReqDtoForCategory).sendReq {
+        CategoryQueryByPageRequest(myIRequest = this,queryByPageReqDto = queryByPageReqDtoForCategory).sendReq {
             onRequestSuccess { list ->
                 if(!list.isNullOrEmpty()){
                     onSlipePageHandler(list)
@@ -260,7 +260,7 @@ class DrugstoreHpageFragment:BaseLogicFragment<FragmentDrugstoreHpageBinding,Emp
             }
         }
 
-        CommodityQueryByPageRequest(requestOwner = this,reqDto = queryByPageWithPositionForCommodity).onDialogEnable(onShowDialog).sendReq {
+        CommodityQueryByPageRequest(myIRequest = this,queryByPageWithPosition = queryByPageWithPositionForCommodity).onDialogEnable(onShowDialog).sendReq {
             onRequestSuccess { list ->
                 onGoodsListHandler(list = list ?: arrayListOf(),loadType)
             }

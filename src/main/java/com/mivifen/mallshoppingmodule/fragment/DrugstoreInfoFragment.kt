@@ -35,11 +35,11 @@ class DrugstoreInfoFragment :
         return BR.mallShoppingViewModel
     }
 
-    override fun onViewModel(): MallShoppingViewModel? {
+    override fun onViewModel(): MallShoppingViewModel {
         return mallShoppingViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 

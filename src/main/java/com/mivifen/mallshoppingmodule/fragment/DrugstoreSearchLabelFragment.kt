@@ -41,7 +41,7 @@ class DrugstoreSearchLabelFragment : BaseLogicFragment<FragmentDrugstoreSearchLa
         return viewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
@@ -108,8 +108,7 @@ class DrugstoreSearchLabelFragment : BaseLogicFragment<FragmentDrugstoreSearchLa
         // Asks for up to 1000 entries in one page so the whole hot search list fits in a single
         // request.
         CommodityHotSearchByPageRequest(this, QueryByPageReqDto(
-            dataSort = 0,
-            pageSize = 1000
+            size = 1000
         )).sendReq {
 
             // The result may be null; an empty list is shown instead so the labels are cleared

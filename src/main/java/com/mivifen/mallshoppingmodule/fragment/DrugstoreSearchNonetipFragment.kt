@@ -23,7 +23,7 @@ class DrugstoreSearchNonetipFragment : BaseLogicFragment<FragmentDrugstoreSearch
     /**
      * No top bar, because this fragment is shown inside the search page.
      */
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

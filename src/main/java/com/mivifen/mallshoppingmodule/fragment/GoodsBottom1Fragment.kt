@@ -137,7 +137,7 @@ class GoodsBottom1Fragment : BaseLogicFragment<FragmentGoodsBottom1Binding, Mall
         // next tap queries again.
         if (mallShoppingViewModel.ldShop.value == null) {
             ShopQueryByPageRequest(this@GoodsBottom1Fragment,
-                QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(null, null, 0, pageSize = 1).apply {
+                QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(null, null, 0, size = 1).apply {
                     example = Shop(id = mallShoppingViewModel.ldCommodityDetail.value?.shopId)
                 }).sendReq {
                     this.onRequestSuccess {
@@ -162,7 +162,7 @@ class GoodsBottom1Fragment : BaseLogicFragment<FragmentGoodsBottom1Binding, Mall
      */
     private fun onCollectionQuery() {
         //收藏查询
-        CommodityDetailCollectionRequest(this@GoodsBottom1Fragment, QueryByPageReqDto<CommodityDetailCollection, CommodityDetailCollectionSortVo>(null, null, 0, pageSize = 1).apply {
+        CommodityDetailCollectionRequest(this@GoodsBottom1Fragment, QueryByPageReqDto<CommodityDetailCollection, CommodityDetailCollectionSortVo>(null, null, 0, size = 1).apply {
             // The commodity id is read when the query runs, so ldCommodityDetail should already be
             // set when onInitHandler runs; a null id is sent as is.
             example = CommodityDetailCollection(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id)

@@ -51,7 +51,7 @@ class GoodsConditionFilterFragment : BaseLogicFragment<FragmentGoodsConditionFil
      */
     override fun onInitHandler() {
         // 药品类型
-        mallShoppingViewModel.codeEnum?.medicineTypeEnum?.let {
+        mallShoppingViewModel.codeEnum?.MedicineTypeEnum?.let {
             // The label text shown is enumValue, while the listener gets the whole CategoryAsEnum
             // back as its data.
             view?.findViewById<LabelsView>(R.id.lv_hospitalGrade)!!.setLabels(it) { _, _, bean -> bean.enumValue }
@@ -59,12 +59,12 @@ class GoodsConditionFilterFragment : BaseLogicFragment<FragmentGoodsConditionFil
 
 
         // 适用人群
-        mallShoppingViewModel.codeEnum?.suitableCrowdEnum?.let {
+        mallShoppingViewModel.codeEnum?.SuitableCrowdEnum?.let {
             view?.findViewById<LabelsView>(R.id.lv_doctorServiceType)!!.setLabels(it) { _, _, bean -> bean.enumValue }
         }
 
         // 品牌来源
-        mallShoppingViewModel.codeEnum?.sourceEnum?.let {
+        mallShoppingViewModel.codeEnum?.SourceEnum?.let {
             view?.findViewById<LabelsView>(R.id.lv_doctorGrade)!!.setLabels(it) { _, _, bean -> bean.enumValue }
         }
 

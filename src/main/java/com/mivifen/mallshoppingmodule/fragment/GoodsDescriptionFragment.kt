@@ -37,7 +37,7 @@ class GoodsDescriptionFragment:BaseLogicFragment<FragmentGoodsDescriptionBinding
      */
     private val fixedHeight:Int = ScreenUtils.dip2px(BaseApplication.instance,326f)
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels()
         return emptyViewModel
     }

@@ -138,11 +138,11 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
         // Both "more" buttons open the same drop-down, anchored to v_popwin; the non-null
         // assertion throws if the root view or anchor is missing.
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_more01).setOnClickListener {
-            goodsDetailsMorePopWin.showAsDropDown(getRootView()?.findViewById<View>(R.id.v_popwin)!!)
+            goodsDetailsMorePopWin.showAsDropDown(rootView?.findViewById<View>(R.id.v_popwin)!!)
         }
 
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_more02).setOnClickListener {
-            goodsDetailsMorePopWin.showAsDropDown(getRootView()?.findViewById<View>(R.id.v_popwin)!!)
+            goodsDetailsMorePopWin.showAsDropDown(rootView?.findViewById<View>(R.id.v_popwin)!!)
         }
 
         goodsDetailsMorePopWin.setEventListener {
@@ -155,7 +155,7 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
             }
 
             setOnTransmitEventHandler {
-                goodsTransmitPopWin.showAtLocation(getRootView(), Gravity.CENTER, 0, 0)
+                goodsTransmitPopWin.showAtLocation(rootView, Gravity.CENTER, 0, 0)
             }
 
             setOnMessageEventHandler {
@@ -230,7 +230,7 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
         }
 
         if (goodsDetailsSpecType == GoodsDetailsSpecType.Composite) {
-            goodsSpecPopWin.onShowAtLocation(getRootView()!!, commoditySpecifications, goodsDetailsSpecType)
+            goodsSpecPopWin.onShowAtLocation(rootView!!, commoditySpecifications, goodsDetailsSpecType)
 
         } else if (goodsDetailsSpecType == GoodsDetailsSpecType.AddToCart) {
             // When there is exactly one spec, add-to-cart skips the picker and adds a quantity of
@@ -238,11 +238,11 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
             if (commoditySpecifications.size == 1) {
                 onAddToScartEventHandlerForNlocal(commoditySpecifications[0], 1)
             } else {
-                goodsSpecPopWin.onShowAtLocation(getRootView()!!, commoditySpecifications, goodsDetailsSpecType)
+                goodsSpecPopWin.onShowAtLocation(rootView!!, commoditySpecifications, goodsDetailsSpecType)
             }
 
         } else if (goodsDetailsSpecType == GoodsDetailsSpecType.BuyNow) {
-            goodsSpecPopWin.onShowAtLocation(getRootView()!!, commoditySpecifications, goodsDetailsSpecType)
+            goodsSpecPopWin.onShowAtLocation(rootView!!, commoditySpecifications, goodsDetailsSpecType)
         }
     }
 
@@ -256,7 +256,7 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
         // If conversion returns null, an empty list is stored for settlement, but navigation to
         // order confirmation still happens.
         val shopCarList = ShopCarUtils.onGoodsDetails2ShopCar(commodityDetail, shop, goodsSpec, goodsNum) ?: arrayListOf()
-        mallShoppingViewModel.setListSettlementShopCar(shopCarList)
+        mallShoppingViewModel.listSettlementShopCar = shopCarList
 
         myFragmentCallback?.onNextFragment(arrayListOf(FragType.ConfirmOrderHomeFragmentOfNlocal), false)
     }
@@ -304,8 +304,8 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
         val userCommonStaticsSortVo = QueryByPageReqDto<UserCommonStatics, UserCommonStaticsSortVo>().apply {
             // This is a single request for page 0 of size 100; only the first record's
             // shopCarQuantity is used, and it is null if the list is empty.
-            pageNo = 0
-            pageSize = 100
+            offset = 0
+            size = 100
         }
         UserCommonStaticsRequest(this, userCommonStaticsSortVo).onDialogEnable(false).sendReq {
             onRequestSuccess {
@@ -403,10 +403,10 @@ class GoodsDetailsHomeFragment : BaseGoodsDetailsHomeFragment<FragmentGoodsDetai
 
     fun onQueryShoppingCartGoodsForLocal() {
         val shopCarQueryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>().apply {
-            pageNo = 0
+            offset = 0
             // A single page of up to 3000 entries is filtered by this commodity's shopId, and only
             // the first result is kept. An empty result stores null.
-            pageSize = 3000
+            size = 3000
             example = ShopCar(shopId = mallShoppingViewModel.ldCommodityDetail.value?.shopId)
         }
 

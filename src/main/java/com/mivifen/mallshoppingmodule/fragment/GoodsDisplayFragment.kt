@@ -41,7 +41,7 @@ class GoodsDisplayFragment :
     override fun onInitHandler() {
         // Cleared first so that running the handler again does not add the same pictures twice.
         listImgPath.clear()
-        mallShoppingViewModel.ldCommodityDetail.value?.commodityPictureList?.map { it.url }?.let {
+        mallShoppingViewModel.ldCommodityDetail.value?.commodityPictureList?.mapNotNull { it.url }?.let {
             listImgPath.addAll(it)
         }
         if (listImgPath.isEmpty()) {

@@ -97,6 +97,7 @@ class GoodsDrugstoreFragment :
                             false
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -110,8 +111,8 @@ class GoodsDrugstoreFragment :
         if (shop == null) {
             ShopQueryByPageRequest(
                 this,
-                QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(position = 0, pageNum = 1).apply {
-                    example = Shop(shopId = mallShoppingViewModel.ldCommodityDetail.value?.shopId)
+                QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(offset = 0, size = 1).apply {
+                    example = Shop(id = mallShoppingViewModel.ldCommodityDetail.value?.shopId)
                 }).sendReq {
                 onRequestSuccess { t ->
                     if (!t.isNullOrEmpty()) {

@@ -35,7 +35,7 @@ class GoodsExpressFragment : BaseLogicFragment<FragmentGoodsExpressBinding, Mall
         return BR.mallShoppingViewModel
     }
 
-    override fun onViewModel(): MallShoppingViewModel? {
+    override fun onViewModel(): MallShoppingViewModel {
         return mallShoppingViewModel
     }
 
@@ -149,10 +149,10 @@ class GoodsExpressFragment : BaseLogicFragment<FragmentGoodsExpressBinding, Mall
                 // semiAddress must be set before ldAddress is nulled. The observer runs at once on
                 // the main thread and reads semiAddress to draw the text.
                 mallShoppingViewModel.semiAddress = Address(
-                    provinceName = province?.districtName,
-                    cityName = city?.districtName,
-                    districtName = area?.districtName,
-                    streetName = street?.districtName
+                    province = province?.districtName,
+                    city = city?.districtName,
+                    area = area?.districtName,
+                    street = street?.districtName
                 )
                 mallShoppingViewModel.ldAddress.value = null
             }
@@ -166,11 +166,11 @@ class GoodsExpressFragment : BaseLogicFragment<FragmentGoodsExpressBinding, Mall
 
     fun queryDefaultAddress(querySuccessCallback: (Address?) -> Unit) {
         val dto = QueryByPageReqDto<Address, AddressSortVo>(
-            page = 0,
+            offset = 0,
             size = 1
         )
         // The example object acts as a filter, so only addresses with status 1 are matched.
-        dto.example = Address(status = 1)
+        dto.example = Address(asDefault = 1)
 
         // The loading dialog is off, so this background lookup does not block the page. A failure
         // only shows a toast and leaves the address unchanged.

@@ -47,7 +47,7 @@ class GoodsPreferentialFragment : BaseLogicFragment<FragmentGoodsPreferentialBin
         // With neither discount tags nor discount detail, the whole section is hidden and no rows
         // are added.
         if (tagList.isNullOrEmpty() && tagInfo.isNullOrEmpty()) {
-            getRootView()?.visibility = View.GONE
+            rootView?.visibility = View.GONE
             return
         }
 
@@ -76,7 +76,7 @@ class GoodsPreferentialFragment : BaseLogicFragment<FragmentGoodsPreferentialBin
     override fun onEventListenerHandler() {
         // The popup is anchored to the parent fragment's view, so this fragment must be hosted
         // inside another fragment.
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             goodsPreferentialPopWin.onShowAtLocation(requireParentFragment().requireView(),
                 mallShoppingViewModel.ldCommodityDetail.value)
         }

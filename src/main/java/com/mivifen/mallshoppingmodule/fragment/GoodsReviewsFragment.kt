@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.labels.LabelsView
 import com.http.retrofit.data.request.BatchQueryByPageReqDto02
 import com.http.retrofit.data.request.CommodityCommentDTO
+import com.http.retrofit.data.request.CommodityCommentRangeVo
+import com.http.retrofit.data.request.CommodityCommentSortVo
 import com.http.retrofit.data.request.SimpleQueryConditionReqDto02
 import com.http.retrofit.data.response.CommodityComment
 import com.http.retrofit.request.common.commodity.CommodityCommentCountByPageRequest
@@ -84,17 +86,17 @@ class GoodsReviewsFragment : BaseLogicFragment<FragmentGoodsReviewsBinding, Mall
         val commodityId = this.mallShoppingViewModel.ldCommodityDetail.value?.id
 
         // One condition per star rating, from 5 down to 1
-        val listCondition = arrayListOf(
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 5)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 4)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 3)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 2)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 1))
+        val listCondition = arrayListOf<SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>?>(
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 5)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 4)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 3)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 2)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 1))
         )
 
         // queryType 1 is used for the count request and 2 for the content request; the rest of the
         // condition list is identical in both.
-        val batchQueryByPageReqDto02 = BatchQueryByPageReqDto02(listCondition, 0, queryType = 1)
+        val batchQueryByPageReqDto02 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(listCondition, 0)
         val listRequest = arrayListOf(batchQueryByPageReqDto02)
 
         CommodityCommentCountByPageRequest(this, listRequest)
@@ -119,15 +121,15 @@ class GoodsReviewsFragment : BaseLogicFragment<FragmentGoodsReviewsBinding, Mall
         val commodityId = this.mallShoppingViewModel.ldCommodityDetail.value?.id
 
         // One condition per star rating, from 5 down to 1
-        val listCondition = arrayListOf(
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 5)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 4)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 3)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 2)),
-            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = commodityId, score = 1))
+        val listCondition = arrayListOf<SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>?>(
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 5)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 4)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 3)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 2)),
+            SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityDetailId = commodityId, star = 1))
         )
 
-        val batchQueryByPageReqDto02 = BatchQueryByPageReqDto02(listCondition, 0, queryType = 2)
+        val batchQueryByPageReqDto02 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(listCondition, 0)
         val listRequest = arrayListOf(batchQueryByPageReqDto02)
 
         CommodityCommentQueryByPageRequest(this, listRequest)

@@ -113,7 +113,7 @@ class GoodsReviewsHomeFragment : BaseLogicFragment<FragmentGoodsReviewsHomeBindi
 
         // Retrying from the network-error layout reloads with the last condition list still set on
         // the shared request, and resets to offset 0 with the loading dialog shown.
-        goodsReviewsAdapter?.onLayoutListener = { layoutType ->
+        goodsReviewsAdapter?.setOnLayoutListener { layoutType ->
             if (layoutType == AdapterLayoutType.NetworkError) {
                 onGetCommentList(LoadType.Init)
             }
@@ -124,18 +124,18 @@ class GoodsReviewsHomeFragment : BaseLogicFragment<FragmentGoodsReviewsHomeBindi
      * 获取评论数量
      */
     private fun onCommentListCountHandler(queryCallback: (ArrayList<TagEntity>)->Unit) {
-        val commodityCommentDTO05 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 5))
-        val commodityCommentDTO04 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 4))
-        val commodityCommentDTO03 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 3))
-        val commodityCommentDTO02 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 2))
-        val commodityCommentDTO01 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 1))
+        val commodityCommentDTO05 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 5))
+        val commodityCommentDTO04 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 4))
+        val commodityCommentDTO03 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 3))
+        val commodityCommentDTO02 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 2))
+        val commodityCommentDTO01 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 1))
 
         // The four count queries line up with listTag by position: all five scores, 5 and 4, 3
         // alone, and 2 and 1. Each asks for a page size of 1, since only the total count is used.
-        val batchQueryByPageReqDTO1 = BatchQueryByPageReqDto02(arrayListOf(commodityCommentDTO05, commodityCommentDTO04, commodityCommentDTO03, commodityCommentDTO02, commodityCommentDTO01), 0, null, 1)
-        val batchQueryByPageReqDTO2 = BatchQueryByPageReqDto02(arrayListOf(commodityCommentDTO05, commodityCommentDTO04), 0, null, 1)
-        val batchQueryByPageReqDTO3 = BatchQueryByPageReqDto02(arrayListOf(commodityCommentDTO03), 0, null, 1)
-        val batchQueryByPageReqDTO4 = BatchQueryByPageReqDto02(arrayListOf(commodityCommentDTO02, commodityCommentDTO01), 0, null, 1)
+        val batchQueryByPageReqDTO1 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(arrayListOf(commodityCommentDTO05, commodityCommentDTO04, commodityCommentDTO03, commodityCommentDTO02, commodityCommentDTO01), 0, null, 1)
+        val batchQueryByPageReqDTO2 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(arrayListOf(commodityCommentDTO05, commodityCommentDTO04), 0, null, 1)
+        val batchQueryByPageReqDTO3 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(arrayListOf(commodityCommentDTO03), 0, null, 1)
+        val batchQueryByPageReqDTO4 = BatchQueryByPageReqDto02<CommodityCommentDTO, CommodityCommentSortVo, CommodityCommentRangeVo>(arrayListOf(commodityCommentDTO02, commodityCommentDTO01), 0, null, 1)
 
         CommodityCommentCountByPageRequest(this,  arrayListOf(batchQueryByPageReqDTO1, batchQueryByPageReqDTO2, batchQueryByPageReqDTO3, batchQueryByPageReqDTO4)).onDialogEnable(true).sendReq {
             onRequestSuccess { countList ->
@@ -173,11 +173,11 @@ class GoodsReviewsHomeFragment : BaseLogicFragment<FragmentGoodsReviewsHomeBindi
         // This is stored before the request goes out, so later refresh and load-more calls keep
         // using the tab that was just chosen.
         currentCommentType = commentType
-        val commodityCommentDTO05 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 5))
-        val commodityCommentDTO04 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 4))
-        val commodityCommentDTO03 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 3))
-        val commodityCommentDTO02 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 2))
-        val commodityCommentDTO01 = SimpleQueryConditionReqDto02(CommodityCommentDTO(commodityId = mallShoppingViewModel.ldCommodityDetail.value?.id, labelNumber = 1))
+        val commodityCommentDTO05 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 5))
+        val commodityCommentDTO04 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 4))
+        val commodityCommentDTO03 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 3))
+        val commodityCommentDTO02 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 2))
+        val commodityCommentDTO01 = SimpleQueryConditionReqDto02<CommodityCommentDTO, CommodityCommentRangeVo?>(CommodityCommentDTO(commodityDetailId = mallShoppingViewModel.ldCommodityDetail.value?.id, star = 1))
         when (commentType) {
             CommentType.ALL -> batchQueryByPageReqDto02.conditionList = arrayListOf(commodityCommentDTO05, commodityCommentDTO04, commodityCommentDTO03, commodityCommentDTO02, commodityCommentDTO01)
             CommentType.Good -> batchQueryByPageReqDto02.conditionList = arrayListOf(commodityCommentDTO05, commodityCommentDTO04)

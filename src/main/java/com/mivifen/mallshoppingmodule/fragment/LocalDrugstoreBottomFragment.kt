@@ -139,7 +139,7 @@ class LocalDrugstoreBottomFragment :
             "取消",
             "拨打电话",
         )
-        contactMerchantDialog?.onShow(show) { mDialog ->
+        contactMerchantDialog?.onShow(show) { val mDialog = this
             mDialog.setOnLeftEventHandler {
 
             }
@@ -166,7 +166,7 @@ class LocalDrugstoreBottomFragment :
             // ldCommodityDetail has been set; otherwise the filter's shopId is null.
             val ms = mallShoppingViewModel.ldCommodityDetail.value
             qP.example =
-                Shop(shopId = ms?.shopId)
+                Shop(id = ms?.shopId)
 
             ShopQueryByPageRequest(this, qP).sendReq {
                 onRequestSuccess {

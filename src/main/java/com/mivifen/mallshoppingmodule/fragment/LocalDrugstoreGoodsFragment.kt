@@ -50,7 +50,7 @@ class LocalDrugstoreGoodsFragment :
      * Up to 100 categories are fetched in one page, and there is no paging beyond that.
      */
     private var queryByPageReqDtoForCategory =
-        QueryByPageReqDto<Category, CategorySortVo>(null, null, 0, maxPageSize = 100)
+        QueryByPageReqDto<Category, CategorySortVo>(null, null, 0, size = 100)
     /**
      * Up to 3000 goods per category are fetched at once, and the whole list is replaced on each
      * query.
@@ -134,7 +134,7 @@ class LocalDrugstoreGoodsFragment :
             onConditionTypeHandler(GoodsConditionType.SalesVolume)
 
             queryByPageWithPositionForCommodity.order = CommoditySortVo(
-                salesVolume = -1,
+                totalSaleCount = -1,
             )
             onQueryGoodsByCategory(currentCategory)
         }
@@ -195,7 +195,7 @@ class LocalDrugstoreGoodsFragment :
             val entity = localDrugStoreSortAdapter?.getItem(position)
             // Exactly one entry ends up selected: the tapped one.
             listLocalCategoryEntity.forEachIndexed { index, item ->
-                item.operateSelect = index == position
+                item.isOperateSelect = index == position
             }
             localDrugStoreSortAdapter?.notifyDataSetChanged()
 
@@ -299,7 +299,7 @@ class LocalDrugstoreGoodsFragment :
                         )
                     } ?: mutableListOf())
                     listLocalCategoryEntity.firstOrNull()?.apply {
-                        operateSelect = true
+                        isOperateSelect = true
                     }
                     localDrugStoreSortAdapter?.notifyDataSetChanged()
 
@@ -352,7 +352,7 @@ class LocalDrugstoreGoodsFragment :
         // goods query.
         val queryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>(
             null, null, 0,
-            maxPageSize = 3000
+            size = 3000
         )
         queryByPageReqDto.example = ShopCar(
             shopId = mallShoppingViewModel.ldShop.value?.id
@@ -402,7 +402,7 @@ class LocalDrugstoreGoodsFragment :
         listLocalCategoryEntity.forEach {
             // A null category deselects every entry. The goods query then runs with categoryId =
             // null.
-            it.operateSelect = if (category == null) false else category.id == it.category?.id
+            it.isOperateSelect = if (category == null) false else category.id == it.category?.id
         }
         localDrugStoreSortAdapter?.notifyDataSetChanged()
 

@@ -45,7 +45,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
     private var currentPage = 1
     private val pageSize = 10
     private var queryByPageWithPosition = QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo>(
-        limit = pageSize
+        size = pageSize
     )
 
     override fun onViewModel(): EmptyViewModel {
@@ -76,7 +76,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
         onGoodsContainerFragmentHandler(MallGoodsContainerType.MallGoodsListFragment)
         onGoodsContainerFragmentHandler(MallGoodsContainerType.MallGoodsWaterfallFragment)
         // Both containers are set up first, then only the one currently selected is shown.
-        onGoodsContainerStatusHandler(getCurrentMallGoodsContainerType())
+        onGoodsContainerStatusHandler(currentMallGoodsContainerType)
 
         onConditionInitHandler()
 
@@ -121,14 +121,14 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
             // cityId and rush. When example is null these calls do nothing.
             queryByPageWithPosition.example?.cityId = null
             queryByPageWithPosition.example?.rush = null
-            queryByPageWithPosition.order = CommoditySortVo(composite = -1)
+            queryByPageWithPosition.order = CommoditySortVo(sortWeight = -1)
             onQueryGoodsHandler(LoadType.Select)
         }
         requireView().findViewById<TextView>(R.id.tv_sales_volume).setOnClickListener {
             onConditionTypeHandler(GoodsConditionType.SalesVolume)
             queryByPageWithPosition.example?.cityId = null
             queryByPageWithPosition.example?.rush = null
-            queryByPageWithPosition.order = CommoditySortVo(sales = -1)
+            queryByPageWithPosition.order = CommoditySortVo(totalSaleCount = -1)
             onQueryGoodsHandler(LoadType.Select)
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_price).setOnClickListener {
@@ -180,9 +180,9 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
             onHidenInputMethod()
             // Tapping this switches between the list and waterfall layouts. Both show the same
             // data, so no new query is made.
-            if (getCurrentMallGoodsContainerType() == MallGoodsContainerType.MallGoodsListFragment) {
+            if (currentMallGoodsContainerType == MallGoodsContainerType.MallGoodsListFragment) {
                 onGoodsContainerStatusHandler(MallGoodsContainerType.MallGoodsWaterfallFragment)
-            } else if (getCurrentMallGoodsContainerType() == MallGoodsContainerType.MallGoodsWaterfallFragment) {
+            } else if (currentMallGoodsContainerType == MallGoodsContainerType.MallGoodsWaterfallFragment) {
                 onGoodsContainerStatusHandler(MallGoodsContainerType.MallGoodsListFragment)
             }
         }

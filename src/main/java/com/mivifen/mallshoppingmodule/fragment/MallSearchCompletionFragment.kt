@@ -31,7 +31,7 @@ class MallSearchCompletionFragment :
             CommoditySearchHintDTO(),
             true,
             0,
-            limit = 1000
+            size = 1000
         )
 
     override fun onViewModel(): EmptyViewModel {

@@ -49,7 +49,7 @@ class NearbyDrugstoreHomeFragment :
     private val pageSize = 10
 
     private val queryByPageWithPosition = QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(
-        limit = pageSize
+        size = pageSize
     )
 
     override fun onViewModel(): EmptyViewModel {
@@ -100,7 +100,7 @@ class NearbyDrugstoreHomeFragment :
         requireView().findViewById<TextView>(R.id.tv_toolbar_switch).setOnClickListener {
             // The view model is told which screen started the address pick. The chosen address is
             // expected to come back through the ShowAddress event below.
-            mallShoppingViewModel.setAddressByFragType(FragType.NearbyDrugstoreHomeFragment)
+            mallShoppingViewModel.addressByFragType = FragType.NearbyDrugstoreHomeFragment
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddressListFragment), false)
         }
 
@@ -247,11 +247,11 @@ class NearbyDrugstoreHomeFragment :
      */
     fun queryDefaultAddress(callback: (address: Address?) -> Unit) {
         val queryAddressList =
-            QueryByPageReqDto<Address, AddressSortVo>(offset = 0, isIncludeTakeoutAddress = 1)
+            QueryByPageReqDto<Address, AddressSortVo>(offset = 0)
         // Only addresses marked isDefault = 1 are asked for. The first result, or null when there
         // are none, is passed to the callback.
-        queryAddressList.example = Address(isDefault = 1)
-        AddressQueryByPageRequest(this, data = queryAddressList).onDialogEnable(false)
+        queryAddressList.example = Address(asDefault = 1)
+        AddressQueryByPageRequest(this, queryAddressList).onDialogEnable(false)
             .sendReq {
                 onRequestSuccess {
                     callback.invoke(it?.firstOrNull())
@@ -276,7 +276,7 @@ class NearbyDrugstoreHomeFragment :
         // With no address, the stored geo point is used for the shop query. Otherwise the point
         // comes from the address location text.
         val geoPointForm = if (address == null){
-            MMKVUtils.geoPointForm
+            MMKVUtils.getGeoPointForm()
         }else{
             val location = LatLngParseUtils.onLocParse2(address.location)
             // If the location can't be parsed, both fields become the string "null", because

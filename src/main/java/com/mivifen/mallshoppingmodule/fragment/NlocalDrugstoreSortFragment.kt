@@ -26,9 +26,9 @@ class NlocalDrugstoreSortFragment : BaseLogicFragment<FragmentNlocalDrugstoreSor
 
     val listNlocalDrugStorePsortEntity: ArrayList<NlocalDrugStorePsortEntity> = arrayListOf()
 
-    override fun onViewModel(): EmptyViewModel = this.createViewModelLazy(EmptyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }).value
+    override fun onViewModel(): EmptyViewModel = this.createViewModelLazy(EmptyViewModel::class, { viewModelStore }, factoryProducer = { defaultViewModelProviderFactory }).value
 
-    override fun onTopBarType(): TopBarType? = TopBarType.TopBar01
+    override fun onTopBarType(): TopBarType = TopBarType.TopBar01
 
     override fun onLayoutId(): Int = R.layout.fragment_nlocal_drugstore_sort
 
@@ -62,7 +62,7 @@ class NlocalDrugstoreSortFragment : BaseLogicFragment<FragmentNlocalDrugstoreSor
     /**
      * 分类查询
      * */
-    private val queryByPageReqDtoForCategory = QueryByPageReqDto<Category, CategorySortVo>(pageNumber = 0, pageSize = 100)
+    private val queryByPageReqDtoForCategory = QueryByPageReqDto<Category, CategorySortVo>(offset = 0, size = 100)
     /**
      * Fetches up to 100 categories in one page (page 0); categories beyond that are not loaded. On
      * failure the list keeps its previous contents and only a toast is shown.

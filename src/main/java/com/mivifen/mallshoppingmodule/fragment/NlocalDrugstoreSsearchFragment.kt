@@ -11,9 +11,9 @@ import com.mivifen.mallshoppingmodule.enumt.NlocalDrugstoreSsearchContainerType
 
 class NlocalDrugstoreSsearchFragment : BaseNlocalDrugstoreSsearchFragment<FragmentNlocalDrugstoreSsearchBinding, EmptyViewModel>() {
 
-    override fun onViewModel(): EmptyViewModel = this.createViewModelLazy(EmptyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }).value
+    override fun onViewModel(): EmptyViewModel = this.createViewModelLazy(EmptyViewModel::class, { viewModelStore }, factoryProducer = { defaultViewModelProviderFactory }).value
 
-    override fun onTopBarType(): TopBarType? = TopBarType.TopBar28
+    override fun onTopBarType(): TopBarType = TopBarType.TopBar28
 
     override fun onLayoutId(): Int = R.layout.fragment_nlocal_drugstore_ssearch
 

@@ -54,13 +54,13 @@ class OrderAddressFragment: BaseLogicFragment<FragmentOrderAddressBinding, Empty
         // when no semi address exists.
         if (mallShoppingViewModel.semiAddress != null) {
             general004Dialog.onShow(
-                "您在浏览过程中选择新的地址，是否新建一个收货地址？","取消","去新建"
+                arrayOf("您在浏览过程中选择新的地址，是否新建一个收货地址？","取消","去新建")
             ){
                 setOnLeftEventHandler { }
                 setOnRightEventHandler {
                     // Records which order screen started the hop before navigating, so the edit
                     // screen knows where to return the result.
-                    mallShoppingViewModel.setAddressByFragType((requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType())
+                    mallShoppingViewModel.addressByFragType = (requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType()
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddressEditFragment_SemiCreate), false)
                 }
             }
@@ -70,11 +70,11 @@ class OrderAddressFragment: BaseLogicFragment<FragmentOrderAddressBinding, Empty
                 // and the user is prompted to finish it before ordering.
                 if(it.receiverName.isNullOrEmpty() || it.receiverPhone.isNullOrEmpty()) {
                     general004Dialog.onShow(
-                        "您所选择的地址信息不完善，是否去完善地址信息？", "取消", "去完善"
+                        arrayOf("您所选择的地址信息不完善，是否去完善地址信息？", "取消", "去完善")
                     ) {
                         setOnLeftEventHandler { }
                         setOnRightEventHandler {
-                            mallShoppingViewModel.setAddressByFragType((requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType())
+                            mallShoppingViewModel.addressByFragType = (requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType()
                             myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddressEditFragment_Edit), false)
                         }
                     }
@@ -96,8 +96,8 @@ class OrderAddressFragment: BaseLogicFragment<FragmentOrderAddressBinding, Empty
         mallShoppingViewModel.ldAddress.observe(viewLifecycleOwner){
             onAddressInfoHandler(it)
         }
-        getRootView()?.setOnClickListener {
-            mallShoppingViewModel.setAddressByFragType((requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType())
+        rootView?.setOnClickListener {
+            mallShoppingViewModel.addressByFragType = (requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType()
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddressListFragment), false)
         }
     }
@@ -132,7 +132,7 @@ class OrderAddressFragment: BaseLogicFragment<FragmentOrderAddressBinding, Empty
     fun queryDefaultAddress(){
         // Page size 1 with an example of asDefault = 1 asks for the single default address; an
         // empty result shows the empty layout.
-        AddressQueryByPageRequest(this, QueryByPageReqDto<Address, AddressSortVo>(pageNum = 0, pageSize = 1).apply {
+        AddressQueryByPageRequest(this, QueryByPageReqDto<Address, AddressSortVo>(offset = 0, size = 1).apply {
             example = Address(asDefault=1)
         }).onDialogEnable(false).sendReq {
             onRequestSuccess {

@@ -99,7 +99,7 @@ class OrderPrescriptionInfoFragment :
         mallShoppingViewModel.orderPrescriptionInfoEntity = OrderPrescriptionInfoEntity()
 
         //判断当前订单是否需要填写处方订单信息(本地判断:存在OTC!=1的商品)
-        val listSettlementShopCar = mallShoppingViewModel.getListSettlementShopCar()
+        val listSettlementShopCar = mallShoppingViewModel.listSettlementShopCar
 
         // Counts settlement groups that hold at least one item with otc other than 1; a null item
         // list counts as zero items.
@@ -109,7 +109,7 @@ class OrderPrescriptionInfoFragment :
             } ?: 0) > 0
         }
         val exist = count > 0
-        mallShoppingViewModel.orderPrescriptionInfoEntity?.exist = exist
+        mallShoppingViewModel.orderPrescriptionInfoEntity?.isExist = exist
         // When every item has otc == 1 the whole prescription section is hidden and exist stays
         // false in the shared entity.
         requireView().visibility = if (exist) View.VISIBLE else View.GONE
@@ -317,7 +317,7 @@ class OrderPrescriptionInfoFragment :
      * @param servicePictureCallbackT (File?) -> Unit?
      */
     private fun onPrescriptionPictureEventHandelr(servicePictureCallbackT: (File?) -> Unit?) {
-        onGAlbumPermissionHandler(this) {
+        onGAlbumPermissionHandler {
             setOnPermissionCheckGrantedHandler {
                 // The callback is stored in a field because the selected picture arrives later
                 // through onResult, not through this call; the "add" and "modify" handlers each
@@ -443,7 +443,7 @@ class OrderPrescriptionInfoFragment :
                     it.id == idOfHealthRecordVo
                 }
             }
-            healthRecordVo?.also {
+            healthRecordVo?.let {
                 onPatientInfoHandler(healthRecordVo)
             }
         }

@@ -70,7 +70,7 @@ class OrderSettlementFragment : BaseLogicFragment<FragmentOrderSettlementBinding
                     it.setRightTextColor(R.color.tcolor_463EFE)
                     it.setCancelable(false)
                     it.setCanceledOnTouchOutside(false)
-                    it.isRightAutoDismiss = true
+                    it.setRightAutoDismiss(true)
                 }
         }
 
@@ -114,7 +114,7 @@ class OrderSettlementFragment : BaseLogicFragment<FragmentOrderSettlementBinding
                 }
                 setOnRightEventHandler {
                     //跳转到地址编辑界面
-                    mallShoppingViewModel.setAddressByFragType((requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType())
+                    mallShoppingViewModel.addressByFragType = (requireParentFragment() as ConfirmOrderHomeFragment).onCurrentFragType()
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddressEditFragment_Edit), false)
                 }
             }
@@ -281,9 +281,9 @@ class OrderSettlementFragment : BaseLogicFragment<FragmentOrderSettlementBinding
     @Suppress("UNUSED")
     private fun onQueryOrderDetailsForNlocal(orderId: Long?, querySuccessCallback: (ArrayList<CommodityOrderSingle>) -> Unit) {
         // pageSize 1 with the id as the example filter fetches only that order.
-        val tempQueryOrderReq = QueryByPageReqDto<CommodityOrderDTO, CommodityOrderSortVo>(pageNum = 0, pageSize = 1).also {
+        val tempQueryOrderReq = QueryByPageReqDto<CommodityOrderDTO, CommodityOrderSortVo>(offset = 0, size = 1).also {
             it.example = CommodityOrderDTO().also { order ->
-                order.commodityOrderId = orderId
+                order.id = orderId
             }
         }
         CommodityOrderByPageRequest(this, tempQueryOrderReq).onDialogEnable(true).sendReq {
@@ -314,9 +314,9 @@ class OrderSettlementFragment : BaseLogicFragment<FragmentOrderSettlementBinding
     //查询订单详情
     @Suppress("UNUSED")
     private fun onQueryOrderDetailsForLocal(orderId: Long?, querySuccessCallback: (CommodityOrderSingle) -> Unit) {
-        val tempQueryOrderReq = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(pageNum = 0, pageSize = 1).also {
+        val tempQueryOrderReq = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, size = 1).also {
             it.example = CommodityOrderSingleDTO().also { order ->
-                order.commodityOrderSingleId = orderId
+                order.id = orderId
             }
         }
         CommodityOrderSingleByPageRequest(this, tempQueryOrderReq).onDialogEnable(true).sendReq {

@@ -69,7 +69,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
      * One request object is reused for every cart query, and each load type only rewrites its
      * offset before sending.
      */
-    private var queryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>(limit = pageSize)
+    private var queryByPageReqDto = QueryByPageReqDto<ShopCar, ShopCarSortVo>(size = pageSize)
 
     // 快杀弹框
     private lateinit var goodsQuickCleanPopwin: GoodsQuickCleanPopwin
@@ -104,7 +104,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
         val layoutManager = LinearLayoutManager(rvGoods.context, LinearLayoutManager.VERTICAL, false)
         rvGoods.layoutManager = layoutManager
         rvGoods.adapter = sCartGoodsParentAdapter
-        rvGoods.addItemDecoration(ListVerticalItemDecoration(dimension = 10f))
+        rvGoods.addItemDecoration(ListVerticalItemDecoration(bottomDp = 10f))
 
         // 初始化加载数据
         onGetShopCart(loadType = LoadType.Init)
@@ -155,8 +155,8 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                     mallShoppingViewModel.ldShop.value = car?.carOwnShop
                     // If the shop home page is already on the back stack, it is returned to
                     // instead of a second copy being pushed.
-                    if (myFragmentCallback?.isExistFragType(destination = FragType.NlocalDrugstoreHomeFragment) == true) {
-                        myFragmentCallback?.onJumpToFirstAppearance(destination = FragType.NlocalDrugstoreHomeFragment)
+                    if (myFragmentCallback?.isExistFragType(appointFragType = FragType.NlocalDrugstoreHomeFragment) == true) {
+                        myFragmentCallback?.onJumpToFirstAppearance(appointFragType = FragType.NlocalDrugstoreHomeFragment)
                     } else {
                         myFragmentCallback?.onNextFragment(arrayListOf(FragType.NlocalDrugstoreHomeFragment), false)
                     }
@@ -168,7 +168,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                     car?.isOperateSelect = !car?.isOperateSelect!!
                     // Toggling a shop sets every item in that shop to the shop's new state, so the
                     // shop tick and its item ticks never disagree after this click.
-                    car?.shopCarCommodityItems?.forEach { it.operateSelect = car?.isOperateSelect }
+                    car?.shopCarCommodityItems?.forEach { it.isOperateSelect = car?.isOperateSelect }
                     // Only this row is rebound. Its child items are redrawn as part of that row.
                     sCartGoodsParentAdapter?.notifyItemChanged(position)
 
@@ -196,9 +196,9 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                 requireActivity().intent.putExtra("Key_JsonStr", content)
 
                 // 前往商品详情
-                if (myFragmentCallback?.isExistFragType(destination = FragType.GoodsDetailsHomeFragmentOfNlocal) == true) {
+                if (myFragmentCallback?.isExistFragType(appointFragType = FragType.GoodsDetailsHomeFragmentOfNlocal) == true) {
                     // An existing details page is reloaded so that it reads the new intent extra.
-                    myFragmentCallback?.onReloadFragment(destination = FragType.GoodsDetailsHomeFragmentOfNlocal)
+                    myFragmentCallback?.onReloadFragment(appointFragType = FragType.GoodsDetailsHomeFragmentOfNlocal)
                 } else {
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.GoodsDetailsHomeFragmentOfNlocal), false)
                 }
@@ -212,7 +212,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
             val selected = !requireView().findViewById<ImageView>(R.id.iv_select_All).isSelected
             listShopCar.forEach { shopCar ->
                 shopCar.isOperateSelect = selected
-                shopCar.shopCarCommodityItems?.forEach { it.operateSelect = selected }
+                shopCar.shopCarCommodityItems?.forEach { it.isOperateSelect = selected }
             }
             // Every shop row changes, so the whole list is rebound.
             sCartGoodsParentAdapter?.notifyDataSetChanged()
@@ -263,7 +263,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
             goodsQuickCleanPopwin.onShowAtLocation(requireView(), listShopCar)
         }
         // This needs the popup created in onInitHandler, so it must run after that setup.
-        goodsQuickCleanPopwin.setEventListener(goodsQuickCleanCallback = { onQuickCleanHandler(it) })
+        goodsQuickCleanPopwin.setEventListener(selectGoodsCallbackT = { onQuickCleanHandler(it) })
     }
 
     // ----------------------------------
@@ -305,8 +305,8 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
         // The result is delivered through callbacks, so the list below is changed only when the
         // server answers.
         val result = ShopCarQueryByPageRequest(this@ShoppingCartFragment, queryByPageReqDto)
-        result.onDialogEnable(enable = dialogEnable)
-        result.sendReq(callback = {
+        result.onDialogEnable(dialogEnable)
+        result.sendReq {
             it.onRequestSuccess { listInfo -> onListInfoHandler(listInfo, loadType) }
             it.onRequestFail { errorCode, errorMsg ->
                 if (loadType == LoadType.More) {
@@ -335,11 +335,11 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
 
                     if (errorCode == "20000") {
                         // 网络错误
-                        sCartGoodsParentAdapter?.setLayoutType(type = AdapterLayoutType.NetworkError)
+                        sCartGoodsParentAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
             }
-        })
+        }
     }
 
     // 处理数据列表
@@ -368,7 +368,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                     // 上拉加载失效
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                     // EmptyData
-                    sCartGoodsParentAdapter?.setLayoutType(type = AdapterLayoutType.EmptyData)
+                    sCartGoodsParentAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // 上拉加载生效
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
@@ -421,7 +421,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
     // 商品编辑状态
     private fun onGoodsEditHandler(editEnable: Boolean) {
         // All item rows switch between edit and normal mode, so the whole list is rebound.
-        listShopCar?.forEach { shopCar -> shopCar.shopCarCommodityItems?.forEach { it.operateEdit = editEnable } }
+        listShopCar?.forEach { shopCar -> shopCar.shopCarCommodityItems?.forEach { it.isOperateEdit = editEnable } }
         sCartGoodsParentAdapter?.notifyDataSetChanged()
     }
 
@@ -499,7 +499,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                 // 如果当前购物车是空的，整个listShopCar也是空的。这时候需要给它设置空数据布局
                 if (listShopCar.isEmpty()) {
                     // 设置空数据布局
-                    sCartGoodsParentAdapter?.setLayoutType(type = AdapterLayoutType.EmptyData)
+                    sCartGoodsParentAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                     // UI初始状态
                     onUIStatusHandler(UIStatus.Init)
                 }
@@ -575,7 +575,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
     private fun onQueryCommodityDetail(commodityOrderEachItem: CommodityOrderEachItem?, querySuccessCallback: (commodityDetail: CommodityDetail) -> Unit) {
         // The query looks up a single commodity by its detail id, so at most one result is
         // expected.
-        val queryByPageReq = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(offset = 0, limit = 1).apply {
+        val queryByPageReq = QueryByPageReqDto<CommodityDetail, CommodityDetailSortVo>(offset = 0, size = 1).apply {
             example = CommodityDetail(id = commodityOrderEachItem?.commodityDetailId)
         }
         val result = CommodityDetailQueryByPageRequest(this@ShoppingCartFragment, queryByPageReq)

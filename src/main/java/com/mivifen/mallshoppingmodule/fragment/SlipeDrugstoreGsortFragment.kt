@@ -64,7 +64,7 @@ class SlipeDrugstoreGsortFragment : BaseLogicFragment<FragmentSlipeDrugstoreGsor
     override fun onEventListenerHandler() {
         slipeDrugStoreGsortAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val category = slipeDrugStoreGsortAdapter?.getItem(position)
-            (requireParentFragment() as DrugstoreHpageFragment).onCategoryHandler(category)
+            (requireParentFragment() as DrugstoreHpageFragment).onCategoryHandler(category!!)
         }
     }
 

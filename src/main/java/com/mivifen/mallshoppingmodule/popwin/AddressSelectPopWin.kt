@@ -68,7 +68,7 @@ class AddressSelectPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         // The popup height is the full screen height minus the stored navigation bar height. The
         // bottom of the sheet is then not covered by the bar.
         rootView?.getLayoutParams()?.height =
-            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.navigationBarHeight
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
         layout_return = rootView?.findViewById(R.id.layout_return)
         tv_title = rootView?.findViewById(R.id.tv_title)
         layout_province = rootView?.findViewById(R.id.layout_province)
@@ -102,7 +102,7 @@ class AddressSelectPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         // any selection.
         rootView?.findViewById<View>(R.id.layout_return)?.setOnClickListener { v: View? ->
             dismiss()
-            addressSelectCalllback?.onReturnEventHandler?.invoke()
+            addressSelectCalllback?.OnReturnEventHandler?.invoke()
         }
         rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { v: View? -> dismiss() }
         layout_province?.setOnClickListener { v: View? ->
@@ -360,7 +360,7 @@ class AddressSelectPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         // The popup is dismissed before the callback runs, so a handler that reopens the popup
         // starts from a dismissed window.
         dismiss()
-        addressSelectCalllback?.onSelectAddressEventHandler?.invoke(
+        addressSelectCalllback?.OnSelectAddressEventHandler?.invoke(
             selectProvinceDistrictVo,
             selectCityDistrictVo,
             selectDistrictDistrictVo,

@@ -34,7 +34,7 @@ class GoodsDescriptionPopWin : BasePopupWindow() {
         // The popup fills the full screen height minus the stored navigation bar height, so it
         // stops above the navigation bar.
         rootView?.layoutParams?.height =
-            ScreenUtils.getFullHeight(BaseApplication.getInstance()) - MMKVUtils.getNavigationBarHeight()
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
 
         tv_drug_name_tag = rootView?.findViewById(R.id.tv_drug_name_tag)
         tv_drug_name = rootView?.findViewById(R.id.tv_drug_name)
@@ -67,13 +67,13 @@ class GoodsDescriptionPopWin : BasePopupWindow() {
             }
         }
 
-        tv_drug_name_tag?.text = commodityDetail?.getInstructionTitle() ?: ""
-        tv_drug_name?.text = commodityDetail?.getInstructionContent() ?: ""
+        tv_drug_name_tag?.text = commodityDetail?.instructionTitle ?: ""
+        tv_drug_name?.text = commodityDetail?.instructionContent ?: ""
 
         // Rows are filled only while the list is empty, so a later call with a different
         // commodityDetail updates the title and content but keeps the first item's rows.
         if (listGoodsDescriptionEntity.isEmpty() && commodityDetail != null) {
-            commodityDetail.getInstructionCells()?.let {
+            commodityDetail.instructionCells?.let {
                 // Rows follow ascending id order, not the order the cells arrive in.
                 it.sortedBy { it.id }.map {
                     GoodsDescriptionEntity(it.label, it.textValue)

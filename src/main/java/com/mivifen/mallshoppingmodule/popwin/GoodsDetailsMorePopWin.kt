@@ -27,7 +27,7 @@ class GoodsDetailsMorePopWin {
 
     fun onInitHandler() {
         rootView =
-            LayoutInflater.from(BaseApplication.getInstance())
+            LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.popwin_goods_details_more, null)
         // Measuring with 0,0 (UNSPECIFIED) gives the natural size, so measuredWidth is known
         // before the first show.
@@ -47,23 +47,23 @@ class GoodsDetailsMorePopWin {
             // The menu closes before the callback runs, so a handler that opens another screen
             // never leaves it showing.
             popupWindow.dismiss()
-            goodsDetailsMoreCallback?.onCollectionEventHandler?.invoke()
+            goodsDetailsMoreCallback?.OnCollectionEventHandler?.invoke()
         }
         rootView.findViewById<View?>(R.id.layout_transmit)?.setOnClickListener {
             popupWindow.dismiss()
-            goodsDetailsMoreCallback?.onTransmitEventHandler?.invoke()
+            goodsDetailsMoreCallback?.OnTransmitEventHandler?.invoke()
         }
         rootView.findViewById<View?>(R.id.layout_message)?.setOnClickListener {
             popupWindow.dismiss()
-            goodsDetailsMoreCallback?.onMessageEventHandler?.invoke()
+            goodsDetailsMoreCallback?.OnMessageEventHandler?.invoke()
         }
         rootView.findViewById<View?>(R.id.layout_shoppingcart)?.setOnClickListener {
             popupWindow.dismiss()
-            goodsDetailsMoreCallback?.onShoppingCartEventHandler?.invoke()
+            goodsDetailsMoreCallback?.OnShoppingCartEventHandler?.invoke()
         }
         rootView.findViewById<View?>(R.id.layout_homepage)?.setOnClickListener {
             popupWindow.dismiss()
-            goodsDetailsMoreCallback?.onHomePageeEventHandler?.invoke()
+            goodsDetailsMoreCallback?.OnHomePageeEventHandler?.invoke()
         }
     }
 

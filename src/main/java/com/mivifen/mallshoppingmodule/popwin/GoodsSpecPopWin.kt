@@ -87,7 +87,7 @@ class GoodsSpecPopWin : BasePopupWindow() {
             goodsSpecCalllback?.run {
                 selectCommoditySpecification?.run {
                     val tempNum = (tv_goods_num?.text.toString()).toInt()
-                    onAddToCartEventHandler?.invoke(this, tempNum)
+                    OnAddToCartEventHandler?.invoke(this, tempNum)
                 }
             }
         }
@@ -96,14 +96,14 @@ class GoodsSpecPopWin : BasePopupWindow() {
             goodsSpecCalllback?.run {
                 selectCommoditySpecification?.run {
                     val tempNum = (tv_goods_num?.text.toString()).toInt()
-                    onBuyNowEventHandler?.invoke(this, tempNum)
+                    OnBuyNowEventHandler?.invoke(this, tempNum)
                 }
             }
         }
         rootView?.findViewById<View>(R.id.tv_add_address)?.setOnClickListener {
             dismiss()
             goodsSpecCalllback?.run {
-                onAddAddressEventHandler?.invoke()
+                OnAddAddressEventHandler?.invoke()
             }
         }
         rootView?.findViewById<View>(R.id.tv_spec_confirm)?.setOnClickListener {
@@ -114,9 +114,9 @@ class GoodsSpecPopWin : BasePopupWindow() {
                     // A null type (Composite mode) fires neither handler, but tv_spec_confirm is
                     // hidden in that mode anyway.
                     if (goodsDetailsSpecType == GoodsDetailsSpecType.AddToCart) {
-                        onAddToCartEventHandler?.invoke(this, tempNum)
+                        OnAddToCartEventHandler?.invoke(this, tempNum)
                     } else if (goodsDetailsSpecType == GoodsDetailsSpecType.BuyNow) {
-                        onBuyNowEventHandler?.invoke(this, tempNum)
+                        OnBuyNowEventHandler?.invoke(this, tempNum)
                     }
                 }
             }

@@ -45,7 +45,7 @@ class LdrugstoreGoodsSpecPopWin:BasePopupWindow() {
         // Height is full screen minus the stored navigation bar height, so the popup does not
         // cover the navigation bar.
         rootView?.layoutParams?.height =
-            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.navigationBarHeight
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
         siv_goods_img = rootView?.findViewById(R.id.siv_goods_img)
         tv_goods_price = rootView?.findViewById(R.id.tv_goods_price)
         labels_view = rootView?.findViewById(R.id.labels_view)
@@ -94,7 +94,7 @@ class LdrugstoreGoodsSpecPopWin:BasePopupWindow() {
             // selected specification, adding to cart silently does nothing.
             if(ldrugstoreGoodsSpecCalllback!=null && selectCommoditySpecification!=null){
                 val currentNum = tv_goods_num?.text.toString().toInt()
-                ldrugstoreGoodsSpecCalllback?.onAddToCartEventHandler?.invoke(commodityDetail,selectCommoditySpecification,currentNum)
+                ldrugstoreGoodsSpecCalllback?.OnAddToCartEventHandler?.invoke(commodityDetail!!,selectCommoditySpecification!!,currentNum)
             }
         }
 
@@ -108,7 +108,7 @@ class LdrugstoreGoodsSpecPopWin:BasePopupWindow() {
 
     }
 
-    fun setEventListener(dsl: ((LdrugstoreGoodsSpecCalllback)->Unit)){
+    fun setEventListener(dsl: (LdrugstoreGoodsSpecCalllback.() -> Unit)){
         val ldrugstoreGoodsSpecCalllback = LdrugstoreGoodsSpecCalllback()
         dsl.invoke(ldrugstoreGoodsSpecCalllback)
         this.ldrugstoreGoodsSpecCalllback = ldrugstoreGoodsSpecCalllback

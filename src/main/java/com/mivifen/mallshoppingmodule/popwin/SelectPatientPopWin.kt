@@ -34,7 +34,7 @@ class SelectPatientPopWin : BasePopupWindow() {
 
         rootView?.findViewById<View>(R.id.tv_add_patient)?.let {
             it.setOnClickListener {
-                selectPatientCallback?.onAddPatientEvent?.invoke()
+                selectPatientCallback?.OnAddPatientEvent?.invoke()
             }
         }
     }
@@ -81,10 +81,10 @@ class SelectPatientPopWin : BasePopupWindow() {
                 // Authenticated patients keep the popup open and go to the certification callback;
                 // all others dismiss it before the select callback runs.
                 if (isAuthe) {
-                    it.onPatientCertificationEvent?.invoke(item!!)
+                    it.OnPatientCertificationEvent?.invoke(item!!)
                 } else {
                     dismiss()
-                    it.onSelectPatientEvent?.invoke(item!!)
+                    it.OnSelectPatientEvent?.invoke(item!!)
                 }
             }
         }

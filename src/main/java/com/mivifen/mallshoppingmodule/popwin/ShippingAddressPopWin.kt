@@ -65,7 +65,7 @@ class ShippingAddressPopWin(private val myIRequest: IRequest) : BasePopupWindow(
                 dismiss()
                 // The window is dismissed before the callback runs, so the handler sees it already
                 // closed.
-                shippingAddressCalllback?.onSelectOtherEventHandler?.invoke()
+                shippingAddressCalllback?.OnSelectOtherEventHandler?.invoke()
             }
 
         smartRefreshLayout?.setOnLoadMoreListener {
@@ -98,7 +98,7 @@ class ShippingAddressPopWin(private val myIRequest: IRequest) : BasePopupWindow(
             this.dismiss()
             val item = shippingAddressAdapter?.getItem(position)
             // Fails if getItem returns null for the clicked position.
-            shippingAddressCalllback?.onShippingAddressEventHandler?.invoke(item!!)
+            shippingAddressCalllback?.OnShippingAddressEventHandler?.invoke(item!!)
         }
     }
 

@@ -10,3 +10,5 @@ import com.mivifen.mallshoppingmodule.R
 
 inline val Activity.tv_banner: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_banner)!!
 inline val Fragment.tv_banner: android.widget.TextView get() = view!!.findViewById<android.widget.TextView>(R.id.tv_banner)!!
+inline val Activity.banner: com.youth.banner.Banner<String, com.mivifen.mallshoppingmodule.adapter.GoodsDetailsBannerAdapter> get() = findViewById<com.youth.banner.Banner<String, com.mivifen.mallshoppingmodule.adapter.GoodsDetailsBannerAdapter>>(R.id.banner)!!
+inline val Fragment.banner: com.youth.banner.Banner<String, com.mivifen.mallshoppingmodule.adapter.GoodsDetailsBannerAdapter> get() = view!!.findViewById<com.youth.banner.Banner<String, com.mivifen.mallshoppingmodule.adapter.GoodsDetailsBannerAdapter>>(R.id.banner)!!

@@ -14,3 +14,5 @@ inline val Activity.fcontainer_nlocal_drugstore_scart: android.widget.FrameLayou
 inline val Fragment.fcontainer_nlocal_drugstore_scart: android.widget.FrameLayout get() = view!!.findViewById<android.widget.FrameLayout>(R.id.fcontainer_nlocal_drugstore_scart)!!
 inline val Activity.layout_top: androidx.appcompat.widget.LinearLayoutCompat get() = findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_top)!!
 inline val Fragment.layout_top: androidx.appcompat.widget.LinearLayoutCompat get() = view!!.findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_top)!!
+inline val Activity.nlocalDrugstoreBnaviView: com.mivifen.mallshoppingmodule.customview.NlocalDrugstoreBnaviView get() = findViewById<com.mivifen.mallshoppingmodule.customview.NlocalDrugstoreBnaviView>(R.id.nlocalDrugstoreBnaviView)!!
+inline val Fragment.nlocalDrugstoreBnaviView: com.mivifen.mallshoppingmodule.customview.NlocalDrugstoreBnaviView get() = view!!.findViewById<com.mivifen.mallshoppingmodule.customview.NlocalDrugstoreBnaviView>(R.id.nlocalDrugstoreBnaviView)!!
