@@ -157,7 +157,7 @@ abstract class CommonGoodsHandlerFragment<VDB: ViewDataBinding, VM: ViewModel>: 
         commodity: Commodity?,
         querySuccessCallback: (Shop) -> Unit
     ){
-        val queryByPageWithPosition = QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(pageIndex = 0, pageSize = 1)
+        val queryByPageWithPosition = QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(offset = 0, size = 1)
 
         queryByPageWithPosition.example = Shop(id = commodity?.shopId)
 

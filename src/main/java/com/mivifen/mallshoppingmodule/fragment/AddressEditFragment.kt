@@ -23,6 +23,7 @@ import com.http.retrofit.request.common.address.DeleteAddressRequest
 import com.http.retrofit.request.common.address.UpdateAddressRequest
 import com.mivifen.basemodule.utils.IdentityCardUtils
 import com.mivifen.basemodule.utils.SysInputUtils
+import com.mivifen.commonmodule.entity.MivifenGeocodeEntity
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.customview.TagFlowLayout
 import com.mivifen.commonmodule.dialog.General004Dialog
@@ -408,7 +409,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
         val fullAddress : String = AddressUtils.onFullAddress(address)
         val query = GeocodeQuery(fullAddress, "")
         // The city argument is empty, so the query relies on the full address text alone.
-        geocodeSearchManager?.onGeocode(query){
+        geocodeSearchManager?.onGeocode(query){ it: MivifenGeocodeEntity ->
             if(it.isSuccess){
                 val geocodeAddress = it.geocodeAddress
                 // LatLng takes latitude first, then longitude, which is the opposite of the WKT

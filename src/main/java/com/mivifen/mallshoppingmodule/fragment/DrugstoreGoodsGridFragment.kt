@@ -57,7 +57,7 @@ class DrugstoreGoodsGridFragment : CommonGoodsListFragment<FragmentDrugstoreGood
 
     // Hands the parent-supplied adapter to the base class, which sees null before onAttach.
     override fun onAdapter(): BaseMivifenAdapter<*, *> {
-        return drugstoreGoodsGridAdapter
+        return drugstoreGoodsGridAdapter!!
     }
 
     override fun onAttach(context: Context) {

@@ -58,7 +58,7 @@ class DrugstoreGoodsListFragment : CommonGoodsListFragment<FragmentDrugstoreGood
     // Returns the same parent-supplied instance the RecyclerView uses, so both work on one
     // adapter.
     override fun onAdapter(): BaseMivifenAdapter<*, *> {
-        return drugstoreGoodsListAdapter
+        return drugstoreGoodsListAdapter!!
     }
 
     override fun onAttach(context: Context) {

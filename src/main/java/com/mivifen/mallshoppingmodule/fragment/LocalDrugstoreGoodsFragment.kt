@@ -58,7 +58,7 @@ class LocalDrugstoreGoodsFragment :
     private var queryByPageWithPositionForCommodity =
         QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo>(
             null, null, 0,
-            maxPageSize = 3000
+            size = 3000
         )
     private var currentCategory: Category? = null
 

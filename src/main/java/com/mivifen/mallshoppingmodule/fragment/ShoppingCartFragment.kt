@@ -168,7 +168,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                     car?.isOperateSelect = !car?.isOperateSelect!!
                     // Toggling a shop sets every item in that shop to the shop's new state, so the
                     // shop tick and its item ticks never disagree after this click.
-                    car?.shopCarCommodityItems?.forEach { it.isOperateSelect = car?.isOperateSelect }
+                    car?.shopCarCommodityItems?.forEach { it.isOperateSelect = car?.isOperateSelect == true }
                     // Only this row is rebound. Its child items are redrawn as part of that row.
                     sCartGoodsParentAdapter?.notifyItemChanged(position)
 

@@ -8,3 +8,5 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.mivifen.mallshoppingmodule.R
 
+inline val Activity.rv_goods: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_goods)!!
+inline val Fragment.rv_goods: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_goods)!!
