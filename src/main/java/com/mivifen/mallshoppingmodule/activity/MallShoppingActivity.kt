@@ -2,6 +2,7 @@ package com.mivifen.mallshoppingmodule.activity
 
 import android.view.MotionEvent
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -10,6 +11,7 @@ import com.mivifen.mallshoppingmodule.R
 import com.mivifen.mallshoppingmodule.base.LogicActivity
 import com.mivifen.mallshoppingmodule.databinding.ActivityMallShoppingBinding
 
+@Route(path = "/MallShoppingModule/MallShoppingActivity")
 class MallShoppingActivity: LogicActivity<ActivityMallShoppingBinding, EmptyViewModel>(){
 
 
