@@ -2,6 +2,7 @@ package com.mivifen.mallshoppingmodule.activity
 
 import android.view.MotionEvent
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -10,6 +11,7 @@ import com.mivifen.mallshoppingmodule.R
 import com.mivifen.mallshoppingmodule.base.LogicActivity
 import com.mivifen.mallshoppingmodule.databinding.ActivityMallShoppingBinding
 
+@Route(path = "/MallShoppingModule/MallShoppingActivity")
 class MallShoppingActivity: LogicActivity<ActivityMallShoppingBinding, EmptyViewModel>(){
 
 
@@ -35,7 +37,7 @@ class MallShoppingActivity: LogicActivity<ActivityMallShoppingBinding, EmptyView
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The cast throws if the current fragment is null or not a BaseLogicFragment, so every
         // fragment hosted here must extend it.
-        val fragment: BaseLogicFragment<*, *> = getCurrentFragment() as BaseLogicFragment<*, *>
+        val fragment: BaseLogicFragment<*, *> = currentFragment as BaseLogicFragment<*, *>
         // The fragment sees each touch first; the activity's normal dispatch still runs
         // afterwards, whatever the fragment does.
         fragment.dispatchTouchEvent(ev)
