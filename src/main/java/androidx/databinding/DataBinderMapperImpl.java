@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.mivifen.commonmodule.DataBinderMapperImpl",
     "com.mivifen.consultationmodule.DataBinderMapperImpl",
     "com.mivifen.devicemodule.DataBinderMapperImpl",
+    "com.mivifen.districtmodule.DataBinderMapperImpl",
     "com.mivifen.doctormodule.DataBinderMapperImpl",
     "com.mivifen.friendmodule.DataBinderMapperImpl",
     "com.mivifen.healthencyclopediamodule.DataBinderMapperImpl",

@@ -22,7 +22,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
      * overlapping requests all answer to the latest caller.
      */
     private var geocodeCallback: ((isSuccess: Boolean, city: String?, reason: String?) -> Unit?)? = null
-    private var geocodeCallback02: ((MivifenGeocodeEntity?) -> Unit?)? = null
+    private var geocodeCallback02: ((MivifenGeocodeEntity) -> Unit?)? = null
     private var regeocodeCallback: ((isSuccess: Boolean, city: String?, reason: String?) -> Unit?)? = null
 
     private var regeocodeCallback02: ((MivifenRegeocodeEntity) -> Unit?)? = null
@@ -45,7 +45,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
     /**
      * 地理编码查询
      */
-    fun onGeocode(geocodeQuery: GeocodeQuery, geocodeCallback02: (MivifenGeocodeEntity?) -> Unit?){
+    fun onGeocode(geocodeQuery: GeocodeQuery, geocodeCallback02: (MivifenGeocodeEntity) -> Unit?){
         LogHelper.log(TAG, "地理编码...")
         this.geocodeCallback02 = geocodeCallback02
         geocodeSearch?.getFromLocationNameAsyn(geocodeQuery)

@@ -13,8 +13,8 @@ import com.mivifen.commonmodule.application.BaseApplication
 class CityItemDecoration(private val columnNum:Int,private val rightDp:Float,private val bottomDp:Float):
     RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val rightPx=ScreenUtils.dip2px(BaseApplication.getInstance(),rightDp)
-        val bottomPx=ScreenUtils.dip2px(BaseApplication.getInstance(),bottomDp)
+        val rightPx=ScreenUtils.dip2px(BaseApplication.instance,rightDp)
+        val bottomPx=ScreenUtils.dip2px(BaseApplication.instance,bottomDp)
         // Layout position decides the column, so it follows the adapter order, not the child's
         // index on screen.
         val itemPosition=parent.getChildLayoutPosition(view)

@@ -33,11 +33,11 @@ class CitySearchFragment :
 
     var listDistrictVo = ArrayList<DistrictVo>()
 
-    override fun onViewModel(): DistrictViewModel? {
+    override fun onViewModel(): DistrictViewModel {
         return districtViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar15
     }
 

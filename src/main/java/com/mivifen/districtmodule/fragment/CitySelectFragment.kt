@@ -55,7 +55,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
 
     private val districtViewModel by activityViewModels<DistrictViewModel>()
 
-    override fun onViewModel(): DistrictViewModel? = districtViewModel
+    override fun onViewModel(): DistrictViewModel = districtViewModel
 
     override fun onBindingVariable(): Int = 0
 
@@ -102,14 +102,14 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         // The adapters hold these same list objects, so the lists are only ever cleared and
         // refilled, never reassigned; otherwise the adapters would stop seeing updates.
         provinceAdapter = ProvinceAdapter(listProvince)
-        getViewDataBinding().rvProvinceList.apply {
+        viewDataBinding.rvProvinceList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = provinceAdapter
         }
         // 历史
         listHistoryCity.clear()
         historyCityAdapter = CityAdapter(listHistoryCity)
-        getViewDataBinding().rvHistoryList.apply {
+        viewDataBinding.rvHistoryList.apply {
             // Three columns; the item decoration is set up with the same count of 3 so spacing
             // matches the grid.
             layoutManager = GridLayoutManager(context, 3)
@@ -119,7 +119,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         // 热门
         listHotCity.clear()
         hotCityAdapter = CityAdapter(listHotCity)
-        getViewDataBinding().rvHotList.apply {
+        viewDataBinding.rvHotList.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = hotCityAdapter
             addItemDecoration(CityItemDecoration(3, 10f, 10f))
@@ -127,7 +127,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         // 查询
         listQueryCity.clear()
         queryCityAdapter = CityAdapter(listQueryCity)
-        getViewDataBinding().rvQueryList.apply {
+        viewDataBinding.rvQueryList.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = queryCityAdapter
             addItemDecoration(CityItemDecoration(3, 10f, 10f))
@@ -144,22 +144,22 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
 
     override fun onEventListenerHandler() {
         //搜索区域
-        getViewDataBinding().layoutContentSearch.setOnClickListener {
+        viewDataBinding.layoutContentSearch.setOnClickListener {
             //搜索城市
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.CitySearchFragment), false)
         }
         //当前城市定位区域
-        getViewDataBinding().layoutCurrentCity.setOnClickListener {
+        viewDataBinding.layoutCurrentCity.setOnClickListener {
             // Taps are ignored while the refresh area is disabled.
-            if (!getViewDataBinding().layoutRefreshLocation.isEnabled) return@setOnClickListener
+            if (!viewDataBinding.layoutRefreshLocation.isEnabled) return@setOnClickListener
             // 没定位，则不充许点击
-            if (!getViewDataBinding().tvLocation.text.toString().contains("当前城市")) return@setOnClickListener
+            if (!viewDataBinding.tvLocation.text.toString().contains("当前城市")) return@setOnClickListener
             //如果当前定位城市有变动，则更新当前城市+经度纬度
             onSaveCityNameEventHandler(MMKVUtils.getCurrentCityInfo(), true)
             //完成页面
             myFragmentCallback?.onFinishActivity()
         }
-        getViewDataBinding().layoutRefreshLocation.setOnClickListener {
+        viewDataBinding.layoutRefreshLocation.setOnClickListener {
             //最新的定位信息
             onLocationEventHandler()
         }
@@ -251,7 +251,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
 
     private fun onLocationSuccess(aMapLocation: AMapLocation) {
         //可点击
-        getViewDataBinding().layoutRefreshLocation.isClickable = true
+        viewDataBinding.layoutRefreshLocation.isClickable = true
         //当前城市
         val currentCityInfo = MMKVUtils.getCurrentCityInfo()
         val currentCityName = currentCityInfo?.districtName
@@ -291,9 +291,9 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
 
     private fun onLocationFail(errCode: Int, errMsg: String) {
         //可点击
-        getViewDataBinding().layoutRefreshLocation.isClickable = true
+        viewDataBinding.layoutRefreshLocation.isClickable = true
         //显示定位失败
-        getViewDataBinding().tvLocation.text = "定位失败,请重试"
+        viewDataBinding.tvLocation.text = "定位失败,请重试"
         //提示
         if (errCode == -9) {
             ToastUtils.show("定位失败")
@@ -308,10 +308,10 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
     private fun onLocationEventHandler() {
         onNLocationPermissionHandler {
             setOnPermissionCheckGrantedHandler {
-                getViewDataBinding().tvLocation.text = "定位中..."
+                viewDataBinding.tvLocation.text = "定位中..."
                 // Refresh taps are blocked while a location request is running; both
                 // onLocationSuccess and onLocationFail enable them again.
-                getViewDataBinding().layoutRefreshLocation.isClickable = false
+                viewDataBinding.layoutRefreshLocation.isClickable = false
                 onStartLocation()
             }
             setOnPermissionCheckDeniedHandler {
@@ -418,16 +418,16 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         try {
             when (cityType) {
                 CityType.History -> {
-                    getViewDataBinding().layoutQueryresultSub01.visibility = View.VISIBLE
-                    getViewDataBinding().layoutQueryresultSub02.visibility = View.GONE
+                    viewDataBinding.layoutQueryresultSub01.visibility = View.VISIBLE
+                    viewDataBinding.layoutQueryresultSub02.visibility = View.GONE
 
                     // History mode hides the hot section; the Hot branch then shows both, because
                     // onGetHotCityList always follows onGetHistoryCityList.
-                    getViewDataBinding().tvHistoryList.visibility = View.VISIBLE
-                    getViewDataBinding().rvHistoryList.visibility = View.VISIBLE
+                    viewDataBinding.tvHistoryList.visibility = View.VISIBLE
+                    viewDataBinding.rvHistoryList.visibility = View.VISIBLE
 
-                    getViewDataBinding().tvHotList.visibility = View.GONE
-                    getViewDataBinding().rvHotList.visibility = View.GONE
+                    viewDataBinding.tvHotList.visibility = View.GONE
+                    viewDataBinding.rvHotList.visibility = View.GONE
 
                     listHistoryCity.clear()
                     listHistoryCity.addAll(queryListDistrictVo ?: arrayListOf())
@@ -435,15 +435,15 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
 
                 }
                 CityType.Hot -> {
-                    getViewDataBinding().layoutQueryresultSub01.visibility = View.VISIBLE
-                    getViewDataBinding().layoutQueryresultSub02.visibility = View.GONE
+                    viewDataBinding.layoutQueryresultSub01.visibility = View.VISIBLE
+                    viewDataBinding.layoutQueryresultSub02.visibility = View.GONE
 
 
-                    getViewDataBinding().tvHistoryList.visibility = View.VISIBLE
-                    getViewDataBinding().rvHistoryList.visibility = View.VISIBLE
+                    viewDataBinding.tvHistoryList.visibility = View.VISIBLE
+                    viewDataBinding.rvHistoryList.visibility = View.VISIBLE
 
-                    getViewDataBinding().tvHotList.visibility = View.VISIBLE
-                    getViewDataBinding().rvHotList.visibility = View.VISIBLE
+                    viewDataBinding.tvHotList.visibility = View.VISIBLE
+                    viewDataBinding.rvHotList.visibility = View.VISIBLE
 
 
                     listHotCity.clear()
@@ -454,8 +454,8 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
                 // Query mode swaps to the second result container and leaves the history and hot
                 // lists untouched, so going back to the sentinel row shows them as they were.
                 CityType.Query -> {
-                    getViewDataBinding().layoutQueryresultSub01.visibility = View.GONE
-                    getViewDataBinding().layoutQueryresultSub02.visibility = View.VISIBLE
+                    viewDataBinding.layoutQueryresultSub01.visibility = View.GONE
+                    viewDataBinding.layoutQueryresultSub02.visibility = View.VISIBLE
 
 
                     listQueryCity.clear()
@@ -607,7 +607,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         val saveCityName = saveDistrictVo?.districtName
 
         //显示城市
-        getViewDataBinding().tvLocation.text = currentCityLeftTag + (saveCityName ?: "")
+        viewDataBinding.tvLocation.text = currentCityLeftTag + (saveCityName ?: "")
         if (eventBusEnable) {
             //事件总线
             onEventBusHandler(saveCityName, false)
@@ -648,7 +648,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
      */
     internal fun onLocationCityNameEventHandler(locationCityName: String, locationGeoPointForm: GeoPointForm) {
         //显示当前定位城市
-        getViewDataBinding().tvLocation.text = currentCityLeftTag + locationCityName
+        viewDataBinding.tvLocation.text = currentCityLeftTag + locationCityName
         //保存当前城市名字
         DistrictVo(districtName = locationCityName).run {
             MMKVUtils.putCurrentCityInfo(this)
@@ -676,7 +676,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         //1.异步获取经纬度
         val query = GeocodeQuery("$cityName", "")
         //2.根据查询内容获取坐标信息
-        geocodeSearchManager?.onGeocode(query) {
+        geocodeSearchManager?.onGeocode(query) { it ->
             if (it.isSuccess) {
                 val geoCodeAddress = it.geocodeAddress
                 // GeoPointForm takes longitude first, then latitude, the same order used in

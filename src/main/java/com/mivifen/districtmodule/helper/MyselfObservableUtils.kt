@@ -22,7 +22,7 @@ internal object MyselfObservableUtils {
         // keeps running.
         try {
             val observable: Observable<GeneralArrayResponse<DistrictVo>> =
-                RetrofitAPI.getDoctorInterface()?.let {
+                RetrofitAPI.doctorInterface?.let {
                     val headers = RequestHeaderUtils.requestHeaders()
                     it.queryCityTipsAsObservable(headers!!, cityName)
                 }!!
@@ -31,7 +31,7 @@ internal object MyselfObservableUtils {
             // Every branch writes into the same passed-in entity and re-emits it, so callers read
             // the outcome from cityInfo and districtVo rather than from a separate value.
             return observable.flatMap {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val data = it.data
                     // A null and an empty list are both reported as failure with the same fixed
                     // message.
@@ -77,7 +77,7 @@ internal object MyselfObservableUtils {
                     )
                 }
                 else
-                    citySelectMixResultEntity.cityInfo = ResultInfoEntity(false, it.errMsg.orEmpty())
+                    citySelectMixResultEntity.locationInfo = ResultInfoEntity(false, it.errMsg.orEmpty())
                 Observable.just(citySelectMixResultEntity)
             }
 }

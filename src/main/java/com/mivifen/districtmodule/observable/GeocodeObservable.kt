@@ -25,7 +25,7 @@ internal class GeocodeObservable constructor(
         /** 根据城市名称进行地址编码 */
         val query = GeocodeQuery(cityName, "")
 
-        geocodeSearchManager?.onGeocode(query) {
+        geocodeSearchManager?.onGeocode(query) { it ->
             observer.onNext(it)
             observer.onComplete()
         }
