@@ -1,6 +1,7 @@
 package com.mivifen.districtmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.amap.api.location.AMapLocationClient
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -9,6 +10,7 @@ import com.mivifen.districtmodule.R
 import com.mivifen.districtmodule.base.LogicActivity
 import com.mivifen.districtmodule.databinding.ActivityDistrictBinding
 
+@Route(path = "/DistrictModule/DistrictActivity")
 class DistrictActivity : LogicActivity<ActivityDistrictBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

@@ -13,20 +13,18 @@ class UpdateLocationRequest(
     myIRequest: IRequest,
     private val geoPointForm: GeoPointForm
 ) :
-    GeneralRequest<String>(myIRequest) {
+    GeneralRequest<ArrayList<DeviceInfoVo>>(myIRequest) {
 
 
     /**
-     * Returns an empty string, not null.
+     * Returns an empty list, not null.
      */
-    override fun onReturnRequest(): String? {
-        return ""
+    override fun onReturnRequest(): ArrayList<DeviceInfoVo>? {
+        return ArrayList()
     }
 
 
     override fun pack() {
-        // This call is typed with GeneralArrayResponse of DeviceInfoVo, while the class is
-        // declared with a String result.
         val call: Call<GeneralArrayResponse<DeviceInfoVo>>? =
             RetrofitAPI.loginInterface?.updateLocation(
                 requestHeaders()!!,

@@ -1,0 +1,58 @@
+package com.mivifen.districtmodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.districtmodule.activity.DistrictActivity
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+
+/** Taps the home page's city label: "/DistrictModule/DistrictActivity" 1001 opens. */
+fun MainScreen.openCityChoice(): DistrictActivity {
+    view<View>(com.mivifen.mainmodule.R.id.layout_city_location).performClick()
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(DistrictActivity::class.java.name, intent.component!!.className)
+    assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))
+    return openDistrict(intent)
+}
+
+fun MainScreen.openDistrict(intent: android.content.Intent): DistrictActivity {
+    val district = Robolectric.buildActivity(DistrictActivity::class.java, intent).setup().visible().get()
+    MainScreen.idle()
+    return district
+}
+
+/** The names a list shows (laid out so that every row is bound). */
+fun DistrictActivity.names(listId: Int): List<String> {
+    val list = findViewById<RecyclerView>(listId)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() }
+}
+
+/** Taps row [index] of a list. */
+fun DistrictActivity.tapRow(listId: Int, index: Int) {
+    names(listId)
+    findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    MainScreen.idle()
+}
+
+/** The picked cities the city choice posts, by tag. */
+class CityEvents : AutoCloseable {
+    val posted = java.util.Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+
+    init { EventBus.getDefault().register(this) }
+
+    @Subscriber(tag = "Main1Fragment_UpdateTargetedCity")
+    fun home(city: String) { posted += "Main1Fragment_UpdateTargetedCity" to city }
+
+    @Subscriber(tag = "HPageConditionStreetFragment02_UpdateTargetedCity")
+    fun registration(city: String) { posted += "HPageConditionStreetFragment02_UpdateTargetedCity" to city }
+
+    override fun close() = EventBus.getDefault().unregister(this)
+}

@@ -1,0 +1,91 @@
+package com.mivifen.districtmodule
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import com.http.retrofit.data.request.GeoPointForm
+import com.http.retrofit.data.response.DistrictVo
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * District J2: "重新定位" locates the device; a city other than the saved one asks "是否切换？", and
+ * switching stores the located city (its district id from the city tips) and point and hands it to
+ * the home page; "当前城市：X" re-posts the saved city and closes. Checks: no fix shows
+ * "定位失败,请重试" and a toast, and the current-city row then does nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocateCityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun device(fix: Pair<Double, Double>?) {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val location = fix?.let { Location(LocationManager.GPS_PROVIDER).apply { latitude = it.first; longitude = it.second } }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        }
+    }
+
+    private fun MainScreen.openWithSavedBeijing() = run {
+        MMKVUtils.putCurrentCityInfo(DistrictVo(110100, "北京市"))
+        MMKVUtils.putGeoPointForm(GeoPointForm(longitude = "116.407525", latitude = "39.90403"))
+        openCityChoice()
+    }
+
+    @Test
+    fun switchToTheLocatedCity() {
+        MainScreen(loggedIn = true).use { main ->
+            CityEvents().use { events ->
+                val district = main.openWithSavedBeijing()
+                assertEquals("当前城市：北京市", district.findViewById<TextView>(R.id.tv_location).text.toString())
+                device(30.274 to 120.155)
+                district.findViewById<View>(R.id.layout_refresh_location).performClick()
+                fun prompt() = StartTestSupport.latestDialog()?.takeIf { it.isShowing }
+                    ?.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content)?.text?.toString()
+                main.await("switch prompt") { prompt() == "您当前定位到的城市是杭州市，是否切换？" }
+                StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+                main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 330100 }
+                assertEquals("30.274", MMKVUtils.getGeoPointForm()!!.latitude)
+                assertEquals("当前城市：杭州市", district.findViewById<TextView>(R.id.tv_location).text.toString())
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "杭州市"), events.posted)
+
+                district.findViewById<View>(R.id.layout_current_city).performClick()
+                MainScreen.idle()
+                assertEquals("Main1Fragment_UpdateTargetedCity" to "杭州市", events.posted.last())
+                assertTrue(district.isFinishing)
+            }
+        }
+    }
+
+    @Test
+    fun noFixFails() {
+        MainScreen(loggedIn = true).use { main ->
+            CityEvents().use { events ->
+                val district = main.openWithSavedBeijing()
+                device(fix = null)
+                district.findViewById<View>(R.id.layout_refresh_location).performClick()
+                main.await("location failure") { district.findViewById<TextView>(R.id.tv_location).text.toString() == "定位失败,请重试" }
+                assertTrue(main.lastToast()!!.startsWith("定位失败："))
+                district.findViewById<View>(R.id.layout_current_city).performClick()
+                MainScreen.idle()
+                assertFalse(district.isFinishing)
+                assertEquals(emptyList<Pair<String, String>>(), events.posted)
+            }
+        }
+    }
+}

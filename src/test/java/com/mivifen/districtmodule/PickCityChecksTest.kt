@@ -1,0 +1,42 @@
+package com.mivifen.districtmodule
+
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * District J1's rules: opened by the registration page's street filter (code 2002) the pick is also
+ * handed to that page's tag; a city the geocoder can't place shows its error and nothing is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PickCityChecksTest {
+
+    @Test
+    fun callerTagAndGeocodeFailure() {
+        MainScreen(loggedIn = true).use { main ->
+            CityEvents().use { events ->
+                ARouterUtils.goWithModuleCode("/DistrictModule/DistrictActivity", 2002)
+                val district = main.openDistrict(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+                main.await("provinces") { district.names(R.id.rv_province_list).contains("海南省") }
+                district.tapRow(R.id.rv_province_list, district.names(R.id.rv_province_list).indexOf("海南省"))
+                main.await("cities of 海南省") { district.names(R.id.rv_query_list) == listOf("三亚市") }
+                district.tapRow(R.id.rv_query_list, 0)
+                main.await("geocode failure") { main.lastToast()?.startsWith("地理编码失败") == true }
+                assertFalse(district.isFinishing)
+
+                district.tapRow(R.id.rv_province_list, 0)
+                main.await("hot cities") { district.findViewById<android.view.View>(R.id.rv_hot_list).visibility == android.view.View.VISIBLE }
+                district.tapRow(R.id.rv_hot_list, 0)
+                main.await("picked") { district.isFinishing }
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "北京市",
+                    "HPageConditionStreetFragment02_UpdateTargetedCity" to "北京市"), events.posted)
+            }
+        }
+    }
+}

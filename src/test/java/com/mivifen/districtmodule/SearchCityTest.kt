@@ -1,0 +1,43 @@
+package com.mivifen.districtmodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * District J4: the search box opens the city search; typing asks the city tips (after a pause) and
+ * lists them; a tapped city is picked as in the lists (stored, handed on, the screen closes).
+ * Check: a name the backend doesn't know shows "抱歉,没有找到该城市".
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchCityTest {
+
+    @Test
+    fun searchAndPick() {
+        MainScreen(loggedIn = true).use { main ->
+            CityEvents().use { events ->
+                val district = main.openCityChoice()
+                district.findViewById<View>(R.id.layout_content_search).performClick()
+                MainScreen.idle()
+                val box = district.findViewById<EditText>(com.mivifen.commonmodule.R.id.et_toolbar_search)
+                box.setText("火星")
+                main.await("not found") { district.findViewById<TextView>(R.id.tv_exception).text.toString() == "抱歉,没有找到该城市" }
+
+                box.setText("杭州")
+                main.await("tips") { district.findViewById<View>(R.id.nsv_normal).visibility == View.VISIBLE }
+                assertEquals(listOf("杭州市"), district.names(R.id.rl_citysearch))
+                district.tapRow(R.id.rl_citysearch, 0)
+                main.await("picked") { district.isFinishing }
+                assertEquals(330100, MMKVUtils.getCurrentCityInfo()!!.districtId)
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "杭州市"), events.posted)
+            }
+        }
+    }
+}
