@@ -192,6 +192,7 @@ public final class BackendStub implements AutoCloseable {
         PayEndpoints.register(this);
         SessionEndpoints.register(this);
         MedicalEndpoints.register(this);
+        DistrictEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
