@@ -19,7 +19,7 @@ abstract class BasePrescriptionOrderFragment<VDB: ViewDataBinding, VM : ViewMode
         // Fetches one order by its uuid through the paged endpoint, so page 0 with size 1 is
         // requested and at most one result is expected.
         val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(pageIndex = 0, pageSize = 1).apply {
-            example = CommodityOrderSingleDTO(uuid = orderId)
+            example = CommodityOrderSingleDTO(id = orderId)
         }
 
         CommodityOrderSingleByPageRequest(this, queryByPageReqDto)

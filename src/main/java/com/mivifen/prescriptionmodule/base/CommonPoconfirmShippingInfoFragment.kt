@@ -29,7 +29,7 @@ abstract class CommonPoconfirmShippingInfoFragment<VDB: ViewDataBinding, VM : Vi
         val queryByPageReqDto = QueryByPageReqDto<Address, AddressSortVo>(pageIndex = 0, pageSize = 1).apply {
             // defaultIf = 1 filters for the default address, and page size 1 keeps only the first
             // match.
-            example = Address(defaultIf = 1)
+            example = Address(asDefault = 1)
         }
         AddressQueryByPageRequest(this, queryByPageReqDto)
             .onDialogEnable(false)

@@ -314,7 +314,7 @@ class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPresc
     private fun onQueryMallOrderDetail(orderId: Long?, querySuccessCallback: (CommodityOrderSingle?) -> Unit) {
         // A page size of 1 at offset 0 returns at most the single order matching orderId.
         val queryDetailReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, pageSize = 1)
-        queryDetailReqDto.example = CommodityOrderSingleDTO(orderId = orderId)
+        queryDetailReqDto.example = CommodityOrderSingleDTO(id = orderId)
         CommodityOrderSingleByPageRequest(this, queryDetailReqDto)
                 .onDialogEnable(true)
                 .sendReq {

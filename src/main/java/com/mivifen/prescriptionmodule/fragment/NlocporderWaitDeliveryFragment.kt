@@ -38,12 +38,12 @@ class NlocporderWaitDeliveryFragment : BasePorderWaitDeliveryFragment<Prescripti
         }
         // The six detail panels are attached in this order, ending with the bottom bar for this
         // order type.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsPrescriptionInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsPriceInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsShippingInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsOrderInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsInfoControlFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PodetailsNlocalBottombarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsPrescriptionInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsPriceInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsShippingInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsNlocalBottombarFragment)
     }
 
     override fun onEventListenerHandler() {

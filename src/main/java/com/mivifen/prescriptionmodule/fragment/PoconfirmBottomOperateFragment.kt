@@ -153,7 +153,7 @@ class PoconfirmBottomOperateFragment : BaseLogicFragment<PrescriptionFragmentPoc
      */
     private fun onQueryOrderDetails(orderId:Long?,querySuccessCallback:(success:Boolean,commodityShopOrderList:ArrayList<CommodityOrderSingle>?)->Unit){
         val reqBody = QueryByPageReqDto<CommodityOrderDTO, CommodityOrderSortVo>(pageNum = 0, pageSize = 1).apply {
-            example = CommodityOrderDTO(outerId = orderId)
+            example = CommodityOrderDTO(id = orderId)
         }
         CommodityOrderByPageRequest(this, reqBody).onDialogEnable(true).sendReq {
             onRequestSuccess { orderList->

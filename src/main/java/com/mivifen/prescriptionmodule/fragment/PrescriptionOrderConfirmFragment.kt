@@ -200,9 +200,9 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
                             }
                             onRightEventHandler = {
                                 val shippingInfoFragment: CommonPoconfirmShippingInfoFragment? = if (isPrescriptionOrderFromHomecare) {
-                                    onPoconfirmShippingInfo2Fragment(this@PrescriptionOrderConfirmFragment)
+                                    onPoconfirmShippingInfo2Fragment()
                                 } else {
-                                    onPoconfirmShippingInfoFragment(this@PrescriptionOrderConfirmFragment)
+                                    onPoconfirmShippingInfoFragment()
                                 }
                                 shippingInfoFragment?.onSelectShippingAddress()
                             }
@@ -282,7 +282,7 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
                         // so the user has to pick an address again before the totals are
                         // recalculated.
                         this@PrescriptionOrderConfirmFragment.tipMsgDialog.onShow(arrayOf("运费计算异常", errMsg.toString(), "确定")) {
-                            onPoconfirmShippingInfoFragment(this@PrescriptionOrderConfirmFragment)?.onSelectShippingAddress()
+                            onPoconfirmShippingInfoFragment()?.onSelectShippingAddress()
                         }
                     }
                 }

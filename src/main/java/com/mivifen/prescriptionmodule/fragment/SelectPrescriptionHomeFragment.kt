@@ -118,7 +118,7 @@ class SelectPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentSel
             // Item type 1001 prompts the user to buy medicine first; 1002 hands the prescription
             // straight back to the caller and closes the activity.
             if (selectPrescriptionEntity?.itemType == 1001) {
-                medicationTipsDialog.onShow("该处方单未购药,点击先去购药", "取消", "去购药") {
+                medicationTipsDialog.onShow(arrayOf("该处方单未购药,点击先去购药", "取消", "去购药")) {
                     setOnLeftEventHandler {
                     }
                     setOnRightEventHandler {
@@ -208,7 +208,7 @@ class SelectPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentSel
         )
         // Replaces the empty example built above so the query filters by this order id; a null id
         // sends an unfiltered example.
-        mallOrderQueryByPageReqDto.example = CommodityOrderSingleDTO(orderId = orderId)
+        mallOrderQueryByPageReqDto.example = CommodityOrderSingleDTO(id = orderId)
         CommodityOrderSingleByPageRequest(this, mallOrderQueryByPageReqDto).apply {
             onDialogEnable(true)
         }.sendReq {

@@ -38,15 +38,15 @@ class MallOrderCancelPopWin(private val myContext: Context) : BasePopupWindow() 
     }
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        rv_cancel_reason = getRootView()?.findViewById(R.id.rv_cancel_reason)
-        tv_commit = getRootView()?.findViewById(R.id.tv_commit)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        rv_cancel_reason = rootView?.findViewById(R.id.rv_cancel_reason)
+        tv_commit = rootView?.findViewById(R.id.tv_commit)
         // The commit button starts unselected and only turns selected once a reason is picked.
         tv_commit?.isSelected = false
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
         tv_commit?.setOnClickListener {

@@ -44,11 +44,11 @@ class OrderRemarkPopWin(private val myContext: Context) : BasePopupWindow() {
     }
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        layout_order_remark = getRootView()?.findViewById(R.id.layout_order_remark)
-        et_order_remark = getRootView()?.findViewById(R.id.et_order_remark)
-        tv_content_count = getRootView()?.findViewById(R.id.tv_content_count)
-        tv_confirm = getRootView()?.findViewById(R.id.tv_confirm)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        layout_order_remark = rootView?.findViewById(R.id.layout_order_remark)
+        et_order_remark = rootView?.findViewById(R.id.et_order_remark)
+        tv_content_count = rootView?.findViewById(R.id.tv_content_count)
+        tv_confirm = rootView?.findViewById(R.id.tv_confirm)
     }
 
     override fun onEventListenerHandler() {
@@ -61,7 +61,7 @@ class OrderRemarkPopWin(private val myContext: Context) : BasePopupWindow() {
                 tv_content_count?.text = it.length.toString()
             }
         }
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
         tv_confirm?.setOnClickListener {
@@ -96,14 +96,14 @@ class OrderRemarkPopWin(private val myContext: Context) : BasePopupWindow() {
         // translationY.
         objectAnimator?.cancel()
         if (inputMethodStatus == InputMethodStatus.Open) {
-            objectAnimator = ObjectAnimator.ofFloat(getRootView(), "translationY", 0f, -mKeyboardHeight.toFloat())
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", 0f, -mKeyboardHeight.toFloat())
             objectAnimator?.duration = 300L
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()
         } else {
             // Returns from the current offset, which may be partway through an open slide, back to
             // zero.
-            objectAnimator = ObjectAnimator.ofFloat(getRootView(), "translationY", getRootView()?.translationY ?: 0f, 0f)
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", rootView?.translationY ?: 0f, 0f)
             objectAnimator?.duration = 300L
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()

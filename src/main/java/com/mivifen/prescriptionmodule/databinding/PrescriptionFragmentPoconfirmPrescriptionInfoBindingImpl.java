@@ -1,0 +1,103 @@
+package com.mivifen.prescriptionmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mivifen.prescriptionmodule.BR;
+import com.mivifen.prescriptionmodule.R;
+
+public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends PrescriptionFragmentPoconfirmPrescriptionInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_medicine_info, 1);
+        sViewsWithIds.put(R.id.tv_diagnostic_results_key, 2);
+        sViewsWithIds.put(R.id.tv_orgin_prescription, 3);
+        sViewsWithIds.put(R.id.tv_patient_info_key, 4);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prescriptionViewModel == variableId) {
+            setPrescriptionViewModel((com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPrescriptionViewModel(@Nullable com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel PrescriptionViewModel) {
+        this.mPrescriptionViewModel = PrescriptionViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.prescriptionViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel prescriptionViewModel = mPrescriptionViewModel;
+        // batch finished
+    }
+}

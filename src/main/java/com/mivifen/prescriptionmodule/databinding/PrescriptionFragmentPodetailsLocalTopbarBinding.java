@@ -1,0 +1,57 @@
+package com.mivifen.prescriptionmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mivifen.prescriptionmodule.R;
+
+/**
+ * Typed view references for prescription_fragment_podetails_local_topbar (written in the form the data binding compiler generates).
+ */
+public abstract class PrescriptionFragmentPodetailsLocalTopbarBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCancelOrder;
+
+  protected PrescriptionFragmentPodetailsLocalTopbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutCancelOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCancelOrder = layoutCancelOrder;
+  }
+
+  @NonNull
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PrescriptionFragmentPodetailsLocalTopbarBinding>inflateInternal(inflater, R.layout.prescription_fragment_podetails_local_topbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PrescriptionFragmentPodetailsLocalTopbarBinding>inflateInternal(inflater, R.layout.prescription_fragment_podetails_local_topbar, null, false, component);
+  }
+
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PrescriptionFragmentPodetailsLocalTopbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PrescriptionFragmentPodetailsLocalTopbarBinding)bind(component, view, R.layout.prescription_fragment_podetails_local_topbar);
+  }
+}
