@@ -18,7 +18,7 @@ abstract class BasePrescriptionOrderFragment<VDB: ViewDataBinding, VM : ViewMode
     protected fun onQueryMallOrderDetail(orderId:Long?, querySuccessCallback:((CommodityOrderSingle?) -> Unit)){
         // Fetches one order by its uuid through the paged endpoint, so page 0 with size 1 is
         // requested and at most one result is expected.
-        val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(pageIndex = 0, pageSize = 1).apply {
+        val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, size = 1).apply {
             example = CommodityOrderSingleDTO(id = orderId)
         }
 

@@ -21,12 +21,12 @@ abstract class CommonPoconfirmShippingInfoFragment<VDB: ViewDataBinding, VM : Vi
     protected val prescriptionViewModel : PrescriptionViewModel by activityViewModels()
     @Suppress("UNCHECKED_CAST")
     open fun onSelectShippingAddress(){
-        ARouterUtils.goWithModuleCodeAsFragCode<VM>("/MallShoppingModule/MallShoppingActivity", 1009, "PrescriptionModuleF002")
+        ARouterUtils.goWithModuleCodeAsFragCode("/MallShoppingModule/MallShoppingActivity", 1009, "PrescriptionModuleF002")
 
     }
 
     protected fun queryDefaultAddress() {
-        val queryByPageReqDto = QueryByPageReqDto<Address, AddressSortVo>(pageIndex = 0, pageSize = 1).apply {
+        val queryByPageReqDto = QueryByPageReqDto<Address, AddressSortVo>(offset = 0, size = 1).apply {
             // defaultIf = 1 filters for the default address, and page size 1 keeps only the first
             // match.
             example = Address(asDefault = 1)

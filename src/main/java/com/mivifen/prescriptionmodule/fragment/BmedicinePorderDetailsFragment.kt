@@ -50,27 +50,21 @@ class BmedicinePorderDetailsFragment :
         // The child containers are populated in this call order, so reordering these calls changes
         // which section appears first.
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsBmedicineTopbarFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsPrescriptionInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsPriceInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsShippingInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsOrderInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsInfoControlFragment
         )
     }

@@ -45,27 +45,21 @@ class LocporderWaitDeliveryFragment :
         }
         // Sections are added top to bottom in this order, beginning with the local top bar.
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsLocalTopbarFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsPrescriptionInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsPriceInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsShippingInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsOrderInfoFragment
         )
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.PodetailsInfoControlFragment
         )
     }

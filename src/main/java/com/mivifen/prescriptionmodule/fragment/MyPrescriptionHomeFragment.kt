@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber
  */
 class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPrescriptionHomeBinding, EmptyViewModel>() {
     private val prescriptionViewModel: PrescriptionViewModel by activityViewModels()
-    var prescriptionInfoAdapter: PrescriptionInfoAdapter? = null
+    internal var prescriptionInfoAdapter: PrescriptionInfoAdapter? = null
     var listPrescriptionInfoEntity = arrayListOf<PrescriptionInfoEntity>()
 
     //当前页
@@ -80,7 +80,7 @@ class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPresc
      * One request object is reused for every list query. Only its offset changes between calls, so
      * the same filter and page size always apply.
      */
-    private val queryByPageReqDto = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>(NursePrescriptionDTO(), pageSize = pageSize)
+    private val queryByPageReqDto = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>(NursePrescriptionDTO(), size = pageSize)
 
     /**
      * Fragment 初始化操作
@@ -313,7 +313,7 @@ class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPresc
      */
     private fun onQueryMallOrderDetail(orderId: Long?, querySuccessCallback: (CommodityOrderSingle?) -> Unit) {
         // A page size of 1 at offset 0 returns at most the single order matching orderId.
-        val queryDetailReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, pageSize = 1)
+        val queryDetailReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, size = 1)
         queryDetailReqDto.example = CommodityOrderSingleDTO(id = orderId)
         CommodityOrderSingleByPageRequest(this, queryDetailReqDto)
                 .onDialogEnable(true)

@@ -121,18 +121,18 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
         if (isPrescriptionOrderFromHomecare) {
             // The shipping section must be chosen from the homecare flag before the other sections
             // are added, so the flag has to be set first.
-            onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmShippingInfo2Fragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmShippingInfo2Fragment)
         } else {
-            onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmShippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmShippingInfoFragment)
         }
         // 处方信息
-        onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmPrescriptionInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmPrescriptionInfoFragment)
         // 药店信息
-        onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmDrugstoreInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmDrugstoreInfoFragment)
         // 价格信息
-        onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmPriceInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmPriceInfoFragment)
         // 底部操作
-        onAloneContainerFragmentHandler(this@PrescriptionOrderConfirmFragment, MixAloneContainerType.PoconfirmBottomOperateFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PoconfirmBottomOperateFragment)
     }
 
     /**
@@ -179,7 +179,7 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
                     // Both city names must be non-empty to count as intra-city, so a failed or
                     // blank lookup on either side is treated as out of town rather than as a
                     // match.
-                    val isIntraCity = (shopCityName.isNotEmpty() && cityName.isNotEmpty() && shopCityName == cityName)
+                    val isIntraCity = (shopCityName.isNotEmpty() && !cityName.isNullOrEmpty() && shopCityName == cityName)
                     if (isIntraCity) {
                         // A pending out-of-town prompt is closed once an address in the same city
                         // is chosen.
@@ -199,7 +199,7 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
                                 myFragmentCallback?.onLastFragment(mFragType)
                             }
                             onRightEventHandler = {
-                                val shippingInfoFragment: CommonPoconfirmShippingInfoFragment? = if (isPrescriptionOrderFromHomecare) {
+                                val shippingInfoFragment: CommonPoconfirmShippingInfoFragment<*, *>? = if (isPrescriptionOrderFromHomecare) {
                                     onPoconfirmShippingInfo2Fragment()
                                 } else {
                                     onPoconfirmShippingInfoFragment()
@@ -236,7 +236,7 @@ class PrescriptionOrderConfirmFragment : BaseLogicFragment<PrescriptionFragmentP
             }
             this.geocodeSearchManager?.onRegeocode(LatLonPoint(latLng.latitude, latLng.longitude)) { result, city, errMsg ->
                 if (result) {
-                    shopCityName = city
+                    shopCityName = city ?: ""
                     regeocodeSuccessCallback.invoke(shopCityName)
                 } else {
                     ToastUtils.show(errMsg.toString())

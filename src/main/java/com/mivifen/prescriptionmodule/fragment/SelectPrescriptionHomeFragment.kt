@@ -96,7 +96,7 @@ class SelectPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentSel
         // notifyDataSetChanged is what refreshes the rows.
         listSelectPrescriptionEntity.clear()
         selectPrescriptionAdapter = SelectPrescriptionAdapter(listSelectPrescriptionEntity)
-        getViewDataBinding().rvPrescriptionInfo.apply {
+        viewDataBinding.rvPrescriptionInfo.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = selectPrescriptionAdapter
             addItemDecoration(ListVerticalItemDecoration(10F * 1))

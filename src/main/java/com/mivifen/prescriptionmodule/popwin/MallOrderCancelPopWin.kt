@@ -57,7 +57,7 @@ class MallOrderCancelPopWin(private val myContext: Context) : BasePopupWindow() 
         setOnDismissListener {
             selectReasonInfoEntity = null
             for (index in 0 until listReasonInfoEntity.size) {
-                listReasonInfoEntity[index].setSelect(false)
+                listReasonInfoEntity[index].isSelect = false
             }
             reasonInfoAdapter?.notifyDataSetChanged()
             tv_commit?.isSelected = false
@@ -81,7 +81,7 @@ class MallOrderCancelPopWin(private val myContext: Context) : BasePopupWindow() 
         // commit button.
         reasonInfoAdapter?.setOnItemClickListener { adapter, view, position ->
             for (index in 0 until listReasonInfoEntity.size) {
-                listReasonInfoEntity[index].setSelect(index == position)
+                listReasonInfoEntity[index].isSelect = index == position
             }
             reasonInfoAdapter?.notifyDataSetChanged()
             selectReasonInfoEntity = reasonInfoAdapter?.getItem(position)
