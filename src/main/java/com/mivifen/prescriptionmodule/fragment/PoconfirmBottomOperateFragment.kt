@@ -152,8 +152,8 @@ class PoconfirmBottomOperateFragment : BaseLogicFragment<PrescriptionFragmentPoc
      * calls the callback; on failure it calls back with false and null.
      */
     private fun onQueryOrderDetails(orderId:Long?,querySuccessCallback:(success:Boolean,commodityShopOrderList:ArrayList<CommodityOrderSingle>?)->Unit){
-        val reqBody = QueryByPageReqDto<CommodityOrderDTO, CommodityOrderSortVo>(pageNum = 0, pageSize = 1).apply {
-            example = CommodityOrderDTO(outerId = orderId)
+        val reqBody = QueryByPageReqDto<CommodityOrderDTO, CommodityOrderSortVo>(offset = 0, size = 1).apply {
+            example = CommodityOrderDTO(id = orderId)
         }
         CommodityOrderByPageRequest(this, reqBody).onDialogEnable(true).sendReq {
             onRequestSuccess { orderList->
@@ -173,7 +173,7 @@ class PoconfirmBottomOperateFragment : BaseLogicFragment<PrescriptionFragmentPoc
      * shop order. Either way it then refreshes and returns to a prescription list, if one is on
      * the stack.
      */
-    private class MallOrderJumpHandler(private val fragment: PoconfirmBottomOperateFragment) : ((success:Boolean,commodityShopOrderList:ArrayList<CommodityOrderSingle>?) -> Unit) {
+    private class MallOrderJumpHandler(private val fragment: PoconfirmBottomOperateFragment) : ((Boolean, ArrayList<CommodityOrderSingle>?) -> Unit) {
 
         override fun invoke(success: Boolean, commodityShopOrderList: ArrayList<CommodityOrderSingle>?) {
             if (success) {

@@ -92,7 +92,7 @@ class PoconfirmShippingInfo2Fragment :
         )
     }
 
-    override fun onAddressQuerySuccessHandler(listAddress: ArrayList<Address>?) {
+    override fun onAddressQuerySuccessHandler(listAddress: ArrayList<Address>) {
         // A null or empty result clears the address; otherwise the first entry becomes the
         // address. Setting the value triggers the observer, which refreshes the view and
         // settlement.
