@@ -1,12 +1,14 @@
 package com.mivifen.messagemodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.messagemodule.R
 import com.mivifen.messagemodule.base.LogicActivity
 import com.mivifen.messagemodule.databinding.ActivityMessageBinding
 
+@Route(path = "/MessageModule/MessageActivity")
 class MessageActivity : LogicActivity<ActivityMessageBinding, EmptyViewModel>() {
 
     override fun onLayoutId(): Int {
@@ -36,7 +38,7 @@ class MessageActivity : LogicActivity<ActivityMessageBinding, EmptyViewModel>() 
      * Delegates to viewModels so the EmptyViewModel is scoped to this activity and survives
      * configuration changes.
      */
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel by viewModels<EmptyViewModel> { defaultViewModelProviderFactory }
         return emptyViewModel
     }

@@ -36,7 +36,7 @@ class DeviceNotificationMessageFragment :
      */
     override fun onBindingVariable() = 0
 
-    var deviceNotificationMessageAdapter: DeviceNotificationMessageAdapter? = null
+    internal var deviceNotificationMessageAdapter: DeviceNotificationMessageAdapter? = null
     var listDeviceInfoVo = arrayListOf<DeviceInfoVo>()
 
     // 页面控制参数

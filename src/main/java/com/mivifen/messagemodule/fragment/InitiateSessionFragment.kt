@@ -63,7 +63,7 @@ class InitiateSessionFragment : BaseLogicFragment<FragmentInitiateSessionBinding
             if (friend != null && friend.itemType == 1) {
                 return@setOnItemClickListener
             }
-            val entity = ChatHomeEntity(infoType = ChatHomeInfoType.FriendInfo)
+            val entity = ChatHomeEntity(chatHomeInfoType = ChatHomeInfoType.FriendInfo)
             entity.fragCode = "MessageModuleF002"
             entity.jsonStr = GsonUtils.toJson(friend)
             ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1001, GsonUtils.toJson(entity))

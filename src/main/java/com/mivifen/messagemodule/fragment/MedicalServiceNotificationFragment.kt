@@ -42,7 +42,7 @@ class MedicalServiceNotificationFragment : CommonMessageFragment<FragmentMedical
 
     // This is read once, when the fragment is created. Without a logged-in user it falls back to
     // -1, and that value is passed as is to the data source query.
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
 
     // The view model is scoped to the host activity, so the same instance is shared with other
     // fragments of that activity.
@@ -152,8 +152,8 @@ class MedicalServiceNotificationFragment : CommonMessageFragment<FragmentMedical
     fun onQueryMallOrderDetailsAsSingle(orderId: Long?, queryCallback: (isSuccess: Boolean, entity: CommodityOrderSingle?) -> Unit) {
         // The query asks for the first page with one row, and only its first record is used.
         // Filtering relies only on orderId in the example DTO.
-        QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(pageNum = 0, pageSize = 1).also { dto ->
-            dto.example = CommodityOrderSingleDTO(orderId = orderId)
+        QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(offset = 0, size = 1).also { dto ->
+            dto.example = CommodityOrderSingleDTO(id = orderId)
             CommodityOrderSingleByPageRequest(this, dto)
                 .onDialogEnable(true)
                 .sendReq {
@@ -179,10 +179,9 @@ class MedicalServiceNotificationFragment : CommonMessageFragment<FragmentMedical
      * 摘要：查询居家订单详情
      */
     private fun onQueryHomecareOrderDetails(entity: MedicalServiceHserviceEntity?, queryCallback: (isSuccess: Boolean, homecareOrderEntity: NurseOrder?) -> Unit) {
-        // The order is found through the service id of the notification entity, not through an
-        // order id.
-        QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(pageNum = 0, pageSize = 1).also { reqDto ->
-            reqDto.example = NurseOrderDTO(serviceId = entity?.id)
+        // The order is looked up by the notification entity's id.
+        QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(offset = 0, size = 1).also { reqDto ->
+            reqDto.example = NurseOrderDTO(id = entity?.id)
             // No loading dialog is enabled here, unlike the other two queries. The mall lookup
             // that may follow shows its own dialog.
             NurseOrderQueryByPageRequest(this, reqDto)

@@ -10,16 +10,16 @@ import com.http.retrofit.request.base.GeneralRequest
  */
 class GetCopyDataRequestVoRequest(
     myIRequest: IRequest
-) : GeneralRequest<ArrayList<CopyDataRequestVo?>?>(myIRequest) {
+) : GeneralRequest<ArrayList<CopyDataRequestVo>?>(myIRequest) {
 
     override fun pack() {
         setMyCall(RetrofitAPI.userInterface?.getCopyDataRequestVo(requestHeaders()!!))
     }
 
     /**
-     * Both the list and its entries may be null.
+     * The list may be null.
      */
-    override fun onReturnRequest(): ArrayList<CopyDataRequestVo?>? {
+    override fun onReturnRequest(): ArrayList<CopyDataRequestVo>? {
         return null
     }
 }
