@@ -259,6 +259,7 @@ public final class MainEndpoints {
                 if (s.get("sessionNo").getAsString().equals(no)) {
                     if (form.has("isTop") && !form.get("isTop").isJsonNull()) s.addProperty("isTop", form.get("isTop").getAsBoolean());
                     if (form.has("isDnd") && !form.get("isDnd").isJsonNull()) s.addProperty("isDnd", form.get("isDnd").getAsBoolean());
+                    if (form.has("showNumber") && !form.get("showNumber").isJsonNull()) s.addProperty("showNumber", form.get("showNumber").getAsInt());
                     return BackendStub.Reply.ok("");
                 }
             }

@@ -64,15 +64,19 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
 
     companion object {
         /** Taps the message-tab row of [sessionNo] and opens the session module with what it sent. */
-        fun fromMessageTab(main: MainScreen, sessionNo: String): SessionScreen {
+        fun fromMessageTab(main: MainScreen, sessionNo: String): SessionScreen =
+            SessionScreen(main, tapMessageRow(main, sessionNo, "/SessionModule/SessionActivity"))
+
+        /** Taps the message-tab row of [sessionNo]; the extras it sent to [path]. */
+        fun tapMessageRow(main: MainScreen, sessionNo: String, path: String): Bundle {
             main.tapTab(2)
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("session list") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == sessionNo })!!.itemView.performClick()
-            main.await("session opened") { main.navigation("/SessionModule/SessionActivity") != null }
-            return SessionScreen(main, main.navigation("/SessionModule/SessionActivity")!!)
+            main.await("$path opened") { main.navigation(path) != null }
+            return main.navigation(path)!!
         }
     }
 }
