@@ -191,6 +191,7 @@ public final class BackendStub implements AutoCloseable {
         LoginEndpoints.register(this);
         PayEndpoints.register(this);
         SessionEndpoints.register(this);
+        MessageEndpoints.register(this);
         MedicalEndpoints.register(this);
         DistrictEndpoints.register(this);
     }
