@@ -30,9 +30,15 @@ class MedicalScreen(val main: MainScreen) : AutoCloseable {
     fun openStarted(): MedicalScreen {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        while (true) {
-            val next = app.nextStartedActivity ?: break
-            if (next.component?.className == MedicalActivity::class.java.name) intent = next
+        try {
+            main.await("MedicalActivity started") {
+                while (true) {
+                    val next = app.nextStartedActivity ?: break
+                    if (next.component?.className == MedicalActivity::class.java.name) intent = next
+                }
+                intent != null
+            }
+        } catch (_: IllegalStateException) {
         }
         assertNotNull("no MedicalActivity was started", intent)
         controller = Robolectric.buildActivity(MedicalActivity::class.java, intent).setup()
