@@ -370,6 +370,7 @@ public final class MedicalEndpoints {
                 o.addProperty("code", "W" + s[0]);
                 o.addProperty("qrcode", "W" + s[0]);
                 o.addProperty("createTime", "2026-12-12 09:00:00");
+                o.addProperty("updateTime", "2026-12-12 09:05:00");
                 list.add(o);
             }
             return list;
