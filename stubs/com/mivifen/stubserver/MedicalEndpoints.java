@@ -369,8 +369,11 @@ public final class MedicalEndpoints {
                 o.addProperty("price", (String) s[4]);
                 o.addProperty("code", "W" + s[0]);
                 o.addProperty("qrcode", "W" + s[0]);
-                o.addProperty("createTime", "2026-12-12 09:00:00");
-                o.addProperty("updateTime", "2026-12-12 09:05:00");
+                // an unpaid order was placed a minute ago (its 10-minute pay window is open)
+                String placed = java.time.LocalDateTime.now().minusMinutes((Integer) s[1] == 1 ? 1 : 60 * 24)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                o.addProperty("createTime", placed);
+                o.addProperty("updateTime", placed);
                 list.add(o);
             }
             return list;

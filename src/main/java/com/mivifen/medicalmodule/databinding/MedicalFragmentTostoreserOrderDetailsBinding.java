@@ -29,9 +29,6 @@ public abstract class MedicalFragmentTostoreserOrderDetailsBinding extends ViewD
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat layoutContent;
 
-  @Bindable
-  protected com.mivifen.medicalmodule.viewmodel.MedicalViewModel mMedicalViewModel;
-
   protected MedicalFragmentTostoreserOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout fcontainerTostoreserOdetailsBottomVariant,
       android.widget.FrameLayout fcontainerTostoreserOdetailsOinfo,
@@ -44,13 +41,6 @@ public abstract class MedicalFragmentTostoreserOrderDetailsBinding extends ViewD
     this.fcontainerTostoreserOdetailsOrderInfo = fcontainerTostoreserOdetailsOrderInfo;
     this.fcontainerTostoreserOdetailsTopVariant = fcontainerTostoreserOdetailsTopVariant;
     this.layoutContent = layoutContent;
-  }
-
-  public abstract void setMedicalViewModel(@Nullable com.mivifen.medicalmodule.viewmodel.MedicalViewModel medicalViewModel);
-
-  @Nullable
-  public com.mivifen.medicalmodule.viewmodel.MedicalViewModel getMedicalViewModel() {
-    return mMedicalViewModel;
   }
 
   @NonNull

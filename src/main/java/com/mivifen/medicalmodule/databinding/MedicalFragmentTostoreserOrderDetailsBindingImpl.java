@@ -49,7 +49,7 @@ public class MedicalFragmentTostoreserOrderDetailsBindingImpl extends MedicalFra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,23 +67,7 @@ public class MedicalFragmentTostoreserOrderDetailsBindingImpl extends MedicalFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.medicalViewModel == variableId) {
-            setMedicalViewModel((com.mivifen.medicalmodule.viewmodel.MedicalViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setMedicalViewModel(@Nullable com.mivifen.medicalmodule.viewmodel.MedicalViewModel MedicalViewModel) {
-        this.mMedicalViewModel = MedicalViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.medicalViewModel);
-        super.requestRebind();
     }
 
     @Override
