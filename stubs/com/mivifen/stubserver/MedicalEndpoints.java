@@ -20,6 +20,7 @@
  *             DELETE /customer-api/tostoreserviceorder/{id}, GET
  *             /customer-api/tostoreserviceorder/comment/{hospitalId} (toStoreServiceOrderId),
  *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4)
+ *   upload:   POST imgList (multipart; one picture address on this server per file part)
  */
 package com.mivifen.stubserver;
 
@@ -176,6 +177,17 @@ public final class MedicalEndpoints {
             form.addProperty("createTime", "2026-12-12 10:00:00");
             data(r.state).comments.put(order.get("id").getAsLong(), form);
             return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "imgList", r -> {
+            List<String> urls = new ArrayList<>();
+            int at = r.body.indexOf("filename=\"");
+            while (at >= 0) {
+                int end = r.body.indexOf('"', at + 10);
+                urls.add(r.fileUrl("static/upload/" + (urls.size() + 1) + "-" + r.body.substring(at + 10, end)));
+                at = r.body.indexOf("filename=\"", end);
+            }
+            if (urls.isEmpty()) return BackendStub.Reply.fail(200, 40000, "没有图片");
+            return BackendStub.Reply.list(urls);
         });
         for (long id = 9101; id <= 9120; id++) {
             final long orderId = id;

@@ -1,0 +1,64 @@
+package com.mivifen.medicalmodule
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.medicalmodule.fragment.TostoreserOrderHomeFragment
+import com.mivifen.medicalmodule.fragment.TostoreserPublishCommentFragment
+import com.mivifen.medicalmodule.fragment.TostoreserUploadPictureFragment
+import com.mivifen.stubserver.MedicalEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * J10, reviewing a finished to-store service with photos: "去评价" on a finished order opens the
+ * review page; its checks (score, text, photo); a photo handed back by the picture selector is
+ * compressed and uploaded, and the review with the uploaded address is sent; the list then shows
+ * the order reviewed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublishStoreCommentJ10Test {
+
+    @Test
+    fun reviewWithPhoto() {
+        MedicalScreen.signedIn().use { s ->
+            val rv = s.route(3001).view<RecyclerView>(R.id.rv_tostoreser_order)
+            s.tap(rv, "  去评价  ", R.id.tv_order_comment)
+            s.await("review page") { s.top() is TostoreserPublishCommentFragment }
+            val page = s.top()
+            val submit = page.requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
+            submit.performClick()
+            assertEquals("请选择综合评分", s.toast())
+            s.view<View>(R.id.layout_star05).performClick()
+            submit.performClick()
+            assertEquals("评价内容不能为空", s.toast())
+            s.view<EditText>(R.id.et_comment).setText("洗得很干净")
+            submit.performClick()
+            assertEquals("请添加图片", s.toast())
+
+            // the picture selector hands back one photo from the album
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cat.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            val upload = page.childFragmentManager.fragments.first { it is TostoreserUploadPictureFragment } as TostoreserUploadPictureFragment
+            upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+            MainScreen.idle()
+            submit.performClick()
+            val data = MedicalEndpoints.data(s.main.stub.state())
+            s.await("review sent") { data.comments[9103L] != null }
+            val review = data.comments[9103L]!!
+            assertEquals(5, review.get("grade").asInt)
+            assertEquals("洗得很干净", review.get("content").asString)
+            assertTrue(review.getAsJsonArray("picUrlList")[0].asString.contains("/static/upload/1-"))
+            s.await("back to the list") { s.top() is TostoreserOrderHomeFragment }
+            s.await("reviewed") { s.rowWith(s.view(R.id.rv_tostoreser_order), "  已评价  ") != null }
+        }
+    }
+}
