@@ -1,6 +1,7 @@
 package com.mivifen.specialistmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -8,6 +9,7 @@ import com.mivifen.specialistmodule.R
 import com.mivifen.specialistmodule.base.LogicActivity
 import com.mivifen.specialistmodule.databinding.ActivitySpecialistBinding
 
+@Route(path = "/SpecialistModule/SpecialistActivity")
 class SpecialistActivity : LogicActivity<ActivitySpecialistBinding, EmptyViewModel>() {
     override fun onTopBarType() = TopBarType.None
     override fun onLayoutId() = R.layout.activity_specialist

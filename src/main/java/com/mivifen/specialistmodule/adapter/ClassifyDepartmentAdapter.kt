@@ -20,7 +20,7 @@ class ClassifyDepartmentAdapter(
      * Converted once per adapter from the dp value to pixels, so every row in this list shares the
      * same left indent.
      */
-    private val leftPaddingValue: Int = ScreenUtils.dip2px(BaseApplication.getInstance(), leftDP)
+    private val leftPaddingValue: Int = ScreenUtils.dip2px(BaseApplication.instance, leftDP)
 
     override fun convert(holder: BaseViewHolder, item: MedicalDeptVo) {
         holder.getView<TextView>(R.id.tv_classify_name).apply {

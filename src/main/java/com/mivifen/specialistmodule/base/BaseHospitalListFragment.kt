@@ -26,7 +26,7 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.specialistmodule.R
 import com.mivifen.specialistmodule.adapter.HospitalAdapter
-import com.mivifen.specialistmodule.customview.LockableNestedScrollView
+import com.mivifen.mainmodule.customview.LockableNestedScrollView
 import com.mivifen.specialistmodule.enumt.ContainerStatus
 import com.mivifen.specialistmodule.enumt.ContainerType
 import com.mivifen.specialistmodule.fragment.ConditionCityFragment
@@ -53,9 +53,9 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
      * Filter form for city and department; its offset is a multiple of pageSize.
      */
     protected var multiOutpatientRegisterDoctorQueryForm =
-        OutpatientRegisterDoctorQueryForm(limit = pageSize)
+        OutpatientRegisterDoctorQueryForm(pageSize = pageSize)
 
-    protected var singleHospitalQueryForm = HospitalQueryForm(limit = pageSize)
+    protected var singleHospitalQueryForm = HospitalQueryForm(pageSize = pageSize)
 
     protected var containerStatus: ContainerStatus = ContainerStatus.Close
 
@@ -313,7 +313,7 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
         }
 
         // Location is read again on every request, so the latest stored position is used.
-        multiOutpatientRegisterDoctorQueryForm.location = MMKVUtils.geoPointForm
+        multiOutpatientRegisterDoctorQueryForm.location = MMKVUtils.getGeoPointForm()
         OQueryHospitalRequest(
             this,
             multiOutpatientRegisterDoctorQueryForm

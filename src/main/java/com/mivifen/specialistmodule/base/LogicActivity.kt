@@ -21,6 +21,6 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel>:BaseLogicAct
     override fun getFragment(fragType: FragType): Fragment {
         // Throws if FragmentManager has no fragment for fragType, so every type returned by
         // currentListFragType must be registered there.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)!!
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivifen.specialistmodule.R;
-import com.mivifen.specialistmodule.customview.LockableNestedScrollView;
+import com.mivifen.mainmodule.customview.LockableNestedScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -64,7 +64,7 @@ public class FragmentHospitallistBindingImpl extends FragmentHospitallistBinding
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-        , (com.mivifen.specialistmodule.customview.LockableNestedScrollView) bindings[4]
+        , (com.mivifen.mainmodule.customview.LockableNestedScrollView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[9]

@@ -76,7 +76,7 @@ class ConditionCityFragment :
         }
 
         listCity.clear()
-        cityAdapter = ClassifyCityAdapter(listCity, 19f, isProvince = false)
+        cityAdapter = ClassifyCityAdapter(listCity, 19f, isLeft = false)
         requireView().findViewById<RecyclerView>(R.id.rv_city).run {
             layoutManager = LinearLayoutManager(context)
             adapter = cityAdapter
@@ -116,13 +116,13 @@ class ConditionCityFragment :
             selectProvinceDistrictVo = provinceAdapter?.getItem(lastProvincePosition)
             selectCityDistrictVo = cityAdapter?.getItem(position)
             //选中城市事件通知宿主
-            (requireParentFragment() as BaseHospitalListFragment).onCityEvent(selectCityDistrictVo!!)
+            (requireParentFragment() as BaseHospitalListFragment<*, *>).onCityEvent(selectCityDistrictVo!!)
         }
 
         //隐藏条件筛选块
         view?.findViewById<LinearLayoutCompat>(R.id.root_province).run {
             this?.setOnClickListener {
-                (requireParentFragment() as BaseHospitalListFragment).closeConditionFragment(
+                (requireParentFragment() as BaseHospitalListFragment<*, *>).closeConditionFragment(
                     ContainerType.ConditionCityFragment
                 )
             }

@@ -122,14 +122,14 @@ class ConditionDepartFragment : BaseLogicFragment<FragmentSpecialistConditiondep
             selectChildMedicalDeptVo = selectDepart
 
             // 将选择好的科室传递给对应父类
-            (requireParentFragment() as BaseHospitalListFragment).onDepartmentEvent(selectDepart!!)
+            (requireParentFragment() as BaseHospitalListFragment<*, *>).onDepartmentEvent(selectDepart!!)
         }
 
         // A tap on the root layout outside the lists closes this panel through the parent
         // fragment.
         val conditionDepartParent = view?.findViewById<LinearLayoutCompat>(R.id.root_department)
         conditionDepartParent?.setOnClickListener {
-            (requireParentFragment() as  BaseHospitalListFragment).closeConditionFragment(ContainerType.ConditionDepartFragment)
+            (requireParentFragment() as  BaseHospitalListFragment<*, *>).closeConditionFragment(ContainerType.ConditionDepartFragment)
         }
     }
 

@@ -33,7 +33,7 @@ class HospitalListFragment : BaseHospitalListFragment<FragmentHospitallistBindin
         return mainViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 
@@ -165,7 +165,7 @@ class HospitalListFragment : BaseHospitalListFragment<FragmentHospitallistBindin
                 // Only error code "20000" switches the list to the network-error layout; other
                 // failures leave the adapter layout unchanged.
                 if (errCode == "20000"){
-                    hospitalAdapter?.layoutType = AdapterLayoutType.NetworkError
+                    hospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }

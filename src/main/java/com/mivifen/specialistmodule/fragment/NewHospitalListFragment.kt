@@ -109,7 +109,7 @@ class NewHospitalListFragment : BaseNewHospitalListFragment(){
     override fun onViewModel(): EmptyViewModel {
         // The lazy delegate is resolved immediately, so the ViewModel is created on the first call
         // to this method.
-        return  createViewModelLazy(EmptyViewModel::class, { viewModelStore } , { defaultViewModelProviderFactory }).value
+        return  createViewModelLazy(EmptyViewModel::class, { viewModelStore } , factoryProducer = { defaultViewModelProviderFactory }).value
     }
 
     override fun onBindingVariable(): Int {
@@ -119,7 +119,7 @@ class NewHospitalListFragment : BaseNewHospitalListFragment(){
     private fun onSearchContentHandler(searchContent:String){
         // Clearing queryHospital and setting the keywords before the Init load makes the new
         // search run with the typed text instead of the previous query state.
-        queryHospital = false
+        isQueryHospital = false
         hospitalListDto.keywords = searchContent
         onSearchHospital(LoadType.Init)
     }

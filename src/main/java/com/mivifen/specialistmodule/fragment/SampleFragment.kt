@@ -20,7 +20,7 @@ class SampleFragment : BaseLogicFragment<ActivitySampleBinding, EmptyViewModel>(
     }
 
     override fun onViewModel(): EmptyViewModel {
-        return  createViewModelLazy(EmptyViewModel::class, { viewModelStore } , { defaultViewModelProviderFactory }).value
+        return  createViewModelLazy(EmptyViewModel::class, { viewModelStore } , factoryProducer = { defaultViewModelProviderFactory }).value
     }
 
     /**
