@@ -1,0 +1,327 @@
+/*
+ * Backend stand-in (not app code): the endpoints the doctor and hospital screens (doctormodule,
+ * specialistmodule) call, for BackendStub. Data of this area (departments, common symptoms,
+ * doctors, hospitals, who follows which doctor, collected hospitals) lives in DoctorData, one per
+ * BackendState, so what one job changes a later one reads.
+ *   GET  medicalAdvice/order/queryCommonSymptom, doctor/queryMedicalDept (department tree),
+ *        doctor/queryHotCity (first city of each province), queryDataDict (search filters),
+ *        doctor/queryDetail?username= (isFollowing for the signed-in user)
+ *   POST doctor/queryDistrict (no districtId: provinces; else the province's cities),
+ *        doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
+ *        department or its parent; offset/pageSize; count is the total),
+ *        doctor/follow/add|remove (doctorUsername; signed in),
+ *        hospital/query (keyword on the name; offset/pageSize), hospital/queryDetail (hospitalId;
+ *        isCollected for the signed-in user), hospital/collection/add|remove (hospitalId; signed in)
+ * Unknown doctors and hospitals answer 40400.
+ */
+package com.mivifen.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class DoctorEndpoints {
+
+    private DoctorEndpoints() {
+    }
+
+    /** This area's data, kept per BackendState. */
+    public static final class DoctorData {
+        public final List<JsonObject> symptoms = new ArrayList<>();
+        public final List<JsonObject> departments = new ArrayList<>();
+        public final List<JsonObject> hospitals = new ArrayList<>();
+        public final List<JsonObject> doctors = new ArrayList<>();
+        /** Provinces and their cities (districtId, districtName, districtType). */
+        public final List<JsonObject> provinces = new ArrayList<>();
+        public final Map<Integer, List<JsonObject>> cities = new HashMap<>();
+        /** Filter dictionaries of queryDataDict (name -> label/value entries). */
+        public final JsonObject dataDict = new JsonObject();
+        /** Doctor usernames each user follows. */
+        public final Map<String, Set<String>> follows = new HashMap<>();
+        /** Hospital ids each user collected. */
+        public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
+
+        DoctorData() {
+            String[] s = {"呕吐", "腹泻", "皮肤瘙痒"};
+            for (int i = 0; i < s.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", i + 1);
+                o.addProperty("name", s[i]);
+                symptoms.add(o);
+            }
+            departments.add(dept(10, "内科", dept(11, "消化内科"), dept(12, "呼吸内科")));
+            departments.add(dept(20, "外科", dept(21, "骨科")));
+            departments.add(dept(30, "皮肤科", dept(31, "皮肤病科")));
+            provinces.add(district(440000, "广东省", "province"));
+            provinces.add(district(110000, "北京市", "province"));
+            cities.put(440000, new ArrayList<>(List.of(district(440300, "深圳市", "city"), district(440100, "广州市", "city"))));
+            cities.put(110000, new ArrayList<>(List.of(district(110100, "北京市", "city"))));
+            dataDict.add("hospitalGrade", entries("三级", "3", "二级", "2"));
+            dataDict.add("doctorServiceType", entries("图文问诊", "1", "视频问诊", "2"));
+            dataDict.add("doctorGrade", entries("主任医师", "主任医师", "主治医师", "主治医师"));
+            dataDict.add("priceInterval", entries("0-50元", "0-50", "50元以上", "50-"));
+            dataDict.add("doctorQueryFormSort", entries("综合排序", "0", "距离最近", "1"));
+            hospitals.add(hospital(21L, "青禾宠物医院(南山店)", "0755-26000021"));
+            hospitals.add(hospital(22L, "青禾宠物医院(福田店)", "0755-26000022"));
+            hospitals.add(hospital(23L, "安心动物诊所", ""));
+            hospitals.add(hospital(1183502764021L, "测试医院", ""));
+            doctors.add(doctor("doc-zhang", "张医生", 801L, 11, 21L, "主治医师", "肠胃炎"));
+            doctors.add(doctor("doc-li", "李医生", 802L, 21, 22L, "副主任医师", "骨折"));
+            doctors.add(doctor("doc-wang", "王医生", 803L, 31, 21L, "主任医师", "皮炎"));
+        }
+
+        private static JsonObject dept(int id, String name, JsonObject... children) {
+            JsonObject o = new JsonObject();
+            o.addProperty("subjectTypeId", id);
+            o.addProperty("subjectTypeName", name);
+            o.addProperty("iconUrl", "static/dept/" + id + ".png");
+            JsonArray c = new JsonArray();
+            for (JsonObject child : children) c.add(child);
+            o.add("children", c);
+            return o;
+        }
+
+        private static JsonObject district(int id, String name, String type) {
+            JsonObject o = new JsonObject();
+            o.addProperty("districtId", id);
+            o.addProperty("districtName", name);
+            o.addProperty("districtType", type);
+            return o;
+        }
+
+        private static JsonArray entries(String... labelValue) {
+            JsonArray a = new JsonArray();
+            for (int i = 0; i + 1 < labelValue.length; i += 2) {
+                JsonObject e = new JsonObject();
+                e.addProperty("label", labelValue[i]);
+                e.addProperty("value", labelValue[i + 1]);
+                a.add(e);
+            }
+            return a;
+        }
+
+        private static JsonObject hospital(long id, String name, String telephone) {
+            JsonObject o = new JsonObject();
+            o.addProperty("hospitalId", id);
+            o.addProperty("hospitalName", name);
+            o.addProperty("hospitalGrade", "二级");
+            o.addProperty("addr", "深圳市" + name);
+            o.addProperty("telephone", telephone);
+            o.addProperty("description", name + "简介");
+            o.addProperty("isMainHospital", 1);
+            o.addProperty("isCollected", false);
+            JsonArray pics = new JsonArray();
+            pics.add("static/hospital/" + id + ".png");
+            o.add("profilePicUrl", pics);
+            return o;
+        }
+
+        private JsonObject doctor(String username, String name, long doctorId, int subjectTypeId,
+                                  long hospitalId, String jobGrade, String field) {
+            JsonObject hospital = findHospital(hospitalId);
+            JsonObject dept = new JsonObject();
+            dept.addProperty("hospitalDeptId", subjectTypeId);
+            dept.addProperty("hospitalId", hospitalId);
+            dept.addProperty("hospitalName", hospital.get("hospitalName").getAsString());
+            dept.addProperty("deptName", deptName(subjectTypeId));
+            dept.addProperty("subjectTypeId", subjectTypeId);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("professionalFieldDesc", field);
+            detail.addProperty("practiceDesc", name + "，从业十年");
+            JsonObject info = new JsonObject();
+            info.addProperty("doctorId", doctorId);
+            info.addProperty("jobGrade", jobGrade);
+            info.add("hospitalDept", dept);
+            info.add("hospital", hospital.deepCopy());
+            info.add("doctorDetail", detail);
+            JsonObject o = new JsonObject();
+            o.addProperty("username", username);
+            o.addProperty("realName", name);
+            o.addProperty("nickname", name);
+            o.addProperty("professionalDisease", field);
+            o.add("doctorInfo", info);
+            JsonArray hospitals = new JsonArray();
+            hospitals.add(hospital.deepCopy());
+            o.add("hospital", hospitals);
+            return o;
+        }
+
+        String deptName(int subjectTypeId) {
+            for (JsonObject d : departments) {
+                if (d.get("subjectTypeId").getAsInt() == subjectTypeId) return d.get("subjectTypeName").getAsString();
+                for (JsonElement c : d.getAsJsonArray("children")) {
+                    if (c.getAsJsonObject().get("subjectTypeId").getAsInt() == subjectTypeId) {
+                        return c.getAsJsonObject().get("subjectTypeName").getAsString();
+                    }
+                }
+            }
+            return "";
+        }
+
+        /** The parent department of a child department (itself for a parent). */
+        int parentDept(int subjectTypeId) {
+            for (JsonObject d : departments) {
+                int parent = d.get("subjectTypeId").getAsInt();
+                if (parent == subjectTypeId) return parent;
+                for (JsonElement c : d.getAsJsonArray("children")) {
+                    if (c.getAsJsonObject().get("subjectTypeId").getAsInt() == subjectTypeId) return parent;
+                }
+            }
+            return -1;
+        }
+
+        public JsonObject findHospital(long id) {
+            for (JsonObject h : hospitals) {
+                if (h.get("hospitalId").getAsLong() == id) return h;
+            }
+            throw new BackendStub.Failure(404, 40400, "医院不存在");
+        }
+
+        public JsonObject findDoctor(String username) {
+            for (JsonObject d : doctors) {
+                if (d.get("username").getAsString().equals(username)) return d;
+            }
+            throw new BackendStub.Failure(404, 40400, "医生不存在");
+        }
+
+        public synchronized Set<String> followsOf(String user) {
+            return follows.computeIfAbsent(user, u -> new HashSet<>());
+        }
+
+        public synchronized Set<Long> collectedOf(String user) {
+            return collectedHospitals.computeIfAbsent(user, u -> new HashSet<>());
+        }
+    }
+
+    private static final Map<BackendState, DoctorData> DATA = new WeakHashMap<>();
+
+    /** This area's data for the stub's state (tests read and change it). */
+    public static synchronized DoctorData data(BackendState state) {
+        return DATA.computeIfAbsent(state, s -> new DoctorData());
+    }
+
+    private static String username(JsonObject user) {
+        return user.get("username").getAsString();
+    }
+
+    /** The signed-in user's name, or null for a guest (no or unknown token). */
+    private static String userOrNull(BackendStub.Request r) {
+        JsonObject user = r.state.userByJwt(r.header("token"));
+        return user == null ? null : username(user);
+    }
+
+    private static int intOf(JsonObject o, String field, int fallback) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
+    }
+
+    private static String stringOf(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A page of [all] by offset/pageSize with the total as count (GeneralArrayResponse). */
+    private static BackendStub.Reply page(List<JsonObject> all, JsonObject form) {
+        int offset = Math.max(0, intOf(form, "offset", 0));
+        int size = intOf(form, "pageSize", all.size());
+        List<JsonObject> page = all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()));
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("message", "success");
+        o.add("data", BackendStub.GSON.toJsonTree(page));
+        o.addProperty("count", all.size());
+        return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(o));
+    }
+
+    static void register(BackendStub stub) {
+        stub.register("GET", "medicalAdvice/order/queryCommonSymptom", r -> BackendStub.Reply.list(data(r.state).symptoms));
+        stub.register("GET", "doctor/queryMedicalDept", r -> BackendStub.Reply.list(data(r.state).departments));
+        stub.register("POST", "doctor/queryDistrict", r -> {
+            DoctorData d = data(r.state);
+            int id = intOf(r.json(), "districtId", -1);
+            return BackendStub.Reply.list(id == -1 ? d.provinces : d.cities.getOrDefault(id, new ArrayList<>()));
+        });
+        stub.register("GET", "doctor/queryHotCity", r -> {
+            List<JsonObject> hot = new ArrayList<>();
+            for (List<JsonObject> c : data(r.state).cities.values()) hot.add(c.get(0));
+            return BackendStub.Reply.list(hot);
+        });
+        stub.register("GET", "queryDataDict", r -> BackendStub.Reply.ok(data(r.state).dataDict));
+        stub.register("POST", "doctor/query", r -> {
+            DoctorData d = data(r.state);
+            JsonObject form = r.json();
+            String keyword = stringOf(form, "keyword");
+            int subject = intOf(form, "subjectTypeId", -1);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject doc : d.doctors) {
+                JsonObject dept = doc.getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept");
+                int docSubject = dept.get("subjectTypeId").getAsInt();
+                String text = stringOf(doc, "realName") + stringOf(dept, "hospitalName") + stringOf(dept, "deptName")
+                        + stringOf(doc, "professionalDisease");
+                if (!keyword.isEmpty() && !text.contains(keyword)) continue;
+                if (subject != -1 && docSubject != subject && d.parentDept(docSubject) != subject) continue;
+                found.add(doc);
+            }
+            return page(found, form);
+        });
+        stub.register("GET", "doctor/queryDetail", r -> {
+            DoctorData d = data(r.state);
+            JsonObject doc = d.findDoctor(r.query.getOrDefault("username", "")).deepCopy();
+            String user = userOrNull(r);
+            doc.getAsJsonObject("doctorInfo").addProperty("isFollowing",
+                    user != null && d.followsOf(user).contains(doc.get("username").getAsString()));
+            return BackendStub.Reply.ok(doc);
+        });
+        stub.register("POST", "doctor/follow/add", r -> {
+            String user = username(r.requireUser());
+            DoctorData d = data(r.state);
+            String doctor = d.findDoctor(r.json().has("doctorUsername") ? r.string("doctorUsername") : "")
+                    .get("username").getAsString();
+            d.followsOf(user).add(doctor);
+            return BackendStub.Reply.ok("关注成功");
+        });
+        stub.register("POST", "doctor/follow/remove", r -> {
+            String user = username(r.requireUser());
+            data(r.state).followsOf(user).remove(r.string("doctorUsername"));
+            return BackendStub.Reply.ok("已取消关注");
+        });
+        stub.register("POST", "hospital/query", r -> {
+            JsonObject form = r.json();
+            String keyword = stringOf(form, "keyword");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject h : data(r.state).hospitals) {
+                if (keyword.isEmpty() || h.get("hospitalName").getAsString().contains(keyword)) found.add(h);
+            }
+            return page(found, form);
+        });
+        stub.register("POST", "hospital/queryDetail", r -> {
+            DoctorData d = data(r.state);
+            JsonObject form = r.json();
+            JsonObject h = d.findHospital(form.has("hospitalId") && !form.get("hospitalId").isJsonNull()
+                    ? form.get("hospitalId").getAsLong() : -1L).deepCopy();
+            String user = userOrNull(r);
+            h.addProperty("isCollected", user != null && d.collectedOf(user).contains(h.get("hospitalId").getAsLong()));
+            return BackendStub.Reply.ok(h);
+        });
+        stub.register("POST", "hospital/collection/add", r -> {
+            String user = username(r.requireUser());
+            DoctorData d = data(r.state);
+            long id = d.findHospital(r.json().get("hospitalId").getAsLong()).get("hospitalId").getAsLong();
+            d.collectedOf(user).add(id);
+            return BackendStub.Reply.ok("收藏成功");
+        });
+        stub.register("POST", "hospital/collection/remove", r -> {
+            String user = username(r.requireUser());
+            data(r.state).collectedOf(user).remove(r.json().get("hospitalId").getAsLong());
+            return BackendStub.Reply.ok("已取消收藏");
+        });
+    }
+}
