@@ -1,0 +1,37 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import com.mivifen.doctormodule.fragment.HospitalHomeFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J9, a hospital's home page (3001 with the HospitalVo callers send): collect and uncollect reach
+ * the stand-in; forwarding is not offered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HospitalHomeJ9Test {
+
+    @Test
+    fun collectUncollectAndForward() {
+        val main = MainScreen(loggedIn = true)
+        val hospital = DoctorEndpoints.data(main.stub.state()).findHospital(21L)
+        DoctorScreen.route(main, 3001, hospital.toString()).use { s ->
+            assertTrue(s.shown() is HospitalHomeFragment)
+            val collected = DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111")
+            s.view<View>(R.id.layout_collect01).performClick()
+            s.await("collected") { main.lastToast() == "收藏成功" }
+            assertEquals(setOf(21L), collected)
+            s.view<View>(R.id.layout_collect02).performClick()
+            s.await("uncollected") { main.lastToast() == "取消收藏成功" }
+            assertTrue(collected.isEmpty())
+            s.view<View>(R.id.layout_transmit01).performClick()
+            assertEquals("接口暂不支持转发", main.lastToast())
+        }
+    }
+}
