@@ -12,7 +12,11 @@
  *        doctor/follow/add|remove (doctorUsername; signed in),
  *        hospital/query (keyword on the name; offset/pageSize), hospital/queryDetail (hospitalId;
  *        isCollected for the signed-in user), hospital/collection/add|remove (hospitalId; signed in)
- * Unknown doctors and hospitals answer 40400.
+ *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect),
+ *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize);
+ *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
+ *        /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
+ * Unknown doctors, hospitals and services answer 40400.
  */
 package com.mivifen.stubserver;
 
@@ -46,6 +50,11 @@ public final class DoctorEndpoints {
         public final JsonObject dataDict = new JsonObject();
         /** Doctor usernames each user follows. */
         public final Map<String, Set<String>> follows = new HashMap<>();
+        /** Collections per user, as "type:originBizId" (type 5: a pet store). */
+        public final Map<String, Set<String>> collections = new HashMap<>();
+        /** Store comments (hospitalId, userName, content, grade) and the orders made for store services. */
+        public final List<JsonObject> storeComments = new ArrayList<>();
+        public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -69,6 +78,8 @@ public final class DoctorEndpoints {
             dataDict.add("doctorGrade", entries("主任医师", "主任医师", "主治医师", "主治医师"));
             dataDict.add("priceInterval", entries("0-50元", "0-50", "50元以上", "50-"));
             dataDict.add("doctorQueryFormSort", entries("综合排序", "0", "距离最近", "1"));
+            storeComments.add(comment(21L, "小王", "服务很细心，猫咪很放松", 5));
+            storeComments.add(comment(21L, "小李", "环境干净", 4));
             hospitals.add(hospital(21L, "青禾宠物医院(南山店)", "0755-26000021"));
             hospitals.add(hospital(22L, "青禾宠物医院(福田店)", "0755-26000022"));
             hospitals.add(hospital(23L, "安心动物诊所", ""));
@@ -87,6 +98,23 @@ public final class DoctorEndpoints {
             for (JsonObject child : children) c.add(child);
             o.add("children", c);
             return o;
+        }
+
+        private JsonObject comment(long hospitalId, String user, String content, int grade) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", 1100 + storeComments.size());
+            o.addProperty("hospitalId", hospitalId);
+            o.addProperty("userName", user);
+            o.addProperty("content", content);
+            o.addProperty("grade", grade);
+            o.addProperty("isUnnamed", false);
+            o.addProperty("createTime", "2026-12-01 10:00:00");
+            o.add("picUrlList", new JsonArray());
+            return o;
+        }
+
+        public synchronized Set<String> collectionsOf(String user) {
+            return collections.computeIfAbsent(user, u -> new HashSet<>());
         }
 
         private static JsonObject district(int id, String name, String type) {
@@ -241,7 +269,78 @@ public final class DoctorEndpoints {
         return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(o));
     }
 
+    /** The store services of MainEndpoints' stores (id, hospitalId, title, price) as ToStoreService. */
+    private static List<JsonObject> storeServices(BackendStub.Request r, long hospitalId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String[] v : MainEndpoints.data(r.state).storeServices) {
+            if (hospitalId != -1 && Long.parseLong(v[1]) != hospitalId) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Long.parseLong(v[0]));
+            o.addProperty("hospitalId", Long.parseLong(v[1]));
+            o.addProperty("serviceTitle", v[2]);
+            o.addProperty("price", v[3]);
+            list.add(o);
+        }
+        return list;
+    }
+
     static void register(BackendStub stub) {
+        stub.register("GET", "/shop-api/tostoreservice", r -> {
+            long id = Long.parseLong(r.query.getOrDefault("hospitalId", "-1"));
+            String user = userOrNull(r);
+            JsonObject outer = new JsonObject();
+            outer.add("toStoreServices", BackendStub.GSON.toJsonTree(storeServices(r, id)));
+            outer.addProperty("isCollect", user != null && data(r.state).collectionsOf(user).contains("5:" + id) ? 1 : 0);
+            return BackendStub.Reply.ok(outer);
+        });
+        stub.register("POST", "collection/add", r -> {
+            String user = username(r.requireUser());
+            JsonObject form = r.json();
+            data(r.state).collectionsOf(user).add(intOf(form, "type", 0) + ":" + form.get("originBizId").getAsLong());
+            return BackendStub.Reply.ok("收藏成功");
+        });
+        stub.register("POST", "collection/removeByOriginBizId", r -> {
+            String user = username(r.requireUser());
+            String id = r.string("originBizId");
+            data(r.state).collectionsOf(user).removeIf(c -> c.endsWith(":" + id));
+            return BackendStub.Reply.ok("已取消收藏");
+        });
+        for (String[] store : new MainEndpoints.MainData().stores) {
+            long hospitalId = Long.parseLong(store[0]);
+            stub.register("GET", "/customer-api/tostoreserviceorder/comment/" + hospitalId, r -> {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject c : data(r.state).storeComments) {
+                    if (c.get("hospitalId").getAsLong() == hospitalId) found.add(c);
+                }
+                JsonObject form = new JsonObject();
+                int pageNum = Math.max(1, Integer.parseInt(r.query.getOrDefault("pageNum", "1")));
+                int pageSize = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
+                form.addProperty("offset", (pageNum - 1) * pageSize);
+                form.addProperty("pageSize", pageSize);
+                return page(found, form);
+            });
+        }
+        stub.register("POST", "/customer-api/tostoreserviceorder", r -> {
+            r.requireUser();
+            JsonElement serviceId = r.json().get("toStoreServiceId");
+            for (JsonObject service : storeServices(r, -1)) {
+                if (serviceId == null || serviceId.isJsonNull() || service.get("id").getAsLong() != serviceId.getAsLong()) continue;
+                DoctorData d = data(r.state);
+                synchronized (d) {
+                    JsonObject order = new JsonObject();
+                    order.addProperty("id", 9001L + d.storeOrders.size());
+                    order.addProperty("orderNum", "TS" + (9001L + d.storeOrders.size()));
+                    order.addProperty("status", 0);
+                    order.addProperty("toStoreServiceId", service.get("id").getAsLong());
+                    order.addProperty("toStoreServiceTitle", service.get("serviceTitle").getAsString());
+                    order.addProperty("hospitalId", service.get("hospitalId").getAsLong());
+                    order.addProperty("price", service.get("price").getAsString());
+                    d.storeOrders.add(order);
+                    return BackendStub.Reply.ok(order);
+                }
+            }
+            throw new BackendStub.Failure(404, 40400, "服务不存在");
+        });
         stub.register("GET", "medicalAdvice/order/queryCommonSymptom", r -> BackendStub.Reply.list(data(r.state).symptoms));
         stub.register("GET", "doctor/queryMedicalDept", r -> BackendStub.Reply.list(data(r.state).departments));
         stub.register("POST", "doctor/queryDistrict", r -> {

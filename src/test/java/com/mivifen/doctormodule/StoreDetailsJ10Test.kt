@@ -1,0 +1,46 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import com.mivifen.doctormodule.fragment.StoreDetailsHomeFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J10, a store's details (5001 with the StoreDetailsEntity callers send): its services from the
+ * stand-in, collect and uncollect from the "more" menu, and "电话号码为空" for a store without a
+ * phone number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreDetailsJ10Test {
+
+    private fun DoctorScreen.tapMoreMenu(id: Int) {
+        shown()!!.requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
+        MainScreen.idle()
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun servicesCollectAndPhone() {
+        val main = MainScreen(loggedIn = true)
+        val json = "{\"fragCode\":\"MainModuleF002\",\"petStoreVo\":{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\"}}"
+        DoctorScreen.route(main, 5001, json).use { s ->
+            assertTrue(s.shown() is StoreDetailsHomeFragment)
+            s.await("store services") { (s.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_store_service).adapter?.itemCount ?: 0) == 1 }
+            s.view<View>(R.id.layout_make_call).performClick()
+            assertEquals("电话号码为空", main.lastToast())
+
+            val collections = DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111")
+            s.tapMoreMenu(R.id.layout_collection)
+            s.await("collected") { main.lastToast() == "收藏成功" }
+            assertEquals(setOf("5:21"), collections)
+            s.tapMoreMenu(R.id.layout_collection)
+            s.await("uncollected") { main.lastToast() == "取消收藏成功" }
+            assertTrue(collections.isEmpty())
+        }
+    }
+}
