@@ -194,6 +194,7 @@ public final class BackendStub implements AutoCloseable {
         MessageEndpoints.register(this);
         MedicalEndpoints.register(this);
         DistrictEndpoints.register(this);
+        DoctorEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
