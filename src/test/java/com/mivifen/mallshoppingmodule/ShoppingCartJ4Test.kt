@@ -1,0 +1,81 @@
+package com.mivifen.mallshoppingmodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.http.retrofit.data.response.DistrictVo
+import com.mivifen.commonmodule.enumt.FragType
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel
+import com.mivifen.stubserver.MallShoppingEndpoints
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J4: the cart ("购物车", 1003) opened from the mall tab: goods per shop, quantities, settle. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingCartJ4Test {
+
+    private fun openCart(main: MainScreen): MallShop {
+        MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
+        main.tapTab(1)
+        main.shownFragment()!!.requireView().findViewById<View>(R.id.layout_shopping_cart).performClick()
+        return MallShop(main, main.navigation(MallShop.PATH)!!)
+    }
+
+    private fun RecyclerView.holder(position: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun goodsPerShopQuantityAndSettle() {
+        MainScreen(loggedIn = true).use { main ->
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 301, 1)
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 303, 2)
+            val shop = openCart(main)
+            val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
+            main.await("cart") { shops.adapter?.itemCount == 1 && shops.childCount >= 0 }
+            val group = shops.holder(0)
+            assertEquals("青禾宠物店", group.findViewById<TextView>(R.id.tv_drugstore_name).text.toString())
+            val goods = group.findViewById<RecyclerView>(R.id.rv_scart_goods_child)
+            assertEquals(2, goods.adapter!!.itemCount)
+
+            // one more of the first goods: the backend keeps the new quantity
+            goods.holder(0).findViewById<View>(R.id.layout_num_increase).performClick()
+            val cart = MallShoppingEndpoints.data(main.stub.state()).cart("13800001111")
+            main.await("quantity") { cart[0].get("quantity").asInt == 2 }
+            assertEquals("2", goods.holder(0).findViewById<TextView>(R.id.tv_goods_num2).text.toString())
+
+            // the whole shop chosen, then settle: the confirm-order page gets the shop's goods
+            shops.holder(0).findViewById<View>(R.id.layout_parent_option).performClick()
+            shop.view<View>(R.id.tv_settlement).performClick()
+            main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
+            val model = ViewModelProvider(shop.activity)[MallShoppingViewModel::class.java]
+            assertEquals(2, model.listSettlementShopCar.single().shopCarCommodityItems!!.size)
+        }
+    }
+
+    /** "无商品可编辑"/"无商品可结算" for an empty cart; "请选择商品" when nothing is chosen. */
+    @Test
+    fun settleAndEditChecks() {
+        MainScreen(loggedIn = true).use { main ->
+            val shop = openCart(main)
+            main.await("empty cart") { shop.view<RecyclerView>(R.id.rv_scart_goods_parent).adapter != null }
+            shop.view<View>(R.id.layout_toolbar_img).performClick()
+            assertEquals("无商品可编辑", main.lastToast())
+            shop.view<View>(R.id.tv_settlement).performClick()
+            assertEquals("无商品可结算", main.lastToast())
+            shop.controller.pause().stop().destroy()
+
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 302, 1)
+            val again = MallShop(main, MallShop.extras(1003))
+            main.await("cart") { again.view<RecyclerView>(R.id.rv_scart_goods_parent).adapter?.itemCount == 1 }
+            again.view<View>(R.id.tv_settlement).performClick()
+            assertEquals("请选择商品", main.lastToast())
+        }
+    }
+}

@@ -1,0 +1,365 @@
+/*
+ * Backend stand-in (not app code): the endpoints the mall-shopping screen (mallshoppingmodule)
+ * calls, for BackendStub. Each signed-in user has a cart, shipping addresses and address tags in
+ * MallData (one per BackendState), so what one job stores a later one reads. Goods are MainData's.
+ *   cart:     POST shopCar/queryByPage (the user's cart grouped by shop),
+ *             mall/addToCar/{shopId}/{commodityDetailId} (adds the quantity; same goods and spec
+ *             merge), mall/updateItemsCountInShopCar (new quantities per cart item; 0 removes),
+ *             mall/queryFastCleanCommodityList (cart items of goods no longer sold, none here)
+ *   goods:    POST commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
+ *             shop, specifications and pictures), shop/queryByPage (example.id)
+ *   address:  POST address/queryByPage (example.asDefault filters; default first),
+ *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
+ *             addressTag/queryByPage, simpleAddress/addTag; doctor/queryDistrict (children of a
+ *             district: provinces for districtType "country")
+ * Every endpoint here needs a signed-in user ("token" header), else token-invalid (401).
+ */
+package com.mivifen.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class MallShoppingEndpoints {
+
+    private MallShoppingEndpoints() {
+    }
+
+    /** This area's data, kept per BackendState. */
+    public static final class MallData {
+        /** Cart items (CommodityOrderEachItem with shopId) per user name. */
+        public final Map<String, List<JsonObject>> carts = new HashMap<>();
+        /** Shipping addresses per user name. */
+        public final Map<String, List<JsonObject>> addresses = new HashMap<>();
+        /** Address tags per user name (three built in). */
+        final Map<String, List<JsonObject>> tags = new HashMap<>();
+        long nextId = 5001;
+
+        public synchronized List<JsonObject> cart(String user) {
+            return carts.computeIfAbsent(user, u -> new ArrayList<>());
+        }
+
+        public synchronized List<JsonObject> addresses(String user) {
+            return addresses.computeIfAbsent(user, u -> new ArrayList<>());
+        }
+
+        synchronized List<JsonObject> tags(String user) {
+            return tags.computeIfAbsent(user, u -> {
+                List<JsonObject> l = new ArrayList<>();
+                for (String t : new String[]{"家", "公司", "学校"}) l.add(tag(nextId++, t));
+                return l;
+            });
+        }
+    }
+
+    private static final Map<BackendState, MallData> DATA = new WeakHashMap<>();
+
+    public static synchronized MallData data(BackendState state) {
+        return DATA.computeIfAbsent(state, s -> new MallData());
+    }
+
+    /** Shops of the goods: id, name, phone. */
+    static final Object[][] SHOPS = {{1, "青禾宠物店", "0755-86000001"}};
+    /** Districts: id, name, type, parent id. */
+    static final Object[][] DISTRICTS = {
+            {440000, "广东省", "province", 0}, {110000, "北京市", "province", 0},
+            {440300, "深圳市", "city", 440000}, {440100, "广州市", "city", 440000}, {110100, "北京市", "city", 110000},
+            {440305, "南山区", "district", 440300}, {440304, "福田区", "district", 440300},
+            {440305001, "南头街道", "street", 440305}, {440305002, "粤海街道", "street", 440305}};
+
+    static void register(BackendStub stub) {
+        // ---- goods and shops ----
+        stub.register("POST", "commodityDetail/queryByPage", r -> {
+            JsonObject example = obj(r.json(), "example");
+            int commodityId = intOf(example, "commodityId", -1);
+            long id = longOf(example, "id", -1);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : MainEndpoints.data(r.state).commodities) {
+                int gid = g.get("id").getAsInt();
+                if (gid == commodityId || 900 + gid == id) found.add(detail(g));
+            }
+            return BackendStub.Reply.list(found);
+        });
+        stub.register("POST", "shop/queryByPage", r -> {
+            int id = intOf(obj(r.json(), "example"), "id", -1);
+            List<JsonObject> out = new ArrayList<>();
+            for (Object[] s : SHOPS) if (id < 0 || (int) s[0] == id) out.add(shop(s));
+            return BackendStub.Reply.list(out);
+        });
+        // ---- cart ----
+        stub.register("POST", "shopCar/queryByPage", r -> {
+            String user = user(r);
+            MallData d = data(r.state);
+            Map<Integer, JsonObject> byShop = new LinkedHashMap<>();
+            synchronized (d) {
+                for (JsonObject item : d.cart(user)) {
+                    int shopId = item.get("shopId").getAsInt();
+                    JsonObject car = byShop.computeIfAbsent(shopId, k -> {
+                        JsonObject c = new JsonObject();
+                        JsonObject shop = shop(shopRow(k));
+                        c.addProperty("id", 7000 + k);
+                        c.addProperty("shopId", k);
+                        c.addProperty("shopName", shop.get("name").getAsString());
+                        c.add("carOwnShop", shop);
+                        c.add("shopCarCommodityItems", new JsonArray());
+                        return c;
+                    });
+                    car.getAsJsonArray("shopCarCommodityItems").add(item.deepCopy());
+                }
+            }
+            return BackendStub.Reply.list(new ArrayList<>(byShop.values()));
+        });
+        for (JsonObject g : MainEndpoints.data(stub.state()).commodities) {
+            long detailId = 900 + g.get("id").getAsLong();
+            for (Object[] s : SHOPS) {
+                stub.register("POST", "mall/addToCar/" + s[0] + "/" + detailId, r -> {
+                    String user = user(r);
+                    JsonObject item = r.json();
+                    int quantity = intOf(item, "quantity", 1);
+                    if (quantity < 1) throw new BackendStub.Failure(200, 40001, "购买数量应大于0");
+                    addItem(data(r.state), user, g, (int) s[0], item.get("commoditySpecificationId"), item.get("specification"), quantity);
+                    return BackendStub.Reply.ok("");
+                });
+            }
+        }
+        stub.register("POST", "mall/updateItemsCountInShopCar", r -> {
+            String user = user(r);
+            MallData d = data(r.state);
+            JsonArray reqList = r.json().has("reqList") ? r.json().getAsJsonArray("reqList") : new JsonArray();
+            synchronized (d) {
+                List<JsonObject> cart = d.cart(user);
+                for (JsonElement perShop : reqList) {
+                    JsonArray counts = perShop.getAsJsonObject().getAsJsonArray("commodityCountList");
+                    if (counts == null) continue;
+                    for (JsonElement c : counts) {
+                        long itemId = longOf(c.getAsJsonObject(), "commodityItemId", -1);
+                        int quantity = intOf(c.getAsJsonObject(), "quantity", 0);
+                        JsonObject item = null;
+                        for (JsonObject i : cart) if (i.get("id").getAsLong() == itemId) item = i;
+                        if (item == null) throw new BackendStub.Failure(200, 40004, "购物车中没有该商品");
+                        if (quantity <= 0) cart.remove(item);
+                        else item.addProperty("quantity", quantity);
+                    }
+                }
+            }
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "mall/queryFastCleanCommodityList", r -> {
+            String user = user(r);
+            JsonObject resp = new JsonObject();
+            resp.addProperty("currentCount", data(r.state).cart(user).size());
+            resp.add("pastedList", new JsonArray());
+            resp.add("unavailableList", new JsonArray());
+            return BackendStub.Reply.ok(resp);
+        });
+        // ---- addresses ----
+        stub.register("POST", "address/queryByPage", r -> {
+            String user = user(r);
+            JsonObject form = r.json();
+            int asDefault = intOf(obj(form, "example"), "asDefault", -1);
+            int offset = intOf(form, "offset", 0);
+            int size = intOf(form, "size", 10);
+            List<JsonObject> match = new ArrayList<>();
+            MallData d = data(r.state);
+            synchronized (d) {
+                for (JsonObject a : d.addresses(user)) if (intOf(a, "asDefault", 0) == 1) match.add(a.deepCopy());
+                if (asDefault != 1) for (JsonObject a : d.addresses(user)) if (intOf(a, "asDefault", 0) != 1) match.add(a.deepCopy());
+            }
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
+        });
+        stub.register("POST", "simpleAddress/add", r -> {
+            String user = user(r);
+            JsonObject a = checkedAddress(r.json());
+            MallData d = data(r.state);
+            synchronized (d) {
+                a.addProperty("id", d.nextId++);
+                a.addProperty("version", 1);
+                keepOneDefault(d.addresses(user), a);
+                d.addresses(user).add(a);
+            }
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "simpleAddress/update", r -> {
+            String user = user(r);
+            JsonObject a = checkedAddress(r.json());
+            MallData d = data(r.state);
+            synchronized (d) {
+                List<JsonObject> list = d.addresses(user);
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).get("id").getAsLong() == longOf(a, "id", -1)) {
+                        a.addProperty("version", intOf(list.get(i), "version", 1) + 1);
+                        keepOneDefault(list, a);
+                        list.set(i, a);
+                        return BackendStub.Reply.ok("");
+                    }
+                }
+            }
+            throw new BackendStub.Failure(200, 40004, "地址不存在");
+        });
+        stub.register("POST", "simpleAddress/delete", r -> {
+            String user = user(r);
+            JsonArray ids = r.json().has("idList") ? r.json().getAsJsonArray("idList") : new JsonArray();
+            MallData d = data(r.state);
+            synchronized (d) {
+                for (JsonElement e : ids) {
+                    long id = longOf(e.getAsJsonObject(), "id", -1);
+                    if (!d.addresses(user).removeIf(a -> a.get("id").getAsLong() == id))
+                        throw new BackendStub.Failure(200, 40004, "地址不存在");
+                }
+            }
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "addressTag/queryByPage", r -> BackendStub.Reply.list(data(r.state).tags(user(r))));
+        stub.register("POST", "simpleAddress/addTag", r -> {
+            String user = user(r);
+            String text = r.string("tag");
+            if (text == null || text.trim().isEmpty()) throw new BackendStub.Failure(200, 40001, "标签不能为空");
+            MallData d = data(r.state);
+            synchronized (d) {
+                d.tags(user).add(tag(d.nextId++, text.trim()));
+            }
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "doctor/queryDistrict", r -> {
+            JsonObject form = r.json();
+            int parent = "country".equals(r.string("districtType")) ? 0 : intOf(form, "districtId", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (Object[] row : DISTRICTS) {
+                if ((int) row[3] != parent) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("districtId", (int) row[0]);
+                v.addProperty("districtName", (String) row[1]);
+                v.addProperty("districtType", (String) row[2]);
+                v.addProperty("parentId", (int) row[3]);
+                out.add(v);
+            }
+            return BackendStub.Reply.list(out);
+        });
+    }
+
+    /** Puts [quantity] of goods [g] (in spec [specId]) into the user's cart; the same goods and spec merge. */
+    static void addItem(MallData d, String user, JsonObject g, int shopId, JsonElement specId, JsonElement spec, int quantity) {
+        long detailId = 900 + g.get("id").getAsLong();
+        long spId = specId == null || specId.isJsonNull() ? -1 : specId.getAsLong();
+        synchronized (d) {
+            for (JsonObject old : d.cart(user)) {
+                if (old.get("commodityDetailId").getAsLong() == detailId && longOf(old, "commoditySpecificationId", -1) == spId) {
+                    old.addProperty("quantity", old.get("quantity").getAsInt() + quantity);
+                    return;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", d.nextId++);
+            row.addProperty("shopId", shopId);
+            row.addProperty("commodityDetailId", detailId);
+            row.addProperty("commodityName", g.get("name").getAsString());
+            row.addProperty("categoryId", g.get("categoryId").getAsInt());
+            row.addProperty("price", g.get("price").getAsDouble());
+            row.addProperty("picture", g.get("picture").getAsString());
+            row.addProperty("otc", 1);
+            row.add("commoditySpecificationId", specId);
+            row.add("specification", spec);
+            row.addProperty("quantity", quantity);
+            d.cart(user).add(row);
+        }
+    }
+
+    /** What a user put into the cart earlier: [quantity] of goods [goodsId] in its first spec. */
+    public static void addToCart(BackendState state, String user, int goodsId, int quantity) {
+        for (JsonObject g : MainEndpoints.data(state).commodities) {
+            if (g.get("id").getAsInt() != goodsId) continue;
+            JsonObject spec = detail(g).getAsJsonArray("commodityDetailSpecifications").get(0).getAsJsonObject();
+            addItem(data(state), user, g, g.get("shopId").getAsInt(), spec.get("id"), spec.get("label"), quantity);
+        }
+    }
+
+    /** The goods' detail: one per goods (id 900 + goods id), its shop, two specifications, its picture. */
+    static JsonObject detail(JsonObject g) {
+        int gid = g.get("id").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", 900 + gid);
+        d.addProperty("commodityId", gid);
+        d.addProperty("name", g.get("name").getAsString());
+        d.addProperty("price", g.get("price").getAsDouble());
+        d.addProperty("shopId", g.get("shopId").getAsInt());
+        d.addProperty("shopName", g.get("shopName").getAsString());
+        d.addProperty("otc", 1);
+        JsonArray specs = new JsonArray();
+        String[] labels = {"标准装", "加大装"};
+        for (int i = 0; i < labels.length; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", (900 + gid) * 10 + i);
+            s.addProperty("label", labels[i]);
+            s.addProperty("price", g.get("price").getAsDouble() * (i + 1));
+            s.addProperty("stock", 99);
+            specs.add(s);
+        }
+        d.add("commodityDetailSpecifications", specs);
+        JsonArray pics = new JsonArray();
+        JsonObject p = new JsonObject();
+        p.addProperty("url", g.get("picture").getAsString());
+        pics.add(p);
+        d.add("commodityPictureList", pics);
+        return d;
+    }
+
+    static Object[] shopRow(int id) {
+        for (Object[] s : SHOPS) if ((int) s[0] == id) return s;
+        throw new BackendStub.Failure(200, 40004, "店铺不存在");
+    }
+
+    static JsonObject shop(Object[] s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", (int) s[0]);
+        o.addProperty("name", (String) s[1]);
+        o.addProperty("telephone", (String) s[2]);
+        return o;
+    }
+
+    static JsonObject tag(long id, String text) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("tag", text);
+        return t;
+    }
+
+    /** The address of an add/update request; the receiver, phone and detailed address are required. */
+    static JsonObject checkedAddress(JsonObject a) {
+        for (String field : new String[]{"receiverName", "receiverPhone", "detailAddress"}) {
+            if (a.get(field) == null || a.get(field).isJsonNull() || a.get(field).getAsString().trim().isEmpty())
+                throw new BackendStub.Failure(200, 40001, field + "不能为空");
+        }
+        a.remove("isHasOption");
+        return a;
+    }
+
+    /** A new default address ends the old one's default. */
+    static void keepOneDefault(List<JsonObject> list, JsonObject a) {
+        if (intOf(a, "asDefault", 0) == 1) for (JsonObject o : list) o.addProperty("asDefault", 0);
+    }
+
+    private static String user(BackendStub.Request r) {
+        return r.requireUser().get("username").getAsString();
+    }
+
+    private static JsonObject obj(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : null;
+    }
+
+    private static int intOf(JsonObject o, String field, int fallback) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
+    }
+
+    private static long longOf(JsonObject o, String field, long fallback) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsLong();
+    }
+}
