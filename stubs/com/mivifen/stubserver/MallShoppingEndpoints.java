@@ -11,7 +11,7 @@
  *   address:  POST address/queryByPage (example.asDefault filters; default first),
  *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
  *             addressTag/queryByPage, simpleAddress/addTag; doctor/queryDistrict (children of a
- *             district: provinces for districtType "country")
+ *             district; provinces without one)
  * Every endpoint here needs a signed-in user ("token" header), else token-invalid (401).
  */
 package com.mivifen.stubserver;
@@ -229,7 +229,7 @@ public final class MallShoppingEndpoints {
         });
         stub.register("POST", "doctor/queryDistrict", r -> {
             JsonObject form = r.json();
-            int parent = "country".equals(r.string("districtType")) ? 0 : intOf(form, "districtId", 0);
+            int parent = intOf(form, "districtId", 0);
             List<JsonObject> out = new ArrayList<>();
             for (Object[] row : DISTRICTS) {
                 if ((int) row[3] != parent) continue;

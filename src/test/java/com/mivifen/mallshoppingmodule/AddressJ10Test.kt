@@ -1,0 +1,108 @@
+package com.mivifen.mallshoppingmodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.http.retrofit.data.response.Address
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MallShoppingEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+
+/**
+ * J10: shipping addresses (1009), entered with the extras the prescription module's
+ * "choose a shipping address" sends (not in the build yet): create one with its region and tag,
+ * and it is handed back to the caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressJ10Test {
+
+    class Caller {
+        var address: Address? = null
+        @Subscriber(tag = "PoconfirmShippingInfoFragment_ShowAddress")
+        fun onShowAddress(address: Address) { this.address = address }
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Fills the create page's fields; [region] picks province, city, district and street. */
+    fun fill(main: MainScreen, shop: MallShop, name: String, phone: String, region: Boolean, detail: String) {
+        shop.view<EditText>(R.id.et_receiver).setText(name)
+        shop.view<EditText>(R.id.et_mobile_number).setText(phone)
+        if (region) {
+            shop.view<View>(R.id.layout_area).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val list = popup.findViewById<RecyclerView>(R.id.rv_address_select)
+            for (name0 in listOf("广东省", "深圳市", "南山区", "南头街道")) {
+                main.await(name0) { (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.holderText(i) == name0 } }
+                list.tap((0 until list.adapter!!.itemCount).first { i -> list.holderText(i) == name0 })
+            }
+        }
+        shop.view<EditText>(R.id.et_detailed_address).setText(detail)
+    }
+
+    private fun RecyclerView.holderText(i: Int): String? {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return (findViewHolderForAdapterPosition(i)?.itemView as? android.view.ViewGroup)
+            ?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+            ?: (findViewHolderForAdapterPosition(i)?.itemView as? TextView)?.text?.toString()
+    }
+
+    @Test
+    fun createAddressAndHandItBack() {
+        MainScreen(loggedIn = true).use { main ->
+            val caller = Caller().also { EventBus.getDefault().register(it) }
+            val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
+            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
+            shop.view<View>(R.id.tv_add_address).performClick()
+            main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
+            fill(main, shop, "张三", "13900002222", region = true, detail = "科技园1号")
+            assertEquals("广东省深圳市南山区南头街道", shop.view<TextView>(R.id.tv_area).text.toString().replace(" ", ""))
+            shop.view<View>(R.id.tv_save_and_use).performClick()
+            main.await("saved") { caller.address != null }
+            assertEquals("保存成功", main.lastToast())
+            val stored = MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").single()
+            assertEquals("深圳市", stored.get("city").asString)
+            assertEquals("科技园1号", caller.address!!.detailAddress)
+            assertTrue(shop.activity.isFinishing)
+            EventBus.getDefault().unregister(caller)
+        }
+    }
+
+    /** The create page's checks, in the order they are made. */
+    @Test
+    fun createChecks() {
+        MainScreen(loggedIn = true).use { main ->
+            val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
+            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
+            shop.view<View>(R.id.tv_add_address).performClick()
+            main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
+            for ((fields, toast) in listOf(
+                listOf("", "", "") to "请输入收货人姓名",
+                listOf("张·三", "", "") to "请输入正确的收货人姓名",   // "张·" after deleting the last character
+                listOf("张三", "", "") to "请输入手机号",
+                listOf("张三", "1390000", "") to "请输入11位手机号",
+                listOf("张三", "13900002222", "") to "请选择所在地区",
+            )) {
+                fill(main, shop, fields[0], fields[1], false, fields[2])
+                if (fields[0] == "张·三") shop.view<EditText>(R.id.et_receiver).text.delete(2, 3)
+                shop.view<View>(R.id.tv_save_and_use).performClick()
+                assertEquals(toast, main.lastToast())
+            }
+            fill(main, shop, "张三", "13900002222", true, "")
+            shop.view<View>(R.id.tv_save_and_use).performClick()
+            assertEquals("请输入详细地址", main.lastToast())
+        }
+    }
+}
