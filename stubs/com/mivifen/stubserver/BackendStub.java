@@ -195,6 +195,7 @@ public final class BackendStub implements AutoCloseable {
         MedicalEndpoints.register(this);
         DistrictEndpoints.register(this);
         DoctorEndpoints.register(this);
+        MallShoppingEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
