@@ -271,7 +271,7 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
                 false
             )
             it.adapter = adapter
-            val itemDecoration = CommonHorizontalItemDecoration(mSpace = 5f, mIsFixed = false)
+            val itemDecoration = CommonHorizontalItemDecoration(rightDp = 5f, lastOneEnable = false)
             // The RecyclerView comes from a freshly inflated view, so it receives this decoration
             // once per bind.
             it.addItemDecoration(itemDecoration)

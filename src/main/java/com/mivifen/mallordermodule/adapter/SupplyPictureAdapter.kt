@@ -19,7 +19,7 @@ class SupplyPictureAdapter(data: ArrayList<SupplyPictureEntity>): BaseQuickAdapt
      * Cell side in px: screen width minus 78dp of padding and gaps, split across three columns;
      * e.g. a 1080px screen at density 3 gives (1080 - 234) / 3 = 282px.
      */
-    private val width = (ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(BaseApplication.getInstance(),78f)) / 3
+    private val width = (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(BaseApplication.instance,78f)) / 3
     override fun convert(holder: BaseViewHolder, item: SupplyPictureEntity) {
         val imageView = holder.getView<ShapeableImageView>(R.id.siv_picture)
         val layoutParams = imageView.layoutParams
@@ -32,7 +32,7 @@ class SupplyPictureAdapter(data: ArrayList<SupplyPictureEntity>): BaseQuickAdapt
         LogHelper.log("devuser","位置：" + holder.adapterPosition + " " + holder.adapterPosition % 3 )
         // The add-picture placeholder shows the add layout instead of the image and never shows
         // the delete button.
-        if (item.isAddPicture()) {
+        if (item.isAddPicture) {
             holder.setVisible(R.id.siv_picture,false)
             holder.setVisible(R.id.layout_add,true)
             holder.setGone(R.id.iv_picture_delete,true) //删除按钮
@@ -46,7 +46,7 @@ class SupplyPictureAdapter(data: ArrayList<SupplyPictureEntity>): BaseQuickAdapt
                 // Memory and disk caches are both skipped, so every bind decodes the file again at
                 // the cell size.
                 GlideApp.with(context)
-                    .load(item.getLocalMedia()?.availablePath!!)
+                    .load(item.localMedia?.availablePath!!)
                     .centerCrop()
                     .override(width, width)
                     .skipMemoryCache(true)

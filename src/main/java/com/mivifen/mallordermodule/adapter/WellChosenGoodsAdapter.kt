@@ -16,7 +16,7 @@ class WellChosenGoodsAdapter(data: ArrayList<Commodity>): BaseMivifenAdapter<Com
     data
 ) {
     //图片宽度
-    private val width = (ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(BaseApplication.getInstance(),62f)) / 2
+    private val width = (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(BaseApplication.instance,62f)) / 2
     //OtC标签
     private val yesOTCTag = DrugTagUtils.onYesOTCTag()
     /**

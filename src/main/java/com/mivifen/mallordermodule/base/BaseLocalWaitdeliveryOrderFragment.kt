@@ -64,14 +64,14 @@ abstract class BaseLocalWaitdeliveryOrderFragment <VDB : ViewDataBinding, VM : V
                     .getLocalVisibleRect(rect)
                 //可见区域高度加上顶部外边距
                 val heightLayoutMapNormal02 = abs(rect.bottom - rect.top) + ScreenUtils.dip2px(
-                    BaseApplication.getInstance(), 88f
+                    BaseApplication.instance, 88f
                 )
                 LogHelper.log(
                     TAG,
                     "top:" + rect.top + " bottom:" + rect.bottom + " heightLayoutMapNormal02:"
                             + heightLayoutMapNormal02
                 )
-                maxTopMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 88f)
+                maxTopMargin = ScreenUtils.dip2px(BaseApplication.instance, 88f)
                 peekHeight = ScreenUtils.getScreenHeight( requestContext) / 2
                 maxHeight = heightLayoutMapNormal02 - maxTopMargin
                 // The extra placeholder height added between collapsed and expanded. It can be

@@ -48,7 +48,7 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
     //请求体
     protected var batchQueryByPageReqDto: BatchQueryByPageReqDto<ArrayList<QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>>, CommodityOrderSingleSortVo> =
         BatchQueryByPageReqDto(
-            pageSize = pageSize
+            size = pageSize
         )
 
     /**
@@ -84,12 +84,12 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
         listView.add(view?.findViewById(R.id.v_mallorder_done_complete))
 
         //toolBar的搜索信息
-        layout_search = getRootView()?.findViewById(R.id.layout_search)
-        // Toolbar views come from getRootView() while tab views come from view, so they may live
+        layout_search = rootView?.findViewById(R.id.layout_search)
+        // Toolbar views come from rootView while tab views come from view, so they may live
         // in different hierarchies.
-        et_toolbar_search = getRootView()?.findViewById(R.id.et_toolbar_search)
-        layout_toolbar_clear = getRootView()?.findViewById(R.id.layout_toolbar_clear)
-        tv_toolbar_count = getRootView()?.findViewById(R.id.tv_toolbar_count)
+        et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
+        layout_toolbar_clear = rootView?.findViewById(R.id.layout_toolbar_clear)
+        tv_toolbar_count = rootView?.findViewById(R.id.tv_toolbar_count)
 
         //初始化UI
         layout_toolbar_clear?.visibility = View.GONE
@@ -140,7 +140,7 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
 
         // Tapping anywhere on the root hides the keyboard; et_toolbar_search must be non-null here
         // or this throws.
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             //隐藏输入键盘
             onInputMethodControl(et_toolbar_search!!, false)
         }
@@ -189,7 +189,7 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
 
                 //数据请求重置
                 val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-                    queryDto = CommodityOrderSingleDTO(
+                    example = CommodityOrderSingleDTO(
                         orderStatus = 10
                     )
                 )
@@ -201,7 +201,7 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
 
                 //数据请求重置
                 val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-                    queryDto = CommodityOrderSingleDTO(
+                    example = CommodityOrderSingleDTO(
                         orderStatus = 11
                     )
                 )
@@ -213,7 +213,7 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
 
                 //数据请求重置
                 val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-                    queryDto = CommodityOrderSingleDTO(
+                    example = CommodityOrderSingleDTO(
                         orderStatus = 12
                     )
                 )
@@ -225,12 +225,12 @@ abstract class BaseMallOrderHomeFragment<VDB : ViewDataBinding, VM : ViewModel> 
 
                 //数据请求重置
                 val queryByPageReqDto1 = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-                    queryDto = CommodityOrderSingleDTO(
+                    example = CommodityOrderSingleDTO(
                         orderStatus = 13
                     )
                 )
                 val queryByPageReqDto2 = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-                    queryDto = CommodityOrderSingleDTO(
+                    example = CommodityOrderSingleDTO(
                         orderStatus = 20
                     )
                 )

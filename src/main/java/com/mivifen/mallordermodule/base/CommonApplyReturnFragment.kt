@@ -166,8 +166,8 @@ abstract class CommonApplyReturnFragment<VDB : ViewDataBinding, VM : ViewModel> 
         // when the list is empty.
         val pageDto = QueryByPageReqDto<CommodityOrderRefundDTO, CommodityOrderRefundSortVo>(
             dto,
-            pageNum = 0,
-            pageSize = 1
+            offset = 0,
+            size = 1
         )
         // A loading dialog is shown while the detail query runs.
         CommodityOrderRefundByPageRequest(this, pageDto).onDialogEnable(true).sendReq {

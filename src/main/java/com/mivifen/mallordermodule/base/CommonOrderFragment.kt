@@ -190,11 +190,11 @@ abstract class CommonOrderFragment<VDB : ViewDataBinding, VM : ViewModel> :
         ShopQueryByPageRequest(
             this,
             QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(
-                pageNum = 0,
-                position = 1
+                offset = 0,
+                size = 1
             ).apply {
                 example = Shop(
-                    sid = commodityOrderSingle?.shopId
+                    id = commodityOrderSingle?.shopId
                 )
             }
         ).sendReq {
@@ -213,7 +213,7 @@ abstract class CommonOrderFragment<VDB : ViewDataBinding, VM : ViewModel> :
                         1004,
                         GsonUtils.toJson(
                             LocalDrugstoreEntranceEntity(
-                                shopData = shopList?.firstOrNull(),
+                                shop = shopList?.firstOrNull(),
                                 isOpenShoppingCart = true
                             )
                         )

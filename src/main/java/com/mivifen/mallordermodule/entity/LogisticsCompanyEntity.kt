@@ -10,7 +10,7 @@ data class LogisticsCompanyEntity(
     /**
      * Item type comes from layoutType; a null layoutType gives -1, which matches no set layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

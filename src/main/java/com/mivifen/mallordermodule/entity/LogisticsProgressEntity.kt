@@ -11,7 +11,7 @@ data class LogisticsProgressEntity(
     /**
      * A null type maps to -1, so the adapter must handle that value or treat it as unknown.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

@@ -11,7 +11,7 @@ data class ReturnProgressEntity(
     var progressType: Int? = null, // 进度节点
     var layoutType: Int? = null, // 布局类型
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

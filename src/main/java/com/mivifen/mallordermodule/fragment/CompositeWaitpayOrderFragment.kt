@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber
  */
 class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompositeWaitpayOrderBinding, EmptyViewModel>() {
 
-    private val viewModel: EmptyViewModel by viewModels()
+    private val emptyViewModel: EmptyViewModel by viewModels()
 
     private lateinit var mallOrderCancelPopWin: MallOrderCancelPopWin
     private lateinit var sharePreferentialCancelPopWin: SharePreferentialCancelPopWin
@@ -53,7 +53,7 @@ class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompo
 
     override fun onBindingVariable(): Int = 0
 
-    override fun onViewModel(): EmptyViewModel = viewModel
+    override fun onViewModel(): EmptyViewModel = emptyViewModel
 
     override fun onInitHandler() {
         setTopBarTitle("", false)
@@ -81,21 +81,21 @@ class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompo
 
         // The order of these calls sets the order in which the detail sections are added; goods or
         // prescription and shipping sections depend on whether this is a mall order.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPayCountdownFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetLogisticsInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPayCountdownFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetLogisticsInfoFragment)
         if (mallOrderViewModel.isMallOrder) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
         if (mallOrderViewModel.isMallOrder) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
     }
 
     override fun onEventListenerHandler() {
@@ -111,7 +111,7 @@ class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompo
          */
         view?.findViewById<TextView>(R.id.tv_cancel_order)!!.setOnClickListener {
             mallOrderCancelPopWin.showAtLocation(
-                rootView?.findViewById(R.id.layoutRootView),
+                rootView?.findViewById<android.view.View>(R.id.layoutRootView),
                 Gravity.CENTER,
                 0,
                 0

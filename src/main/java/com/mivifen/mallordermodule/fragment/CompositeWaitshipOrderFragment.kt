@@ -33,7 +33,7 @@ class CompositeWaitshipOrderFragment : CommonOrderFragment<MallorderFragmentComp
      * screen.
      */
     override fun onInitHandler() {
-        setTopBarTitle(title = "", isVisibleTvContact = false)
+        setTopBarTitle(title = "", isShowDivider = false)
         // The order arrives as JSON in the "Key_JsonStr" extra; a missing or unparsable value
         // skips the block and leaves the view model untouched.
         val strJson = requireActivity().intent.getStringExtra("Key_JsonStr")
@@ -53,34 +53,34 @@ class CompositeWaitshipOrderFragment : CommonOrderFragment<MallorderFragmentComp
         }
 
         //存在物流信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetLogisticsInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetLogisticsInfoFragment)
 
         //根据类型区分商品信息/处方单信息
         if (mallOrderViewModel.isMallOrder) {
             // Mall orders show goods info here, and all other orders show prescription info in the
             // same slot.
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
 
         //存在金额信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
 
         //根据类型区分商城/处方的配送信息
         if (mallOrderViewModel.isMallOrder) {
             // This branch mirrors the one above, so a mall order pairs goods info with mall
             // shipping info.
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
         }
 
         //存在订单信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
 
         //控制按钮
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
     }
 
     override fun onEventListenerHandler() {

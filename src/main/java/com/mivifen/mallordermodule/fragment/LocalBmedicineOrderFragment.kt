@@ -32,7 +32,7 @@ class LocalBmedicineOrderFragment : CommonOrderFragment<MallorderFragmentLocalDo
         // The super call is kept here and in onEventListenerHandler, so base setup from
         // CommonOrderFragment still runs before this screen adds its own.
         super.onInitHandler()
-        setTopBarTitle(title = "", isVisibleTvContact = false)
+        setTopBarTitle(title = "", isShowDivider = false)
         setTopBarBackgroundColor(R.color.bcolor_F5F5F8)
         setBackgroundColor(R.color.bcolor_F5F5F8)
 
@@ -49,22 +49,22 @@ class LocalBmedicineOrderFragment : CommonOrderFragment<MallorderFragmentLocalDo
         }
 
         //存在顶部栏
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocalBmedicineTopbarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocalBmedicineTopbarFragment)
 
         //存在处方信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
 
         //存在金额信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
 
         //存在配送信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
 
         //存在订单信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
 
         //存在控制按钮
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
     }
 
     override fun onEventListenerHandler() {

@@ -65,20 +65,20 @@ class LocalDonecancelOrderFragment : BaseLogicFragment<MallorderFragmentNlocalDo
 
         // The sections are requested in this sequence. isMallOrder, set above, decides between the
         // goods and prescription variants of the info and shipping sections.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocalDonecancelTopbarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocalDonecancelTopbarFragment)
         if (mallOrderViewModel.isMallOrder) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
         if (mallOrderViewModel.isMallOrder) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
     }
 
     override fun onEventListenerHandler() {

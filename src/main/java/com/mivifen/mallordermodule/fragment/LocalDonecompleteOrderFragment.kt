@@ -59,20 +59,20 @@ class LocalDonecompleteOrderFragment : BaseLogicFragment<MallorderFragmentNlocal
 
         // Sections are added in this order, topbar first and control last; reordering these calls
         // changes the on-screen layout order.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocalDonecompleteTopbarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocalDonecompleteTopbarFragment)
         if (mallOrderViewModel.isMallOrder) {//商品
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         }else{//处方
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
         if (mallOrderViewModel.isMallOrder) {//商品
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)
         }else{//处方
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
 
     }
 
@@ -85,7 +85,7 @@ class LocalDonecompleteOrderFragment : BaseLogicFragment<MallorderFragmentNlocal
         if (mallOrderViewModel.fragCode == "LocalModule") {
             //刷新主流程列表【在主页面】
             EventBus.getDefault().post("", "MallOrderHomeFragment_UpdateList")
-            getMyFragmentCallback()?.onLastFragment(getMFragType())
+            myFragmentCallback?.onLastFragment(mFragType)
         }else{
             if (mallOrderViewModel.fragCode == "PrescriptionModuleF006") {
                 //刷新处方订单列表

@@ -30,7 +30,7 @@ class LocalDonecompleteTopbarFragment : CommonOrderFragment<MallorderFragmentLoc
             viewDataBinding.layoutTopOperate.layoutParams as ViewGroup.MarginLayoutParams
         // Mall orders show the reorder button, so the operate row gets 31dp side margins;
         // prescriptions hide it and use 61dp to keep the remaining buttons spaced.
-        if (getMallOrderViewModel().isMallOrder) {
+        if (mallOrderViewModel.isMallOrder) {
             viewDataBinding.layoutComeAgainOrder.visibility = View.VISIBLE
             layoutParams.leftMargin = ScreenUtils.dip2px(requestContext, 31f)
             layoutParams.rightMargin = ScreenUtils.dip2px(requestContext, 31f)
@@ -50,19 +50,19 @@ class LocalDonecompleteTopbarFragment : CommonOrderFragment<MallorderFragmentLoc
         viewDataBinding.layoutDeleteOrder.setOnClickListener {
             // The cast assumes this fragment is hosted directly inside
             // LocalDonecompleteOrderFragment; another parent throws ClassCastException.
-            onDeleteOrderEventHandler(getMallOrderViewModel().ldCommodityOrderSingle.value as CommodityOrderSingle?) {
+            onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?) {
                 (requireParentFragment() as LocalDonecompleteOrderFragment).onDeleteOrderSuccessHandler()
             }
         }
         //去评价
         viewDataBinding.layoutGoEvaluate.setOnClickListener {
             // The false argument is passed through to onNextFragment unchanged.
-            getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.MallOrderEvaluationFragment), false)
+            myFragmentCallback?.onNextFragment(arrayListOf(FragType.MallOrderEvaluationFragment), false)
         }
         //再来一单
         viewDataBinding.layoutComeAgainOrder.setOnClickListener {//加入购物车
             // A null order value is passed through as null and is not checked here.
-            onAddToScartEventHandlerForNlocal(getMallOrderViewModel().ldCommodityOrderSingle.value as CommodityOrderSingle?)
+            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?)
         }
 
     }

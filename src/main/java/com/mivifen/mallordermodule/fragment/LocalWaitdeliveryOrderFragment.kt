@@ -19,11 +19,11 @@ import org.simple.eventbus.EventBus
  * @Description:    同城外卖待发货
  */
 class LocalWaitdeliveryOrderFragment: BaseLocalWaitdeliveryOrderFragment<MallorderFragmentLocalWaitdeliveryOrderBinding, EmptyViewModel>() {
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
-    override fun onTopBarType(): TopBarType? { return TopBarType.None }
+    override fun onTopBarType(): TopBarType { return TopBarType.None }
     override fun onBindingVariable(): Int { return 0 }
     override fun onLayoutId(): Int { return R.layout.mallorder_fragment_local_waitdelivery_order }
 
@@ -49,21 +49,21 @@ class LocalWaitdeliveryOrderFragment: BaseLocalWaitdeliveryOrderFragment<Mallord
 
         // Panels are added in display order: map, status bar, item info, amounts, shipping, order
         // info, controls.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGeneralMapFragment)    //全局工共用地图显示
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocalWaitdeliveryTopbarFragment)   //同城外卖待发货顶部状态栏fragment
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGeneralMapFragment)    //全局工共用地图显示
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocalWaitdeliveryTopbarFragment)   //同城外卖待发货顶部状态栏fragment
         if (mallOrderViewModel.isMallOrder) {   //判断是商品订单还是处方
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)     //全局工共用商品信息显示
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)     //全局工共用商品信息显示
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)     //全局工共用处方信息显示
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)     //全局工共用处方信息显示
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)    //全局工共用订单费用汇总显示
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)    //全局工共用订单费用汇总显示
         if (mallOrderViewModel.isMallOrder) {   //判断是商品订单还是处方
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)     //商品订单配送信息显示
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)     //商品订单配送信息显示
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)     //处方订单配送信息显示
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)     //处方订单配送信息显示
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)    //全局工共用订单基本信息显示
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)    //全局工共用订单基本信息显示
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
     }
 
     override fun onEventListenerHandler() {

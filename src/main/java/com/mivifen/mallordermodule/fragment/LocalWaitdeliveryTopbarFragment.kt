@@ -13,11 +13,11 @@ import com.mivifen.mallordermodule.databinding.MallorderFragmentLocalWaitdeliver
  */
 class LocalWaitdeliveryTopbarFragment: BaseLogicFragment<MallorderFragmentLocalWaitdeliveryTopbarBinding, EmptyViewModel>() {
     private var isPreparingGoods: Boolean = true
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
-    override fun onTopBarType(): TopBarType? { return TopBarType.None }
+    override fun onTopBarType(): TopBarType { return TopBarType.None }
     override fun onBindingVariable(): Int { return 0 }
     override fun onLayoutId(): Int { return R.layout.mallorder_fragment_local_waitdelivery_topbar }
     override fun onInitHandler() {

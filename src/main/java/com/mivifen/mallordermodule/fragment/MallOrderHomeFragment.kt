@@ -53,7 +53,7 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
     private var queryByPageReqDto = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>(
         example = NursePrescriptionDTO(),
         offset = 0,
-        pageSize = 1
+        size = 1
     )
 
     override fun onViewModel(): EmptyViewModel {
@@ -200,7 +200,7 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
                         onJumpToDrugstoreEventHandler(commodityOrderSingle)
                     }
                     R.id.layout_delete_order -> {
-                        onDeleteOrderEventHandler(commodityOrderSingle, itemDeleteEventHandler = {
+                        onDeleteOrderEventHandler(commodityOrderSingle, deleteOrderCallback = {
                             onUpdateList("")
                         })
                     }

@@ -60,7 +60,7 @@ class MorderApplyRefundFragment :
         }
 
         //设置商品价格、退款金额
-        val ss = RoundingUtil.onAmountDisassemble(getOriginTotalAmount().toDoubleOrNull())
+        val ss = RoundingUtil.onAmountDisassemble(originTotalAmount.toDoubleOrNull())
         tv_goods_price_integer.text = "${ss[0]}"
         tv_goods_price_decimal.text = "." + ss[1]
         tv_refund_amount.text = "不可修改，最多￥${ss[0]}.${ss[1]}"
@@ -77,13 +77,13 @@ class MorderApplyRefundFragment :
             // The soft keyboard is hidden before the popup is shown over the root view.
             SysInputUtils.hidenInputMethod(this.requireView(), this.getRequestContext())
 
-            goodsStatusPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+            goodsStatusPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
         }
 
         layout_refund_reason.setOnClickListener {
             SysInputUtils.hidenInputMethod(this.requireView(), this.getRequestContext())
 
-            refundReasonPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+            refundReasonPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
         }
 
         goodsStatusPopWin.setEventListener {

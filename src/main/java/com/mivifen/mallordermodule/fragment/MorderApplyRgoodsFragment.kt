@@ -56,7 +56,7 @@ class MorderApplyRgoodsFragment : CommonApplyReturnFragment<FragmentMorderApplyR
         layout_rgoods_reason.setOnClickListener {
             SysInputUtils.hidenInputMethod(this.requireView(), this.getRequestContext())
 
-            rgoodsReasonPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+            rgoodsReasonPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
         }
 
         rgoodsReasonPopWin.setEventListener {

@@ -47,7 +47,7 @@ class MorderEvaluationSuccessFragment : BaseLogicFragment<FragmentMorderEvaluati
      * The limit here is meant to match pageSize, since offsets are computed from pageSize while
      * the server returns limit items.
      */
-    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo>(limit = 10)
+    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity, CommoditySortVo, CommodityRangeVo>(size = 10)
 
     override fun onInitHandler() {
         setTopBarTitle("评价成功", false)

@@ -24,7 +24,7 @@ class MorderGoodsWidgetFragment : BaseLogicFragment<FragmentMorderGoodsWidgetBin
     private val mallOrderViewModel: MallOrderViewModel by activityViewModels()
     private var listCommodityOrderEachItem = ArrayList<CommodityOrderEachItem>()
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels()
         return emptyViewModel
     }
@@ -45,7 +45,7 @@ class MorderGoodsWidgetFragment : BaseLogicFragment<FragmentMorderGoodsWidgetBin
                 1002, 1004 -> button = "退款"
                 // Type 1003 gets the refund label only when the order is not intra-city; otherwise
                 // the label stays empty.
-                1003 -> if (!mallOrderViewModel.isIntraCityOrder()) button = "退款"
+                1003 -> if (!mallOrderViewModel.isIntraCityOrder) button = "退款"
                 1005 -> button = "退换"
             }
         }

@@ -54,8 +54,8 @@ class MorderRefundDetailsFragment : CommonOrderFragment<FragmentMorderRefundDeta
         // The refund goes into the shared order view model before the child fragments are
         // attached, so they can read it from there.
         mallOrderViewModel.ldCommodityOrderRefund.value = refund
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderRefundProgressFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MallOrderInfo2Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderRefundProgressFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MallOrderInfo2Fragment)
 
     }
 

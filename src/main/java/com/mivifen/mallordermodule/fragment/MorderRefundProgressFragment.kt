@@ -50,9 +50,9 @@ class MorderRefundProgressFragment :
             val entity = listReturnProgressEntity[i]
             if (entity.progressType == 2) {
                 currentProgressIndex = i
-                entity.setLayoutType(1001)
+                entity.layoutType = 1001
             } else {
-                entity.setLayoutType(1002)
+                entity.layoutType = 1002
             }
         }
 

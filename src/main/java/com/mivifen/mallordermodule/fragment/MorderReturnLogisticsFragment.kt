@@ -53,7 +53,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
         }
         // The chosen company is stored before its name is shown, so a later commit sees the same
         // entity the label displays.
-        logisticsCompanyPopwin.eventListener = {
+        logisticsCompanyPopwin.setEventListener {
             selectLogisticsCompanyEntity = it
             requireView().findViewById<TextView>(R.id.tv_logistics_company ).text = "${it.companyName}"
         }

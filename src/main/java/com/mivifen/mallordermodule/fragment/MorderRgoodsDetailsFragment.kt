@@ -25,10 +25,10 @@ class MorderRgoodsDetailsFragment : CommonOrderFragment<FragmentMorderRgoodsDeta
 
     private lateinit var cancelApplyDialog: General004Dialog
 
-    private val viewModel by viewModels<EmptyViewModel>()
+    private val emptyViewModel by viewModels<EmptyViewModel>()
 
     override fun onViewModel(): EmptyViewModel {
-        return viewModel
+        return emptyViewModel
     }
 
     override fun onBindingVariable(): Int {
@@ -59,7 +59,7 @@ class MorderRgoodsDetailsFragment : CommonOrderFragment<FragmentMorderRgoodsDeta
         // The parsed refund is stored in the shared mallOrderViewModel, not passed directly. The
         // three child containers below read it from there, so it must be set before they are
         // attached.
-        val commodityOrderRefund: CommodityOrderRefund = JsonUtils.parseCommodityOrderRefund(intentArg)
+        val commodityOrderRefund: CommodityOrderRefund? = JsonUtils.parseCommodityOrderRefund(intentArg)
         mallOrderViewModel.ldCommodityOrderRefund.value = commodityOrderRefund       // 传递退货订单的JavaBean对象
 
         onAloneContainerFragmentHandler(MixAloneContainerType.MorderRgoodsProgressFragment)

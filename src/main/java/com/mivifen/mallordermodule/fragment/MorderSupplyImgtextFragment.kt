@@ -86,7 +86,7 @@ class MorderSupplyImgtextFragment : BaseLogicFragment<FragmentMorderSupplyImgtex
         supplyPictureAdapter?.setOnItemClickListener { _, _, position ->
             val supplyPictureEntity = supplyPictureAdapter?.getItem(position)
             if (supplyPictureEntity!!.isAddPicture) {
-                onGAlbumPermissionHandler(this) {
+                onGAlbumPermissionHandler {
 
                     setOnPermissionCheckGrantedHandler {
                         PictureSelectUtils.illnessPictureSelect(

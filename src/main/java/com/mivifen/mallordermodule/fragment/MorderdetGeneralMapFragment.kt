@@ -134,7 +134,7 @@ class MorderdetGeneralMapFragment : BaseLogicFragment<MallorderFragmentMorderdet
     private fun onBottomSheetBehavior(): BottomSheetBehavior<ViewGroup>? {
         // Returns null when the parent is not a BaseLocalWaitdeliveryOrderFragment, so every
         // caller uses a null-safe access.
-        return (this.requireParentFragment() as? BaseLocalWaitdeliveryOrderFragment)?.onBottomSheetBehavior()
+        return (this.requireParentFragment() as? BaseLocalWaitdeliveryOrderFragment<*, *>)?.onBottomSheetBehavior()
     }
 
     override fun onMapLoaded() {
@@ -295,12 +295,12 @@ class MorderdetGeneralMapFragment : BaseLogicFragment<MallorderFragmentMorderdet
             AddressUtils.onFullAddress(mallOrderViewModel.ldCommodityOrderSingle.value?.commodityShopOrderHistoryAddress)
         val query = GeocodeQuery(address.toString(), "")
         geocodeSearchManager?.onGeocode(query) { res ->
-            if (res.isSuccess) {
+            if (res?.isSuccess == true) {
                 val geocodeAddress = res.geocodeAddress
                 val lng= LatLng(geocodeAddress.latLonPoint.latitude, geocodeAddress.latLonPoint.longitude)
                 parseCallback(lng)
             } else {
-                ToastUtils.show(res.errMsg ?: "")
+                ToastUtils.show(res?.errMsg ?: "")
             }
         }
     }

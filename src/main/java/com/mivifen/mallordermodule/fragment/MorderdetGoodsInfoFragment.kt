@@ -47,7 +47,7 @@ class MorderdetGoodsInfoFragment : CommonOrderFragment<MallorderFragmentMorderde
         }
 
         //商品信息组件容器
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderGoodsWidgetFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderGoodsWidgetFragment)
     }
 
 

@@ -23,13 +23,17 @@ class MorderdetInfoControlFragment : BaseLogicFragment<MallorderFragmentMorderde
      * This screen keeps no state of its own; order data comes from the activity-scoped
      * MallOrderViewModel.
      */
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels()
         return emptyViewModel
     }
 
     override fun onTopBarType(): TopBarType {
         return TopBarType.None
+    }
+
+    override fun onBindingVariable(): Int {
+        return 0
     }
 
     override fun onLayoutId(): Int {
@@ -87,10 +91,10 @@ class MorderdetInfoControlFragment : BaseLogicFragment<MallorderFragmentMorderde
         }
         // Each child section gets the same status. The null-safe calls skip any section that is
         // not present.
-        onMorderdetAmountInfoFragment(this)?.onInfoShowStatusHandler(infoShowStatus)
-        onMorderdetMshippingInfoFragment(this)?.onInfoShowStatusHandler(infoShowStatus)
-        onMorderdetPshippingInfoFragment(this)?.onInfoShowStatusHandler(infoShowStatus)
-        onMorderdetOrderInfoFragment(this)?.onInfoShowStatusHandler(infoShowStatus)
+        onMorderdetAmountInfoFragment()?.onInfoShowStatusHandler(infoShowStatus)
+        onMorderdetMshippingInfoFragment()?.onInfoShowStatusHandler(infoShowStatus)
+        onMorderdetPshippingInfoFragment()?.onInfoShowStatusHandler(infoShowStatus)
+        onMorderdetOrderInfoFragment()?.onInfoShowStatusHandler(infoShowStatus)
         if(isCallParentMethod) {
             // 展开回到顶部
             if(infoShowStatus == InfoShowStatus.Spread) {

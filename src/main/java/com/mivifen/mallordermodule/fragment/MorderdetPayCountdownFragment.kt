@@ -39,7 +39,7 @@ class MorderdetPayCountdownFragment : BaseLogicFragment<MallorderFragmentMorderd
 
     override fun onInitHandler() {
         // A missing or empty creation time counts as expired and closes the page.
-        val createTime = mallOrderViewModel.getLdCommodityOrderSingle().value?.getCreateTime()
+        val createTime = mallOrderViewModel.ldCommodityOrderSingle.value?.createTime
         if (!createTime.isNullOrEmpty()) {
             val minute = 10
             // The payment deadline is the creation time plus 10 minutes, e.g. an order created at

@@ -32,24 +32,24 @@ class NlocalDonecancelOrderFragment: CommonOrderFragment<MallorderFragmentNlocal
                 ldNursePrescription.value = it.nursePrescription
                 // These flags must be set before the containers below are chosen, since
                 // isMallOrder decides which detail fragment is added.
-                intraCityOrder = MallOrderUtils.isIntraCityOrder(it.commodityOrderSingle)
+                isIntraCityOrder = MallOrderUtils.isIntraCityOrder(it.commodityOrderSingle)
                 isMallOrder = MallOrderUtils.isMallOrder(it.commodityOrderSingle)
             }
         }
 
         //订单以及门诊信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.NlocalDonecancelTopbarFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.NlocalDonecancelTopbarFragment)
 
         if (mallOrderViewModel.isMallOrder) {
             // 康护商城药品详情
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         } else {
             // 处方单信息
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
 
         //订单信息详情
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderInfoDetails2Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderInfoDetails2Fragment)
 
     }
 

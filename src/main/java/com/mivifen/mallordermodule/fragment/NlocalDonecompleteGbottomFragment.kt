@@ -55,12 +55,12 @@ class NlocalDonecompleteGbottomFragment: CommonOrderFragment<MallorderFragmentSa
         }
 
         doneCompleteOrderPopWin.setEventListener {
-            this.onBatchRefundEventHandler = {
+            this.setOnBatchRefundEventHandler {
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.SelectAftersaleTypeFragment), false)
             }
             // The cast holds only while this fragment is hosted as a child of
             // NlocalDonecompleteOrderFragment; any other parent throws ClassCastException.
-            this.onDeleteOrderEventHandler = { onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value) {
+            this.setOnDeleteOrderEventHandler { onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value) {
                 (requireParentFragment() as NlocalDonecompleteOrderFragment).onDeleteOrderSuccessHandler()
             }}
         }

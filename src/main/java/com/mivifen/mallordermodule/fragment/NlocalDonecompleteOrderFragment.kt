@@ -41,31 +41,31 @@ class NlocalDonecompleteOrderFragment : BaseNlocalDonecompleteOrderFragment<Mall
             mallOrderViewModel.fragCode= it.fragCode ?: "LocalModule"   //默认为本地药品订单
             mallOrderViewModel.ldCommodityOrderSingle.value= it.commodityOrderSingle
             mallOrderViewModel.ldNursePrescription.value= it.nursePrescription
-            mallOrderViewModel.intraCityOrder= MallOrderUtils.isIntraCityOrder(it.commodityOrderSingle)
+            mallOrderViewModel.isIntraCityOrder= MallOrderUtils.isIntraCityOrder(it.commodityOrderSingle)
             mallOrderViewModel.isMallOrder= MallOrderUtils.isMallOrder(it.commodityOrderSingle)
         }
 
         // Sections are attached in this call order, so reordering these calls changes the
         // on-screen section order.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGeneralMapFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetLogisticsInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGeneralMapFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetLogisticsInfoFragment)
         // The goods or prescription section is chosen by isMallOrder, which was set above from the
         // parsed order.
         if (mallOrderViewModel.isMallOrder){    //商品订单
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetGoodsInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetGoodsInfoFragment)
         }else{  //处方订单
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPrescriptionInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPrescriptionInfoFragment)
         }
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetAmountInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetAmountInfoFragment)
         if (mallOrderViewModel.isMallOrder){    //商品订单
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetMshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetMshippingInfoFragment)
         }else{  //处方订单
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetPshippingInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetPshippingInfoFragment)
         }
 
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetOrderInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.MorderdetInfoControlFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.NlocalDonecompleteGbottomFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.MorderdetInfoControlFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.NlocalDonecompleteGbottomFragment)
     }
 
     override fun onEventListenerHandler() {

@@ -74,7 +74,7 @@ class NlocalWaitdeliveryMbottomFragment : CommonOrderFragment<MallorderFragmentN
         // The !! here relies on onInitHandler having already run, since that is where the popup is
         // created.
         waitDeliveryOrderPopWin!!.setEventListener {
-            it.apply {
+            apply {
                 setOnBatchRefundEventHandler {
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.SelectAftersaleTypeFragment), false)
                 }
@@ -117,9 +117,9 @@ class NlocalWaitdeliveryMbottomFragment : CommonOrderFragment<MallorderFragmentN
         //确认收货
         viewDataBinding.tvConfirmReceipt.setOnClickListener {
             confirmReceiptDialog!!.onShow(arrayOf("确认收到货了吗?", "为了保障您的售后权益,请收到商品确认无误后再确认收货", "取消", "确定")) {
-                it.setOnLeftEventHandler { null }
+                setOnLeftEventHandler { null }
 
-                it.setOnRightEventHandler {
+                setOnRightEventHandler {
                     // The callback is empty, so a successful confirmation has no visible effect
                     // here. A failure shows the server message as a toast.
                     onConfirmReceiptEventHandler { }

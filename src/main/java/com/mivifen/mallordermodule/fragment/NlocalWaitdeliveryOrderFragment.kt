@@ -115,7 +115,7 @@ class NlocalWaitdeliveryOrderFragment :
             mallOrderViewModel.fragCode = it.fragCode ?: "LocalModule"
             mallOrderViewModel.ldCommodityOrderSingle.value = it.commodityOrderSingle
             mallOrderViewModel.ldNursePrescription.value = it.nursePrescription
-            mallOrderViewModel.intraCityOrder =
+            mallOrderViewModel.isIntraCityOrder =
                 MallOrderUtils.isIntraCityOrder(it.commodityOrderSingle)
             mallOrderViewModel.isMallOrder =
                 MallOrderUtils.isMallOrder(it.commodityOrderSingle)

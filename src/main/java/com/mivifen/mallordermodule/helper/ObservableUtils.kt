@@ -47,7 +47,7 @@ object ObservableUtils {
                                 // its thread is whichever scheduler the caller subscribes on.
                                 Compress
                                     .with(
-                                        BaseApplication.getInstance(),
+                                        BaseApplication.instance,
                                         File(localMedia?.availablePath)
                                     ).setQuality(90).setTargetDir(XFileUtils.createTempFilesDir())
                                     .setCacheNameFactory {
@@ -113,13 +113,13 @@ object ObservableUtils {
             }
             // A null interface or null headers throw a NullPointerException here, which the catch
             // turns into an empty Observable that completes without emitting.
-            return RetrofitAPI.getStaticInterface()
+            return RetrofitAPI.staticInterface
                 ?.imgListAsObservable(RequestHeaderUtils.requestHeaders()!!, listPicturePart)
                 ?.flatMap { generalArrayResponse ->
                     run {
                         // On failure the entity is still emitted unchanged, so listUrl keeps its
                         // previous value; callers must check it rather than rely on an error.
-                        if (generalArrayResponse.isSuccess)
+                        if (generalArrayResponse.isSuccess())
                             mallOrderEvaluationEntity.listUrl = generalArrayResponse.data
                         return@flatMap Observable.just(mallOrderEvaluationEntity)
                     }

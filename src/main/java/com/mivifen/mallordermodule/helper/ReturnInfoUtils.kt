@@ -10,9 +10,9 @@ object ReturnInfoUtils {
     */
    fun onRefundProgressList(): ArrayList<ReturnProgressEntity> {
       val list = arrayListOf<ReturnProgressEntity>(
-         ReturnProgressEntity("提交申请", sequenceNo = 1),
-         ReturnProgressEntity("商家处理", "正在审核中", sequenceNo = 2),
-         ReturnProgressEntity("退款成功", sequenceNo = 3)
+         ReturnProgressEntity("提交申请", progressType = 1),
+         ReturnProgressEntity("商家处理", "正在审核中", progressType = 2),
+         ReturnProgressEntity("退款成功", progressType = 3)
       )
       return list
    }
@@ -22,12 +22,12 @@ object ReturnInfoUtils {
     */
    fun onRgoodsProgressList(): ArrayList<ReturnProgressEntity> {
       val list = arrayListOf<ReturnProgressEntity>(
-         ReturnProgressEntity("提交申请", sequenceNo = 1),
-         ReturnProgressEntity("商家处理", sequenceNo = 2),
-         ReturnProgressEntity("寄回商品", sequenceNo = 3),
-         ReturnProgressEntity("商家收货", sequenceNo = 4),
-         ReturnProgressEntity("商家退款", sequenceNo = 5),
-         ReturnProgressEntity("退款成功", sequenceNo = 6)
+         ReturnProgressEntity("提交申请", progressType = 1),
+         ReturnProgressEntity("商家处理", progressType = 2),
+         ReturnProgressEntity("寄回商品", progressType = 3),
+         ReturnProgressEntity("商家收货", progressType = 4),
+         ReturnProgressEntity("商家退款", progressType = 5),
+         ReturnProgressEntity("退款成功", progressType = 6)
       )
       return list
    }

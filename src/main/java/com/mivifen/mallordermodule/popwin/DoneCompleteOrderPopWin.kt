@@ -28,7 +28,7 @@ class DoneCompleteOrderPopWin {
     fun onInitHandler() {
         // Inflated with the application context and no parent, so the popup does not hold the host
         // screen's context.
-        rootView = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.popwin_done_complete_order, null)
+        rootView = LayoutInflater.from(BaseApplication.instance).inflate(R.layout.popwin_done_complete_order, null)
 
         //计算view的宽高
         rootView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -48,12 +48,12 @@ class DoneCompleteOrderPopWin {
             // Each action dismisses first, then calls the handler, so a handler that opens another
             // dialog is not covered by this popup.
             popupWindow.dismiss()
-            doneCompleteOrderCallback?.onBatchRefundEventHandler?.invoke()
+            doneCompleteOrderCallback?.OnBatchRefundEventHandler?.invoke()
         }
 
         rootView.findViewById<View>(R.id.tv_delete_order)?.setOnClickListener {
             popupWindow.dismiss()
-            doneCompleteOrderCallback?.onDeleteOrderEventHandler?.invoke()
+            doneCompleteOrderCallback?.OnDeleteOrderEventHandler?.invoke()
         }
     }
 
@@ -64,8 +64,8 @@ class DoneCompleteOrderPopWin {
      */
     fun showAsDropDown(view: View){
 
-        val dip2px = ScreenUtils.dip2px(BaseApplication.getInstance(), 9f)
-        val dip2px2 = ScreenUtils.dip2px(BaseApplication.getInstance(), 40f)
+        val dip2px = ScreenUtils.dip2px(BaseApplication.instance, 9f)
+        val dip2px2 = ScreenUtils.dip2px(BaseApplication.instance, 40f)
         popupWindow.showAtLocation(view, Gravity.BOTTOM or Gravity.LEFT, dip2px, dip2px2)
 
     }

@@ -108,8 +108,8 @@ class LogisticsCompanyPopwin(private val myIRequest: IRequest) : BasePopupWindow
         if (listLogisticsCompanyEntity.isEmpty()) {
             // 创建查询对象
             val queryByPageDto = QueryByPageReqDto<Address, AddressSortVo>(
-                skip = 0,
-                take = 1000
+                offset = 0,
+                size = 1000
             )
 
             AddressQueryByPageRequest(myIRequest, queryByPageDto)

@@ -63,7 +63,7 @@ class MallOrderCancelPopWin(private val myContext: Context) : BasePopupWindow() 
             // Clearing every flag on dismiss means the next show starts with no reason marked and
             // the commit button unselected.
             for (index in listReasonInfoEntity.indices) {
-                listReasonInfoEntity[index].select = false
+                listReasonInfoEntity[index].isSelect = false
             }
             reasonInfoAdapter?.notifyDataSetChanged()
             tv_commit?.isSelected = false
@@ -91,7 +91,7 @@ class MallOrderCancelPopWin(private val myContext: Context) : BasePopupWindow() 
             for (index in listReasonInfoEntity.indices) {
                 // Only the tapped row stays marked; all others are cleared, so at most one reason
                 // is selected.
-                listReasonInfoEntity[index].select = index == position
+                listReasonInfoEntity[index].isSelect = index == position
             }
             reasonInfoAdapter?.notifyDataSetChanged()
             selectReasonInfoEntity = reasonInfoAdapter?.getItem(position)

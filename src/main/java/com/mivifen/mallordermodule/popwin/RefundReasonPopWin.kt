@@ -49,14 +49,14 @@ class RefundReasonPopWin(private val myContext:Context):BasePopupWindow() {
     private var objectAnimator: ObjectAnimator?=null
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
 
-        rv_refund_reason = getRootView()?.findViewById(R.id.rv_refund_reason)
+        rv_refund_reason = rootView?.findViewById(R.id.rv_refund_reason)
 
-        layout_other_reason = getRootView()?.findViewById(R.id.layout_other_reason)
-        et_other_reason = getRootView()?.findViewById(R.id.et_other_reason)
-        tv_other_reason_count = getRootView()?.findViewById(R.id.tv_other_reason_count)
-        tv_finish = getRootView()?.findViewById(R.id.tv_finish)
+        layout_other_reason = rootView?.findViewById(R.id.layout_other_reason)
+        et_other_reason = rootView?.findViewById(R.id.et_other_reason)
+        tv_other_reason_count = rootView?.findViewById(R.id.tv_other_reason_count)
+        tv_finish = rootView?.findViewById(R.id.tv_finish)
 
 
         layout_other_reason?.visibility = View.GONE
@@ -144,13 +144,13 @@ class RefundReasonPopWin(private val myContext:Context):BasePopupWindow() {
         // Cancels any running slide so two animations never drive translationY at once.
         objectAnimator?.cancel()
         if(inputMethodStatus == InputMethodStatus.Open){
-            objectAnimator = ObjectAnimator.ofFloat(getRootView(), "translationY" ,0f, -moveDistance.toFloat())
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY" ,0f, -moveDistance.toFloat())
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()
         }else{
             // Starts from the current offset so closing mid-animation returns smoothly to 0.
-            objectAnimator = ObjectAnimator.ofFloat(getRootView(), "translationY" ,getRootView()?.translationY?:0f, 0f)
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY" ,rootView?.translationY?:0f, 0f)
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()

@@ -15,7 +15,7 @@ import com.mivifen.mallordermodule.adapter.PreferentialInfoAdapter
  * 分享优惠
  * */
 class SharePreferentialCancelPopWin(private val myContext: Context) :
-    BasePopupWindow<SharePreferentialCancelPopWin>() {
+    BasePopupWindow() {
 
     private var layout_visibleId: View? = null
     private var rv_preferential_info: RecyclerView? = null
@@ -36,15 +36,15 @@ class SharePreferentialCancelPopWin(private val myContext: Context) :
     }
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        rv_preferential_info = getRootView()?.findViewById(R.id.rv_preferential_info)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        rv_preferential_info = rootView?.findViewById(R.id.rv_preferential_info)
         // This view is looked up by R.id.tv_commit, and tapping it only dismisses the window.
-        tv_return = getRootView()?.findViewById(R.id.tv_commit)
-        tv_cancel_order = getRootView()?.findViewById(R.id.tv_cancel_order)
+        tv_return = rootView?.findViewById(R.id.tv_commit)
+        tv_cancel_order = rootView?.findViewById(R.id.tv_cancel_order)
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
 
         tv_return?.setOnClickListener { dismiss() }
         // The cancel-order tap reports to the callback and leaves the window open.

@@ -57,7 +57,7 @@ class WaitDeliveryOrderPopWin {
                 // Dismisses before running the callback, so the window is already closed when the
                 // callback runs.
                 popupWindow.dismiss()
-                doneCompleteOrderCallback?.onBatchRefundEventHandler?.invoke()
+                doneCompleteOrderCallback?.OnBatchRefundEventHandler?.invoke()
             }
         }
     }

@@ -1,0 +1,56 @@
+package com.mivifen.mallordermodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.mallordermodule.R;
+
+/**
+ * Binding for fragment_morder_refund_close: the views it names by id.
+ */
+public abstract class FragmentMorderRefundCloseBinding extends ViewDataBinding {
+
+  protected FragmentMorderRefundCloseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMorderRefundCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMorderRefundCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMorderRefundCloseBinding>inflateInternal(inflater, R.layout.fragment_morder_refund_close, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMorderRefundCloseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMorderRefundCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMorderRefundCloseBinding>inflateInternal(inflater, R.layout.fragment_morder_refund_close, null, false, component);
+  }
+
+  public static FragmentMorderRefundCloseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMorderRefundCloseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMorderRefundCloseBinding)bind(component, view, R.layout.fragment_morder_refund_close);
+  }
+}
