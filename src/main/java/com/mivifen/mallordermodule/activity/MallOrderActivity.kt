@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -8,6 +9,7 @@ import com.mivifen.mallordermodule.R
 import com.mivifen.mallordermodule.base.LogicActivity
 import com.mivifen.mallordermodule.databinding.ActivityMallOrderBinding
 
+@Route(path = "/MallOrderModule/MallOrderActivity")
 class MallOrderActivity : LogicActivity<ActivityMallOrderBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {
