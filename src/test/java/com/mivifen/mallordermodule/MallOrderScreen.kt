@@ -1,0 +1,79 @@
+package com.mivifen.mallordermodule
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MallOrderEndpoints
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test support for the mall-order jobs: the main screen signed in (orders added to the backend
+ * stand-in first), then the mall-order activity opened as a caller opens it — a main-screen entry,
+ * or the route with the caller's module code and JSON when that caller is not in the build.
+ */
+class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String) -> Unit = {}) : AutoCloseable {
+
+    val main = MainScreen(loggedIn = true) { stub -> addOrders(MallOrderEndpoints.data(stub.state()), "13800001111") }
+    val data: MallOrderEndpoints.MallOrderData get() = MallOrderEndpoints.data(main.stub.state())
+    private var controller: ActivityController<out Activity>? = null
+    val activity: Activity get() = controller!!.get()
+
+    /** Taps a mine-tab entry and opens the activity it started. */
+    fun openFromMine(entryId: Int): MallOrderScreen {
+        main.tapTab(3)
+        main.view<View>(entryId).performClick()
+        return launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Opens [path] as a caller does: ARouterUtils.goWithModuleCode(path, code, json). */
+    fun openRoute(path: String, code: Int, json: String): MallOrderScreen {
+        with(ARouterUtils) { goWithModuleCode(path, code, json) }
+        return launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Opens the activity an app navigation started (the next started intent). */
+    fun launchNext(): MallOrderScreen = launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+    private fun launch(intent: Intent?): MallOrderScreen {
+        assertNotNull("no activity started", intent)
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        controller?.pause()?.stop()
+        controller = Robolectric.buildActivity(cls, intent).setup()
+        MainScreen.idle()
+        return this
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    fun await(what: String, done: () -> Boolean) = main.await(what, done)
+
+    fun lastToast(): String? = main.lastToast()
+
+    /** Lays the list out and taps view [childId] of row [position] (or the row itself when 0). */
+    fun tapRow(list: RecyclerView, position: Int, childId: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val target: View? = if (childId == 0) row else row.findViewById(childId)
+        checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" }.performClick()
+        MainScreen.idle()
+    }
+
+    private fun dump(v: View): String = (if (v.id != View.NO_ID) activity.resources.getResourceEntryName(v.id) else v.javaClass.simpleName) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { dump(g.getChildAt(it)) } } ?: "")
+
+    override fun close() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } catch (_: Exception) {
+        }
+        main.close()
+    }
+}

@@ -1,0 +1,48 @@
+package com.mivifen.mallordermodule
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J1, my mall orders (1001, from the mine tab's "all orders"): the user's orders as the backend
+ * answers them, the count badge, the status tabs; confirm receipt of a shipped order; pay a
+ * waiting order -> /PayModule/PayActivity 1001 with the order (MallordermoduleF001).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyOrdersJ1Test {
+
+    @Test
+    fun ordersTabsConfirmReceiptAndPay() {
+        MallOrderScreen { user ->
+            addOrder(user, 10, 0, "2026-12-10 10:00:00", "感冒灵颗粒")
+            addOrder(user, 12, 0, "2026-12-09 10:00:00", "维生素C", "板蓝根")
+            addOrder(user, 20, 0, "2026-12-08 10:00:00", "创可贴")
+        }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("all orders") { list.adapter?.itemCount == 3 }
+            assertEquals("3", s.view<TextView>(R.id.tv_toolbar_count).text.toString())
+
+            s.view<android.view.View>(R.id.layout_mallorder_wait_pay).performClick()
+            s.await("orders waiting for payment") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 10 }
+            s.tapRow(list, 0, R.id.tv_go_pay)
+            val pay = s.main.navigation("/PayModule/PayActivity")!!
+            assertEquals(1001, pay.getInt("Key_ModuleCode"))
+            assertTrue(pay.getString("Key_JsonStr")!!.contains("MallordermoduleF001"))
+
+            s.view<android.view.View>(R.id.layout_mallorder_wait_delivery).performClick()
+            s.await("shipped orders") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 12 }
+            s.tapRow(list, 0, R.id.tv_confirm_receipt)
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right).performClick()
+            s.await("receipt confirmed") { s.data.orders["13800001111"]!![1].get("orderStatus").asInt == 13 }
+            s.await("list reloaded") { (list.adapter as MallOrderAdapter).data.isEmpty() }
+        }
+    }
+}
