@@ -77,3 +77,16 @@ class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String)
         main.close()
     }
 }
+
+/** The first fragment of type [T] shown anywhere in the activity (child fragments included). */
+inline fun <reified T : androidx.fragment.app.Fragment> MallOrderScreen.fragment(): T? = findFragment(T::class.java)
+
+fun <T : androidx.fragment.app.Fragment> MallOrderScreen.findFragment(type: Class<T>): T? {
+    fun find(fm: androidx.fragment.app.FragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager) }
+    return find((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+}
+
+/** The content of the popup window shown last. */
+fun MallOrderScreen.popup(): View =
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

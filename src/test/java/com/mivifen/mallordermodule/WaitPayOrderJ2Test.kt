@@ -1,0 +1,52 @@
+package com.mivifen.mallordermodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import com.mivifen.mallordermodule.fragment.CompositeWaitpayOrderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J2, an order waiting for payment (2001, opened from the order list): the detail page, pay ->
+ * /PayModule/PayActivity 1001 (MallordermoduleF002); cancel with a reason ("请选择取消原因" without
+ * one) -> the backend cancels it, "取消订单成功".
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaitPayOrderJ2Test {
+
+    @Test
+    fun payOrCancelWithReason() {
+        MallOrderScreen { user -> addOrder(user, 10, 0, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("detail page") { s.fragment<CompositeWaitpayOrderFragment>()?.view != null }
+            val page = s.fragment<CompositeWaitpayOrderFragment>()!!.requireView()
+
+            page.findViewById<View>(R.id.tv_go_pay).performClick()
+            val pay = s.main.navigation("/PayModule/PayActivity")!!
+            assertEquals(1001, pay.getInt("Key_ModuleCode"))
+            assertTrue(pay.getString("Key_JsonStr"), pay.getString("Key_JsonStr")!!.contains("MallordermoduleF002"))
+
+            page.findViewById<View>(R.id.tv_cancel_order).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            popup.findViewById<TextView>(R.id.tv_commit).performClick()
+            assertEquals("请选择取消原因", s.lastToast())
+            val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancel_reason)
+            s.tapRow(reasons, 0)
+            popup.findViewById<TextView>(R.id.tv_commit).performClick()
+            s.await("cancelled") { s.lastToast() == "取消订单成功" }
+            val order = s.data.orders["13800001111"]!![0]
+            assertEquals(20, order.get("orderStatus").asInt)
+            assertEquals("不想要了", order.get("cancelReason").asString)
+        }
+    }
+}
