@@ -16,7 +16,7 @@
  *   POST mall/commentOrderSingle {orderId, commodityCommentDetailDtoList}: kept in comments; a
  *     received order only (else 400/40023).
  *   POST mall/refund CommodityRefundDto: a paid order only (else 400/40024); makes an application
- *     (refundStatus 0, type "1" refund / "2" return) with the chosen items -> its id.
+ *     (refundStatus 0, type "0" refund / "1" return) with the chosen items -> its id.
  *   POST commodityOrderRefund/queryByPage, commodityOrderRefund/countByPage  example {id, orderId, refundStatus}.
  *   POST mall/cancelRefund/{id}: an open application is withdrawn (refundStatus 2; else 400/40025).
  *   POST mall/submitLogisticsInfo {refundId, companyName, billNo}: kept on an open return application.
@@ -57,7 +57,7 @@ public final class MallOrderEndpoints {
 
         /**
          * Adds an order for the user: one item per name in items (price 12.50 each, quantity 1),
-         * shop 301 "康宁大药房", created at createTime.
+         * shop 1 "青禾宠物店" (the mall's shop), created at createTime.
          */
         public synchronized JsonObject addOrder(String username, int orderStatus, int localOrder, String createTime, String... items) {
             long id = nextId++;
@@ -67,8 +67,8 @@ public final class MallOrderEndpoints {
             o.addProperty("orderStatus", orderStatus);
             o.addProperty("type", 0);
             o.addProperty("localOrder", localOrder);
-            o.addProperty("shopId", 301);
-            o.addProperty("shopName", "康宁大药房");
+            o.addProperty("shopId", 1);
+            o.addProperty("shopName", "青禾宠物店");
             o.addProperty("userName", username);
             o.addProperty("createTime", createTime);
             o.addProperty("shipFee", 0.0);
@@ -82,7 +82,7 @@ public final class MallOrderEndpoints {
                 item.addProperty("specification", "1盒");
                 item.addProperty("price", 12.5);
                 item.addProperty("quantity", 1);
-                item.addProperty("shopId", 301);
+                item.addProperty("shopId", 1);
                 item.addProperty("categoryId", 1);
                 item.addProperty("importType", 0);
                 item.addProperty("otc", 1);
@@ -105,6 +105,36 @@ public final class MallOrderEndpoints {
             orders.computeIfAbsent(username, k -> new ArrayList<>()).add(o);
             return o;
         }
+
+        /**
+         * Makes an open after-sale application (refundStatus 0) for the order: type 0 refund, 1
+         * return; the order's items whose ids are in itemIds (all when null).
+         */
+        public synchronized JsonObject addRefund(String username, JsonObject order, int type, String reason, JsonElement itemIds) {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement item : order.getAsJsonArray("commodityShopItemList")) {
+                if (itemIds == null || itemIds.isJsonNull()
+                        || itemIds.isJsonArray() && itemIds.getAsJsonArray().contains(item.getAsJsonObject().get("id"))) {
+                    chosen.add(item);
+                }
+            }
+            JsonObject a = new JsonObject();
+            long id = nextId++;
+            a.addProperty("id", id);
+            a.addProperty("orderId", longOf(order, "id"));
+            a.addProperty("shopName", order.get("shopName").getAsString());
+            a.addProperty("type", String.valueOf(type));
+            a.addProperty("refundStatus", 0);
+            a.addProperty("refundReason", reason);
+            a.addProperty("refundAmount", String.format("%.2f", 12.5 * chosen.size()));
+            a.addProperty("createTime", now());
+            a.add("refundItemList", chosen);
+            refunds.computeIfAbsent(username, k -> new ArrayList<>()).add(a);
+            if (stub != null) registerCancelRefund(stub, id);
+            return a;
+        }
+
+        private BackendStub stub;
 
         synchronized long newId() {
             return nextId++;
@@ -211,6 +241,7 @@ public final class MallOrderEndpoints {
     }
 
     static void register(BackendStub stub) {
+        data(stub.state()).stub = stub;
         stub.register("POST", "commodityOrderSingle/batchQueryByPage", r -> {
             String user = username(r.requireUser());
             MallOrderData d = data(r.state);
@@ -311,30 +342,13 @@ public final class MallOrderEndpoints {
                 JsonObject o = order(d, user, longOf(form, "orderId"));
                 int status = intOf(o, "orderStatus", -1);
                 if (status < 11 || status > 13) return BackendStub.Reply.fail(400, 40024, "订单未付款，不能申请售后");
-                JsonArray chosen = new JsonArray();
-                JsonElement ids = form.get("items");
-                for (JsonElement item : o.getAsJsonArray("commodityShopItemList")) {
-                    if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().contains(item.getAsJsonObject().get("id"))) {
-                        chosen.add(item);
-                    }
+                JsonObject a = d.addRefund(user, o, intOf(form, "type", 0), r.string("refundReason"), form.get("items"));
+                if (form.has("refundAmount") && !form.get("refundAmount").isJsonNull()) {
+                    a.addProperty("refundAmount", String.format("%.2f", form.get("refundAmount").getAsDouble()));
                 }
-                JsonObject a = new JsonObject();
-                long id = d.newId();
-                a.addProperty("id", id);
-                a.addProperty("orderId", longOf(o, "id"));
-                a.addProperty("shopName", o.get("shopName").getAsString());
-                a.addProperty("type", String.valueOf(intOf(form, "type", 1)));
-                a.addProperty("refundStatus", 0);
-                a.addProperty("refundReason", r.string("refundReason"));
-                a.addProperty("refundAmount", form.has("refundAmount") && !form.get("refundAmount").isJsonNull()
-                        ? String.format("%.2f", form.get("refundAmount").getAsDouble()) : "0.00");
-                a.addProperty("createTime", now());
-                a.add("refundItemList", chosen);
                 a.add("description", form.get("description"));
                 a.add("pics", form.get("pics"));
-                d.refunds.computeIfAbsent(user, k -> new ArrayList<>()).add(a);
-                registerCancelRefund(stub, id);
-                return BackendStub.Reply.ok(id);
+                return BackendStub.Reply.ok(a.get("id").getAsLong());
             }
         });
         stub.register("POST", "commodityOrderRefund/queryByPage", r -> {

@@ -90,3 +90,11 @@ fun <T : androidx.fragment.app.Fragment> MallOrderScreen.findFragment(type: Clas
 /** The content of the popup window shown last. */
 fun MallOrderScreen.popup(): View =
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+/** Taps the right (confirm) button of the confirmation dialog shown last. */
+fun MallOrderScreen.confirmDialog() {
+    com.mivifen.mainmodule.MainScreen.idle()   // the dialog binds its buttons once its window is attached
+    org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_right) != null }
+        .findViewById<View>(R.id.tv_right).performClick()
+    com.mivifen.mainmodule.MainScreen.idle()
+}

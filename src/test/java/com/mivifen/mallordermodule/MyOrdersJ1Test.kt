@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J1, my mall orders (1001, from the mine tab's "all orders"): the user's orders as the backend
@@ -40,7 +39,7 @@ class MyOrdersJ1Test {
             s.view<android.view.View>(R.id.layout_mallorder_wait_delivery).performClick()
             s.await("shipped orders") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 12 }
             s.tapRow(list, 0, R.id.tv_confirm_receipt)
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right).performClick()
+            s.confirmDialog()
             s.await("receipt confirmed") { s.data.orders["13800001111"]!![1].get("orderStatus").asInt == 13 }
             s.await("list reloaded") { (list.adapter as MallOrderAdapter).data.isEmpty() }
         }
