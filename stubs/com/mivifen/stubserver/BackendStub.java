@@ -189,6 +189,9 @@ public final class BackendStub implements AutoCloseable {
         StaticEndpoints.register(this);
         MainEndpoints.register(this);
         LoginEndpoints.register(this);
+        PayEndpoints.register(this);
+        SessionEndpoints.register(this);
+        MedicalEndpoints.register(this);
         MallOrderEndpoints.register(this);
     }
 

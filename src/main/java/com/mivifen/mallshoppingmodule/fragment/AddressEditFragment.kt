@@ -23,6 +23,7 @@ import com.http.retrofit.request.common.address.DeleteAddressRequest
 import com.http.retrofit.request.common.address.UpdateAddressRequest
 import com.mivifen.basemodule.utils.IdentityCardUtils
 import com.mivifen.basemodule.utils.SysInputUtils
+import com.mivifen.commonmodule.entity.MivifenGeocodeEntity
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.customview.TagFlowLayout
 import com.mivifen.commonmodule.dialog.General004Dialog
@@ -147,7 +148,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                     // the last match becomes selectAddressTag, although every match is flagged as
                     // selected.
                     if(!addressTag.tag.isNullOrEmpty() && addressTag.tag == address?.tag){
-                        addressTag.operateSelect = true
+                        addressTag.isOperateSelect = true
                         selectAddressTag = addressTag
                     }
                 }
@@ -243,7 +244,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
     private fun queryAddressTag(){
         // All tags are fetched in one request, capped at 100.
         val totalRecords = 100
-        val reqDto = QueryByPageReqDto<AddressTag, AddressTagSortVo>(totalRecords = totalRecords)
+        val reqDto = QueryByPageReqDto<AddressTag, AddressTagSortVo>(size = totalRecords)
         AddressTagQueryByPageRequest(this,reqDto).sendReq {
             onRequestSuccess {
                 listAddressTag.clear()
@@ -256,7 +257,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                 if(mFragType == FragType.AddressEditFragment_Create
                     || mFragType == FragType.AddressEditFragment_SemiCreate){
                     if(listAddressTag.size > 0){
-                        listAddressTag[0].operateSelect = true
+                        listAddressTag[0].isOperateSelect = true
                         selectAddressTag = listAddressTag[0]
                     }
                 }else if(mFragType == FragType.AddressEditFragment_Edit){
@@ -264,7 +265,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                     if(!address?.tag.isNullOrEmpty()){
                         for(addressTag in listAddressTag){
                             if(!addressTag.tag.isNullOrEmpty() && addressTag.tag == address?.tag){
-                                addressTag.operateSelect = true
+                                addressTag.isOperateSelect = true
                                 selectAddressTag = addressTag
                             }
                         }
@@ -408,7 +409,7 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
         val fullAddress : String = AddressUtils.onFullAddress(address)
         val query = GeocodeQuery(fullAddress, "")
         // The city argument is empty, so the query relies on the full address text alone.
-        geocodeSearchManager?.onGeocode(query){
+        geocodeSearchManager?.onGeocode(query){ it: MivifenGeocodeEntity ->
             if(it.isSuccess){
                 val geocodeAddress = it.geocodeAddress
                 // LatLng takes latitude first, then longitude, which is the opposite of the WKT
