@@ -196,6 +196,7 @@ public final class BackendStub implements AutoCloseable {
         DistrictEndpoints.register(this);
         DoctorEndpoints.register(this);
         MallShoppingEndpoints.register(this);
+        MallOrderEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
