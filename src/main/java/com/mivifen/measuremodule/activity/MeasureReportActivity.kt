@@ -1,6 +1,7 @@
 package com.mivifen.measuremodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -11,6 +12,7 @@ import com.mivifen.measuremodule.databinding.ActivityMeasurereportBinding
 /**
  * 功能描述：测量报告页面
  */
+@Route(path = "/MeasureModule/MeasureReportActivity")
 class MeasureReportActivity :
     LogicActivity<ActivityMeasurereportBinding, EmptyViewModel>() {
     /**
@@ -41,8 +43,8 @@ class MeasureReportActivity :
      * inside it starts after the privacy calls.
      */
     override fun onInitHandler() {
-        MapsInitializer.updatePrivacyShow(this@MeasureReportActivity,true, true)
-        MapsInitializer.updatePrivacyAgree(this@MeasureReportActivity,true)
+        // not in the served AMap 3dmap 8.0.0 (its privacy calls came later): MapsInitializer.updatePrivacyShow(this@MeasureReportActivity,true, true)
+        // MapsInitializer.updatePrivacyAgree(this@MeasureReportActivity,true)
 
         // Loads the fragment at index 0 into the container returned by onFragmentcontainer.
         loadFragment(0)

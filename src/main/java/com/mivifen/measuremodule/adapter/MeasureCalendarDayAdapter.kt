@@ -12,7 +12,7 @@ class MeasureCalendarDayAdapter(data: ArrayList<MeasureCalendarEntity>) :
     override fun convert(holder: BaseViewHolder, item: MeasureCalendarEntity) {
         // Only days with valid == true are clickable; a null or false valid gives a blank,
         // unselected, unclickable cell.
-        if(item.valid == true){
+        if(item.isValid == true){
             holder.itemView.isClickable = true
             //是否是选中项
             holder.itemView.isSelected = item.isSelect

@@ -26,7 +26,7 @@ class MeasureHFriendAdapter(data: ArrayList<SystemNotifyEntryVo>) :
             holder.setText(R.id.tv_user_name,"我的账号")
         }
 
-        holder.setVisible(R.id.tv_measuring,item.isMeasuring())
+        holder.setVisible(R.id.tv_measuring,item.isMeasuring)
 
         // A null isTop hides the marker, the same as false.
         holder.setVisible(R.id.iv_top,item.isTop == true)

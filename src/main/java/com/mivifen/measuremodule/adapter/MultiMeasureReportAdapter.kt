@@ -32,7 +32,7 @@ class MultiMeasureReportAdapter(data: ArrayList<MultiMeasureReport>, private val
     override fun onEmptyDataLayoutHandler(mHelperView: View) {
 
         // Empty view height is fixed at 65dp, converted to pixels with the application context.
-        mHelperView.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance() as Context,65f)
+        mHelperView.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance as Context,65f)
         val tvEmptyData = mHelperView.findViewById<TextView>(R.id.tv_empty_data)
         // Falls back to a default tip when no message was given to the constructor.
         tvEmptyData.text = emptyDataTipMsg?:"暂无相关数据"

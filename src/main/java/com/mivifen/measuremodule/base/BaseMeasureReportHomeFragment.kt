@@ -160,11 +160,11 @@ abstract class BaseMeasureReportHomeFragment<VDB: ViewDataBinding, VM: ViewModel
         }
         // The report is marked as selected before conversion, because the selection helper is
         // given it as the chosen item.
-        multiMeasureReport.operateSelect = true
+        multiMeasureReport.isOperateSelect = true
         val listSyncMsg = MultiMeasureReportUtils.onSelectItemListAsTransmit(arrayListOf(multiMeasureReport))
         val entity = InfoTransmitEntity().apply {
             this.fragCode = "MeasureModuleF001"
-            this.selectListSyncMessage = listSyncMsg
+            this.selectListSyncMessage = listSyncMsg as ArrayList<com.http.retrofit.data.response.SyncMessage>
         }
         // The selected messages travel to the friend screen as a JSON string of
         // InfoTransmitEntity, together with request code 2003.
@@ -220,7 +220,7 @@ abstract class BaseMeasureReportHomeFragment<VDB: ViewDataBinding, VM: ViewModel
                 deleSuccessCallback.invoke()
             } else {
                 onCancelRequestDialog()
-                ToastUtils.show(errMsg)
+                ToastUtils.show(errMsg.toString())
             }
         }
     }

@@ -66,7 +66,7 @@ abstract class BaseMeasureServerRecordFragment<VDB : ViewDataBinding, VM : ViewM
             .onDialogEnable(isShowDialog).sendReq {
                 // 请求成功
                 onRequestSuccess {
-                    onMeasureServerRecordHandler(it, loadType)
+                    onMeasureServerRecordHandler(it as ArrayList<MeasureReport>?, loadType)
 
                 }
                 // 请求失败

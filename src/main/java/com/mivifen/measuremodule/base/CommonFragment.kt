@@ -327,8 +327,8 @@ abstract class CommonFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseLogic
             return
         }
         val list = MeasureReportUtils.onSelectItemList(listMeasureReport)
-        val userInfo = MMKVUtils.userInfo
-        AddCollectionRequest(this, form = AddCollectionForm(1).apply {
+        val userInfo = MMKVUtils.getUserInfo()
+        AddCollectionRequest(this, addCollectionForm = AddCollectionForm(1).apply {
             // Only the first selected report is collected even when several are selected; a null
             // or non-numeric measureRecordId gives null or throws in toLong().
             originBizId = list[0].measureRecordId?.toLong()

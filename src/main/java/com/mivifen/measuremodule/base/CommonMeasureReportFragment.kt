@@ -333,7 +333,7 @@ abstract class CommonMeasureReportFragment<VDB : ViewDataBinding, VM : ViewModel
             MultiMeasureReportUtils.onSelectItemListAsTransmit(listMultiMeasureReport)
         val infoTransmitEntity = InfoTransmitEntity()
         infoTransmitEntity.fragCode = "MeasureModuleF003"
-        infoTransmitEntity.selectListSyncMessage = listSelectItem
+        infoTransmitEntity.selectListSyncMessage = listSelectItem as ArrayList<com.http.retrofit.data.response.SyncMessage>
         val strInfoTransmitEntity = GsonUtils.toJson(infoTransmitEntity)
 
         // The selection is passed as JSON text to the friend module with request code 2003.
@@ -353,11 +353,11 @@ abstract class CommonMeasureReportFragment<VDB : ViewDataBinding, VM : ViewModel
         val listSelectItem =
             MultiMeasureReportUtils.onSelectItemList(listMultiMeasureReport)
 
-        val sysUser = MMKVUtils.userInfo
+        val sysUser = MMKVUtils.getUserInfo()
         val addCollectionForm = AddCollectionForm(1).apply {
             // Only the first selected item is collected; an empty list would throw here, which the
             // selectCount check above is meant to prevent.
-            originBizId = listSelectItem[0].measureRecordId?.toLong()
+            originBizId = listSelectItem[0]?.measureRecordId?.toLong()
             sourceSessionName = sysUser?.realName
         }
         AddCollectionRequest(this, addCollectionForm)

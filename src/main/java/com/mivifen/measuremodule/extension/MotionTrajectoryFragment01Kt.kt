@@ -18,7 +18,7 @@ fun MotionTrajectoryFragment.onInitLocation() {
         // 设置定位参数
         aMapLocationClient?.setLocationOption(onAMapLocationClientOption())
         // 设置定位监听
-        aMapLocationClient?.setLocationListener(this@MotionTrajectoryFragment)
+        aMapLocationClient?.setLocationListener(this@onInitLocation)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -136,7 +136,7 @@ class HistoryTrajectoryFragment :
         listHistoryTrajectoryDateEntity.clear()
         listHistoryTrajectoryDateEntity.addAll(BCalendarUtils.onBookingDateList())
 
-        val placeholder = HistoryTrajectoryDateEntity(dateStr = "03/21", weekStr = "周八",)
+        val placeholder = HistoryTrajectoryDateEntity(day = "03/21", week = "周八",)
         placeholder.isPlaceholder=true
         // The trailing placeholder entry is never selectable; the item click listener returns
         // early for it. The list is scrolled to the last position, so it starts at the far end.
@@ -158,11 +158,11 @@ class HistoryTrajectoryFragment :
         // point has run.
         textureMapView?.onCreate(savedInstanceState)
         aMap = textureMapView?.map
-        onAMapInitHandler(this)
+        onAMapInitHandler()
     }
 
     override fun onEventListenerHandler() {
-        trajectoryTimeSectionPopwin.eventListener = {
+        trajectoryTimeSectionPopwin.setEventListener {
             onClearLocationHandler()
 
             onPetTrajectoryDataHandler(it)
@@ -171,20 +171,20 @@ class HistoryTrajectoryFragment :
         historyTrajectoryProcessor?.setCallback {
             // The seek bar range is one step per point, so with 350 points the progress runs from
             // 0 to 350. toInt() truncates counts above Int.MAX_VALUE.
-            onLatLngCount = {
+            setOnLatLngCount {
                 latLngCount = it
                 viewDataBinding.sbTrajectoryProgress.max = latLngCount.toInt()
                 viewDataBinding.sbTrajectoryProgress.progress = 0
 
                 viewDataBinding.tvTrajectoryPlay.visibility = View.VISIBLE
             }
-            onRealTimeLatLng = {
+            setOnRealTimeLatLng {
                 onUpdateLocationHandler(it)
             }
-            onRealTimeListLatLng = {
+            setOnRealTimeListLatLng {
                 onUpdateLocationHandler(it)
             }
-            onLatLngComplete = {
+            setOnLatLngComplete {
                 onCancelRequestDialog()
                 if (latLngCount == 0.toLong()) {
                     ToastUtils.show("暂无轨迹数据")
@@ -192,7 +192,7 @@ class HistoryTrajectoryFragment :
             }
             // Both the failure and completion paths close the dialog opened in
             // onPetTrajectoryDataHandler.
-            onLatLngFail = { code, message ->
+            setOnLatLngFail { code, message ->
                 onCancelRequestDialog()
                 ToastUtils.show(message.toString())
             }

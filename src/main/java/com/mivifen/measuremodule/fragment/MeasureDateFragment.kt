@@ -77,12 +77,12 @@ class MeasureDateFragment : BaseLogicFragment<ActivityMeasurereportBinding, Meas
 
         // Start and end go through different formatters, DateUtils.onFormat02 and onFormat03,
         // before they reach the shared view model.
-        measureViewModel.setStartDate(DateUtils.onFormat02(SimpleDateFormat("yyyy-MM-dd").parse(startDate)))
-        measureViewModel.setEndDate(DateUtils.onFormat03(SimpleDateFormat("yyyy-MM-dd").parse(endDate)))
+        measureViewModel.startDate = DateUtils.onFormat02(SimpleDateFormat("yyyy-MM-dd").parse(startDate))
+        measureViewModel.endDate = DateUtils.onFormat03(SimpleDateFormat("yyyy-MM-dd").parse(endDate))
 
         // The dates are stored before navigation, so the next fragment reads them from the
         // activity-scoped view model.
-        getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.MeasureServerRecordFragment), false)
+        myFragmentCallback?.onNextFragment(arrayListOf(FragType.MeasureServerRecordFragment), false)
 
     }
 

@@ -170,7 +170,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                 measureCalendarAdapter?.getItem(lastParentPosition)?.list?.let {
                     it.forEach { entity ->
                         if (entity.isValid == true) {
-                            entity.select = false
+                            entity.isSelect = false
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                     if (entity.isValid == true) {
                         // Only valid days change their select flag, so days that are not valid
                         // keep whatever state they had.
-                        entity.select = i2 == index
+                        entity.isSelect = i2 == index
                     }
                     LogHelper.log("devuser", "$index$entity")
                 }
@@ -244,7 +244,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
             measureCalendarAdapter?.getItem(lastParentPosition)?.list?.let {
                 it.forEach { entity ->
                     if (entity.isValid == true) {
-                        entity.select = false
+                        entity.isSelect = false
                     }
                 }
             }
@@ -266,10 +266,11 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                 // pull-to-refresh re-requests the same previous year and appends its months again.
                 queryYear = currentYear - 1
             }
+            else -> {}
         }
         QueryMeasureDateStatRequest(
-            iRequest = this,
-            startTime = queryYear.toString(),
+            myIRequest = this,
+            yyyy = queryYear.toString(),
             relativesId = measureViewModel.relativesId.toString()
         ).sendReq {
             onRequestSuccess {
@@ -314,6 +315,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                         LoadType.More -> {
                             smartRefreshLayout.finishRefresh(true)
                         }
+                        else -> {}
                     }
                     listMeasureCalendarEntity.addAll(list)
                     measureCalendarAdapter?.notifyDataSetChanged()
@@ -332,6 +334,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                     LoadType.More -> {
                         smartRefreshLayout.finishRefresh(false)
                     }
+                    else -> {}
                 }
             }
         }

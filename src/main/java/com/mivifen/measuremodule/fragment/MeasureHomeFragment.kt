@@ -121,7 +121,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
         val jsonString = requireActivity().intent.getStringExtra("Key_JsonStr")
 
         //通知详情进入
-        if (this.getMCurrentModuleCode() == 1001) {
+        if (this.mCurrentModuleCode == 1001) {
             val systemNotifyEntryVo = JsonUtils.parseSystemNotifyEntryVo(jsonString!!)
             if (systemNotifyEntryVo != null) {
                 // Missing fields become "" or -1, so later code never sees null here.
@@ -142,7 +142,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
         }
 
         //个人详情进入
-        else if (this.getMCurrentModuleCode() == 1002) {
+        else if (this.mCurrentModuleCode == 1002) {
             val robotFriendInfo = JsonUtils.parseFriendInfo(jsonString!!)
             if (robotFriendInfo != null) {
                 measureViewModel.reportSessionNo = robotFriendInfo.relativesInfo?.reportSessionNo ?: ""
@@ -161,7 +161,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
         }
 
         //从测量列表或搜索页进入
-        else if (this.getMyFragmentCallback()?.lastFragType() == FragType.MeasureListFragment || this.getMyFragmentCallback()?.lastFragType() == FragType.MeasureSearchFragment) {
+        else if (this.myFragmentCallback?.lastFragType() == FragType.MeasureListFragment || this.myFragmentCallback?.lastFragType() == FragType.MeasureSearchFragment) {
             val systemNotifyEntryVo = measureViewModel.systemNotifyEntryVo
             if (systemNotifyEntryVo != null) {
                 measureViewModel.reportSessionNo = systemNotifyEntryVo.sessionNo ?: ""
@@ -274,7 +274,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
             // Clears any earlier date range so the date page opens without a filter.
             measureViewModel.startDate = ""
             measureViewModel.endDate = ""
-            this.getMyFragmentCallback()?.onNextFragment(
+            this.myFragmentCallback?.onNextFragment(
                 arrayListOf(FragType.MeasureDateFragment), false
             )
         }
@@ -376,13 +376,13 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
      * Both back paths unsubscribe every MQTT topic collected in onInitHandler.
      */
     override fun onToolbarBackEvent() {
-        this.getMyFragmentCallback()?.onLastFragment(getMFragType())
+        this.myFragmentCallback?.onLastFragment(mFragType)
 
-        MqttManager.instance?.onUnSubscribeListTopic(listTopic)
+        MqttManager.getInstance()?.onUnSubscribeListTopic(listTopic)
     }
 
     override fun onSynBackEvent() {
-        MqttManager.instance?.onUnSubscribeListTopic(listTopic)
+        MqttManager.getInstance()?.onUnSubscribeListTopic(listTopic)
     }
 
     /**
@@ -481,7 +481,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
                     if (isSuccess) {
                         ToastUtils.show("删除成功")
                     } else {
-                        ToastUtils.show(errMsg)
+                        ToastUtils.show(errMsg.toString())
                     }
                 }
             }

@@ -90,7 +90,7 @@ class MeasureReportFragment : CommonFragment<FragmentMeasurereportBinding, Measu
     }
 
     override fun onEventListenerHandler() {
-        val reportSessionNo = measureViewModel.getReportSessionNo()
+        val reportSessionNo = measureViewModel.reportSessionNo
         val deviceServiceId = deviceInfoVo?.serviceInfo?.deviceServiceId
         //设备状态通知DeviceStatusNotice
         measureReportViewModel.dataSourceDeviceStatusAsLiveData(userId, reportSessionNo, arrayListOf(deviceServiceId
@@ -119,7 +119,7 @@ class MeasureReportFragment : CommonFragment<FragmentMeasurereportBinding, Measu
                 ?.observe(viewLifecycleOwner) {
                     // The whole list is replaced on each emission rather than merged.
                     listMeasureReport?.clear()
-                    listMeasureReport.addAll(it)
+                    listMeasureReport.addAll(it.orEmpty())
                     measureReportAdapter?.notifyDataSetChanged()
                 }
 
@@ -163,7 +163,7 @@ class MeasureReportFragment : CommonFragment<FragmentMeasurereportBinding, Measu
         val topicId = deviceInfoVo?.deviceSn ?: return
         val onMeasureReport = TopicUtils.onMeasureReport(topicId)
         MqttManager.getInstance()?.setOnMeasureDataEvent(lifecycle, onMeasureReport) { oneway ->
-            oneway.setOnMeasureDataEvent(callback = { topic, measureData ->
+            oneway.setOnMeasureDataEvent({ topic, measureData ->
                 if (onMeasureReport != topic) return@setOnMeasureDataEvent
                 LogUtils.log("drawtrace",deviceInfoVo?.deviceSn+" drawStatus="+drawStatus+" {MeasureReportFragment=="+topicId+" "+Thread.currentThread())
                 if (!isOnLine) {//如果当前状态是不在线的，则主动创建一个在线状态
@@ -172,24 +172,24 @@ class MeasureReportFragment : CommonFragment<FragmentMeasurereportBinding, Measu
                 }
                 if (drawStatus == DrawStatus.OpenDraw) {
                     // Throws if a frame arrives without a byte payload while drawing is on.
-                    WaveAPI.getInstance()?.addData(measureData.dataByteArray!!)
+                    WaveAPI.instance?.addData(measureData.dataByteArray!!)
 
                     RealTimeShowUtils.onShow(BaseViewHolder(layout_root_middle!!), measureData)
                     // The draw channel is opened once per draw session; onCloseDraw clears this
                     // flag so the next session opens it again.
                     if (!isDoneOpenDraw) {//是否打开了波画通道
                         isDoneOpenDraw = true
-                        WaveAPI.getInstance()?.openDraw {
+                        WaveAPI.instance?.openDraw {
                         cardiogramView?.showLines(it)
                         }
                     }
                 }
             })
-            oneway.setOnConnectCompleteEvent(callback = {
+            oneway.setOnConnectCompleteEvent({
 
             })
             // A lost connection stops the wave so it does not stay frozen on its last frame.
-            oneway.setOnConnectionLostEvent(callback = {
+            oneway.setOnConnectionLostEvent({
                 onCloseDraw()
             })
         }
@@ -209,7 +209,7 @@ LogUtils.log("drawtrace", "11 drawStatus="+drawStatus);
     fun onCloseDraw() {
         drawStatus = DrawStatus.CloseDraw
         LogUtils.log("drawtrace", "22 drawStatus="+drawStatus);
-        WaveAPI.getInstance()?.closeDraw()//关闭绘图
+        WaveAPI.instance?.closeDraw()//关闭绘图
 
         isDoneOpenDraw = false
         onDefaultOnLineLayoutReset()
@@ -230,7 +230,7 @@ LogUtils.log("drawtrace", "11 drawStatus="+drawStatus);
     }
 
     fun createDeviceStatusNotification(isOnline: Boolean) {
-        val reportSessionNo = measureViewModel.getReportSessionNo()
+        val reportSessionNo = measureViewModel.reportSessionNo
         val deviceServiceId = deviceInfoVo?.serviceInfo?.deviceServiceId
         measureReportViewModel.initiativeCreateDeviceStatusNotification(userId, reportSessionNo, deviceServiceId, isOnline)
     }
@@ -243,14 +243,14 @@ LogUtils.log("drawtrace", "11 drawStatus="+drawStatus);
         }
         onShowRequestDialog("正在删除...")
 
-        val reportSessionNo = measureViewModel.getReportSessionNo()
+        val reportSessionNo = measureViewModel.reportSessionNo
         measureReportViewModel?.deleteByListMessageId(userId, reportSessionNo, MeasureReportUtils.onSelectItemListMessageId(listMeasureReport)) { isSuccess, errCode, errMsg ->
             if (isSuccess) {
                 onCancelRequestDialog()
                 ToastUtils.show("删除成功")
             } else {
                 onCancelRequestDialog()
-                ToastUtils.show(errMsg)
+                ToastUtils.show(errMsg.toString())
             }
         }
     }

@@ -235,8 +235,8 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
         if (listReportSessionNo.isNotEmpty() && listDeviceServiceId.isNotEmpty()) {
             syncMessageViewModel.updateMsgStatusOfMeasure(
                 userId = userId,
-                sessionNos = listReportSessionNo,
-                syncFlag = 2
+                listReportSessionNo = listReportSessionNo,
+                msgStatus = 2
             ) { isUpdateSuccess, errMsg ->
                 LogHelper.log(TAG, "isUpdateSuccess=$isUpdateSuccess errMsg=$errMsg")
                 initCallback()
@@ -259,14 +259,14 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
             }
             measureReportViewModel.dataSourceNewmsgListAsFlowByDeviceServiceId(
                 userId = userId,
-                sessionNos = listReportSessionNo,
+                listReportSessionNo = listReportSessionNo,
                 listDeviceServiceId = listDeviceServiceId
             ).observe(viewLifecycleOwner) {
                 // The first emission is the initial load, so it never adds to the tip count. Only
                 // later emissions that arrive while the view is scrolled away from the top add to
                 // listTotalMeasureReport.
                 if (isNoneFirtLoadNewmsgList) {
-                    if (!nestedScrollView.isOnTop && it != null) {
+                    if (!nestedScrollView.isOnTop() && it != null) {
                         //如果当前不在0层时候，新的数据加载更新红标提示，
                         listTotalMeasureReport.addAll(it.filter { newdata ->
                             listOriginNewmsgMultiMeasureReport.none { olddata -> olddata.measureReport?.syncMessage?.messageId == newdata.syncMessage?.messageId }
@@ -283,7 +283,7 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
                 // The tip shows only when there are unseen items and the view is not at the top.
                 // Otherwise it is hidden and its selected flag cleared, which the scroll listener
                 // relies on.
-                if (listTotalMeasureReport.isNotEmpty() && !nestedScrollView.isOnTop) {
+                if (listTotalMeasureReport.isNotEmpty() && !nestedScrollView.isOnTop()) {
                     layout_top_tip.visibility = View.VISIBLE
                     layout_top_tip.isSelected = true
                     tv_top_tip.text = "${listTotalMeasureReport.size}条新消息"
@@ -323,7 +323,7 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
             }
             measureReportViewModel.dataSourceHismsgListAsFlowByDeviceServiceId(
                 userId = userId,
-                sessionNos = listReportSessionNo,
+                listReportSessionNo = listReportSessionNo,
                 listDeviceServiceId = listDeviceServiceId
             ).observe(viewLifecycleOwner) {
                 //显示数据
@@ -376,7 +376,7 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
             if (listTrueSessionNo != null) {
                 //这里只能刷新界面状态
                 measureViewModel.ldListSystemNotifyEntryVo.value?.forEach {
-                    it.setMeasuring(listTrueSessionNo.contains(it.sessionNo))
+                    it.isMeasuring = listTrueSessionNo.contains(it.sessionNo)
                 }
                 // Reassigning the value to itself makes observers fire, because the entries were
                 // changed in place above and LiveData only notifies on `setValue`. The observer at
@@ -394,7 +394,7 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
         val systemNotifyEntryVo = measureViewModel.ldListSystemNotifyEntryVo.value
         if (listNewmsgMultiMeasureReport.isEmpty()) {
             systemNotifyEntryVo?.forEach {
-                it.setExistNewMsg(false)
+                it.isExistNewMsg = false
             }
         } else {
             // A friend is flagged as having new messages when its sessionNo matches the
@@ -402,7 +402,7 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
             val listNewsgSessionNo =
                 listNewmsgMultiMeasureReport.mapNotNull { it.measureReport?.syncMessage?.to?.toSessionNo }
             systemNotifyEntryVo?.forEach {
-                it.setExistNewMsg(listNewsgSessionNo.contains(it.sessionNo))
+                it.isExistNewMsg = listNewsgSessionNo.contains(it.sessionNo)
             }
         }
         measureViewModel.ldListSystemNotifyEntryVo.value =
@@ -443,9 +443,9 @@ class MeasureReportHomeFragment : BaseMeasureReportHomeFragment<FragmentMeasureR
             val request = QuerySysNotifyEntityRequest(
                 this@MeasureReportHomeFragment,
                 QuerySysNotifyEntityReq(
-                    pno = 0,
-                    scope = 1,
-                    notifySysFlag = 17
+                    offset = 0,
+                    pageSize = 1,
+                    sessionTypeEnum = 17
                 )
             )
             request.sendReq {

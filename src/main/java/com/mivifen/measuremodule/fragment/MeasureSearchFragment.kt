@@ -68,7 +68,7 @@ class MeasureSearchFragment : BaseLogicFragment<FragmentMeasuresearchBinding, Em
         et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
         tv_toolbar_search = rootView?.findViewById(R.id.tv_toolbar_search)
 
-        val reportTabPageVo = MMKVUtils.reportTabPageVo
+        val reportTabPageVo = MMKVUtils.getReportTabPageVo()
         // With no stored reportTabPageVo, the data source stays empty, so every search finds
         // nothing.
         reportTabPageVo?.let { notNullReportTabPageVo ->

@@ -21,7 +21,7 @@ class MeasureServerRecordFragment: BaseMeasureServerRecordFragment<FragmentMeasu
 
 
     override fun onViewModel(): MeasureViewModel {
-        return getMeasureViewModel()
+        return measureViewModel
     }
 
     override fun onTopBarType(): TopBarType {
@@ -40,8 +40,8 @@ class MeasureServerRecordFragment: BaseMeasureServerRecordFragment<FragmentMeasu
         val tv_toolbar_tip = rootView?.findViewById<TextView>(R.id.tv_toolbar_tip)!!
         val layout_toolbar_more = rootView?.findViewById<View>(R.id.layout_toolbar_more)!!
 
-        ImageViewBinding.onLoadImg(iv_toolbar_photo, getMeasureViewModel().iconUrl)
-        tv_toolbar_title.text = getMeasureViewModel().sessionName
+        ImageViewBinding.onLoadImg(iv_toolbar_photo, measureViewModel.iconUrl)
+        tv_toolbar_title.text = measureViewModel.sessionName
         tv_toolbar_tip.visibility = View.GONE
 
         layout_toolbar_more.visibility = View.GONE

@@ -174,7 +174,7 @@ class MotionTrajectoryFragment: BaseLogicFragment<MeasureFragmentMotionTrajector
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding<MeasureFragmentMotionTrajectoryBinding>().apply {
+        viewDataBinding.apply {
 
             tvHistoryTrajectory.setOnClickListener {
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.HistoryTrajectoryFragment), false)
@@ -207,7 +207,7 @@ class MotionTrajectoryFragment: BaseLogicFragment<MeasureFragmentMotionTrajector
         if (currentTrajectoryDataTopic.isEmpty()) {
             return
         }
-        MqttManager.instance?.setPetLocationEvent(currentTrajectoryDataTopic) {
+        MqttManager.getInstance()?.setPetLocationEvent(currentTrajectoryDataTopic) {
             setOnLatlngDataEvent { topic, latlngData ->
                 LogUtils.log("alatlng", "latlngData=$latlngData")
                 // Events for any other topic are dropped, so only the current device's positions
@@ -232,7 +232,7 @@ class MotionTrajectoryFragment: BaseLogicFragment<MeasureFragmentMotionTrajector
         if (currentTrajectoryDataTopic.isEmpty()) {
             return
         }
-        MqttManager.instance?.onUnSubscribeTopic(currentTrajectoryDataTopic)
+        MqttManager.getInstance()?.onUnSubscribeTopic(currentTrajectoryDataTopic)
     }
 
     // 启动定位请求
@@ -300,7 +300,7 @@ class MotionTrajectoryFragment: BaseLogicFragment<MeasureFragmentMotionTrajector
 
                 // In simulate mode positions come from the device's own location client; otherwise
                 // they come from the device topic.
-                if (MyDebugUtils.isSimulate) {
+                if (MyDebugUtils.isSimulate()) {
                     onInitLocation()      // 启动定位请求处理
                     onLocationEventHandler()
                 } else {

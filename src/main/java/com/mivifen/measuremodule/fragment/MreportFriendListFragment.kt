@@ -47,7 +47,7 @@ class MreportFriendListFragment : BaseLogicFragment<FragmentMreportFriendListBin
         return BR._all
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

@@ -178,7 +178,7 @@ class MreportFriendSetupFragment : BaseLogicFragment<MeasureFragmentMreportFrien
     viewDataBinding.layoutToppedAvatar.setOnClickListener {
       // The new top flag is the negation of the current switch state; the switch is refreshed
       // afterwards by re-querying the session rather than by flipping it here.
-      updateChatSessionRequestForm.top = !viewDataBinding.switchToppedAvatar.isChecked
+      updateChatSessionRequestForm.isTop = !viewDataBinding.switchToppedAvatar.isChecked
       onUpdateToppedAvatar()
     }
   }
@@ -275,10 +275,10 @@ class MreportFriendSetupFragment : BaseLogicFragment<MeasureFragmentMreportFrien
     }
 
     clearMeasureRecordDialog?.onShow(
-      "清空测量记录",
+      arrayOf("清空测量记录",
       "删除后无法恢复，确实删除“${measureViewModel.sessionName ?: ""}”的所有测量记录吗？",
       "取消",
-      "删除"
+      "删除")
     ) {
       onLeftEventHandler = {}
       // The server-side clear runs first; local records for the session are deleted only after it
@@ -287,7 +287,7 @@ class MreportFriendSetupFragment : BaseLogicFragment<MeasureFragmentMreportFrien
 
         val relativesOperateForm = RelativesOperateForm()
         relativesOperateForm.relativesId = relativesId
-        relativesOperateForm.clearAllReportData = true
+        relativesOperateForm.deleteReport = true
         RelativesOperateRequest(this@MreportFriendSetupFragment, relativesOperateForm)
           .onDialogEnable(true)
           .sendReq {

@@ -45,7 +45,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
      * Falls back to -1 when no user info is stored; every view-model query and notification below
      * is keyed by this value.
      */
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
 
     private val measureReportViewModel: MeasureReportViewModel by activityViewModels {
         MeasureReportViewModelFactory()
@@ -192,7 +192,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
             multiMeasureReportAdapter?.notifyDataSetChanged()
             // When no reports remain, the adapter switches to its empty-data layout.
             if (listMultiMeasureReport.isNullOrEmpty()) {
-                multiMeasureReportAdapter?.layoutType = AdapterLayoutType.EmptyData
+                multiMeasureReportAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             }
         }
 
@@ -274,7 +274,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
         if (isAllTab) {
             // Selecting the all tab drops the current measure-data listener; no device streams
             // until an online row is clicked.
-            MqttManager.instance?.removeMeasureDataEvent()
+            MqttManager.getInstance()?.removeMeasureDataEvent()
         } else {
             setOnMeasureDataEvent(currentDeviceInfoVo)
         }
@@ -283,10 +283,10 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
     private fun setOnMeasureDataEvent(appointDeviceInfoVo: DeviceInfoVo?) {
         appointDeviceInfoVo?.deviceSn?.let { deviceSn ->
             val currentTopic = TopicUtils.onMeasureReport(deviceSn)
-            MqttManager.instance?.setOnMeasureDataEvent(lifecycle, currentTopic) {
+            MqttManager.getInstance()?.setOnMeasureDataEvent(lifecycle, currentTopic) {
 
                 //监听测试数据帧的广播接收器
-                setOnMeasureDataEvent { s, measureData ->
+                it.setOnMeasureDataEvent { s, measureData ->
                     if (currentTopic != s) return@setOnMeasureDataEvent
                     // Remembered so createDeviceStatusNotification() can refresh the last
                     // streaming device on the all tab.
@@ -302,14 +302,14 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
                         //缓传数据
                         measureData.dataByteArray?.let {
                             //缓存数据
-                            WaveAPI.getInstance()?.addData(it)
+                            WaveAPI.instance?.addData(it)
 
                             //开启心电图绘制
                             if (!isDoneOpenDraw) {
                                 // The drawer is started once per open session; onCloseDraw resets
                                 // this flag so the next open starts it again.
                                 isDoneOpenDraw = true
-                                WaveAPI.getInstance()?.openDraw {
+                                WaveAPI.instance?.openDraw {
 
                                     //绘制中且查看按钮已隐藏时，显示心电图数据
                                     if (drawStatus == DrawStatus.OpenDraw && iv_look?.visibility == View.GONE) {
@@ -322,12 +322,12 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
                 }
 
                 //连接成功的监听
-                setOnConnectCompleteEvent {
+                it.setOnConnectCompleteEvent {
 
                 }
 
                 //断开连接的监听
-                setOnConnectionLostEvent {
+                it.setOnConnectionLostEvent {
                     // A lost MQTT connection ends any drawing in progress.
                     onCloseDraw()
                 }
@@ -358,7 +358,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
         drawStatus = DrawStatus.CloseDraw
 
         //关闭心电图绘制
-        WaveAPI.getInstance()?.closeDraw()
+        WaveAPI.instance?.closeDraw()
 
         //更新状态为未打开
         isDoneOpenDraw = false
@@ -407,7 +407,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
 
     override fun onDeleteEventHandler() {
         // Deletion needs at least one selected report; otherwise only a toast is shown.
-        if (getSelectCount() <= 0) {
+        if (selectCount <= 0) {
             ToastUtils.show("请至少选择一项内容")
             return
         }

@@ -450,7 +450,7 @@ class MreportPersionHomeFragment : BaseLogicFragment<FragmentMreportPersonHomeBi
     override fun onToolbarBackEvent() {
         myFragmentCallback?.onLastFragment(mFragType)
         //取消监听
-        MqttManager.instance?.onUnSubscribeListTopicForMeasureData(listUnsubscribeTopic)
+        MqttManager.getInstance()?.onUnSubscribeListTopicForMeasureData(listUnsubscribeTopic)
         //Tab重置
         measureViewModel.ldTabPosition.value = null
     }
@@ -458,7 +458,7 @@ class MreportPersionHomeFragment : BaseLogicFragment<FragmentMreportPersonHomeBi
     override fun onDestroy() {
         super.onDestroy()
         //取消监听
-        MqttManager.instance?.onUnSubscribeListTopicForMeasureData(listUnsubscribeTopic)
+        MqttManager.getInstance()?.onUnSubscribeListTopicForMeasureData(listUnsubscribeTopic)
         //Tab重置
         measureViewModel.ldTabPosition.value = null
         //设备状态位检查

@@ -37,7 +37,7 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
     private val relativesMeasureRecordSearchForm = RelativesMeasureRecordSearchForm(pageSize = pageSize)  // 测量记录查询表单
     private var lastClickPosition = -1                          // 记录最后一次点击的tab索引
 
-    override fun onViewModel(): MeasureViewModel = getMeasureViewModel()  // 当前Fragment的viewModel是MeasureViewModel
+    override fun onViewModel(): MeasureViewModel = measureViewModel  // 当前Fragment的viewModel是MeasureViewModel
 
     override fun onTopBarType(): TopBarType = TopBarType.TopBar35  //  当前fragment使用TopBar35
 
@@ -62,20 +62,20 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
         }
 
         // 工具栏控件
-        val iv_toolbar_photo = getRootView()?.findViewById<ShapeableImageView>(R.id.iv_toolbar_photo)!!        // 图标img
-        val tv_toolbar_title = getRootView()?.findViewById<TextView>(R.id.tv_toolbar_title)!!                 // 标题tv
-        val tv_toolbar_tip = getRootView()?.findViewById<TextView>(R.id.tv_toolbar_tip)!!                     // 备注名称tv
-        val layout_toolbar_more = getRootView()?.findViewById<View>(R.id.layout_toolbar_more)!!               // 筛选按钮
+        val iv_toolbar_photo = rootView?.findViewById<ShapeableImageView>(R.id.iv_toolbar_photo)!!        // 图标img
+        val tv_toolbar_title = rootView?.findViewById<TextView>(R.id.tv_toolbar_title)!!                 // 标题tv
+        val tv_toolbar_tip = rootView?.findViewById<TextView>(R.id.tv_toolbar_tip)!!                     // 备注名称tv
+        val layout_toolbar_more = rootView?.findViewById<View>(R.id.layout_toolbar_more)!!               // 筛选按钮
         // 设置图标与文字
-        ImageViewBinding.onLoadImg(iv_toolbar_photo, getMeasureViewModel().iconUrl)
-        tv_toolbar_title.text = getMeasureViewModel().sessionName ?: ""  // 会话名称
+        ImageViewBinding.onLoadImg(iv_toolbar_photo, measureViewModel.iconUrl)
+        tv_toolbar_title.text = measureViewModel.sessionName ?: ""  // 会话名称
         tv_toolbar_tip.visibility = View.GONE                                                                 // 隐藏备注
 
         layout_toolbar_more.visibility = View.GONE  // 隐藏筛选按钮
 
         // 设备列表
         listDeviceInfoVo.clear()
-        getMeasureViewModel().listServerHistoryMeasureDevice?.let {
+        measureViewModel.listServerHistoryMeasureDevice?.let {
             // The "全部" entry is only added when the view model has a device list. It sits at index
             // 0, so tab position N maps to listDeviceInfoVo[N], and position 0 means no device
             // filter. If the list is null, no tabs are built at all.
@@ -117,11 +117,11 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
         }, 100)
 
         // 获取默认参数
-        relativesMeasureRecordSearchForm.relativesId = getMeasureViewModel().relativesId    // 家庭成员id
+        relativesMeasureRecordSearchForm.relativesId = measureViewModel.relativesId    // 家庭成员id
         // A null deviceId means no device filter, which matches the "全部" tab at position 0.
         relativesMeasureRecordSearchForm.deviceId = null                                    // 设备列表，默认查询全部
-        relativesMeasureRecordSearchForm.beginTime = getMeasureViewModel().startDate        // 起始时间
-        relativesMeasureRecordSearchForm.finishTime = getMeasureViewModel().endDate         // 结束时间
+        relativesMeasureRecordSearchForm.beginTime = measureViewModel.startDate        // 起始时间
+        relativesMeasureRecordSearchForm.finishTime = measureViewModel.endDate         // 结束时间
         // 默认加载数据
         onQueryMeasureRecord(LoadType.Init)
     }
@@ -219,16 +219,16 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
         GetFocusRelativesMeasureRecordRequest(this@NewMeasureServerRecordFragment, relativesMeasureRecordSearchForm)
             .onDialogEnable(enableDialog)       // 控制当前请求是否显示loading
             .sendReq {
-                onRequestSuccess { i: ArrayList<MeasureReport>? ->
-                    onListInfoHandler(i, loadType)  // 交给onListInfoHandler处理
+                onRequestSuccess { i: ArrayList<MeasureReport?>? ->
+                    onListInfoHandler(i as ArrayList<MeasureReport>?, loadType)  // 交给onListInfoHandler处理
                 }
                 onRequestFail { code: String?, msg: String? ->
                     if (loadType == LoadType.More) {
                         getView()?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)!!
                             .finishLoadMore(false)
                     } else {
-                        getListMultiMeasureReport().clear()
-                        getMultiMeasureReportAdapter()?.notifyDataSetChanged()
+                        listMultiMeasureReport.clear()
+                        multiMeasureReportAdapter?.notifyDataSetChanged()
                         when (loadType) {
                             LoadType.Init -> {
                                 // 初始化错误
@@ -250,7 +250,7 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
                         // layout. For other codes the list is left cleared.
                         if (code == "20000") {
                             // 网路错误
-                            getMultiMeasureReportAdapter()?.setLayoutType(AdapterLayoutType.NetworkError)  // 列表更新为网络提示
+                            multiMeasureReportAdapter?.setLayoutType(AdapterLayoutType.NetworkError)  // 列表更新为网络提示
                         }
                     }
                 }
@@ -267,16 +267,16 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
                 // Any fresh load (Init, Refresh, Click) fetches offset 0, so counting restarts at
                 // 1. The next More then asks for offset 10.
                 currentPage = 1  // 重置至第一页
-                getListMultiMeasureReport().clear()  // 清空数据
+                listMultiMeasureReport.clear()  // 清空数据
                 reports?.let {
                     // 更新server record数据到listMultiMeasureReport中
-                    getListMultiMeasureReport().addAll(reports.map { report -> MultiMeasureReport(reportCardType = MreportCardType.ServerRecord, report = report) })
+                    listMultiMeasureReport.addAll(reports.map { report -> MultiMeasureReport(mreportCardType = MreportCardType.ServerRecord, measureReport = report) })
                 }
-                getMultiMeasureReportAdapter()?.notifyDataSetChanged() // 通知修改
+                multiMeasureReportAdapter?.notifyDataSetChanged() // 通知修改
                 // 判断listMultiMeasureReport是否为空
-                if (getListMultiMeasureReport().isNullOrEmpty()) {
+                if (listMultiMeasureReport.isNullOrEmpty()) {
                     getView()?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)!!.setEnableLoadMore(false)        // 空数据
-                    getMultiMeasureReportAdapter()?.setLayoutType(AdapterLayoutType.EmptyData)
+                    multiMeasureReportAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // Load-more is re-enabled whenever the first page has rows, even fewer than
                     // pageSize. The end of data is only found by a later empty More response.
@@ -297,9 +297,9 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
                     currentPage++ // 页面索引增加
                     reports?.let {
                         // 更新server record数据到listMultiMeasureReport中
-                        getListMultiMeasureReport().addAll(reports.map { report -> MultiMeasureReport(reportCardType = MreportCardType.ServerRecord, report = report) })
+                        listMultiMeasureReport.addAll(reports.map { report -> MultiMeasureReport(mreportCardType = MreportCardType.ServerRecord, measureReport = report) })
                     }
-                    getMultiMeasureReportAdapter()?.notifyDataSetChanged() // 通知修改
+                    multiMeasureReportAdapter?.notifyDataSetChanged() // 通知修改
                 }
             }
 

@@ -208,7 +208,7 @@ class PetDataHomeFragment : BaseLogicFragment<MeasureFragmentPetDataHomeBinding,
                             // petId; pets with no such device keep a null deviceInfoVo and are
                             // left out of status tracking.
                             var patientUid = item?.petId;
-                            it.serviceInfo?.getServiceUser()?.uid == patientUid
+                            it.serviceInfo?.serviceUser?.uid == patientUid
                         }
                         item.deviceInfoVo = firstOrNull;
                     }
@@ -244,7 +244,7 @@ class PetDataHomeFragment : BaseLogicFragment<MeasureFragmentPetDataHomeBinding,
             // container fragment opened next reads whichever pet was selected last; a null pet is
             // serialized too.
             requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(petBaseInfo))
-            onAloneContainerFragmentHandler(this@PetDataHomeFragment,
+            onAloneContainerFragmentHandler(
                 MixAloneContainerType.SinglePetDataFragment);
         }
     }

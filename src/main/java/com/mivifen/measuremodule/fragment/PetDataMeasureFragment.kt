@@ -96,7 +96,7 @@ class PetDataMeasureFragment :
         // The fragment watches the view lifecycle, not its own, so that ON_DESTROY drops the MQTT
         // subscription when the view is torn down.
         viewLifecycleOwner.lifecycle.addObserver(this)
-        WaveAPI.getInstance()?.setLifecycle(viewLifecycleOwner.lifecycle)
+        WaveAPI.instance?.setLifecycle(viewLifecycleOwner.lifecycle)
 
         // The list is cleared first so a rebuilt view never keeps rows from the previous view.
         listOngoingMultiMeasureReport.clear()
@@ -198,7 +198,7 @@ class PetDataMeasureFragment :
             // The adapter layout type is set to EmptyData when the list is empty or null. A
             // non-empty list does not set it back here.
             if (listHistoryMultiMeasureReport.isNullOrEmpty()) {
-                historyMultiMeasureReportAdapter?.layoutType = AdapterLayoutType.EmptyData
+                historyMultiMeasureReportAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             }
 
         }
@@ -325,12 +325,12 @@ class PetDataMeasureFragment :
                 if (drawStatus == DrawStatus.OpenDraw) {
                     RealTimeShowUtils.onShow(BaseViewHolder(layout_root!!), measureData)
                     measureData.dataByteArray?.run {
-                        WaveAPI.getInstance()?.addData(this)
+                        WaveAPI.instance?.addData(this)
                         // openDraw is registered only once per open session. onCloseDraw clears
                         // isDoneOpenDraw, so the next open registers it again.
                         if (!isDoneOpenDraw) {
                             isDoneOpenDraw = true
-                            WaveAPI.getInstance()?.openDraw { bezierPoints ->
+                            WaveAPI.instance?.openDraw { bezierPoints ->
                                 //特殊性:设备固定在线的情况下
                                 if (drawStatus == DrawStatus.OpenDraw) {
                                     if (iv_look?.visibility == View.GONE) {
@@ -390,7 +390,7 @@ class PetDataMeasureFragment :
         // drawStatus is set first, so data or drawing callbacks that are still pending see
         // CloseDraw and stop.
         drawStatus = DrawStatus.CloseDraw
-        WaveAPI.getInstance()?.closeDraw()
+        WaveAPI.instance?.closeDraw()
         isDoneOpenDraw = false
         // The cover layout is reset only if a row was opened at least once, since layout_root is
         // null before the first click.

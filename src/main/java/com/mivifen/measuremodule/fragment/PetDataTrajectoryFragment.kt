@@ -35,7 +35,7 @@ class PetDataTrajectoryFragment :
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding().seekBar.setOnSeekBarChangeListener(object :
+        viewDataBinding.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Fires for both user drags and programmatic changes, since fromUser is not
@@ -52,7 +52,7 @@ class PetDataTrajectoryFragment :
         })
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

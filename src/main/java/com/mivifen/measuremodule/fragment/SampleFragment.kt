@@ -35,7 +35,7 @@ class SampleFragment :
 
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -52,7 +52,7 @@ class SinglePetDataFragment :
         listFragment.add(PetDataMeasureFragment())
         fragmentAdapter =
             FragmentAdapter(childFragmentManager, this.lifecycle, listFragment)
-        getViewDataBinding().viewPager2?.apply {
+        viewDataBinding.viewPager2?.apply {
             // Keeps one neighbouring page alive, so the trajectory page stays built while the
             // measure page shows.
             offscreenPageLimit = 1
@@ -67,9 +67,9 @@ class SinglePetDataFragment :
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding().rgShowType.setOnCheckedChangeListener { group, checkedId ->
+        viewDataBinding.rgShowType.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rb_pet_measure) {
-                getViewDataBinding().viewPager2.setCurrentItem(0)
+                viewDataBinding.viewPager2.setCurrentItem(0)
             } else if (checkedId == R.id.rb_pet_trajectory) {
                 // The trajectory page is added lazily on first selection
                 if (listFragment.size == 1) {
@@ -78,11 +78,11 @@ class SinglePetDataFragment :
                     // out of range.
                     fragmentAdapter?.notifyDataSetChanged()
                 }
-                getViewDataBinding().viewPager2.setCurrentItem(1)
+                viewDataBinding.viewPager2.setCurrentItem(1)
             }
         }
 
-        getViewDataBinding().viewPager2?.registerOnPageChangeCallback(object :
+        viewDataBinding.viewPager2?.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             // Keeps the radio group in step with the page; checking an already checked button does
             // not fire its listener again, so the two listeners do not loop.
@@ -91,11 +91,11 @@ class SinglePetDataFragment :
                 LogUtils.log("zhenglin", "onPageSelected:" + position)
                 when (position) {
                     0 -> {
-                        getViewDataBinding().rgShowType.check(R.id.rb_pet_measure)
+                        viewDataBinding.rgShowType.check(R.id.rb_pet_measure)
                     }
 
                     1 -> {
-                        getViewDataBinding().rgShowType.check(R.id.rb_pet_trajectory)
+                        viewDataBinding.rgShowType.check(R.id.rb_pet_trajectory)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class SinglePetDataFragment :
         })
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

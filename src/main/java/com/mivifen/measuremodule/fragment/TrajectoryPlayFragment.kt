@@ -163,7 +163,7 @@ class TrajectoryPlayFragment : BaseLogicFragment<MeasureFragmentTrajectoryPlayBi
 
         // Playback starts only after the icon downloads successfully; on failure only the message
         // is shown and no track is played. A missing icon is passed as an empty string.
-        petLatLngProcessor?.iconDownload(petBaseInfo?.icon ?: ""){ suc: Boolean, msg: String, file: File ->
+        petLatLngProcessor?.iconDownload(petBaseInfo?.icon ?: ""){ suc: Boolean, msg: String?, file: File? ->
             if(suc){
                 iconFile = file
                 // The same bitmap is shown in the image view before the location task starts.
@@ -171,7 +171,7 @@ class TrajectoryPlayFragment : BaseLogicFragment<MeasureFragmentTrajectoryPlayBi
                 viewDataBinding.aivWriteData.setImageBitmap(bitmap)
                 petLatLngProcessor?.exeLatLngTask(petBaseInfo?.icon ?: "")
             }else{
-               ToastUtils.show(msg)
+               ToastUtils.show(msg.toString())
             }
         }
 

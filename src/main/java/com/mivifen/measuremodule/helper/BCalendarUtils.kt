@@ -23,10 +23,10 @@ object BCalendarUtils {
                 historyTrajectoryDateEntity.date = NewDateUtils.onCaculateBeforeNDay(dayCount - 1 - dayIndex)
                 if (dayIndex == (dayCount-1)) {
                     historyTrajectoryDateEntity.week = "今天"
-                    historyTrajectoryDateEntity.select = true
+                    historyTrajectoryDateEntity.isSelect = true
                 } else {
                     historyTrajectoryDateEntity.week = DateUtils.getWeekInfo(historyTrajectoryDateEntity.date)
-                    historyTrajectoryDateEntity.select = false
+                    historyTrajectoryDateEntity.isSelect = false
                 }
                 val date = SimpleDateFormat("yyyy-MM-dd").parse(historyTrajectoryDateEntity.date)
                 historyTrajectoryDateEntity.day = SimpleDateFormat("MM/dd").format(date)

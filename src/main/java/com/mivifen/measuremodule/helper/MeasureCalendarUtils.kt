@@ -85,14 +85,14 @@ object MeasureCalendarUtils {
                 // items.
                 for (day in dayBeginThat .. dayLastCurrent) {
                     val entity = MeasureCalendarEntity()
-                    entity.isCurrentDate = true
+                    entity.isValid = true
                     entity.date = DateUtils.getDateStrFromCalendar(year, month, day)
                     entity.day = DateUtils.onDateStrFormat(entity.date, "dd")
                     val measuredSize = measureDays?.count {
                         DateUtils.onDateStrFormat(entity.date, "yyyy-MM-dd") == it
                     }
                     // With no measureDays at all every day is marked as having a record.
-                    entity.existRecord = measuredSize == null || measuredSize != 0
+                    entity.isExistRecord = measuredSize == null || measuredSize != 0
                     itemList.add(entity)
                 }
                 val addList = ArrayList<MeasureCalendarEntity>()
@@ -102,7 +102,7 @@ object MeasureCalendarUtils {
                     val week = DateUtils.getWeekInfo(it.date)
                     val onPlaceholderMeasureCalendarEntityCount = onPlaceholderMeasureCalendarEntityCount(week)
                     for (index in 0 until onPlaceholderMeasureCalendarEntityCount) {
-                        addList.add(MeasureCalendarEntity(isCurrentDate = false))
+                        addList.add(MeasureCalendarEntity(isValid = false))
                     }
                 }
                 if (itemList.isNotEmpty()) {

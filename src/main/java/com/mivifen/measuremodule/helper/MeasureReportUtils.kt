@@ -31,7 +31,7 @@ object MeasureReportUtils {
     fun onLayoutOptionEnable(listMeasureReport: ArrayList<MeasureReport>?, isHasOption: Boolean) {
         try {
             listMeasureReport!!.forEach { item ->
-                item.hasOption = isHasOption
+                item.isHasOption = isHasOption
                 item.isOperateSelect = false
             }
         } catch (e: Exception) {
@@ -94,7 +94,7 @@ object MeasureReportUtils {
                 if (it.isOperateSelect){
                     removeList.add(it)
                 }else{
-                    it.hasOption = false
+                    it.isHasOption = false
                     it.isOperateSelect = false
                 }
             }

@@ -18,7 +18,7 @@ object MultiMeasureReportUtils {
         // at the same cached file path.
         for (i in start until  end){
             val multiMeasureReport = MultiMeasureReport(
-                multiMeasureReportType = MreportCardType.MultiPerson,
+                mreportCardType = MreportCardType.MultiPerson,
                 measureReport = MeasureReport(reportNo = i.toString())
             )
             multiMeasureReport.measureReport?.cachedDataPath = "/waves/wave_863488058794150_2022-06-14T14.11.50..000_2022-06-14T15.26.50..399.csv"
@@ -44,7 +44,7 @@ object MultiMeasureReportUtils {
         try {
             // Items of other types keep their hasOption and selection state unchanged.
             listMultiMeasureReport?.filter { item -> item.itemType == 2 || item.itemType == 4 }?.forEach { item ->
-                item.hasOption = isHasOption
+                item.isHasOption = isHasOption
                 item.isOperateSelect = false
             }
         } catch (e: Exception) {

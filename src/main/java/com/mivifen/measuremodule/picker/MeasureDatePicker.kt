@@ -56,7 +56,7 @@ class MeasureDatePicker constructor(
             .setDecorView(containerView)
             .setOutSideCancelable(false)
             .setRangDate(
-                DateUtils.getCalendarFor1900(),
+                DateUtils.calendarFor1900,
                 Calendar.getInstance()
             )
             .build()

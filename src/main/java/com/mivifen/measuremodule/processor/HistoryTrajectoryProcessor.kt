@@ -133,9 +133,9 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                         bis = BufferedInputStream(connection.inputStream)
                         var len: Int
                         fos = FileOutputStream(file)
-                        while ((bis.read(buffer).also { len = it }) != -1) {
-                            fos.write(buffer, 0, len)
-                            fos.flush()
+                        while ((bis!!.read(buffer).also { len = it }) != -1) {
+                            fos!!.write(buffer, 0, len)
+                            fos!!.flush()
                         }
                     }
                     emitter.onNext(file)
@@ -235,8 +235,8 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                             // drawing task ever being started.
                             if (petHistoryLatLngEntity.count <= 0 || (petHistoryLatLngEntity.listPetLocInfo?.size ?: 0) <= 0){
                                 LogUtils.log(TAG, "queryLatLngList onNext 22: 没有轨迹数据")
-                                historyTrajectoryCallback.onLatLngCount?.invoke(totalCount)
-                                historyTrajectoryCallback.onLatLngComplete?.invoke()
+                                historyTrajectoryCallback.OnLatLngCount?.invoke(totalCount)
+                                historyTrajectoryCallback.OnLatLngComplete?.invoke()
                                 return
                             }
                         }
@@ -252,7 +252,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                     // add to the queue that task is already draining.
                     if (1 == petLocListDto.pageNum){
                         totalCount = petHistoryLatLngEntity.count
-                        historyTrajectoryCallback.onLatLngCount?.invoke(totalCount)
+                        historyTrajectoryCallback.OnLatLngCount?.invoke(totalCount)
                         drawTrajectory()
                     }
                     currentCount+=latLngList.size
@@ -281,7 +281,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                         queryLatLngList(petLocListDto)
                     }
                 }else{
-                    historyTrajectoryCallback.onLatLngFail?.invoke(0,petHistoryLatLngEntity.errMsg.toString())
+                    historyTrajectoryCallback.OnLatLngFail?.invoke(0,petHistoryLatLngEntity.errMsg.toString())
                 }
             }
 
@@ -298,7 +298,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                 // Makes the drawing loop stop on its next tick and report completion after the
                 // failure.
                 isNeedExceptionAbort = true
-                historyTrajectoryCallback.onLatLngFail?.invoke(0,e.message.toString())
+                historyTrajectoryCallback.OnLatLngFail?.invoke(0,e.message.toString())
             }
         })
     }
@@ -380,7 +380,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                 LogUtils.log(TAG,"drawTrajectory，0022... latLng =${listLatLng.size} ${if (listLatLng.size > 0) "有数据" else ""}")
                 if (listLatLng.isNotEmpty()) {
                     handler.post {
-                        historyTrajectoryCallback.onRealTimeListLatLng?.invoke(listLatLng)
+                        historyTrajectoryCallback.OnRealTimeListLatLng?.invoke(listLatLng)
                     }
                 }
                 val latLng = listLatLng.lastOrNull()
@@ -398,14 +398,14 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                     }
                     onReleaseExecutorService(false)
                     handler.post {
-                        historyTrajectoryCallback.onLatLngComplete?.invoke()
+                        historyTrajectoryCallback.OnLatLngComplete?.invoke()
                     }
                 }
             }catch (e:Exception){
                 e.printStackTrace()
                 LogUtils.log(TAG,"drawTrajectory，错误:${e.message}-")
                 handler.post {
-                    historyTrajectoryCallback.onLatLngFail?.invoke(0,e.message.toString())
+                    historyTrajectoryCallback.OnLatLngFail?.invoke(0,e.message.toString())
                 }
             }
         }, 0, 1, TimeUnit.MILLISECONDS);
@@ -423,7 +423,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
             // error signal.
             RetrofitAPI.informationInterface?.petHistoryLatlngAsObservable(RequestHeaderUtils.requestHeaders()!!,params)!!
                 .flatMap {
-                   if (it.isSuccess){
+                   if (it.isSuccess()){
                        Observable.just(PetHistoryLatLngEntity(true, listPetLocInfo = it.data, count = it.count))
                    }else{
                        // A server-side failure arrives as a normal item with isSuccess false, not
@@ -457,7 +457,7 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                 scheduledFuture = null
             }
             if (isCloseScheduledExecutorService){
-                scheduledExecutorService?.let {
+                scheduledExecutorService?.also {
                     try {
                         scheduledExecutorService?.shutdown()
                         // 最多等待1秒，超时则强制关闭

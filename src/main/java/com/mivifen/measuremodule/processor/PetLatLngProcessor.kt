@@ -257,7 +257,7 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
                     // The callback is lateinit, so setLatLngCallback must run before
                     // exeLatLngTask. Otherwise this and the parse callbacks throw
                     // UninitializedPropertyAccessException.
-                    petLatLngCallback.onLatLngFail?.invoke(0, e.message.toString())
+                    petLatLngCallback.OnLatLngFail?.invoke(0, e.message.toString())
                 }
             })
     }
@@ -295,7 +295,7 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
                     LogUtils.log(TAG, "读取oneRowInfo==null")
                     onCloseParse(false)
                     handler.post {
-                        petLatLngCallback.onLatLngComplete?.invoke()
+                        petLatLngCallback.OnLatLngComplete?.invoke()
                     }
                 } else {
                     // Each line must be "lat,lng". A missing field or a non-numeric value throws
@@ -307,7 +307,7 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
                     val latLng = LatLng(lat, lng)
                     LogUtils.log(TAG, "读取成功，内容:-$oneRowInfo- ${split[0]} ${split[1]}")
                     handler.post {
-                        petLatLngCallback.onRealTimeLatLng?.invoke(latLng)
+                        petLatLngCallback.OnRealTimeLatLng?.invoke(latLng)
                     }
 
                 }
@@ -318,7 +318,7 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
                 handler.post {
                     // Parse and read failures report code 0, the same code used for download
                     // failures.
-                    petLatLngCallback.onLatLngFail?.invoke(0, e.message.toString())
+                    petLatLngCallback.OnLatLngFail?.invoke(0, e.message.toString())
                 }
             }
         }, 500, 600, TimeUnit.MILLISECONDS)
