@@ -31,8 +31,8 @@ public final class MeasureEndpoints {
         public synchronized List<JsonObject> petsOf(String username, long userId) {
             return pets.computeIfAbsent(username, u -> {
                 List<JsonObject> list = new ArrayList<>();
-                list.add(pet(userId, "旺财", 1, "犬", "柯基", "1", "2023-03-01"));
-                list.add(pet(userId, "咪咪", 2, "猫", "英短", "0", "2024-06-18"));
+                list.add(pet(userId, "旺财", 1, "犬", "柯基", "MALE", "2023-03-01"));
+                list.add(pet(userId, "咪咪", 2, "猫", "英短", "FEMALE", "2024-06-18"));
                 return list;
             });
         }

@@ -11,5 +11,7 @@ enum class AdapterLayoutType{
     EmptyData,
     //数据异常
     ErrorInfo,
+    //加载中 (healthrecordmodule's record list listens for it)
+    Loading,
 
 }

@@ -1,6 +1,7 @@
 package com.mivifen.healthrecordmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -8,6 +9,7 @@ import com.mivifen.healthrecordmodule.R
 import com.mivifen.healthrecordmodule.base.LogicActivity
 import com.mivifen.healthrecordmodule.databinding.ActivityHealthRecordBinding
 
+@Route(path = "/HealthrecordModule/HealthRecordActivity")
 class HealthRecordActivity : LogicActivity<ActivityHealthRecordBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

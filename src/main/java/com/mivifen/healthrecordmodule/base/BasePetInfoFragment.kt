@@ -169,8 +169,8 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
 
         //头像选择
         petAvatarPopWin.setEventListener {
-            onTakePhotoEvent = {
-                onGCameraPermissionHandler(this@BasePetInfoFragment) {
+            setOnTakePhotoEvent {
+                onGCameraPermissionHandler {
                     onPermissionCheckGrantedHandler = {
                         OnTakePhotoEvent()
                     }
@@ -179,8 +179,8 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                 }
             }
 
-            onAlbumPicturesEvent = {
-                onGAlbumPermissionHandler(this@BasePetInfoFragment) {
+            setOnAlbumPicturesEvent {
+                onGAlbumPermissionHandler {
                     onPermissionCheckGrantedHandler = {
                         OnAlbumPicturesEvent()
                     }
@@ -284,7 +284,7 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     protected fun uploadPetAvatar(callback: (String?) -> Unit) {
         try {
             //二次编辑页面，如果没有修改头像，就直接填入原有的头像url地址
-            if (getMFragType() == FragType.DossierBinfoEditFragmentOfModify) {
+            if (mFragType == FragType.DossierBinfoEditFragmentOfModify) {
                 // On the modify screen, an existing icon is reused only while no new local file
                 // has been picked. A null icon falls through to the upload path below.
                 healthRecordViewModel.ldPetBaseInfo.value?.icon?.let { url ->

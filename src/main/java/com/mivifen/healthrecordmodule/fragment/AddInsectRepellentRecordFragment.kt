@@ -59,8 +59,8 @@ class AddInsectRepellentRecordFragment : CommonFragment<HrFragmentAddInsectRepel
     }
 
     private fun onFinishEventPreHandler() {
-        val commonAddRecord01Fragment = onCommonAddRecord01Fragment(this)
-        val commonAddRecord02Fragment = onCommonAddRecord02Fragment(this)
+        val commonAddRecord01Fragment = onCommonAddRecord01Fragment()
+        val commonAddRecord02Fragment = onCommonAddRecord02Fragment()
 
         val selectTime = commonAddRecord01Fragment?.onSelectDate()
         val inputMoney = commonAddRecord01Fragment?.onInputInfo()

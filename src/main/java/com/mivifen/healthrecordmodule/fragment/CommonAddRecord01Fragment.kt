@@ -51,12 +51,12 @@ class CommonAddRecord01Fragment : CommonFragment<HrFragmentCommonAddRecord01Bind
     override fun onEventListenerHandler() {
         // Decimals allowed, at most 11 characters; the change callback is empty, so the value is
         // read only through onInputInfo.
-        TextInputListenerUtils.onAmountInput(viewDataBinding?.etInputInfo,isInteger = false,maxInputLength = 11){
+        TextInputListenerUtils.onAmountInput(viewDataBinding?.etInputInfo,isOnlyDightInput = false,maxLength = 11){
         }
 
         viewDataBinding?.layoutRecordDate?.setOnClickListener {
             // Closes the soft keyboard first so it does not cover the date popup.
-            SysInputUtils.hidenInputMethod(rootView = rootView!!, requestContext = requestContext)
+            SysInputUtils.hidenInputMethod(rootView!!, requestContext)
             visitDatePopWin.onResetDate()
             visitDatePopWin.onShowAtLocation(requireView())
         }

@@ -95,7 +95,7 @@ class DossierBinfoEditFragment :
             ViewEnableUtils.enable(viewDataBinding.incPetBaseInfo.layoutPetType, false)
             viewDataBinding.incPetBaseInfo.tvPetType.setTextColor(
                 ContextCompat.getColor(
-                    BaseApplication.getInstance()!!,
+                    BaseApplication.instance!!,
                     com.mivifen.commonmodule.R.color.tcolor_7C808C
                 )
             )

@@ -131,7 +131,7 @@ class HrHealthHistoryFragment : BaseLogicFragment<FragmentHrHealthHistoryBinding
         if (listCommonTreeItems.isEmpty()) {
             // Page size 1000 assumes every option fits in one page; items beyond that are not
             // loaded.
-            CommonTreeItemsQueryByPageRequest(this, QueryByPageReqDto(pageNum = 0, pageSize = 1000))
+            CommonTreeItemsQueryByPageRequest(this, QueryByPageReqDto(offset = 0, size = 1000))
                 .onDialogEnable(false)
                 .sendReq {
                     onRequestSuccess {

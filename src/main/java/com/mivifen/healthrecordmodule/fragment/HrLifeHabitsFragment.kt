@@ -250,8 +250,8 @@ class HrLifeHabitsFragment :
             CommonEnumQueryByPageRequest(
                 this,
                 QueryByPageReqDto(
-                    currentPage = 0,
-                    pageSize = 1000
+                    offset = 0,
+                    size = 1000
                 )
 
             ).apply {

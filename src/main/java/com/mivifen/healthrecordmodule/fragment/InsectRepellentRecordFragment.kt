@@ -36,7 +36,7 @@ class InsectRepellentRecordFragment : CommonFragment<HrFragmentInsectRepellentRe
 
     override fun onEventListenerHandler() {
         //健康档案
-        getHealthRecordViewModel().ldPetRecord.observe(viewLifecycleOwner){petRecord:PetRecord? ->
+        healthRecordViewModel.ldPetRecord.observe(viewLifecycleOwner){petRecord:PetRecord? ->
             if(petRecord?.petDisinsections.isNullOrEmpty()){
                 // A null record or an empty disinsection list shows the empty-state container.
                 // This runs on every emission, so the container switches whenever the shared

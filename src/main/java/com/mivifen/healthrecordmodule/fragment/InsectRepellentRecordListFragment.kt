@@ -90,6 +90,7 @@ class InsectRepellentRecordListFragment: CommonFragment<HrFragmentInsectRepellen
                 AdapterLayoutType.EmptyData -> {
 
                 }
+                else -> {}
             }
         }
         insectRepellentRecordAdapter?.setOnItemClickListener { adapter, view, position ->

@@ -56,7 +56,7 @@ class PetDossierListFragment :
         viewDataBinding.rvHrMember.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = petDossierAdapter
-            addItemDecoration(ListVerticalItemDecoration(space = 10f))
+            addItemDecoration(ListVerticalItemDecoration(bottomDp = 10f))
         }
         onQueryPetList(dialogEnable = true) {}
     }

@@ -135,7 +135,7 @@ class UploadMedicalPdfFragment : BaseLogicFragment<FragmentUploadMedicalPdfBindi
 
                 // The picked document is copied into a local File, and that copy is what gets
                 // deleted and uploaded later.
-                PdfUtils.onCopyToLocal(documentFile, getLifecycleProvider()) { result, file, msg ->
+                PdfUtils.onCopyToLocal(documentFile, lifecycleProvider) { result, file, msg ->
                     if(result) {
                         pdfFile = file
                         requireView().findViewById<LinearLayoutCompat>(R.id.layout_no_pdf).visibility   = View.GONE
@@ -177,7 +177,7 @@ class UploadMedicalPdfFragment : BaseLogicFragment<FragmentUploadMedicalPdfBindi
         ObservableUtils.createPreUploadFileObservable(pdfFile!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(getLifecycleProvider().bindToLifecycle())
+            .compose(lifecycleProvider.bindToLifecycle())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")

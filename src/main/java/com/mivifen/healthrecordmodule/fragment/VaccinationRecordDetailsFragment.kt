@@ -65,7 +65,7 @@ class VaccinationRecordDetailsFragment :
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding().tvDeleteRecord.setOnClickListener {
+        viewDataBinding.tvDeleteRecord.setOnClickListener {
             deleteRecordDialog.onShow(
                 arrayOf(
                     "删除疫苗记录",
@@ -94,7 +94,7 @@ class VaccinationRecordDetailsFragment :
             }
         }
 
-        getViewDataBinding().tvUploadNewRecord.setOnClickListener {
+        viewDataBinding.tvUploadNewRecord.setOnClickListener {
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddVaccinationRecordFragment), false)
         }
     }

@@ -71,7 +71,7 @@ class WeightRecordListFragment : CommonFragment<HrFragmentWeightRecordListBindin
                     // The empty layout is set only after an empty result; a later non-empty result
                     // does not switch the layout type back here.
                     if (listWeightRecord.isEmpty()) {
-                        weightRecordAdapter?.layoutType = AdapterLayoutType.EmptyData
+                        weightRecordAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                     }
                 }
             }

@@ -52,7 +52,7 @@ class FamilyMedicalHistoryPopwin : BasePopupWindow() {
      }
 
     override fun onInitHandler() {
-        val contentView: View? = getRootView()
+        val contentView: View? = rootView
         layout_visibleId = contentView?.findViewById(R.id.layout_visibleId)
 
         lv_no_family_medical_history = contentView?.findViewById(R.id.lv_no_family_medical_history)
@@ -68,7 +68,7 @@ class FamilyMedicalHistoryPopwin : BasePopupWindow() {
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
 

@@ -28,12 +28,12 @@ class InsectRepellentTypePopwin : BasePopupWindow() {
 
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        rv_insect_repellent_type = getRootView()?.findViewById(R.id.rv_insect_repellent_type)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        rv_insect_repellent_type = rootView?.findViewById(R.id.rv_insect_repellent_type)
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
 
         setOnDismissListener {
 
@@ -68,9 +68,9 @@ class InsectRepellentTypePopwin : BasePopupWindow() {
      * IN, OUT and ALL are the codes, and remark holds the text shown for each one.
      */
     private fun onInsectRepellentTypeList() = arrayListOf(
-        DictAllVo("IN", remark = "体内驱虫"),
-        DictAllVo("OUT", remark = "体外驱虫"),
-        DictAllVo("ALL", remark = "体内外驱虫")
+        DictAllVo("IN", name = "体内驱虫"),
+        DictAllVo("OUT", name = "体外驱虫"),
+        DictAllVo("ALL", name = "体内外驱虫")
     )
 
     fun onShowAtLocation(parentView: View) {

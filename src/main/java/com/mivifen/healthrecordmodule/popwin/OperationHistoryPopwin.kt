@@ -31,13 +31,13 @@ class OperationHistoryPopwin : BasePopupWindow() {
     override fun onVisibleId(): Int = R.id.layout_visibleId
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        lv_operation_history = getRootView()?.findViewById(R.id.lv_operation_history)
-        tv_confirm = getRootView()?.findViewById(R.id.tv_confirm)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        lv_operation_history = rootView?.findViewById(R.id.lv_operation_history)
+        tv_confirm = rootView?.findViewById(R.id.tv_confirm)
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
 
         lv_operation_history?.setOnLabelSelectChangeListener { _, data, isSelect, position ->
             LogUtils.debug(TAG, "点击事件 $isSelect $position $data")

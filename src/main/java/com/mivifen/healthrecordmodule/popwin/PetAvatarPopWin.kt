@@ -18,16 +18,16 @@ class PetAvatarPopWin : BasePopupWindow() {
     override fun onEventListenerHandler() {
         // Dismissing first lets the callback start the camera or gallery without this popup still
         // showing.
-        getRootView()?.findViewById<View>(R.id.tv_take_photo)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_take_photo)?.setOnClickListener {
             dismiss()
-            petAvatarCallback?.onTakePhotoEvent?.invoke()
+            petAvatarCallback?.OnTakePhotoEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.tv_album_picture)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_album_picture)?.setOnClickListener {
             dismiss()
 
-            petAvatarCallback?.onAlbumPicturesEvent?.invoke()
+            petAvatarCallback?.OnAlbumPicturesEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
     }
 
 

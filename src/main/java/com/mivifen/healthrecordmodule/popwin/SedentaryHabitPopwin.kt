@@ -42,16 +42,16 @@ class SedentaryHabitPopwin : BasePopupWindow() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
 
-        lv_sedentary_symptom = getRootView()?.findViewById(R.id.lv_sedentary_symptom)
-        lv_sedentary_duration = getRootView()?.findViewById(R.id.lv_sedentary_duration)
-        tv_confirm = getRootView()?.findViewById(R.id.tv_confirm)
+        lv_sedentary_symptom = rootView?.findViewById(R.id.lv_sedentary_symptom)
+        lv_sedentary_duration = rootView?.findViewById(R.id.lv_sedentary_duration)
+        tv_confirm = rootView?.findViewById(R.id.tv_confirm)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
         lv_sedentary_symptom?.setOnLabelSelectChangeListener { label, data, isSelect, position ->

@@ -39,16 +39,16 @@ class SleepQualityPopwin : BasePopupWindow() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
 
-        lv_sleep_quality = getRootView()?.findViewById(R.id.lv_sleep_quality)
+        lv_sleep_quality = rootView?.findViewById(R.id.lv_sleep_quality)
 
-        tv_confirm = getRootView()?.findViewById(R.id.tv_confirm)
+        tv_confirm = rootView?.findViewById(R.id.tv_confirm)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
         lv_sleep_quality?.setOnLabelSelectChangeListener { label, data, isSelect, position ->

@@ -29,13 +29,13 @@ class SmokeDrinkHabitPopwin : BasePopupWindow() {
     private var tv_confirm: TextView? = null
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        lv_smoke_habit = getRootView()?.findViewById(R.id.lv_smoke_habit)
-        tv_confirm = getRootView()?.findViewById(R.id.tv_confirm)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        lv_smoke_habit = rootView?.findViewById(R.id.lv_smoke_habit)
+        tv_confirm = rootView?.findViewById(R.id.tv_confirm)
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
 

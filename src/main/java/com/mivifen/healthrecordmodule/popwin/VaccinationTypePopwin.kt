@@ -30,12 +30,12 @@ class VaccinationTypePopwin : BasePopupWindow() {
     private var rv_vaccination_type: RecyclerView? = null
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
-        rv_vaccination_type = getRootView()?.findViewById(R.id.rv_vaccination_type)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
+        rv_vaccination_type = rootView?.findViewById(R.id.rv_vaccination_type)
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
 
@@ -76,7 +76,7 @@ class VaccinationTypePopwin : BasePopupWindow() {
              materialTypeAdapter?.notifyDataSetChanged()
              // The empty-data layout type is set only when the refilled list has no entries.
              if (listDictAllVo.isEmpty()) {
-                 materialTypeAdapter?.layoutType = AdapterLayoutType.EmptyData
+                 materialTypeAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
              }
         } catch (e: Exception) {
             e.printStackTrace()

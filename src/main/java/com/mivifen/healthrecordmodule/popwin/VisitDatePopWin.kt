@@ -79,7 +79,7 @@ class VisitDatePopWin : BasePopupWindow {
 
             .setDecorView(layout_visibleId!!)
             .setOutSideCancelable(false)
-            .setRangDate(DateUtils.getCalendarFor1900(), Calendar.getInstance())
+            .setRangDate(DateUtils.calendarFor1900, Calendar.getInstance())
             .build()
         timePickerView.setKeyBackCancelable(false) //系统返回键监听屏蔽掉
         // The picker is shown inside layout_visibleId as soon as the window is built, so its
