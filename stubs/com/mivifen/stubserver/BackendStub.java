@@ -189,7 +189,7 @@ public final class BackendStub implements AutoCloseable {
         StaticEndpoints.register(this);
         MainEndpoints.register(this);
         LoginEndpoints.register(this);
-        MeasureEndpoints.register(this);
+        HealthRecordEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

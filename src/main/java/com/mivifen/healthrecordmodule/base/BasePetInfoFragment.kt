@@ -171,20 +171,20 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
         petAvatarPopWin.setEventListener {
             setOnTakePhotoEvent {
                 onGCameraPermissionHandler {
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         OnTakePhotoEvent()
                     }
-                    onPermissionCheckDeniedHandler = {
+                    setOnPermissionCheckDeniedHandler {
                     }
                 }
             }
 
             setOnAlbumPicturesEvent {
                 onGAlbumPermissionHandler {
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         OnAlbumPicturesEvent()
                     }
-                    onPermissionCheckDeniedHandler = {
+                    setOnPermissionCheckDeniedHandler {
                     }
                 }
             }

@@ -29,6 +29,6 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
     override fun getFragment(fragType: FragType): Fragment {
         // Throws a NullPointerException when FragmentManager has no fragment registered for
         // fragType, so every type in the sequence needs an entry.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)!!
     }
 }

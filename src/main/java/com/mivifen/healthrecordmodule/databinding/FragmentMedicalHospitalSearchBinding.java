@@ -25,15 +25,19 @@ public abstract class FragmentMedicalHospitalSearchBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvMedicalHospital;
 
   @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
   public final android.widget.TextView tvKeyword;
 
 
   protected FragmentMedicalHospitalSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.EditText etToolbarSearch, android.widget.ImageView layoutToolbarClear, androidx.recyclerview.widget.RecyclerView rvMedicalHospital, android.widget.TextView tvKeyword) {
+      int _localFieldCount, android.widget.EditText etToolbarSearch, android.widget.ImageView layoutToolbarClear, androidx.recyclerview.widget.RecyclerView rvMedicalHospital, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout, android.widget.TextView tvKeyword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etToolbarSearch = etToolbarSearch;
     this.layoutToolbarClear = layoutToolbarClear;
     this.rvMedicalHospital = rvMedicalHospital;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.tvKeyword = tvKeyword;
   }
 

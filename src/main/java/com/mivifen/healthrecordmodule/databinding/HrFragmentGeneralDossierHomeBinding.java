@@ -27,14 +27,30 @@ public abstract class HrFragmentGeneralDossierHomeBinding extends ViewDataBindin
   @NonNull
   public final android.widget.FrameLayout fcontainerWeightRecord;
 
+  @NonNull
+  public final com.mivifen.healthrecordmodule.customview.AnimationNestedScrollView nestedScrollview;
+
+  @NonNull
+  public final android.widget.TextView tvInsectRepellentRecord;
+
+  @NonNull
+  public final android.widget.TextView tvVaccinationRecord;
+
+  @NonNull
+  public final android.widget.TextView tvWeightRecord;
+
 
   protected HrFragmentGeneralDossierHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.FrameLayout fcontainerInsectRepellentRecord, android.widget.FrameLayout fcontainerTopBarBinfo, android.widget.FrameLayout fcontainerVaccinationRecord, android.widget.FrameLayout fcontainerWeightRecord) {
+      int _localFieldCount, android.widget.FrameLayout fcontainerInsectRepellentRecord, android.widget.FrameLayout fcontainerTopBarBinfo, android.widget.FrameLayout fcontainerVaccinationRecord, android.widget.FrameLayout fcontainerWeightRecord, com.mivifen.healthrecordmodule.customview.AnimationNestedScrollView nestedScrollview, android.widget.TextView tvInsectRepellentRecord, android.widget.TextView tvVaccinationRecord, android.widget.TextView tvWeightRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fcontainerInsectRepellentRecord = fcontainerInsectRepellentRecord;
     this.fcontainerTopBarBinfo = fcontainerTopBarBinfo;
     this.fcontainerVaccinationRecord = fcontainerVaccinationRecord;
     this.fcontainerWeightRecord = fcontainerWeightRecord;
+    this.nestedScrollview = nestedScrollview;
+    this.tvInsectRepellentRecord = tvInsectRepellentRecord;
+    this.tvVaccinationRecord = tvVaccinationRecord;
+    this.tvWeightRecord = tvWeightRecord;
   }
 
   @NonNull

@@ -25,12 +25,16 @@ public class HrFragmentGeneralDossierHomeBindingImpl extends HrFragmentGeneralDo
         sViewsWithIds.put(R.id.fcontainer_top_bar_binfo, 2);
         sViewsWithIds.put(R.id.fcontainer_vaccination_record, 3);
         sViewsWithIds.put(R.id.fcontainer_weight_record, 4);
+        sViewsWithIds.put(R.id.nestedScrollview, 5);
+        sViewsWithIds.put(R.id.tv_insect_repellent_record, 6);
+        sViewsWithIds.put(R.id.tv_vaccination_record, 7);
+        sViewsWithIds.put(R.id.tv_weight_record, 8);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public HrFragmentGeneralDossierHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HrFragmentGeneralDossierHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class HrFragmentGeneralDossierHomeBindingImpl extends HrFragmentGeneralDo
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
+            , (com.mivifen.healthrecordmodule.customview.AnimationNestedScrollView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,15 +22,23 @@ public abstract class HrFragmentInsectRepellentRecordHdataBinding extends ViewDa
   public final androidx.appcompat.widget.LinearLayoutCompat layoutLookAll;
 
   @NonNull
-  public final android.view.View let;
+  public final android.widget.TextView tvInsectRepellentType;
+
+  @NonNull
+  public final android.widget.TextView tvRecordDate;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
 
 
   protected HrFragmentInsectRepellentRecordHdataBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat layoutInsectRepellent, androidx.appcompat.widget.LinearLayoutCompat layoutLookAll, android.view.View let) {
+      int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat layoutInsectRepellent, androidx.appcompat.widget.LinearLayoutCompat layoutLookAll, android.widget.TextView tvInsectRepellentType, android.widget.TextView tvRecordDate, android.widget.TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutInsectRepellent = layoutInsectRepellent;
     this.layoutLookAll = layoutLookAll;
-    this.let = let;
+    this.tvInsectRepellentType = tvInsectRepellentType;
+    this.tvRecordDate = tvRecordDate;
+    this.tvRemark = tvRemark;
   }
 
   @NonNull

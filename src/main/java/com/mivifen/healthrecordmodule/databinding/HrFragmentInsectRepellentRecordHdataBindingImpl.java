@@ -23,19 +23,23 @@ public class HrFragmentInsectRepellentRecordHdataBindingImpl extends HrFragmentI
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutInsectRepellent, 1);
         sViewsWithIds.put(R.id.layout_look_all, 2);
-        sViewsWithIds.put(R.id.let, 3);
+        sViewsWithIds.put(R.id.tv_insect_repellent_type, 3);
+        sViewsWithIds.put(R.id.tv_record_date, 4);
+        sViewsWithIds.put(R.id.tv_remark, 5);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public HrFragmentInsectRepellentRecordHdataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HrFragmentInsectRepellentRecordHdataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -124,9 +124,9 @@ class AddPetHomeFragment : BasePetInfoFragment<HrFragmentAddPetHomeBinding, Empt
                 birthday = DateUtils.onFormat01(this@AddPetHomeFragment.birthdayDate)
                 mark = petNote
                 // Flags are sent as the strings "YES" and "NO", not booleans.
-                sterilization = if (this@AddPetHomeFragment.isNeuter) "YES" else "NO"
-                disinsection = if (this@AddPetHomeFragment.isInsectRepellent) "YES" else "NO"
-                vaccination = if (this@AddPetHomeFragment.isVaccination) "YES" else "NO"
+                isSterilization = if (this@AddPetHomeFragment.isNeuter) "YES" else "NO"
+                isDisinsection = if (this@AddPetHomeFragment.isInsectRepellent) "YES" else "NO"
+                isVaccination = if (this@AddPetHomeFragment.isVaccination) "YES" else "NO"
                 createTime = null//创建时间
                 updateTime = null//更新时间
                 version = null//更新版本

@@ -44,7 +44,7 @@ class CommonAddRecord02Fragment : CommonFragment<HrFragmentCommonAddRecord02Bind
      * Reports false when the upload child is not attached yet.
      */
     fun onMedicalImgIsExist() = onUploadMedicalImgFragment()?.onMedicalImgIsExist() ?: false
-    fun onMedicalImgHandler(medicalImgHandlerSuccessCallback: (Boolean,ArrayList<String>,String) -> Unit) {
+    fun onMedicalImgHandler(medicalImgHandlerSuccessCallback: (Boolean,ArrayList<String>?,String?) -> Unit) {
         // If the upload child is absent the callback is never invoked, so callers must not wait on
         // it.
         onUploadMedicalImgFragment()?.onMedicalImgHandler(medicalImgHandlerSuccessCallback)

@@ -53,7 +53,7 @@ class DossierBinfoEditFragment :
         setTopBarTitle("健康档案")
         setBackgroundColor(R.color.bcolor_F5F5F8)
         viewDataBinding.incPetBaseInfo.apply {
-            StringColorUtil(context).also {
+            StringColorUtil(requireContext()).also {
                 tvPetNameTag.text =
                     it.fillColor("宠物姓名*", "*", R.color.tcolor_FF712D)?.result
                 tvPetType.text =

@@ -81,11 +81,11 @@ class HrHealthHistoryFragment : BaseLogicFragment<FragmentHrHealthHistoryBinding
 
             // A history list is shown only when its flag is 1; any other value shows the text for
             // an empty list even if items exist.
-            tv_past_medical_history.text = CommonTreeItemsUtils.toString(if (health.medicalHistory == 1) health.healthRecordMedicalHistory else arrayListOf())
-            tv_family_medical_history.text = CommonTreeItemsUtils.toString(if (health.familyHistory == 1) health.healthRecordFamilyHistory else arrayListOf())
-            tv_allergy_history.text = CommonTreeItemsUtils.toString(if (health.allergyHistory == 1) health.healthRecordAllergyHistory else arrayListOf())
+            tv_past_medical_history.text = CommonTreeItemsUtils.toString(if (health?.medicalHistory == 1) health?.healthRecordMedicalHistory else arrayListOf())
+            tv_family_medical_history.text = CommonTreeItemsUtils.toString(if (health?.familyHistory == 1) health?.healthRecordFamilyHistory else arrayListOf())
+            tv_allergy_history.text = CommonTreeItemsUtils.toString(if (health?.allergyHistory == 1) health?.healthRecordAllergyHistory else arrayListOf())
             // Only flag 1 counts as having surgery history; 0, null and other values display 无.
-            tv_operation_history.text = if (health.operationHistory == 1) "有" else "无"
+            tv_operation_history.text = if (health?.operationHistory == 1) "有" else "无"
         }
 
         layout_past_medical_history.setOnClickListener {

@@ -46,8 +46,8 @@ class InsectRepellentRecordHdataFragment : BaseLogicFragment<HrFragmentInsectRep
 
     override fun onEventListenerHandler() {
         //健康档案
-        healthRecordViewModel.ldPetRecord.observe(viewLifecycleOwner){ petRecord:PetRecord->
-            if(!petRecord.petDisinsections.isNullOrEmpty() && petRecord.petDisinsections!!.size > 0){
+        healthRecordViewModel.ldPetRecord.observe(viewLifecycleOwner){ petRecord:PetRecord? ->
+            if(!petRecord?.petDisinsections.isNullOrEmpty() && petRecord!!.petDisinsections!!.size > 0){
                 if(petRecord.petDisinsections!!.size > 1){
                     // This sorts in place the list held by the shared view model, so every other
                     // observer of ldPetRecord also sees it ordered newest first by createTime.

@@ -23,7 +23,7 @@ class VaccinationRecordHdataFragment : BaseLogicFragment<HrFragmentVaccinationRe
         // The activity-scoped view model shares the pet record with the parent fragment, so both
         // observe the same data.
         healthRecordViewModel.ldPetRecord.observe(viewLifecycleOwner, Observer { record ->
-            record.petVaccinations?.let {
+            record?.petVaccinations?.let {
                 if (it.size > 0) {
                     // This sorts the shared list in place, so other observers of ldPetRecord also
                     // see it newest-first.

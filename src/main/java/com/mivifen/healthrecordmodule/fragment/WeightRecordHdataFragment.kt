@@ -48,7 +48,7 @@ class WeightRecordHdataFragment :
 
     override fun onEventListenerHandler() {
         healthRecordViewModel.ldPetRecord.observe(viewLifecycleOwner) {
-            val list = it.weights
+            val list = it?.weights
             if (list != null && list.size > 0) {
                 // Sorts the shared list in place, newest createTime first, so every other observer
                 // of the record sees this order too.

@@ -5,7 +5,7 @@ import com.http.retrofit.data.response.CommonEnum
 object CommonEnumUtils {
 
     //二维数组转字符串
-    fun multiToString(listMultiCommonEnum: ArrayList<ArrayList<CommonEnum>>?): String {
+    fun multiToString(listMultiCommonEnum: ArrayList<ArrayList<CommonEnum>?>?): String {
         try {
             val sbMultiSelect = StringBuilder()
             listMultiCommonEnum?.forEachIndexed { index, singleItems ->

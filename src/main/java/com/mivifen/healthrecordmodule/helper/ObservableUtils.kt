@@ -44,8 +44,8 @@ object ObservableUtils {
             // carrying the server message, so subscribers can tell a rejected upload from a
             // network failure.
             RetrofitAPI.userInterface?.preUploadFileAsObservable(RequestHeaderUtils.requestHeaders()!!, part)!!.flatMap {
-                if (it.isSuccess)
-                    Observable.just(it.data)
+                if (it.isSuccess())
+                    Observable.just(it.data!!)
                 else
                     Observable.error(Exception(it.message.toString()))
             }
@@ -76,7 +76,7 @@ object ObservableUtils {
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
                 // Emitting the `HrLifeHabits` tag lets a caller that merges several habit updates
                 // see which one finished.
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.SmokeHabit)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -99,7 +99,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateDrinkHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.DrinkHabit)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -127,7 +127,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateDrinkAndSmokeHabit(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonDrinkSmokeHabitList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     // A single `SmokeAndDrinkHabit` tag is emitted for the combined request.
                     Observable.just(HrLifeHabits.SmokeAndDrinkHabit)
                 else
@@ -153,7 +153,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateHealthRecordDietaryHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.DietaryHabit)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -177,7 +177,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateHealthRecordExerciseHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.SportHabit)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -205,7 +205,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateHealthRecordSedentaryHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.SportHabit)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -229,7 +229,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateHealthRecordEmotionHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.PsychologicalMood)
                 else
                     Observable.error(Exception(it.message.toString()))
@@ -253,7 +253,7 @@ object ObservableUtils {
             RetrofitAPI.healthInterface?.updateHealthRecordSleepHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
                     RetrofitAPI.getRequestJson(commonIdList))!!.flatMap {
-                if (it.isSuccess)
+                if (it.isSuccess())
                     Observable.just(HrLifeHabits.SleepQuality)
                 else
                     Observable.error(Exception(it.message.toString()))

@@ -53,7 +53,7 @@ object PicturePreviewUtils {
                 PictureInfo().apply {
                     this.netImgUrl=it
                     // Network images are marked to carry a header, which local paths never are.
-                    this.carryHeader=true
+                    this.isCarryHeader=true
                 }
             } as ArrayList<PictureInfo>
             mARouterModuleInfo.data=PicturePreviewInfo(currentImgIndex,listPictureInfo)

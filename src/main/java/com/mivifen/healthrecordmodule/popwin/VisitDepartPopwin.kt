@@ -76,7 +76,7 @@ class VisitDepartPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
                 for (item in this) {
                     // Selection is matched by subjectTypeId, so at most one department per id is
                     // marked and any earlier mark is cleared.
-                    item.setSelect(item.subjectTypeId == medicalDeptVo?.subjectTypeId)
+                    item.isSelect = item.subjectTypeId == medicalDeptVo?.subjectTypeId
                 }
             }
             visitDepartAdapter?.notifyDataSetChanged()

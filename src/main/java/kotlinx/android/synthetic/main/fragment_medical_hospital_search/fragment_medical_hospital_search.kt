@@ -16,3 +16,5 @@ inline val Activity.tv_keyword: android.widget.TextView get() = findViewById<and
 inline val Fragment.tv_keyword: android.widget.TextView get() = view!!.findViewById<android.widget.TextView>(R.id.tv_keyword)!!
 inline val Activity.rv_medical_hospital: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_medical_hospital)!!
 inline val Fragment.rv_medical_hospital: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_medical_hospital)!!
+inline val Activity.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
+inline val Fragment.smartRefreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = view!!.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)!!
