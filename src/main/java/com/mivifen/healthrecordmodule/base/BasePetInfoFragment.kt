@@ -169,22 +169,22 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
 
         //头像选择
         petAvatarPopWin.setEventListener {
-            onTakePhotoEvent = {
-                onGCameraPermissionHandler(this@BasePetInfoFragment) {
-                    onPermissionCheckGrantedHandler = {
+            setOnTakePhotoEvent {
+                onGCameraPermissionHandler {
+                    setOnPermissionCheckGrantedHandler {
                         OnTakePhotoEvent()
                     }
-                    onPermissionCheckDeniedHandler = {
+                    setOnPermissionCheckDeniedHandler {
                     }
                 }
             }
 
-            onAlbumPicturesEvent = {
-                onGAlbumPermissionHandler(this@BasePetInfoFragment) {
-                    onPermissionCheckGrantedHandler = {
+            setOnAlbumPicturesEvent {
+                onGAlbumPermissionHandler {
+                    setOnPermissionCheckGrantedHandler {
                         OnAlbumPicturesEvent()
                     }
-                    onPermissionCheckDeniedHandler = {
+                    setOnPermissionCheckDeniedHandler {
                     }
                 }
             }
@@ -284,7 +284,7 @@ abstract class BasePetInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     protected fun uploadPetAvatar(callback: (String?) -> Unit) {
         try {
             //二次编辑页面，如果没有修改头像，就直接填入原有的头像url地址
-            if (getMFragType() == FragType.DossierBinfoEditFragmentOfModify) {
+            if (mFragType == FragType.DossierBinfoEditFragmentOfModify) {
                 // On the modify screen, an existing icon is reused only while no new local file
                 // has been picked. A null icon falls through to the upload path below.
                 healthRecordViewModel.ldPetBaseInfo.value?.icon?.let { url ->
