@@ -2,12 +2,19 @@
  * Backend stand-in (not app code): the endpoints the mall-shopping screen (mallshoppingmodule)
  * calls, for BackendStub. Each signed-in user has a cart, shipping addresses and address tags in
  * MallData (one per BackendState), so what one job stores a later one reads. Goods are MainData's.
+ *   reviews:  POST commodityComment/batchCountByPage|batchQueryByPage (per batch, the reviews of the
+ *             goods detail with the stars asked for)
  *   cart:     POST shopCar/queryByPage (the user's cart grouped by shop),
  *             mall/addToCar/{shopId}/{commodityDetailId} (adds the quantity; same goods and spec
  *             merge), mall/updateItemsCountInShopCar (new quantities per cart item; 0 removes),
  *             mall/queryFastCleanCommodityList (cart items of goods no longer sold, none here)
- *   goods:    POST commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
- *             shop, specifications and pictures), shop/queryByPage (example.id)
+ *   goods:    POST commodity/queryByPage (as the mall tab's, also by example.name (search) and
+ *             example.shopId), commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
+ *             shop, specifications and pictures), shop/queryByPage (example.id),
+ *             commoditySearchHint/queryByPage (goods names containing example.content),
+ *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
+ *             (goods count in the cart); GET queryCodeEnumList (the filter's medicine types, crowds,
+ *             sources)
  *   address:  POST address/queryByPage (example.asDefault filters; default first),
  *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
  *             addressTag/queryByPage, simpleAddress/addTag; doctor/queryDistrict (children of a
@@ -38,6 +45,8 @@ public final class MallShoppingEndpoints {
         public final Map<String, List<JsonObject>> carts = new HashMap<>();
         /** Shipping addresses per user name. */
         public final Map<String, List<JsonObject>> addresses = new HashMap<>();
+        /** Goods reviews per goods detail id (none until a test adds some). */
+        public final Map<Long, List<JsonObject>> comments = new HashMap<>();
         /** Address tags per user name (three built in). */
         final Map<String, List<JsonObject>> tags = new HashMap<>();
         long nextId = 5001;
@@ -87,12 +96,92 @@ public final class MallShoppingEndpoints {
             }
             return BackendStub.Reply.list(found);
         });
+        stub.register("POST", "commodity/queryByPage", r -> {
+            JsonObject form = r.json();
+            JsonObject example = obj(form, "example");
+            int categoryId = intOf(example, "categoryId", -1);
+            int shopId = intOf(example, "shopId", -1);
+            String name = strOf(example, "name");
+            int offset = intOf(form, "offset", 0);
+            int size = intOf(form, "size", 10);
+            List<JsonObject> match = new ArrayList<>();
+            for (JsonObject g : MainEndpoints.data(r.state).commodities) {
+                if (categoryId >= 0 && g.get("categoryId").getAsInt() != categoryId) continue;
+                if (shopId >= 0 && g.get("shopId").getAsInt() != shopId) continue;
+                if (name != null && !g.get("name").getAsString().contains(name)) continue;
+                match.add(g);
+            }
+            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
+        });
         stub.register("POST", "shop/queryByPage", r -> {
             int id = intOf(obj(r.json(), "example"), "id", -1);
             List<JsonObject> out = new ArrayList<>();
             for (Object[] s : SHOPS) if (id < 0 || (int) s[0] == id) out.add(shop(s));
             return BackendStub.Reply.list(out);
         });
+        stub.register("GET", "queryCodeEnumList", r -> {
+            JsonObject codes = new JsonObject();
+            String[][][] groups = {{{"MedicineTypeEnum"}, {"处方药", "非处方药"}}, {{"SuitableCrowdEnum"}, {"幼宠", "成年宠物"}},
+                    {{"SourceEnum"}, {"国产", "进口"}}};
+            int id = 1;
+            for (String[][] g : groups) {
+                JsonArray values = new JsonArray();
+                for (String v : g[1]) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("id", id++);
+                    e.addProperty("enumKey", String.valueOf(id));
+                    e.addProperty("enumValue", v);
+                    e.addProperty("enumCategory", g[0][0]);
+                    values.add(e);
+                }
+                codes.add(g[0][0], values);
+            }
+            return BackendStub.Reply.ok(codes);
+        });
+        stub.register("POST", "commoditySearchHint/queryByPage", r -> {
+            String text = strOf(obj(r.json(), "example"), "content");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MainEndpoints.data(r.state).commodities) {
+                String name = g.get("name").getAsString();
+                if (text != null && !text.isEmpty() && name.contains(text)) {
+                    JsonObject h = new JsonObject();
+                    h.addProperty("id", g.get("id").getAsInt());
+                    h.addProperty("content", name);
+                    out.add(h);
+                }
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "commodityHotSearch/queryByPage", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MainEndpoints.data(r.state).commodities) {
+                if (g.get("topSelected").getAsInt() != 1) continue;
+                JsonObject h = new JsonObject();
+                h.addProperty("id", g.get("id").getAsInt());
+                h.addProperty("commodityId", g.get("id").getAsInt());
+                h.addProperty("shopId", g.get("shopId").getAsInt());
+                h.addProperty("searchText", g.get("name").getAsString());
+                out.add(h);
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "userCommonStatics/queryByPage", r -> {
+            JsonObject user = r.requireUser();
+            int count = 0;
+            for (JsonObject item : data(r.state).cart(user.get("username").getAsString())) count += item.get("quantity").getAsInt();
+            JsonObject statics = new JsonObject();
+            statics.add("id", user.get("uid"));
+            statics.addProperty("shopCarQuantity", count);
+            List<JsonObject> out = new ArrayList<>();
+            out.add(statics);
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "commodityComment/batchCountByPage", r -> {
+            List<Integer> out = new ArrayList<>();
+            for (List<JsonObject> match : commentBatches(r)) out.add(match.size());
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "commodityComment/batchQueryByPage", r -> BackendStub.Reply.list(commentBatches(r)));
         // ---- cart ----
         stub.register("POST", "shopCar/queryByPage", r -> {
             String user = user(r);
@@ -280,6 +369,29 @@ public final class MallShoppingEndpoints {
         }
     }
 
+    /** Per batch of a comment query: the reviews matching any of its conditions (goods detail and stars), paged. */
+    static List<List<JsonObject>> commentBatches(BackendStub.Request r) {
+        MallData d = data(r.state);
+        List<List<JsonObject>> out = new ArrayList<>();
+        for (JsonElement b : com.google.gson.JsonParser.parseString(r.body).getAsJsonArray()) {
+            JsonObject batch = b.getAsJsonObject();
+            List<JsonObject> match = new ArrayList<>();
+            synchronized (d) {
+                for (JsonElement c : batch.getAsJsonArray("conditionList")) {
+                    JsonObject example = obj(c.getAsJsonObject(), "example");
+                    long detailId = longOf(example, "commodityDetailId", -1);
+                    int star = intOf(example, "star", -1);
+                    for (JsonObject comment : d.comments.getOrDefault(detailId, new ArrayList<>()))
+                        if (star < 0 || intOf(comment, "star", 0) == star) match.add(comment);
+                }
+            }
+            int offset = intOf(batch, "offset", 0);
+            int size = intOf(batch, "size", match.size());
+            out.add(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
+        }
+        return out;
+    }
+
     /** The goods' detail: one per goods (id 900 + goods id), its shop, two specifications, its picture. */
     static JsonObject detail(JsonObject g) {
         int gid = g.get("id").getAsInt();
@@ -291,6 +403,7 @@ public final class MallShoppingEndpoints {
         d.addProperty("shopId", g.get("shopId").getAsInt());
         d.addProperty("shopName", g.get("shopName").getAsString());
         d.addProperty("otc", 1);
+        d.addProperty("htmlDescrible", "<p>" + g.get("name").getAsString() + "</p>");
         JsonArray specs = new JsonArray();
         String[] labels = {"标准装", "加大装"};
         for (int i = 0; i < labels.length; i++) {
@@ -320,6 +433,7 @@ public final class MallShoppingEndpoints {
         o.addProperty("id", (int) s[0]);
         o.addProperty("name", (String) s[1]);
         o.addProperty("telephone", (String) s[2]);
+        o.addProperty("picture", "static/shop/" + s[0] + ".png");
         return o;
     }
 
@@ -356,6 +470,11 @@ public final class MallShoppingEndpoints {
     private static int intOf(JsonObject o, String field, int fallback) {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
+    }
+
+    private static String strOf(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static long longOf(JsonObject o, String field, long fallback) {
