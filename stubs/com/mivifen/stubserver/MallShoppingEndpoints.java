@@ -9,7 +9,8 @@
  *             merge), mall/updateItemsCountInShopCar (new quantities per cart item; 0 removes),
  *             mall/queryFastCleanCommodityList (cart items of goods no longer sold, none here)
  *   goods:    POST commodity/queryByPage (as the mall tab's, also by example.name (search) and
- *             example.shopId), commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
+ *             example.shopId), GET category/{shopId} (the categories of the shop's goods),
+ *             commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
  *             shop, specifications and pictures), shop/queryByPage (example.id),
  *             commoditySearchHint/queryByPage (goods names containing example.content),
  *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
@@ -113,6 +114,23 @@ public final class MallShoppingEndpoints {
             }
             return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
         });
+        for (Object[] shop : SHOPS) {
+            stub.register("GET", "category/" + shop[0], r -> {
+                MainEndpoints.MainData m = MainEndpoints.data(r.state);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : m.categories) {
+                    for (JsonObject g : m.commodities) {
+                        if (g.get("shopId").getAsInt() == (int) shop[0] && g.get("categoryId").getAsInt() == c.get("id").getAsInt()) {
+                            JsonObject copy = c.deepCopy();
+                            copy.addProperty("shopId", (int) shop[0]);
+                            out.add(copy);
+                            break;
+                        }
+                    }
+                }
+                return BackendStub.Reply.list(out);
+            });
+        }
         stub.register("POST", "shop/queryByPage", r -> {
             int id = intOf(obj(r.json(), "example"), "id", -1);
             List<JsonObject> out = new ArrayList<>();
