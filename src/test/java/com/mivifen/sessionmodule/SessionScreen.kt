@@ -49,6 +49,14 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
         measure(0, 0); layout(0, 0, 1080, 1920)
     }
 
+    /** Taps the view [id] in the chat list's row that has one. */
+    fun tapInChat(id: Int) {
+        main.await("row with the card") { chatList().let { list -> (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(id) != null } } }
+        val list = chatList()
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.first().performClick()
+        MainScreen.idle()
+    }
+
     /**
      * A message of [sessionNo] stored as the chat sync stores what chat/syncMsg answered
      * (SyncMessage JSON: from, to, msgContentType, messageJson, ...); [json] lacks "to".
