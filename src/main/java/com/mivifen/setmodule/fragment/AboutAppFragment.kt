@@ -100,7 +100,7 @@ class AboutAppFragment : BaseLogicFragment<FragmentAboutappBinding, EmptyViewMod
             ARouterUtils.goWithModuleCode("/ProtocolModule/ProtocolActivity", 1002)
         }
 
-        getViewDataBinding().tvServiceTel.setOnClickListener {
+        viewDataBinding.tvServiceTel.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"))
             startActivity(intent)
         }

@@ -62,10 +62,10 @@ class CancelAccountSuccessFragment : BaseLogicFragment<SetFragmentCancelAccountS
 
     // 注销并退出登录
     fun onCancelAccountLogout() {
-        val jwtToken = MMKVUtils.jwtToken
+        val jwtToken = MMKVUtils.getJwtToken() ?: ""
         // The token is read before logout runs, so push unregistration still gets the current
         // token rather than one cleared by logout.
-        XGPushProcessor.getInstance()?.unregisterPush(jwtToken)
+        XGPushProcessor.instance?.unregisterPush(jwtToken)
         // The activity is finished only in the completion callback, after logout work is done; a
         // null callback leaves the screen open.
         LogoutUtils.onCancelAccountLogout {

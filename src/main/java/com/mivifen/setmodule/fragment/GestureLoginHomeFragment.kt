@@ -57,7 +57,7 @@ class GestureLoginHomeFragment : BaseLogicFragment<SetFragmentGestureLoginHomeBi
         setBackgroundColor(R.color.bcolor_FFFFFF)
         fingerprintRecognitionManager = FingerprintRecognitionManager(requestContext)//指纹识别扫描管理对象
 
-        onAloneContainerFragmentHandler(this,MixAloneContainerType.OtherLoginMethodFragment)//初始化处理其它登录方式包裹器，并直接显示
+        onAloneContainerFragmentHandler(MixAloneContainerType.OtherLoginMethodFragment)//初始化处理其它登录方式包裹器，并直接显示
 
         if (!::infoTipDialog.isInitialized) {
             infoTipDialog = General004Dialog(this)//错误提示对话框，右侧按钮为橙色
@@ -94,17 +94,17 @@ class GestureLoginHomeFragment : BaseLogicFragment<SetFragmentGestureLoginHomeBi
             fingerprintRecognitionManager?.onTokenLogin(this){
                 EventBus.getDefault().post(it, "UpdateUserInfo")//对外发送用户信息更新
                 EventBus.getDefault().post(true, "LoginOrLogout")//对外发信息登录或退出
-                ARouterUtils.goWithBundle("/MainModule/MainActivity",Bundle())
+                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity",Bundle()) }
             }
         }else{
             (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.startAnimation(animation)
             VibrateUtils.vibrate(300);
             //显示密码错误弹框
-            infoTipDialog.onShow(arrayOf("密码输入错误", "找回密码", "重新输入")) { callback ->
-                callback.setOnLeftEventHandler {
+            infoTipDialog.onShow(arrayOf("密码输入错误", "找回密码", "重新输入")) {
+                setOnLeftEventHandler {
 
                 }
-                callback.setOnRightEventHandler {
+                setOnRightEventHandler {
                     resetGesture()
                 }
             }

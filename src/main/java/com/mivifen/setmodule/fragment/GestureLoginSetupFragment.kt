@@ -33,7 +33,7 @@ class GestureLoginSetupFragment :
         return createViewModelLazy(
             EmptyViewModel::class,
             { viewModelStore },
-            { defaultViewModelProviderFactory }
+            factoryProducer = { defaultViewModelProviderFactory }
         ).value
     }
 

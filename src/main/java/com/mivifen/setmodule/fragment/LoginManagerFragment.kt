@@ -37,7 +37,7 @@ class LoginManagerFragment :
         return createViewModelLazy(
             EmptyViewModel::class,
             { viewModelStore },
-            { defaultViewModelProviderFactory }
+            factoryProducer = { defaultViewModelProviderFactory }
         ).value
     }
 

@@ -20,7 +20,7 @@ import com.mivifen.setmodule.databinding.SetFragmentMessageNotificationSettingsB
  */
 class MessageNotificationSettingsFragment : BaseLogicFragment<SetFragmentMessageNotificationSettingsBinding, EmptyViewModel>() {
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         // The delegate is resolved on return, so the view model is scoped to this fragment and
         // survives configuration changes.
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }

@@ -67,7 +67,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<SetFragmentOtherLoginMethodBi
                     }
                 } else {
                     initLoginInfoTipDialog {
-                        loginInfoTipDialog?.onShow("您尚未开启指纹登录,可登录后在“设置-登录管理”进行设置", "我知道了") {
+                        loginInfoTipDialog?.onShow(arrayOf("您尚未开启指纹登录,可登录后在“设置-登录管理”进行设置", "我知道了")) {
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<SetFragmentOtherLoginMethodBi
 
     //微信登录事件处理
     private fun onWeixinLoginEventHandler() {
-        LogHelper.log("testuser", "开始微信登录22..." + WeChatUtils.getIWXAPI())
+        LogHelper.log("testuser", "开始微信登录22..." + WeChatUtils.iWXAPI)
         WeChatUtils.onLoginAuth()
     }
 
@@ -103,7 +103,7 @@ class OtherLoginMethodFragment : BaseLogicFragment<SetFragmentOtherLoginMethodBi
                                 // posted before going to the main screen.
                                 EventBus.getDefault().post(it, "UpdateUserInfo")
                                 EventBus.getDefault().post(true, "LoginOrLogout")
-                                ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
+                                with(ARouterUtils) { goWithBundle("/MainModule/MainActivity", Bundle()) }
                             }
                         }
                     }

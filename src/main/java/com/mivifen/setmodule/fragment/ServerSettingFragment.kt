@@ -47,7 +47,7 @@ class ServerSettingFragment : BaseLogicFragment<SetFragmentServerSettingBinding,
         setBackgroundColor(R.color.bcolor_F3F4F7)
 
         // With nothing stored yet, a default entity fills the form.
-        var serverParamasEntity=MMKVUtils.serverParamasEntity
+        var serverParamasEntity=MMKVUtils.getServerParamasEntity()
         if(null==serverParamasEntity){
             serverParamasEntity=ServerParamasEntity()
         }
@@ -65,7 +65,7 @@ class ServerSettingFragment : BaseLogicFragment<SetFragmentServerSettingBinding,
 
     override fun onEventListenerHandler() {
         viewDataBinding.tvServerIp.setOnClickListener {
-            ToastUtils.showLong(HttpConstant.URL_APK_UPGRADE.toString())
+            ToastUtils.showLong(HttpConstant.getURL_APK_UPGRADE().toString())
         }
         // Only the two known radio ids change the flag. Any other id leaves it as it was.
         viewDataBinding.rgEnable.setOnCheckedChangeListener{group,checkedId->
@@ -111,7 +111,7 @@ class ServerSettingFragment : BaseLogicFragment<SetFragmentServerSettingBinding,
         MMKVUtils.putServerParamasEntity(put)
         // Reads back what storage holds and drives the URL change from that, not from the form
         // values.
-        val queryServerParamasEntity=MMKVUtils.serverParamasEntity
+        val queryServerParamasEntity=MMKVUtils.getServerParamasEntity()
         LogHelper.log(TAG,"queryServerParamasEntity=${queryServerParamasEntity}")
         // Posted after the store, so receivers on this tag read the new entity.
         EventBus.getDefault().post("", "NewMain3Fragment_LocalDebugFlag")

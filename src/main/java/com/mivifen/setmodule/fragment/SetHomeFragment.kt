@@ -198,11 +198,11 @@ class SetHomeFragment: BaseLogicFragment<FragmentSethomeBinding, SetViewModel>()
                 viewDataBinding.tvApkDownload.text = "仅WIFI网络"
                 // Uses the application context for the color, so it works even if this fragment's
                 // context is not at hand; it assumes getInstance is non-null and throws otherwise.
-                viewDataBinding.tvApkDownload.setTextColor(ContextCompat.getColor(BaseApplication.getInstance()!!, com.mivifen.commonmodule.R.color.tcolor_5E6BFB))
+                viewDataBinding.tvApkDownload.setTextColor(ContextCompat.getColor(BaseApplication.instance!!, com.mivifen.commonmodule.R.color.tcolor_5E6BFB))
             }
             1 -> {
                 viewDataBinding.tvApkDownload.text = "从不"
-                viewDataBinding.tvApkDownload.setTextColor(ContextCompat.getColor(BaseApplication.getInstance()!!, com.mivifen.commonmodule.R.color.tcolor_FF712D))
+                viewDataBinding.tvApkDownload.setTextColor(ContextCompat.getColor(BaseApplication.instance!!, com.mivifen.commonmodule.R.color.tcolor_FF712D))
             }
         }
     }
@@ -211,7 +211,7 @@ class SetHomeFragment: BaseLogicFragment<FragmentSethomeBinding, SetViewModel>()
     private fun onLogout() {
         // Push unregistration runs before the local logout, while the stored token can still be
         // read; the logout callback then closes the activity.
-        onPushUnregister(MMKVUtils.getJwtToken()) {
+        onPushUnregister(MMKVUtils.getJwtToken() ?: "") {
             LogoutUtils.onLogout {
                 myFragmentCallback?.onFinishActivity()
                 ToastUtils.show("退出成功")
@@ -224,7 +224,7 @@ class SetHomeFragment: BaseLogicFragment<FragmentSethomeBinding, SetViewModel>()
      */
     private fun onPushUnregister(jwtToken: String, nextCallback:()->Unit) {
         /**注销推送**/
-        XGPushProcessor.getInstance()?.unregisterPush(jwtToken)
+        XGPushProcessor.instance?.unregisterPush(jwtToken)
 
         // The next step runs right after the unregister call is issued, without waiting for any
         // result, and it also runs when getInstance returns null.
