@@ -191,6 +191,7 @@ public final class BackendStub implements AutoCloseable {
         LoginEndpoints.register(this);
         PayEndpoints.register(this);
         DistrictEndpoints.register(this);
+        SetEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

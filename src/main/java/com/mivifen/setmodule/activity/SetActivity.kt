@@ -1,5 +1,6 @@
 package com.mivifen.setmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -7,6 +8,7 @@ import com.mivifen.setmodule.R
 import com.mivifen.setmodule.base.LogicActivity
 import com.mivifen.setmodule.databinding.ActivitySetBinding
 
+@Route(path = "/SetModule/SetActivity")
 class SetActivity : LogicActivity<ActivitySetBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {
