@@ -48,7 +48,7 @@ class MyDeviceAdapter(data: ArrayList<DeviceInfoVo>, private val username: Strin
     override fun onEmptyDataLayoutHandler(view: View) {
         // Shrinks the empty-state view to 65dp so it fits inside the list rather than filling the
         // screen.
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         val textView = view.findViewById<TextView>(R.id.tv_empty_data)
         textView?.text = "暂无相关设备"
     }

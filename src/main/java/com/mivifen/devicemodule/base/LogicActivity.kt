@@ -10,7 +10,7 @@ import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.devicemodule.logic.FragmentHelper
 import com.mivifen.devicemodule.logic.FragmentManager
 
-abstract class LogicActivity<VDB : ViewDataBinding?, VM : ViewModel?> :
+abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> :
     BaseLogicActivity<VDB, VM>(), FragmentCallback {
 
     private val TAG = "LogicActivity"

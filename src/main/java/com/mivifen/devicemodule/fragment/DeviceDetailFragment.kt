@@ -127,7 +127,7 @@ class DeviceDetailFragment : BaseLogicFragment<FragmentDevicedetailBinding, AddD
                     }
                     else -> {
                         // 跳转到我的设备
-                        myDeviceViewModel.showBindDeviceList = isShowBindDeviceList
+                        myDeviceViewModel.isShowBindDeviceList = isShowBindDeviceList
                         myDeviceViewModel.ldUserInfo.value = data
                         myFragmentCallback?.onJumpToLastAppearance(FragType.MyDeviceFragment)
                     }

@@ -100,9 +100,9 @@ class DeviceUserFragment : BaseLogicFragment<FragmentDeviceuserBinding, MyDevice
                 FriendUtils.reHandler02(
                     it,
                     true,
-                    showFriendGroup = true,
-                    hideFriendAdd = false,
-                    hideFriendYq = true
+                    true,
+                    false,
+                    true
                 )
             )
             friendAdapter?.notifyDataSetChanged()

@@ -59,7 +59,7 @@ class MyDeviceFragment : BaseLogicFragment<FragmentMydeviceBinding, MyDeviceView
 
     override fun onEventListenerHandler() {
         publicAddPopWin.setOnAddDeviceCallback {
-            getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.AddDeviceFragment), false)
+            myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddDeviceFragment), false)
         }
         // Each emission rebuilds the child screen from scratch, so owned and in-use devices are
         // merged before deciding which child to show.
@@ -109,6 +109,6 @@ class MyDeviceFragment : BaseLogicFragment<FragmentMydeviceBinding, MyDeviceView
     @Subscriber(tag = "AddDevice")
     fun onAddDevice(deviceInfoVo: DeviceInfoVo) {
         addDeviceViewModel.ldDeviceInfoVo.value = deviceInfoVo
-        getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.DeviceDetailFragment), false)
+        myFragmentCallback?.onNextFragment(arrayListOf(FragType.DeviceDetailFragment), false)
     }
 }

@@ -37,7 +37,7 @@ class MyDeviceNoneFragment : BaseLogicFragment<FragmentMydeviceNoneBinding, Empt
     private fun onGoBind() {
         // Opens the add-device screen, the same destination as the add-device callback in
         // MyDeviceFragment.
-        getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.AddDeviceFragment), false)
+        myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddDeviceFragment), false)
     }
 
 }

@@ -29,7 +29,7 @@ class TempDeviceDetailFragment : BaseLogicFragment<FragmentTempdevicedetailBindi
     internal val myDeviceViewModel : com.mivifen.devicemodule.viewmodel.MyDeviceViewModel by activityViewModels()
 
     override fun onBindingVariable(): Int { return BR.myDeviceViewModel}
-    override fun onViewModel(): MyDeviceViewModel ?{ return myDeviceViewModel }
+    override fun onViewModel(): MyDeviceViewModel { return myDeviceViewModel }
     override fun onTopBarType(): TopBarType {return TopBarType.TopBar01}
     override fun onLayoutId(): Int {return R.layout.fragment_tempdevicedetail}
 
@@ -71,10 +71,10 @@ class TempDeviceDetailFragment : BaseLogicFragment<FragmentTempdevicedetailBindi
             }
         }
         unBindDeviceDialog?.onShow(arrayOf("解除设备","确定要解除该设备吗？","取消","确定")){
-            it.setOnLeftEventHandler {
+            setOnLeftEventHandler {
 
             }
-            it.setOnRightEventHandler {
+            setOnRightEventHandler {
                 onUnBindDeviceHandler()
             }
         }
