@@ -198,6 +198,7 @@ public final class BackendStub implements AutoCloseable {
         MallShoppingEndpoints.register(this);
         MallOrderEndpoints.register(this);
         HealthRecordEndpoints.register(this);
+        SetEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
