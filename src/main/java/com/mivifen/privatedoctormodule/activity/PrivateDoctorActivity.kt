@@ -1,5 +1,6 @@
 package com.mivifen.privatedoctormodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -8,6 +9,7 @@ import com.mivifen.privatedoctormodule.R
 import com.mivifen.privatedoctormodule.base.LogicActivity
 import com.mivifen.privatedoctormodule.databinding.PrivatedoctorActivityPrivateDoctorBinding
 
+@Route(path = "/PrivatedoctorModule/PrivateDoctorActivity")
 class PrivateDoctorActivity :
     LogicActivity<PrivatedoctorActivityPrivateDoctorBinding, EmptyViewModel>() {
 

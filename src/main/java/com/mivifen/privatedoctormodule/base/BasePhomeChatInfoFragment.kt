@@ -90,7 +90,7 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PrivatedoctorFragme
         if(!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor = CompositeMeasureReportProcessor(
                 lifecycle = viewLifecycleOwner.lifecycle,
-                targetCardType = MreportCardType.ChatInfo
+                mreportCardType = MreportCardType.ChatInfo
             )
         }
     }

@@ -99,7 +99,7 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PrivatedoctorFr
                 }
 
                 //加载语音录制面板
-                onContainerFragmentHandler(this, PanelContainerType.PanelVoiceRecordFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelVoiceRecordFragment)
 
             }
             else -> {}
@@ -162,11 +162,11 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PrivatedoctorFr
         val touchEventFlag = TouchEventUtils.isOutsideArea(ev, rootView!!)
         // This check is reached when the keyboard is closed, or open with the touch inside the
         // root view; only an open voice panel with a loaded fragment is reset.
-        if (touchEventFlag && viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPanelVoiceRecordFragment(this) != null){
+        if (touchEventFlag && viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPanelVoiceRecordFragment() != null){
             try {
                 // The fragment decides whether an outside touch may close it; a null fragment
                 // leaves the touch undispatched-free.
-                if (onPanelVoiceRecordFragment(this)?.isNeedHide == true) {
+                if (onPanelVoiceRecordFragment()?.isNeedHide() == true) {
                     onBaseLayoutInit()
                     //触摸逻辑拦截，不会分发相应点击事件
                     return true
@@ -183,10 +183,10 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PrivatedoctorFr
      */
     protected fun onDefaultBottomLayout() {
         try {
-            val fragment = onPanelVoiceRecordFragment(this)
+            val fragment = onPanelVoiceRecordFragment()
             // The panel is not reset while a permission request is in progress, so the recording
             // flow is not cut off.
-            if (fragment != null && fragment.isPermissionProcessing.not()){
+            if (fragment != null && fragment.isPermissionProcessing().not()){
                 onBaseLayoutInit()
                 // The layout is reset before recording is closed, so the text panel comes back
                 // even if closing throws.

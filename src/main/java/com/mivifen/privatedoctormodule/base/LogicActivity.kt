@@ -32,7 +32,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
     override fun getFragment(fragType: FragType): Fragment {
         // Every FragType returned by the sequence must be registered in FragmentManager, or this
         // throws.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)!!
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -45,7 +45,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
                 if (currentFragType == FragType.PridoctorChatHomeFragment) {
                     // Only the chat home fragment gets the check; returning true stops the event
                     // before the window dispatches it.
-                    if ((getCurrentFragment() as BaseLogicFragment<*, *>).isTouchDoneHandler(ev)) return true
+                    if ((currentFragment as BaseLogicFragment<*, *>).isTouchDoneHandler(ev)) return true
                 }
             }
             MotionEvent.ACTION_UP -> {}

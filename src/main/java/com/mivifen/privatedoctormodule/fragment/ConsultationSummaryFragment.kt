@@ -41,9 +41,9 @@ class ConsultationSummaryFragment : BaseLogicFragment<PrivatedoctorFragmentConsu
     }
 
     override fun onInitHandler() {
-        setTopBarTitle(titleStr = "问诊小结", isTitleDrawableRight = true)
-        setTopBarBackgroundColor(topBarBackgroundColor = R.color.bcolor_FFFFFF)
-        setBackgroundColor(backgroundColor = R.color.bcolor_F9FAFC)
+        setTopBarTitle("问诊小结", true)
+        setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
+        setBackgroundColor(R.color.bcolor_F9FAFC)
         if (rootView != null) {
             // The back icon is swapped for a close icon sized 20dp square.
             rootView!!.findViewById<ImageView?>(R.id.iv_toolbar_back)?.let {

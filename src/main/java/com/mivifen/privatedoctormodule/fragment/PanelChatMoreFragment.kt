@@ -62,7 +62,7 @@ class PanelChatMoreFragment :
     override fun onEventListenerHandler() {
         //选择测量报告
         viewDataBinding.tvMeasureReport.setOnClickListener {
-            val moduleInfo = ARouterModuleInfo().apply {
+            val moduleInfo = ARouterModuleInfo<Any>().apply {
                 // This fragment code is serialized to JSON and passed along so the report screen
                 // knows which caller to return its choice to.
                 fragCode = "ConsultationModuleF004"
@@ -113,7 +113,7 @@ class PanelChatMoreFragment :
         // A null messageJson is parsed as an empty string; if parsing gives null, the !! below
         // throws before anything is saved.
         val msg = ChatJsonUtils.parseMeasureRecordMsg(messageJson ?: "")
-        val chatSessionNo = privateDoctorViewModel.getChatSessionNo()
+        val chatSessionNo = privateDoctorViewModel.chatSessionNo
         // A missing session number is sent as an empty string inside the recipient list.
         val form = SendMsgFormUtils.onMeasureRecordMsg(msg!!, arrayListOf(chatSessionNo ?: ""))
         syncMessage.userId = userId
@@ -151,7 +151,7 @@ class PanelChatMoreFragment :
         // compressed copy, not the original.
         ChatCompressUtils.onCompressHandler(requestContext, result) { listCompressImgFile ->
             // 执行保存入库
-            onInsertToLocalHandler(listCompressImgFile)
+            onInsertToLocalHandler(ArrayList<File?>(listCompressImgFile))
         }
     }
 
@@ -195,7 +195,7 @@ class PanelChatMoreFragment :
                 val msgC = SendMsgCreatorUtils.onPicMsg(
                     picMsg,
                     SendMsgFormUtils.onTimestamp(),
-                    privateDoctorViewModel.getChatSessionNo()
+                    privateDoctorViewModel.chatSessionNo
                 )
                 msgC?.userId = this.userId
                 msgC?.msgStatus = 0 //正在发送

@@ -28,7 +28,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
 
     private val TAG = "ChatVoiceRecordFragment"
     // 用户id
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
     // 同步消息本地数据库ViewModel
     internal val syncMessageViewModel by activityViewModels<SyncMessageViewModel> {
         SyncMessageViewModelFactory()
@@ -47,7 +47,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
     }
 
     override fun onLocalRecordAudioPermissionHandler(permissionCallback : (Boolean) -> Unit) {
-        onGRecordAudioPermissionHandler2(this) {
+        onGRecordAudioPermissionHandler2 {
             permissionCallback.invoke(it)
         }
     }
@@ -69,7 +69,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
                         length = recordingDuration
 
                     }
-            val sessionNoList = mutableListOf<String>().apply {
+            val sessionNoList = arrayListOf<String>().apply {
                 // Throws if the chat session number is not set yet; the catch below turns that
                 // into a toast and nothing is saved.
                 add(privateDoctorViewModel.chatSessionNo!!)

@@ -56,7 +56,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                 // emission instead of applying item diffs.
                 val list = ChatInfoUtils.onAddDateHandler(it)
                 listSyncMessage.clear()
-                listSyncMessage.addAll(list)
+                listSyncMessage.addAll(list ?: emptyList())
                 chatAdapter?.notifyDataSetChanged()
                 // Only content type 88 messages are checked for a prescription payload; all other
                 // types are never re-downloaded here.
@@ -133,7 +133,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
             // While the voice record panel is recording, every child click is dropped so playback
             // or navigation cannot interrupt the recording.
             if (fragment != null) {
-                if (fragment.isRunning) {
+                if (fragment.isRunning()) {
                     //当前是否为录音状态
                     return@setOnItemChildClickListener
                 }

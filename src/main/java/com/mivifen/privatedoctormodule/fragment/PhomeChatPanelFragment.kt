@@ -64,8 +64,7 @@ class PhomeChatPanelFragment : BasePhomeChatPanelFragment() {
         if (!::tipMsgDialog.isInitialized) {
             tipMsgDialog = TipMsgDialog(this)
         }
-        onContainerFragmentHandler(
-            this, PanelContainerType.PanelChatMoreFragment
+        onContainerFragmentHandler(PanelContainerType.PanelChatMoreFragment
         )
     }
 
@@ -93,7 +92,7 @@ class PhomeChatPanelFragment : BasePhomeChatPanelFragment() {
                 if (!isNeedScrollToBottom) {
                     isNeedScrollToBottom = true
                     //聊天列表滚动到最新
-                    onPhomeChatInfoFragment(this)?.onChatListScrollToLatest()
+                    onPhomeChatInfoFragment()?.onChatListScrollToLatest()
                 }
             } else {
                 // Any status other than Open re-arms the flag, so the next opening scrolls again.
@@ -131,7 +130,7 @@ class PhomeChatPanelFragment : BasePhomeChatPanelFragment() {
             if (viewDataBinding.layoutPanelChatBase.ivMixOperate.isSelected) {
                 onPanelUIStatusHandler(ChatPanelUIStatus.OpenKeyboard)
             } else {
-                onGRecordAudioPermissionHandler(this) {
+                onGRecordAudioPermissionHandler {
                     //权限申请通过
                     setOnPermissionCheckGrantedHandler {
                         onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
@@ -183,7 +182,7 @@ class PhomeChatPanelFragment : BasePhomeChatPanelFragment() {
         // Only newline characters are removed before this check. Text made of newlines alone is
         // refused with a dialog, but text with spaces still goes through.
         if (textMsg.replace("\n","").isEmpty()) {
-            tipMsgDialog.onShow("提示", "不能发送空白消息", "确定") {
+            tipMsgDialog.onShow(arrayOf("提示", "不能发送空白消息", "确定")) {
 
             }
             return

@@ -63,7 +63,7 @@ class PodetailsBottomOperate1Fragment :
     ) {
         // Requests page 0 with size 1, since only the first notify entry is used. A null order or
         // id is passed through as a null socketRecordId rather than being rejected here.
-        val req = QuerySysNotifyEntityReq(0, 1, socketRecordId = privateDoctorOrderEntity?.id)
+        val req = QuerySysNotifyEntityReq(0, 1, bizId = privateDoctorOrderEntity?.id)
         QuerySysNotifyEntityRequest(this, req).sendReq {
             onRequestSuccess {
                 // A null or empty result shows a toast and never calls the callback, so navigation

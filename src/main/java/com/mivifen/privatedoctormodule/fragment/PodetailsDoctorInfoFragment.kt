@@ -58,8 +58,8 @@ class PodetailsDoctorInfoFragment :
         // with it.
         val uid = privateDoctorOrderEntity?.doctorUserId ?: ""
         QueryDoctorDetailByUidRequest(
-            contextDelegate = this,
-            uuid = uid.toString(),
+            myIRequest = this,
+            uid = uid.toString(),
         ).sendReq {
             // Navigation only happens on success; a failed query shows the server message and
             // stays on this page.

@@ -43,7 +43,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
     private var infoConfirmDialog: InfoConfirmDialog? = null
 
     //业务数据
-    val userId: Int = MMKVUtils.userInfo?.uid ?: -1//普通用户Id
+    val userId: Int = MMKVUtils.getUserInfo()?.uid ?: -1//普通用户Id
     val syncMessageViewModel: SyncMessageViewModel by activityViewModels { SyncMessageViewModelFactory() }//公共ViewModel-消息同步
     val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ChatInfoViewModelFactory() }//公共ViewModel-问诊针对性会话
     private val medicalServiceViewModel: MedicalServiceViewModel by activityViewModels { MedicalServiceViewModelFactory() }//公共ViewModel-医疗服务
@@ -73,7 +73,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
     }
 
     override fun onInitHandler() {
-        setTopBarTitle(title = "", isDarkText = false)
+        setTopBarTitle("", false)
         setBackgroundColor(R.color.bcolor_F1F3F8)
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
         layout_toolbar_back = rootView?.findViewById(R.id.layout_toolbar_back)
@@ -93,15 +93,15 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
         chatSessionNo = privateDoctorViewModel.chatSessionNo
         siv_doctor_avatar?.also {
             ImageViewBinding.onLoadAvatar(
-                view = it,
-                imagePath = pridoctorChatEntity?.systemNotifyEntryVo?.iconUrl
+                siv = it,
+                avatarUrl = pridoctorChatEntity?.systemNotifyEntryVo?.iconUrl
             )
         }
         tv_doctor_name?.text = pridoctorChatEntity?.systemNotifyEntryVo?.sessionName ?: ""
         // The info fragment is set up before the panel fragment. isTouchDoneHandler looks up the
         // panel fragment through onPhomeChatPanelFragment.
-        onAloneContainerFragmentHandler(fragment = this, aloneContainerType = MixAloneContainerType.PhomeChatInfoFragment)
-        onAloneContainerFragmentHandler(fragment = this, aloneContainerType = MixAloneContainerType.PhomeChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PhomeChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PhomeChatPanelFragment)
     }
 
     override fun onBindingVariable(): Int {
@@ -116,8 +116,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
         // chatSessionNo is read once here, after onInitHandler has set it. The observer stays
         // bound to the view lifecycle. If the call returns null, no end-of-consult check is made.
         medicalServiceViewModel.dataSourceConsultOrderStatusAsFlow(
-            patientUserId = userId,
-            sessionNo = chatSessionNo
+            userId = userId
         )?.observe(viewLifecycleOwner) {
             val bizId = pridoctorChatEntity?.systemNotifyEntryVo?.bizId
             val findConsultStatusEntity = it.find {
@@ -128,7 +127,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
                 // bizId. If either id is null, nothing matches, so no dialog is shown.
                 isCompare && status != null && 4 == status
             } as? ConsultStatusEntity
-            LogHelper.log(TAG = TAG, Msg = "findConsultStatusEntity=${findConsultStatusEntity} ")
+            LogHelper.log(tag = TAG, msg = "findConsultStatusEntity=${findConsultStatusEntity} ")
             findConsultStatusEntity?.also { onShowInfoConfirmDialog() }
         }
     }
@@ -137,9 +136,9 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
         // layout_toolbar_back is force-unwrapped, so the layout must contain
         // R.id.layout_toolbar_back once onInitHandler has run. Any result other than true,
         // including a missing panel, counts as not handled.
-        return onPhomeChatPanelFragment(fragment = this)?.isTouchDoneHandler(
+        return onPhomeChatPanelFragment()?.isTouchDoneHandler(
             ev = ev,
-            chModuleTopBar = layout_toolbar_back!!
+            backView = layout_toolbar_back!!
         ) == true
     }
 
@@ -175,7 +174,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
         // flow returns to it. Any other fragCode closes the whole activity.
         if (privateDoctorViewModel.fragCode == "LocalModule") {
             EventBus.getDefault().post("", "PridoctorOrderHomeFragment_UpdateList")
-            myFragmentCallback?.onJumpToLastAppearance(fragType = FragType.PridoctorOrderHomeFragment)
+            myFragmentCallback?.onJumpToLastAppearance(appointFragType = FragType.PridoctorOrderHomeFragment)
         } else {
             myFragmentCallback?.onFinishActivity()
         }

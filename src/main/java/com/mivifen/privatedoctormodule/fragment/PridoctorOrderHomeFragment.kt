@@ -406,7 +406,7 @@ class PridoctorOrderHomeFragment :
         val req = QuerySysNotifyEntityReq(
             0,
             1,
-            orderIds = privateDoctorOrderEntity?.id,
+            bizId = privateDoctorOrderEntity?.id,
         )
         QuerySysNotifyEntityRequest(this, req).sendReq(
             handler = {

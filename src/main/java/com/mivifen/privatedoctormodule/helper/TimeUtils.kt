@@ -30,7 +30,7 @@ object TimeUtils {
             // Integer division drops the partial second, so 999 ms left reports 0 seconds.
             val remainSecond = remainMillisecond / 1000
             var remainDuration = DateUtils.onSecondToDuration(remainSecond)
-            countdownEntity.timeOut = timeOut
+            countdownEntity.isTimeOut = timeOut
             countdownEntity.remainMillisecond = remainMillisecond
             countdownEntity.remainSecond = remainSecond
             countdownEntity.remainDuration = remainDuration
