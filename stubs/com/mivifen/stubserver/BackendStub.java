@@ -190,6 +190,7 @@ public final class BackendStub implements AutoCloseable {
         MainEndpoints.register(this);
         LoginEndpoints.register(this);
         MedicalEndpoints.register(this);
+        PrivateDoctorEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

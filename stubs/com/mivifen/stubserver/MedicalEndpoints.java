@@ -12,7 +12,7 @@
  *             offset/pageSize; replaces MainEndpoints' single-order answer with the same order 8001),
  *             medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
  *             GET medicalAdvice/order/queryPatientOptions
- *   doctor:   GET doctor/queryDetail?username= (40400 for an unknown doctor);
+ *   doctor:   GET doctor/queryDetail?username= or ?uid= (40400 for an unknown doctor);
  *             POST doctor/follow/queryFollowing (offset, pageSize)
  *   to-store: GET /customer-api/tostoreserviceorder (status "1" | "2" | "3,4" | "10", pageNum,
  *             pageSize), GET /customer-api/tostoreservice/order/{id}, POST
@@ -142,7 +142,9 @@ public final class MedicalEndpoints {
             return BackendStub.Reply.list(out);
         });
         stub.register("GET", "doctor/queryDetail", r -> {
-            JsonObject doctor = doctor(data(r.state), r.query.get("username"));
+            // by user name, or by user id (doctor d1001 has uid 1001)
+            String uid = r.query.get("uid");
+            JsonObject doctor = doctor(data(r.state), uid != null ? "d" + uid : r.query.get("username"));
             return doctor == null ? BackendStub.Reply.fail(200, 40400, "医生不存在") : BackendStub.Reply.ok(doctor);
         });
         stub.register("POST", "doctor/follow/queryFollowing", r -> {
