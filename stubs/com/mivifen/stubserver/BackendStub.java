@@ -199,6 +199,7 @@ public final class BackendStub implements AutoCloseable {
         MallOrderEndpoints.register(this);
         HealthRecordEndpoints.register(this);
         SetEndpoints.register(this);
+        PrivateDoctorEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
