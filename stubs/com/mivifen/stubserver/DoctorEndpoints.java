@@ -164,6 +164,20 @@ public final class DoctorEndpoints {
             JsonObject detail = new JsonObject();
             detail.addProperty("professionalFieldDesc", field);
             detail.addProperty("practiceDesc", name + "，从业十年");
+            JsonArray services = new JsonArray();
+            String[][] offers = {{"1", "图文问诊", "20.00"}, {"2", "视频问诊", "50.00"}};
+            for (String[] offer : offers) {
+                JsonObject service = new JsonObject();
+                service.addProperty("doctorId", doctorId);
+                service.addProperty("doctorServiceId", doctorId * 10 + Integer.parseInt(offer[0]));
+                service.addProperty("serviceTypeId", Integer.parseInt(offer[0]));
+                service.addProperty("serviceTypeName", offer[1]);
+                service.addProperty("price", offer[2]);
+                service.addProperty("status", 0);
+                service.addProperty("serviceDetailJson", "{\"description\":\"" + offer[1] + "说明\",\"terms\":[\"48小时内回复\"]}");
+                services.add(service);
+            }
+            detail.add("doctorServices", services);
             JsonObject info = new JsonObject();
             info.addProperty("doctorId", doctorId);
             info.addProperty("jobGrade", jobGrade);

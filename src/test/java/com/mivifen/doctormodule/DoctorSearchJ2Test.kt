@@ -1,0 +1,34 @@
+package com.mivifen.doctormodule
+
+import com.mivifen.doctormodule.fragment.DoctorHomeFragment
+import com.mivifen.doctormodule.fragment.DoctorSearchFragment
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J2, the doctor search (1002 with the DoctorSearchEntity the hospital list sends): the stand-in's
+ * doctors for the keyword; a doctor's detail is looked up and opens the doctor's home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DoctorSearchJ2Test {
+
+    @Test
+    fun keywordListsDoctorsAndOpensADoctor() {
+        val json = "{\"fragCode\":\"ConsultationModuleF008\",\"searchContent\":\"青禾宠物医院(南山店)\"}"
+        DoctorScreen.route(MainScreen(loggedIn = true), 1002, json).use { s ->
+            assertTrue(s.shown() is DoctorSearchFragment)
+            s.await("doctors of the hospital") { s.rows(R.id.rl_doctor) > 0 }
+            assertEquals(2, s.rows(R.id.rl_doctor)) // 张医生 and 王医生 work there
+            s.tapRow(R.id.rl_doctor, 0)
+            s.await("doctor home") { s.shown() is DoctorHomeFragment }
+            val shown = androidx.lifecycle.ViewModelProvider(s.activity)[com.mivifen.doctormodule.viewmodel.DoctorViewModel::class.java]
+                .ldSelectUserMemberInfoVo.value
+            assertEquals("doc-zhang", shown?.username) // the detail the stand-in answered
+            assertEquals(false, shown?.doctorInfo?.isFollowing)
+        }
+    }
+}
