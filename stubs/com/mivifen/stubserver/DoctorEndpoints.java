@@ -12,6 +12,8 @@
  *        doctor/follow/add|remove (doctorUsername; signed in),
  *        hospital/query (keyword on the name; offset/pageSize), hospital/queryDetail (hospitalId;
  *        isCollected for the signed-in user), hospital/collection/add|remove (hospitalId; signed in)
+ *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId; pageNum from 1,
+ *        pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
  *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect),
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize);
  *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
@@ -55,6 +57,8 @@ public final class DoctorEndpoints {
         /** Store comments (hospitalId, userName, content, grade) and the orders made for store services. */
         public final List<JsonObject> storeComments = new ArrayList<>();
         public final List<JsonObject> storeOrders = new ArrayList<>();
+        /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
+        public final List<JsonObject> patientComments = new ArrayList<>();
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -80,6 +84,9 @@ public final class DoctorEndpoints {
             dataDict.add("doctorQueryFormSort", entries("综合排序", "0", "距离最近", "1"));
             storeComments.add(comment(21L, "小王", "服务很细心，猫咪很放松", 5));
             storeComments.add(comment(21L, "小李", "环境干净", 4));
+            patientComments.add(patientComment("nursePersonId", 901L, "上门很准时", "准时"));
+            patientComments.add(patientComment("nursePersonId", 901L, "护理很专业", "专业"));
+            patientComments.add(patientComment("doctorId", 801L, "解答很耐心", "耐心"));
             hospitals.add(hospital(21L, "青禾宠物医院(南山店)", "0755-26000021"));
             hospitals.add(hospital(22L, "青禾宠物医院(福田店)", "0755-26000022"));
             hospitals.add(hospital(23L, "安心动物诊所", ""));
@@ -111,6 +118,29 @@ public final class DoctorEndpoints {
             o.addProperty("createTime", "2026-12-01 10:00:00");
             o.add("picUrlList", new JsonArray());
             return o;
+        }
+
+        private JsonObject patientComment(String whose, long id, String content, String tag) {
+            JsonObject o = new JsonObject();
+            o.addProperty("commentId", 1200 + patientComments.size());
+            o.addProperty(whose, id);
+            o.addProperty("content", content);
+            o.addProperty("patientName", "宠主" + (patientComments.size() + 1));
+            o.addProperty("star", 5);
+            JsonArray tags = new JsonArray();
+            tags.add(tag);
+            o.add("tags", tags);
+            return o;
+        }
+
+        /** The evaluations of a doctor (doctorId) or a nurse (nursePersonId) given in [q]. */
+        List<JsonObject> commentsOf(Map<String, String> q) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : patientComments) {
+                String key = c.has("doctorId") ? "doctorId" : "nursePersonId";
+                if (c.get(key).getAsString().equals(q.get(key))) found.add(c);
+            }
+            return found;
         }
 
         public synchronized Set<String> collectionsOf(String user) {
@@ -299,6 +329,34 @@ public final class DoctorEndpoints {
     }
 
     static void register(BackendStub stub) {
+        stub.register("GET", "/customer-api/nursePerson/comment/v2", r -> {
+            JsonObject form = new JsonObject();
+            int pageNum = Math.max(1, Integer.parseInt(r.query.getOrDefault("pageNum", "1")));
+            int pageSize = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
+            form.addProperty("offset", (pageNum - 1) * pageSize);
+            form.addProperty("pageSize", pageSize);
+            return page(data(r.state).commentsOf(r.query), form);
+        });
+        stub.register("GET", "medicalAdvice/queryCommentTag", r -> {
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            List<JsonObject> comments = data(r.state).commentsOf(r.query);
+            for (JsonObject c : comments) {
+                for (JsonElement t : c.getAsJsonArray("tags")) counts.merge(t.getAsString(), 1, Integer::sum);
+            }
+            JsonArray tags = new JsonArray();
+            int id = 1;
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject t = new JsonObject();
+                t.addProperty("tagId", id++);
+                t.addProperty("tagName", e.getKey());
+                t.addProperty("count", e.getValue());
+                tags.add(t);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("count", comments.size());
+            result.add("tags", tags);
+            return BackendStub.Reply.ok(result);
+        });
         stub.register("GET", "/shop-api/tostoreservice", r -> {
             long id = Long.parseLong(r.query.getOrDefault("hospitalId", "-1"));
             String user = userOrNull(r);
