@@ -1,0 +1,54 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.mivifen.doctormodule.fragment.DoctorProfileFragment
+import com.mivifen.doctormodule.fragment.HospitalHomeFragment
+import com.mivifen.doctormodule.fragment.NurseProfileFragment
+import com.mivifen.doctormodule.viewmodel.DoctorViewModel
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J7, profiles: the professional field on a doctor's (nurse's) home page opens "医生简介"
+ * ("护士简介"); the main hospital there is looked up at the stand-in and opens its home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesJ7Test {
+
+    private fun DoctorScreen.hospitalFromProfile() {
+        view<View>(R.id.layout_hospital_grade).performClick()
+        await("hospital home") { shown() is HospitalHomeFragment }
+        assertEquals(21L, ViewModelProvider(activity)[DoctorViewModel::class.java].ldHospitalVo.value?.hospitalId)
+    }
+
+    @Test
+    fun doctorProfileToItsHospital() {
+        val main = MainScreen(loggedIn = true)
+        val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
+        doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
+        DoctorScreen.route(main, 2001, "{\"fragCode\":\"LocalModule\",\"userMemberInfoVo\":$doctor}").use { s ->
+            s.view<View>(R.id.layout_professional).performClick()
+            MainScreen.idle()
+            assertTrue(s.shown() is DoctorProfileFragment)
+            s.hospitalFromProfile()
+        }
+    }
+
+    @Test
+    fun nurseProfileToItsHospital() {
+        val json = "{\"fragCode\":\"HomecareModuleF005\",\"userMemberInfoVo\":{\"username\":\"nurse-liu\",\"realName\":\"刘\"," +
+            "\"nursePerson\":{\"id\":901},\"hospital\":[{\"hospitalId\":21,\"isMainHospital\":1}]}}"
+        DoctorScreen.route(MainScreen(loggedIn = true), 4001, json).use { s ->
+            s.view<View>(R.id.layout_professional).performClick()
+            MainScreen.idle()
+            assertTrue(s.shown() is NurseProfileFragment)
+            s.hospitalFromProfile()
+        }
+    }
+}
