@@ -16,6 +16,9 @@
  *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
  *             (goods count in the cart); GET queryCodeEnumList (the filter's medicine types, crowds,
  *             sources)
+ *   orders:   POST mall/calcFee (per shop: goods amount, delivery fee 10 below 99, else free),
+ *             mall/submitOrder (keeps the order, answers its id and one id per shop, and takes the
+ *             goods out of the cart when asked)
  *   address:  POST address/queryByPage (example.asDefault filters; default first),
  *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
  *             addressTag/queryByPage, simpleAddress/addTag; doctor/queryDistrict (children of a
@@ -46,6 +49,8 @@ public final class MallShoppingEndpoints {
         public final Map<String, List<JsonObject>> carts = new HashMap<>();
         /** Shipping addresses per user name. */
         public final Map<String, List<JsonObject>> addresses = new HashMap<>();
+        /** Submitted orders per user name (the request, with the order and per-shop order ids). */
+        public final Map<String, List<JsonObject>> orders = new HashMap<>();
         /** Goods reviews per goods detail id (none until a test adds some). */
         public final Map<Long, List<JsonObject>> comments = new HashMap<>();
         /** Address tags per user name (three built in). */
@@ -77,6 +82,8 @@ public final class MallShoppingEndpoints {
 
     /** Shops of the goods: id, name, phone. */
     static final Object[][] SHOPS = {{1, "青禾宠物店", "0755-86000001"}};
+    /** Delivery fee of a shop's order below FREE_SHIP_FROM. */
+    static final double SHIP_FEE = 10, FREE_SHIP_FROM = 99;
     /** Districts: id, name, type, parent id. */
     static final Object[][] DISTRICTS = {
             {440000, "广东省", "province", 0}, {110000, "北京市", "province", 0},
@@ -265,6 +272,49 @@ public final class MallShoppingEndpoints {
             resp.add("pastedList", new JsonArray());
             resp.add("unavailableList", new JsonArray());
             return BackendStub.Reply.ok(resp);
+        });
+        // ---- orders ----
+        stub.register("POST", "mall/calcFee", r -> {
+            JsonObject form = r.json();
+            if (obj(form, "address") == null) throw new BackendStub.Failure(200, 40001, "请选择收货地址");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : form.has("shopOrderList") ? form.getAsJsonArray("shopOrderList") : new JsonArray()) {
+                double cost = 0;
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("commodityList"))
+                    cost += c.getAsJsonObject().get("price").getAsDouble() * intOf(c.getAsJsonObject(), "count", 1);
+                JsonObject fee = new JsonObject();
+                fee.addProperty("costAmount", cost);
+                fee.addProperty("shipFee", cost >= FREE_SHIP_FROM ? 0 : SHIP_FEE);
+                out.add(fee);
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "mall/submitOrder", r -> {
+            String user = user(r);
+            JsonObject form = r.json();
+            if (obj(form, "address") == null) throw new BackendStub.Failure(200, 40001, "请选择收货地址");
+            JsonArray shops = form.has("orders") ? form.getAsJsonArray("orders") : new JsonArray();
+            if (shops.size() == 0) throw new BackendStub.Failure(200, 40001, "订单中没有商品");
+            MallData d = data(r.state);
+            JsonObject vo = new JsonObject();
+            synchronized (d) {
+                vo.addProperty("id", d.nextId++);
+                JsonArray singles = new JsonArray();
+                for (int i = 0; i < shops.size(); i++) singles.add(d.nextId++);
+                vo.add("commodityOrderSingleId", singles);
+                if (form.has("removeShopCarItems") && form.get("removeShopCarItems").getAsBoolean()) {
+                    for (JsonElement e : shops) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("commodityList")) {
+                        long detailId = longOf(c.getAsJsonObject(), "commodityDetailId", -1);
+                        long specId = longOf(c.getAsJsonObject(), "specificationId", -1);
+                        d.cart(user).removeIf(item -> item.get("commodityDetailId").getAsLong() == detailId
+                                && longOf(item, "commoditySpecificationId", -1) == specId);
+                    }
+                }
+                JsonObject order = form.deepCopy();
+                order.add("vo", vo);
+                d.orders.computeIfAbsent(user, u -> new ArrayList<>()).add(order);
+            }
+            return BackendStub.Reply.ok(vo);
         });
         // ---- addresses ----
         stub.register("POST", "address/queryByPage", r -> {
