@@ -33,6 +33,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
     override fun onLayoutId(): Int = R.layout.fragment_morder_return_logistics
 
     private lateinit var logisticsCompanyPopwin: LogisticsCompanyPopwin
+    private val mallOrderViewModel: com.mivifen.mallordermodule.viewmodel.MallOrderViewModel by androidx.fragment.app.activityViewModels()
     override fun onInitHandler() {
         setTopBarTitle("填写退货物流", false)
 
@@ -78,7 +79,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
             this.billNo = mBillNo
             this.companyName = selectLogisticsCompanyEntity?.companyName
             // The refund id is sent as null.
-            this.refundId = null
+            this.refundId = mallOrderViewModel.ldCommodityOrderRefund.value?.id
         }
         SubmitLogisticsInfoRequest(this,req).sendReq {
             onRequestSuccess {
