@@ -191,7 +191,11 @@ public final class BackendStub implements AutoCloseable {
         LoginEndpoints.register(this);
         PayEndpoints.register(this);
         SessionEndpoints.register(this);
+        MessageEndpoints.register(this);
         MedicalEndpoints.register(this);
+        DistrictEndpoints.register(this);
+        DoctorEndpoints.register(this);
+        MallShoppingEndpoints.register(this);
         MallOrderEndpoints.register(this);
     }
 

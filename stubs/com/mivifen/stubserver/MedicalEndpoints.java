@@ -20,6 +20,7 @@
  *             DELETE /customer-api/tostoreserviceorder/{id}, GET
  *             /customer-api/tostoreserviceorder/comment/{hospitalId} (toStoreServiceOrderId),
  *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4)
+ *   upload:   POST imgList (multipart; one picture address on this server per file part)
  */
 package com.mivifen.stubserver;
 
@@ -176,6 +177,17 @@ public final class MedicalEndpoints {
             form.addProperty("createTime", "2026-12-12 10:00:00");
             data(r.state).comments.put(order.get("id").getAsLong(), form);
             return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "imgList", r -> {
+            List<String> urls = new ArrayList<>();
+            int at = r.body.indexOf("filename=\"");
+            while (at >= 0) {
+                int end = r.body.indexOf('"', at + 10);
+                urls.add(r.fileUrl("static/upload/" + (urls.size() + 1) + "-" + r.body.substring(at + 10, end)));
+                at = r.body.indexOf("filename=\"", end);
+            }
+            if (urls.isEmpty()) return BackendStub.Reply.fail(200, 40000, "没有图片");
+            return BackendStub.Reply.list(urls);
         });
         for (long id = 9101; id <= 9120; id++) {
             final long orderId = id;
@@ -369,7 +381,11 @@ public final class MedicalEndpoints {
                 o.addProperty("price", (String) s[4]);
                 o.addProperty("code", "W" + s[0]);
                 o.addProperty("qrcode", "W" + s[0]);
-                o.addProperty("createTime", "2026-12-12 09:00:00");
+                // an unpaid order was placed a minute ago (its 10-minute pay window is open)
+                String placed = java.time.LocalDateTime.now().minusMinutes((Integer) s[1] == 1 ? 1 : 60 * 24)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                o.addProperty("createTime", placed);
+                o.addProperty("updateTime", placed);
                 list.add(o);
             }
             return list;

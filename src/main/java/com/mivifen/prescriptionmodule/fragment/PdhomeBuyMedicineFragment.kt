@@ -104,8 +104,8 @@ class PdhomeBuyMedicineFragment :
         // A page size of 1 fetches just the single order that matches the id in the example
         // filter.
         val queryByPageReqDto = QueryByPageReqDto<CommodityOrderSingleDTO, CommodityOrderSingleSortVo>(
-            pageNum = 0,
-            pageSize = 1
+            offset = 0,
+            size = 1
         )
         queryByPageReqDto.example = CommodityOrderSingleDTO(
             id = orderId

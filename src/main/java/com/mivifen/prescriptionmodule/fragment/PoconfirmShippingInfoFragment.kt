@@ -173,7 +173,7 @@ class PoconfirmShippingInfoFragment :
     /**
      * 重写默认地址查询回调
      */
-    override fun onAddressQuerySuccessHandler(listAddress: java.util.ArrayList<Address>?) {
+    override fun onAddressQuerySuccessHandler(listAddress: java.util.ArrayList<Address>) {
         // A null list and an empty list are both treated as having no address.
         if (listAddress.isNullOrEmpty()) {
             // 空地址
