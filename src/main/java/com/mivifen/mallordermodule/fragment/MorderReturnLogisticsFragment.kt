@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import com.http.retrofit.data.request.SubmitLogisticsInfoReq
 import com.http.retrofit.request.common.mall.SubmitLogisticsInfoRequest
@@ -33,7 +34,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
     override fun onLayoutId(): Int = R.layout.fragment_morder_return_logistics
 
     private lateinit var logisticsCompanyPopwin: LogisticsCompanyPopwin
-    private val mallOrderViewModel: com.mivifen.mallordermodule.viewmodel.MallOrderViewModel by androidx.fragment.app.activityViewModels()
+    private val mallOrderViewModel: com.mivifen.mallordermodule.viewmodel.MallOrderViewModel by activityViewModels()
     override fun onInitHandler() {
         setTopBarTitle("填写退货物流", false)
 

@@ -1,0 +1,56 @@
+package com.mivifen.mallordermodule
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import com.mivifen.mallordermodule.fragment.LocalDonecompleteTopbarFragment
+import com.mivifen.mallordermodule.fragment.MallOrderEvaluationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J6 and J12: a received same-city order (2008, opened from the order list) -> "评价" -> the
+ * evaluation page checks ("请选择好/中/差评1" with nothing, "请输入评论内容或者选择图片/视频" with
+ * stars only) -> five stars and a comment -> the backend keeps the comment, "提交成功"; back on
+ * the order, delete -> the backend hides it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvaluateOrderJ12Test {
+
+    @Test
+    fun evaluateThenDeleteReceivedOrder() {
+        MallOrderScreen { user -> addOrder(user, 13, 1, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("received-order page") { s.fragment<LocalDonecompleteTopbarFragment>()?.view != null }
+            s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_go_evaluate).performClick()
+            s.await("evaluation page") { s.fragment<MallOrderEvaluationFragment>()?.view != null }
+            val page = s.fragment<MallOrderEvaluationFragment>()!!.requireView()
+            val submit = page.findViewById<View>(R.id.tv_toolbar_button)
+
+            submit.performClick()
+            assertEquals("请选择好/中/差评1", s.lastToast())
+            val goods = page.findViewById<RecyclerView>(R.id.rv_mall_order_evaluation)
+            s.tapRow(goods, 0, R.id.iv_star05)
+            submit.performClick()
+            assertEquals("请输入评论内容或者选择图片/视频", s.lastToast())
+            s.tapRow(goods, 0, 0)
+            goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
+            submit.performClick()
+            s.await("comment sent") { s.lastToast() == "提交成功" }
+            val comment = s.data.comments[s.data.orders["13800001111"]!![0].get("id").asLong]!!
+            val detail = comment.getAsJsonArray("commodityCommentDetailDtoList")[0].asJsonObject
+            assertEquals(5, detail.get("star").asInt)
+            assertEquals("效果很好", detail.get("content").asString)
+
+            s.await("back on the order") { s.fragment<LocalDonecompleteTopbarFragment>()?.view?.isShown == true }
+            s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_delete_order).performClick()
+            s.await("order deleted") { s.data.orders["13800001111"]!![0].has("userDeleteTime") }
+        }
+    }
+}
