@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J4, medical-service reminders (message-tab session type 22 -> /MessageModule/MessageActivity
@@ -20,6 +22,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MedicalRemindersJ4Test {
 
+    /** A home-care card for nurse order [id], stored as the chat sync stores it (see SessionScreen.storeMessage). */
+    private fun storeCard(id: Int) {
+        val uid = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid
+        val card = com.blankj.utilcode.util.GsonUtils.fromJson(
+            """{"messageId":6,"msgContentType":91,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","messageJson":"{\"id\":$id,\"title\":\"上门喂养\",\"totalAmount\":60.0,\"orderTime\":1765500000000}"}""",
+            com.http.retrofit.data.response.SyncMessage::class.java
+        ).apply { userId = uid; to = com.http.retrofit.data.response.To("medical-$USER", uid) }
+        com.mivifen.commonmodule.room.RoomManager.getInstance().syncMessageDao().insertOne(card)
+    }
+
     @Test
     fun homecareCardOpensOrder() {
         MainScreen(loggedIn = true, beforeOpen = { stub ->
@@ -27,13 +39,7 @@ class MedicalRemindersJ4Test {
             PayEndpoints.addOrder(stub, PayEndpoints.NURSE_ORDER, json("""{"id":91,"orderStatus":2,"type":2,"orderNum":"N91"}"""))
         }).use { main ->
             val screen = MessageScreen(main, "medical-$USER")
-            // stored as the chat sync stores it (see SessionScreen.storeMessage)
-            val uid = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid
-            val card = com.blankj.utilcode.util.GsonUtils.fromJson(
-                """{"messageId":6,"msgContentType":91,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","messageJson":"{\"id\":91,\"title\":\"上门喂养\",\"totalAmount\":60.0,\"orderTime\":1765500000000}"}""",
-                com.http.retrofit.data.response.SyncMessage::class.java
-            ).apply { userId = uid; to = com.http.retrofit.data.response.To("medical-$USER", uid) }
-            com.mivifen.commonmodule.room.RoomManager.getInstance().syncMessageDao().insertOne(card)
+            storeCard(91)
             main.await("card listed") { screen.list(R.id.rv_medical_service).adapter?.itemCount == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name) != null }
             assertEquals("上门喂养", screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name).text.toString())
             screen.row(R.id.rv_medical_service, 0).performClick()
@@ -41,6 +47,30 @@ class MedicalRemindersJ4Test {
             val extras = main.navigation("/HomecareModule/HomecareActivity")!!
             assertEquals(1003, extras.getInt("Key_ModuleCode"))
             assertTrue(extras.getString("Key_JsonStr")!!.contains("N91"))
+        }
+    }
+
+    /** Check: a medicine-delivery order (type 1) whose mall order can't be found toasts "查询订单数据为空" and opens the order as it is. */
+    @Test
+    fun missingMallOrderToasts() {
+        MainScreen(loggedIn = true, beforeOpen = { stub ->
+            MessageScreen.addSession(stub, "medical-$USER", 22, 0)
+            PayEndpoints.addOrder(stub, PayEndpoints.NURSE_ORDER, json("""{"id":92,"orderStatus":2,"type":1,"prescriptionOrderId":999,"orderNum":"N92"}"""))
+        }).use { main ->
+            val screen = MessageScreen(main, "medical-$USER")
+            storeCard(92)
+            main.await("card listed") { screen.list(R.id.rv_medical_service).adapter?.itemCount == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name) != null }
+            screen.row(R.id.rv_medical_service, 0).performClick()
+            // the toast comes just before the (lost) route's own toast
+            val toasts = {
+                shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t ->
+                    val view = t.view
+                    (view as? TextView ?: with(MainScreen) { (view as? android.view.ViewGroup)?.descendants()?.filterIsInstance<TextView>()?.firstOrNull() })?.text?.toString()
+                }
+            }
+            main.await("empty mall order") { "查询订单数据为空" in toasts() }
+            main.await("order opened") { main.navigation("/HomecareModule/HomecareActivity") != null }
+            assertTrue(main.navigation("/HomecareModule/HomecareActivity")!!.getString("Key_JsonStr")!!.contains("N92"))
         }
     }
 }
