@@ -47,6 +47,7 @@ class PetBaseInfoEditJ3Test {
         val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
         main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 3 }
+        list.scrollToPosition(2)
         MainScreen.idle()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         main.await("edit page") { activity.fragments().any { it is DossierBinfoEditFragment && it.isVisible } }
