@@ -57,7 +57,7 @@ class HeCompletionTextAdapter(data: ArrayList<MixSearchEntity>) : BaseMivifenAda
 
     override fun onEmptyDataLayoutHandler(view: View) {
         // The empty-state view is fixed at 65dp tall instead of filling the list.
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         val txtMsg = view.findViewById<TextView>(R.id.tv_empty_data)
         txtMsg.text = "未能查找到相关结果"
     }

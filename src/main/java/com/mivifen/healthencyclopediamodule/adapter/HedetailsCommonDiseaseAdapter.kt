@@ -20,8 +20,8 @@ class HedetailsCommonDiseaseAdapter(data: ArrayList<KnowledgeSubjectTypeDisease>
     /**
      * Bar width at 100 percent: screen width minus 48dp of horizontal margins.
      */
-    private val totalWidth = ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(
-        BaseApplication.getInstance(), 48f
+    private val totalWidth = ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(
+        BaseApplication.instance, 48f
     )
 
     override fun convert(holder: BaseViewHolder, item: KnowledgeSubjectTypeDisease) {
@@ -42,7 +42,7 @@ class HedetailsCommonDiseaseAdapter(data: ArrayList<KnowledgeSubjectTypeDisease>
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         val txtMsg = view.findViewById<TextView>(R.id.tv_empty_data)
         txtMsg.text = "暂无相关数据"
     }

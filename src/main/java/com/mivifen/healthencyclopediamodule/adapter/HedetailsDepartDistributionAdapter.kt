@@ -20,7 +20,7 @@ class HedetailsDepartDistributionAdapter(data: ArrayList<MedicalDeptVo>) :
      * 234) / 4 = 211px at 3x density.
      */
     private val width =
-        (ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(BaseApplication.getInstance(), 78f)) / 4
+        (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(BaseApplication.instance, 78f)) / 4
 
     override fun convert(holder: BaseViewHolder, item: MedicalDeptVo) {
         val layoutParams = holder.itemView.layoutParams
@@ -35,7 +35,7 @@ class HedetailsDepartDistributionAdapter(data: ArrayList<MedicalDeptVo>) :
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         val txtMsg = view.findViewById<TextView>(R.id.tv_empty_data)
         txtMsg.text = "暂无相关数据"
     }

@@ -25,10 +25,10 @@ class HedetailsDiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
 
     override fun convert(holder: BaseViewHolder, item: DiseaseInfoEntity) {
         // Header rows show only the letter; name rows show the disease name, empty when missing.
-        if (item.isLetter) {
-            holder.setText(R.id.tv_letter_name, "${item.letter}")
+        if (item.isItemHeader) {
+            holder.setText(R.id.tv_letter_name, "${item.header}")
         } else {
-            holder.setText(R.id.tv_desease_name, "${item.diseaseInfo?.name ?: ""}")
+            holder.setText(R.id.tv_desease_name, "${item.info?.diseaseName ?: ""}")
         }
     }
 
@@ -37,7 +37,7 @@ class HedetailsDiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 65f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance, 65f)
         val txtMsg = view.findViewById<TextView>(R.id.tv_empty_data)
         txtMsg.text = "未能查找到相关疾病"
     }

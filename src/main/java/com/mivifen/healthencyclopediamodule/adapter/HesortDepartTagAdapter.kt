@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.http.retrofit.data.response.MedicalDeptVo
 import com.mivifen.healthencyclopediamodule.R
-import com.mivifen.healthencyclopediamodule.customview.FlowLayout
+import com.mivifen.commonmodule.adapter.TagAdapter
+import com.zhy.view.flowlayout.FlowLayout
 
 class HesortDepartTagAdapter(
     private val context: Context,

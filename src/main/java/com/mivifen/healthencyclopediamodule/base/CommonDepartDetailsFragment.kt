@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.healthencyclopediamodule.R
-import com.mivifen.healthencyclopediamodule.customview.AnimationNestedScrollView
+import com.mivifen.mainmodule.customview.AnimationNestedScrollView
 import com.mivifen.healthencyclopediamodule.fragment.HesortFdepartDetailsFragment
 import com.mivifen.healthencyclopediamodule.fragment.HesortSdepartDetailsFragment
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivifen.healthencyclopediamodule.R;
-import com.mivifen.healthencyclopediamodule.customview.TagFlowLayout;
+import com.mivifen.commonmodule.customview.TagFlowLayout;
 
 /**
  * Base type for the department sort layout; it also holds a tag flow layout and a child container.

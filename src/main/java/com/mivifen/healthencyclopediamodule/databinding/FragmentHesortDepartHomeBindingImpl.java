@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivifen.healthencyclopediamodule.R;
-import com.mivifen.healthencyclopediamodule.customview.TagFlowLayout;
+import com.mivifen.commonmodule.customview.TagFlowLayout;
 
 /**
  * Binding for a layout with no variables and a ConstraintLayout root.

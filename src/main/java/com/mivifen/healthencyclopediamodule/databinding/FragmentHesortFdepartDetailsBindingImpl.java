@@ -56,7 +56,7 @@ public class FragmentHesortFdepartDetailsBindingImpl extends FragmentHesortFdepa
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (com.mivifen.healthencyclopediamodule.customview.AnimationNestedScrollView) bindings[6]
+            , (com.mivifen.mainmodule.customview.AnimationNestedScrollView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[5]

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.healthencyclopediamodule.R;
-import com.mivifen.healthencyclopediamodule.customview.AnimationNestedScrollView;
+import com.mivifen.mainmodule.customview.AnimationNestedScrollView;
 import com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel;
 
 /**

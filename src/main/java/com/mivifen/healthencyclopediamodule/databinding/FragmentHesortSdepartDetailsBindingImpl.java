@@ -57,7 +57,7 @@ public class FragmentHesortSdepartDetailsBindingImpl extends FragmentHesortSdepa
             , (android.widget.ImageView) bindings[10]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
-            , (com.mivifen.healthencyclopediamodule.customview.AnimationNestedScrollView) bindings[7]
+            , (com.mivifen.mainmodule.customview.AnimationNestedScrollView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.donkingliang.labels.LabelsView;
 import com.mivifen.healthencyclopediamodule.R;
-import com.mivifen.healthencyclopediamodule.customview.LockableNestedScrollView;
+import com.mivifen.mainmodule.customview.LockableNestedScrollView;
 import com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel;
 
 /**

@@ -49,7 +49,7 @@ public class FragmentHesortSymptomDetailsBindingImpl extends FragmentHesortSympt
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[7]
             , (com.donkingliang.labels.LabelsView) bindings[5]
-            , (com.mivifen.healthencyclopediamodule.customview.LockableNestedScrollView) bindings[4]
+            , (com.mivifen.mainmodule.customview.LockableNestedScrollView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]

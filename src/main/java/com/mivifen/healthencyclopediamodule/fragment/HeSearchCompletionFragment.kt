@@ -82,7 +82,7 @@ class HeSearchCompletionFragment : BaseLogicFragment<FragmentHeSearchCompletionB
                     heCompletionTextAdapter?.notifyDataSetChanged()
                     requireView().visibility = VISIBLE
                     legView?.visibility = GONE
-                    heCompletionTextAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    heCompletionTextAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // Copy into the list the adapter already holds instead of replacing it, since
                     // the adapter was built around this exact instance.

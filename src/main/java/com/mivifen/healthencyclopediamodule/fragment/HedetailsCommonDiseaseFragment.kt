@@ -58,7 +58,7 @@ class HedetailsCommonDiseaseFragment: BaseLogicFragment<FragmentHedetailsCommonD
     private fun onQueryCommonDiseaseList() {
         // Page size 1000 fetches the whole disease list in one call; no further pages are ever
         // requested.
-        KnowledgeSubjectTypeDiseaseRequest(this, QueryByPageReqDto(pageNum = 0, pageSize = 1000)).sendReq {
+        KnowledgeSubjectTypeDiseaseRequest(this, QueryByPageReqDto(offset = 0, size = 1000)).sendReq {
             onRequestSuccess {
                 listKnowledgeSubjectTypeDisease.clear()
                 // A null result is treated as an empty list, so the list is still cleared and the

@@ -63,7 +63,7 @@ class HedetailsDepartDistributionFragment : BaseLogicFragment<FragmentHedetailsD
         // An absent parent or null children leaves the list empty, which switches the adapter to
         // its empty-data layout.
         if (listMedicalDeptVo.isEmpty()) {
-            hedetailsDepartDistributionAdapter?.layoutType = AdapterLayoutType.EmptyData
+            hedetailsDepartDistributionAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
         }
     }
 
@@ -75,13 +75,13 @@ class HedetailsDepartDistributionFragment : BaseLogicFragment<FragmentHedetailsD
             healthEncyclopediaViewModel.ldChildMedicalDeptVo.value = sDepartVo
 
             // Coming back from a sub-department details page: return to the home page and reopen the details there
-            if (getMyFragmentCallback()?.lastFragType() == FragType.HesortSdepartDetailsFragment) {
-                getMyFragmentCallback()?.onJumpToLastAppearance(FragType.HesortDepartHomeFragment)
+            if (myFragmentCallback?.lastFragType() == FragType.HesortSdepartDetailsFragment) {
+                myFragmentCallback?.onJumpToLastAppearance(FragType.HesortDepartHomeFragment)
                 // The event is posted after returning to the home page so that page is present to
                 // receive it and reopen the details.
                 EventBus.getDefault().post("", "HesortDepartHomeFragment_ReJumpToSdepartDetails")
             } else {
-                getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.HesortSdepartDetailsFragment), false)
+                myFragmentCallback?.onNextFragment(arrayListOf(FragType.HesortSdepartDetailsFragment), false)
             }
         }
     }

@@ -47,7 +47,7 @@ class HedetailsDepartIntroductionFragment : BaseLogicFragment<FragmentHedetailsD
     /**
      * 固定的初始高度:292
      */
-    private val fixedHeight: Int = ScreenUtils.dip2px(BaseApplication.getInstance(), 292f)
+    private val fixedHeight: Int = ScreenUtils.dip2px(BaseApplication.instance, 292f)
 
     /**
      * web组件
@@ -198,7 +198,7 @@ class HedetailsDepartIntroductionFragment : BaseLogicFragment<FragmentHedetailsD
                     val layoutParams1 = requireView().findViewById<View>(R.id.v_placeholder).layoutParams
                     // The placeholder is 40dp when the look-more bar is shown and 15dp otherwise,
                     // so the spacing below the content differs between the two cases.
-                    layoutParams1.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 40f)
+                    layoutParams1.height = ScreenUtils.dip2px(BaseApplication.instance, 40f)
                     requireView().findViewById<View>(R.id.v_placeholder).layoutParams = layoutParams1
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.layout_look_more).visibility =
@@ -215,7 +215,7 @@ class HedetailsDepartIntroductionFragment : BaseLogicFragment<FragmentHedetailsD
                             this.layoutParams = layoutParams
                         }
                     val layoutParams1 = requireView().findViewById<View>(R.id.v_placeholder).layoutParams
-                    layoutParams1.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 15f)
+                    layoutParams1.height = ScreenUtils.dip2px(BaseApplication.instance, 15f)
                     requireView().findViewById<View>(R.id.v_placeholder).layoutParams = layoutParams1
                 }
             }
@@ -255,23 +255,21 @@ class HedetailsDepartIntroductionFragment : BaseLogicFragment<FragmentHedetailsD
         val example = KnowledgeSubjectTypeDetailDTO(
             null,
             null,
-            parentKnowledgeSubjectTypeId,
-            3,
-            null
+            parentKnowledgeSubjectTypeId
         )
         // Only the first record of the first page is requested, since one introduction is shown
         // per department.
         val reqDto = QueryByPageReqDto<KnowledgeSubjectTypeDetailDTO, KnowledgeSubjectTypeDetailSortVo>(
-            pageNum = 0,
-            pageSize = 1
+            offset = 0,
+            size = 1
         )
         reqDto.example = example
         val request = KnowledgeSubjectTypeDetailRequest(
-            requestContext = this,
-            reqDto = reqDto
+            myIRequest = this,
+            queryByPageReqDto = reqDto
         )
         request.onDialogEnable(false)
-            .sendReq(callback = {
+            .sendReq(handler = {
                 onRequestSuccess {
                     // An empty or null result leaves the web view blank with the look-more bar
                     // hidden; only the first item's HTML is rendered.
@@ -302,7 +300,7 @@ class HedetailsDepartIntroductionFragment : BaseLogicFragment<FragmentHedetailsD
             layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
             // 15dp is the minimal placeholder height used while no content has loaded yet.
-            layoutParams?.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 15f)
+            layoutParams?.height = ScreenUtils.dip2px(BaseApplication.instance, 15f)
             requireView().findViewById<View>(R.id.v_mask).visibility = View.GONE
             requireView().findViewById<View>(R.id.v_placeholder).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.layout_look_more).visibility = View.GONE

@@ -159,7 +159,7 @@ class HedetailsDoctorRecommenFragment : BaseLogicFragment<FragmentHedetailsDocto
                     hedetailsDoctorRecommenAdapter?.notifyDataSetChanged()
                     // The empty-data layout is set only after notifyDataSetChanged, and it is
                     // never reset to another type if a later query returns doctors.
-                    if (listUserMemberInfoVo.isEmpty()) hedetailsDoctorRecommenAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    if (listUserMemberInfoVo.isEmpty()) hedetailsDoctorRecommenAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
 
                 }
 

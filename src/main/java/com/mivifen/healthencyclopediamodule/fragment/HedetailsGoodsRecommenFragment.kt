@@ -78,7 +78,7 @@ class HedetailsGoodsRecommenFragment: BaseLogicFragment<FragmentHedetailsGoodsRe
             // Order is cleared and the query is a fuzzy match on the commodity name in the
             // example.
             order = null
-            example = Commodity(commodityName = "感冒")
+            example = Commodity(name = "感冒")
             fuzzyQuery = true
         }
         CommodityQueryByPageRequest(this, queryByPageWithPosition)

@@ -69,8 +69,8 @@ class HehomeCommonTermsFragment :
         KnowledgeCommonWordRequest(
             this,
             QueryByPageReqDto(
-                pageNum = 0,
-                pageSize = 1000
+                offset = 0,
+                size = 1000
             )
         )
             .sendReq {
@@ -130,8 +130,8 @@ class HehomeCommonTermsFragment :
      */
     private val queryByPageReqDtoAsSymptom = QueryByPageReqDto<KnowledgeSymptomDTO, KnowledgeSymptomSortVo>(
         `example` = KnowledgeSymptomDTO(),
-        pageNum = 0,
-        pageSize = 1000
+        offset = 0,
+        size = 1000
     )
 
     private fun onQuerySymptomDetails(symptomName: String?) {

@@ -82,7 +82,7 @@ class HehomeDrugFragment : BaseLogicFragment<FragmentHehomeDrugBinding, EmptyVie
         // One request with page size 1000 loads the whole catalogue at once; there is no paging
         // beyond the first page.
         KnowledgeMedicineRequest(
-            this, QueryByPageReqDto(pageIndex = 0, pageSize = 1000)
+            this, QueryByPageReqDto(offset = 0, size = 1000)
         ).sendReq {
 
             onRequestSuccess {

@@ -92,7 +92,7 @@ class HehomeSymptomFragment : BaseLogicFragment<FragmentHehomeSymptomBinding,Emp
         if (healthEncyclopediaViewModel.listKnowledgeSymptomBodypart.isNullOrEmpty()){
             // A page size of 1000 is meant to fetch every region in one call; regions past the
             // first page are never requested.
-            KnowledgeSymptomBodypartRequest(this, QueryByPageReqDto(pageNum = 0, pageSize = 1000))
+            KnowledgeSymptomBodypartRequest(this, QueryByPageReqDto(offset = 0, size = 1000))
                 .sendReq {
                     onRequestSuccess {
                         // Clearing before adding keeps a repeated response from duplicating

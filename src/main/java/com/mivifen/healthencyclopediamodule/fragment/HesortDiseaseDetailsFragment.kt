@@ -11,7 +11,7 @@ import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.healthencyclopediamodule.BR
 import com.mivifen.healthencyclopediamodule.R
 import com.mivifen.healthencyclopediamodule.base.CommonFragment
-import com.mivifen.healthencyclopediamodule.customview.LockableNestedScrollView
+import com.mivifen.mainmodule.customview.LockableNestedScrollView
 import com.mivifen.healthencyclopediamodule.databinding.FragmentHesortDiseaseDetailsBinding
 import com.mivifen.healthencyclopediamodule.enumt.MixAloneContainerType
 import com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel

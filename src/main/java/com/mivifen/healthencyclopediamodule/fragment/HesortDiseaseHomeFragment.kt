@@ -92,7 +92,7 @@ class HesortDiseaseHomeFragment :
         // 填充疾病科室数据
         onQueryDepartment() {
             listMedicalDeptVo.clear()
-            listMedicalDeptVo.addAll(healthEncyclopediaViewModel.getListMedicalDeptVo())
+            listMedicalDeptVo.addAll(healthEncyclopediaViewModel.listMedicalDeptVo)
             // The first department is selected by default and its diseases are loaded with the
             // dialog shown. With no departments, item is null and the query is sent with a null
             // subjectTypeId.
@@ -114,7 +114,7 @@ class HesortDiseaseHomeFragment :
                 layout_toolbar_clear.visibility = View.GONE
                 // Clearing the field empties the shared search results, so stale suggestions are
                 // not left on screen.
-                healthEncyclopediaViewModel.getLdListMixSearchEntityAsDisease().value = arrayListOf()
+                healthEncyclopediaViewModel.ldListMixSearchEntityAsDisease.value = arrayListOf()
             }else {
                 layout_toolbar_clear.visibility = View.VISIBLE
                 onSearchEventHandler()
@@ -195,11 +195,11 @@ class HesortDiseaseHomeFragment :
             // 【点击分割字母项】，直接return掉
             if (diseaseInfoEntity?.isLetter() == true) return@setOnItemClickListener
             onQueryDiseaseDetailsByCommonSymptomAndDiseaseEntry(diseaseInfoEntity?.getDiseaseInfo()) {
-                healthEncyclopediaViewModel.getLdQueryDiseaseRelateMedicalSubjectTypeListResp().value = it
+                healthEncyclopediaViewModel.ldQueryDiseaseRelateMedicalSubjectTypeListResp.value = it
                 // The detail response is put into the shared view model before navigating, so the
                 // detail fragment reads it from there. Only the first element of the response list
                 // is passed on, and it may be null.
-                getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.HesortDiseaseDetailsFragment), false)
+                myFragmentCallback?.onNextFragment(arrayListOf(FragType.HesortDiseaseDetailsFragment), false)
             }
         }
     }
@@ -208,14 +208,14 @@ class HesortDiseaseHomeFragment :
         // Departments are fetched from the network once and then kept in the shared view model.
         // Later visits reuse them and only reset the selection flags, because the first item is
         // marked selected again right after.
-        if (healthEncyclopediaViewModel.getListMedicalDeptVo().isNullOrEmpty()){
+        if (healthEncyclopediaViewModel.listMedicalDeptVo.isNullOrEmpty()){
             QueryMedicalDeptRequest(this).sendReq {
                 it.onRequestSuccess {
-                    healthEncyclopediaViewModel.getListMedicalDeptVo().clear()
+                    healthEncyclopediaViewModel.listMedicalDeptVo.clear()
                     // The department named "全科" is dropped from the list. A null response still
                     // calls the callback, with an empty list.
                     val filter = it?.filter { item -> !"全科".equals(item.getSubjectTypeName()) }
-                    if (filter != null) healthEncyclopediaViewModel.getListMedicalDeptVo().addAll(filter)
+                    if (filter != null) healthEncyclopediaViewModel.listMedicalDeptVo.addAll(filter)
                     querySuccessCallback()
                 }
                 it.onRequestFail { i, s ->
@@ -224,7 +224,7 @@ class HesortDiseaseHomeFragment :
             }
         } else {
             // 清除选中状态
-            healthEncyclopediaViewModel.getListMedicalDeptVo().forEach { it.setSelect(false) }
+            healthEncyclopediaViewModel.listMedicalDeptVo.forEach { it.isSelect = false }
             querySuccessCallback()
         }
     }
@@ -232,7 +232,7 @@ class HesortDiseaseHomeFragment :
     /** 根据【科室】查询【待选疾病】 */
     private fun onQueryDiseaseListByMedicalDeptVo(dialogEnable: Boolean, medicalDeptVo: MedicalDeptVo?) {
         QueryCommonDiseaseRequest(this,  queryCommonDiseaseReq = QueryCommonDiseaseReq(
-            subjectTypeId = medicalDeptVo?.getSubjectTypeId()
+            medicalSubjectTypeId = medicalDeptVo?.subjectTypeId
         ))
             .onDialogEnable(dialogEnable)
             .sendReq {
@@ -243,7 +243,7 @@ class HesortDiseaseHomeFragment :
                 // The empty layout type is set after notifyDataSetChanged and is never set back on
                 // a later non-empty result.
                 if (listDiseaseInfoEntity.isNullOrEmpty()) {
-                    hedetailsDiseaseInfoAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    hedetailsDiseaseInfoAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 }
             }
             it.onRequestFail { i, s -> ToastUtils.show(s.toString()) }
@@ -256,7 +256,7 @@ class HesortDiseaseHomeFragment :
         querySuccessCallback: (QueryDiseaseRelateMedicalSubjectTypeListResp?) -> Unit
     ) {
         QueryDiseaseRelateMedicalSubjectTypeListRequest(this, queryDiseaseRelateMedicalSubjectTypeListReq = QueryDiseaseRelateMedicalSubjectTypeListReq(
-            diseaseInfoId = commonSymptomAndDiseaseEntry?.getId()
+            diseaseTypeId = commonSymptomAndDiseaseEntry?.id
         )).sendReq {
             it.onRequestSuccess {
                 querySuccessCallback(it?.firstOrNull())
@@ -273,8 +273,8 @@ class HesortDiseaseHomeFragment :
 
     /** 搜索疾病 */
     private var queryDiseaseListReq: QueryDiseaseListReq = QueryDiseaseListReq(
-        pageNum = 0,
-        pageSize = 1000
+        offset = 0,
+        size = 1000
     )
     private fun onSearchDisease(searchContent: String) {
         queryDiseaseListReq.keyword = searchContent
@@ -283,7 +283,7 @@ class HesortDiseaseHomeFragment :
                 val mixSearchEntityList = it?.map { item ->
                     MixSearchEntity(
                         searchType = SearchType.Disease,
-                        lastInput = searchContent,
+                        searchContent = searchContent,
                         diseaseType = item
                     )
                 }
@@ -291,18 +291,18 @@ class HesortDiseaseHomeFragment :
                     // A non-empty query with no match posts one Empty entry that carries the typed
                     // text, so the completion view can show a no-result row. A null response
                     // leaves the previous results in place.
-                    if (mixSearchEntityList.isEmpty()) healthEncyclopediaViewModel.getLdListMixSearchEntityAsDisease().value = arrayListOf(MixSearchEntity(
+                    if (mixSearchEntityList.isEmpty()) healthEncyclopediaViewModel.ldListMixSearchEntityAsDisease.value = arrayListOf(MixSearchEntity(
                         searchType = SearchType.Empty,
-                        lastInput = searchContent
+                        searchContent = searchContent
                     )
-                    ) else healthEncyclopediaViewModel.getLdListMixSearchEntityAsDisease().value = mixSearchEntityList as ArrayList<MixSearchEntity>
+                    ) else healthEncyclopediaViewModel.ldListMixSearchEntityAsDisease.value = mixSearchEntityList as ArrayList<MixSearchEntity>
                 }
             }
             it.onRequestFail { i, s ->
                 ToastUtils.show(s.toString())
                 // On failure the common-terms list is cleared, not the disease list set on
                 // success.
-                healthEncyclopediaViewModel.getLdListMixSearchEntityAsCommonTerms().value = arrayListOf()
+                healthEncyclopediaViewModel.ldListMixSearchEntityAsCommonTerms.value = arrayListOf()
             }
         }
     }

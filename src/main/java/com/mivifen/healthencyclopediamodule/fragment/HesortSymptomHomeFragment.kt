@@ -44,10 +44,10 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
     private val queryByPageReqDto = QueryByPageReqDto<KnowledgeSymptomDTO, KnowledgeSymptomSortVo>(
         example = null,
         fuzzyQuery = null,
-        pageNum = 0,
-        sortOrders = null,
-        pageSize = 1000,
-        sortSection = null
+        offset = 0,
+        order = null,
+        size = 1000,
+        type = null
     )
     private val knowledgeSymptomDTO = KnowledgeSymptomDTO()
 
@@ -186,7 +186,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
         // path sets fuzzyQuery to true and reuses this same queryByPageReqDto, so both fields must
         // be reset here or a body-part query would run as a fuzzy name search.
         queryByPageReqDto.example = KnowledgeSymptomDTO(knowledgeSymptomBodypart?.id)
-        KnowledgeSymptomRequest(this, reqDto = queryByPageReqDto).onDialogEnable(dialogEnable)
+        KnowledgeSymptomRequest(this, queryByPageReqDto = queryByPageReqDto).onDialogEnable(dialogEnable)
             .sendReq {
                 onRequestSuccess {
                     listKnowledgeSymptom.clear()
@@ -197,7 +197,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
                     // The empty-data layout is set only when the list is empty and is never reset
                     // here when a later query returns rows.
                     if (listKnowledgeSymptom.isEmpty()) {
-                        hedetailsSymptomDescribeAdapter?.layoutType = AdapterLayoutType.EmptyData
+                        hedetailsSymptomDescribeAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                     }
                 }
                 onRequestFail { _, msg ->
@@ -224,7 +224,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
             fuzzyQuery = true
             example = knowledgeSymptomDTO
         }
-        KnowledgeSymptomRequest(this, reqDto = queryByPageReqDto).onDialogEnable(dialogEnable = false)
+        KnowledgeSymptomRequest(this, queryByPageReqDto = queryByPageReqDto).onDialogEnable(dialogEnable = false)
             .sendReq {
                 onRequestSuccess {
                     it?.also {
@@ -233,7 +233,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
                                 MixSearchEntity(
                                     SearchType.Symptom,
                                     searchContent,
-                                    symptom = knowledgeSymptom
+                                    knowledgeSymptom = knowledgeSymptom
                                 )
                             }
                         // An empty result becomes a single SearchType.Empty entry that still
