@@ -57,6 +57,11 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         changeAdapter();
     }
 
+    /** Index of the last tag laid out, -1 when there is none (HesortDepartHomeFragment bounds list positions by it). */
+    public int getMaxIndex() {
+        return getChildCount() - 1;
+    }
+
     public TagAdapter getAdapter() {
         return mTagAdapter;
     }

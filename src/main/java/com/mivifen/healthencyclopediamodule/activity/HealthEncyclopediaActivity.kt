@@ -7,16 +7,16 @@ import com.mivifen.healthencyclopediamodule.R
 import com.mivifen.healthencyclopediamodule.base.LogicActivity
 import com.mivifen.healthencyclopediamodule.databinding.ActivityHealthEncyclopediaBinding
 
-class HealthEncyclopediaActivity : LogicActivity<ActivityHealthEncyclopediaBinding, EmptyViewModel?>() {
+class HealthEncyclopediaActivity : LogicActivity<ActivityHealthEncyclopediaBinding, EmptyViewModel>() {
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         // The delegate is read once at return; the ViewModel stays scoped to this activity, so
         // repeated calls give the same instance.
         val viewModel by viewModels<EmptyViewModel>()
         return viewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -28,7 +28,7 @@ class HedetailsDiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
         if (item.isItemHeader) {
             holder.setText(R.id.tv_letter_name, "${item.header}")
         } else {
-            holder.setText(R.id.tv_desease_name, "${item.info?.diseaseName ?: ""}")
+            holder.setText(R.id.tv_desease_name, "${item.info?.name ?: ""}")
         }
     }
 

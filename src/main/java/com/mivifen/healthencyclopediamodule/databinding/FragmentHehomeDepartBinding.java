@@ -15,15 +15,23 @@ import com.mivifen.healthencyclopediamodule.R;
  */
 public abstract class FragmentHehomeDepartBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutLookMore;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvDepart;
 
-  protected FragmentHehomeDepartBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutLookMore, androidx.recyclerview.widget.RecyclerView rvDepart) {
+  @NonNull
+  public final android.widget.TextView tvLookMore;
+
+  protected FragmentHehomeDepartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivArrow, androidx.constraintlayout.widget.ConstraintLayout layoutLookMore, androidx.recyclerview.widget.RecyclerView rvDepart, android.widget.TextView tvLookMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
     this.layoutLookMore = layoutLookMore;
     this.rvDepart = rvDepart;
+    this.tvLookMore = tvLookMore;
   }
 
   @NonNull

@@ -15,18 +15,30 @@ import com.mivifen.healthencyclopediamodule.R;
  */
 public abstract class FragmentHesortDiseaseHomeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etToolbarSearch;
+
+  @NonNull
+  public final android.widget.RelativeLayout layoutToolbarClear;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvDiseaseDepartment;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvDiseaseInfo;
 
   @NonNull
+  public final com.mivifen.commonmodule.customview.SlideLetterView slideLetterView;
+
+  @NonNull
   public final android.widget.TextView tvLetterShow;
 
-  protected FragmentHesortDiseaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvDiseaseDepartment, androidx.recyclerview.widget.RecyclerView rvDiseaseInfo, android.widget.TextView tvLetterShow) {
+  protected FragmentHesortDiseaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etToolbarSearch, android.widget.RelativeLayout layoutToolbarClear, androidx.recyclerview.widget.RecyclerView rvDiseaseDepartment, androidx.recyclerview.widget.RecyclerView rvDiseaseInfo, com.mivifen.commonmodule.customview.SlideLetterView slideLetterView, android.widget.TextView tvLetterShow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etToolbarSearch = etToolbarSearch;
+    this.layoutToolbarClear = layoutToolbarClear;
     this.rvDiseaseDepartment = rvDiseaseDepartment;
     this.rvDiseaseInfo = rvDiseaseInfo;
+    this.slideLetterView = slideLetterView;
     this.tvLetterShow = tvLetterShow;
   }
 

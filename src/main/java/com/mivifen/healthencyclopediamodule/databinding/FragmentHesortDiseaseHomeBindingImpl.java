@@ -18,9 +18,12 @@ public class FragmentHesortDiseaseHomeBindingImpl extends FragmentHesortDiseaseH
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_disease_department, 1);
-        sViewsWithIds.put(R.id.rv_disease_info, 2);
-        sViewsWithIds.put(R.id.tv_letter_show, 3);
+        sViewsWithIds.put(R.id.et_toolbar_search, 1);
+        sViewsWithIds.put(R.id.layout_toolbar_clear, 2);
+        sViewsWithIds.put(R.id.rv_disease_department, 3);
+        sViewsWithIds.put(R.id.rv_disease_info, 4);
+        sViewsWithIds.put(R.id.tv_letter_show, 5);
+        sViewsWithIds.put(R.id.slideLetterView, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -28,13 +31,16 @@ public class FragmentHesortDiseaseHomeBindingImpl extends FragmentHesortDiseaseH
     private long mDirtyFlags = -1L;
 
     public FragmentHesortDiseaseHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHesortDiseaseHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.mivifen.commonmodule.customview.SlideLetterView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

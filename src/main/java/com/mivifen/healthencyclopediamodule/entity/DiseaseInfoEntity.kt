@@ -1,7 +1,7 @@
 package com.mivifen.healthencyclopediamodule.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.http.retrofit.data.response.DiseaseType
+import com.http.retrofit.data.response.CommonSymptomAndDiseaseEntry
 
 /**
  * 疾病列表条目：字母分组头(isItemHeader, header) 或 疾病(info)
@@ -9,7 +9,7 @@ import com.http.retrofit.data.response.DiseaseType
 data class DiseaseInfoEntity(
     var isItemHeader: Boolean = false,
     var header: String? = null,
-    var info: DiseaseType? = null
+    var info: CommonSymptomAndDiseaseEntry? = null
 ) : MultiItemEntity {
     /**1001 分组头, 1002 疾病(HedetailsDiseaseInfoAdapter)*/
     override val itemType: Int

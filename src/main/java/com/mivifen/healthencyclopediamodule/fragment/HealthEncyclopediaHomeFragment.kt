@@ -118,7 +118,7 @@ class HealthEncyclopediaHomeFragment :
             onInputMethodControl(view?.findViewById<EditText>(R.id.et_toolbar_search)!!, true)
         }
         //监听页面空白处 点击收起键盘事件
-        this.getRootView()?.setOnClickListener {
+        this.rootView?.setOnClickListener {
             //收起键盘,不作其他事件处理
             onInputMethodControl(view?.findViewById<EditText>(R.id.et_toolbar_search)!!, false)
         }

@@ -39,7 +39,7 @@ class HedetailsDoctorRecommenFragment : BaseLogicFragment<FragmentHedetailsDocto
     var listUserMemberInfoVo = arrayListOf<UserMemberInfoVo>()
     private var doctorQueryForm = DoctorQueryForm()
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

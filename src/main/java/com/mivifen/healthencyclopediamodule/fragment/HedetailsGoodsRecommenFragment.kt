@@ -69,7 +69,7 @@ class HedetailsGoodsRecommenFragment: BaseLogicFragment<FragmentHedetailsGoodsRe
         }
     }
 
-    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity,CommoditySortVo,CommodityRangeVo>(position = 0, pageSize = 3)
+    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity,CommoditySortVo,CommodityRangeVo>(offset = 0, size = 3)
     /**
      *商品列表
      */
@@ -84,7 +84,7 @@ class HedetailsGoodsRecommenFragment: BaseLogicFragment<FragmentHedetailsGoodsRe
         CommodityQueryByPageRequest(this, queryByPageWithPosition)
             .onDialogEnable(true)
             .sendReq {
-                this.onRequestSuccess<ArrayList<Commodity>> {
+                this.onRequestSuccess {
                     // Clearing before adding keeps a repeated query from appending to the items
                     // already shown.
                     listCommodity.clear()

@@ -23,7 +23,7 @@ class HehomeDrugFragment : BaseLogicFragment<FragmentHehomeDrugBinding, EmptyVie
 
     override fun onBindingVariable() = 0
 
-    override fun onViewModel(): EmptyViewModel? = viewModels<EmptyViewModel>().value
+    override fun onViewModel(): EmptyViewModel = viewModels<EmptyViewModel>().value
 
     override fun onLayoutId() = R.layout.fragment_hehome_drug
 

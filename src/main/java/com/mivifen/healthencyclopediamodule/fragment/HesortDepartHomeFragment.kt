@@ -53,7 +53,7 @@ class HesortDepartHomeFragment : CommonFragment<FragmentHesortDepartHomeBinding,
             // Exactly one department starts selected, the first; an empty list leaves nothing
             // selected.
             listMedicalDeptVo.forEachIndexed { index, medicalDeptVo ->
-                medicalDeptVo.select = index == 0
+                medicalDeptVo.isSelect = index == 0
             }
             // The tag adapter and the list adapter share listMedicalDeptVo, which is why a list
             // position can be used directly as a tag position and the reverse.

@@ -152,7 +152,7 @@ class HesortDiseaseHomeFragment :
             // letter's group. A letter with no header row in the current list leaves the scroll
             // position unchanged.
             val diseaseInfoEntity: DiseaseInfoEntity? =
-                listDiseaseInfoEntity.firstOrNull { word == it.getLetter() && it.isLetter() }
+                listDiseaseInfoEntity.firstOrNull { word == it.header && it.isItemHeader }
             if (diseaseInfoEntity != null) {
                 val diseaseInfoEntityPosition =
                     listDiseaseInfoEntity.indexOf(diseaseInfoEntity)
@@ -193,8 +193,8 @@ class HesortDiseaseHomeFragment :
 
             val diseaseInfoEntity = hedetailsDiseaseInfoAdapter?.getItem(position)
             // 【点击分割字母项】，直接return掉
-            if (diseaseInfoEntity?.isLetter() == true) return@setOnItemClickListener
-            onQueryDiseaseDetailsByCommonSymptomAndDiseaseEntry(diseaseInfoEntity?.getDiseaseInfo()) {
+            if (diseaseInfoEntity?.isItemHeader == true) return@setOnItemClickListener
+            onQueryDiseaseDetailsByCommonSymptomAndDiseaseEntry(diseaseInfoEntity?.info) {
                 healthEncyclopediaViewModel.ldQueryDiseaseRelateMedicalSubjectTypeListResp.value = it
                 // The detail response is put into the shared view model before navigating, so the
                 // detail fragment reads it from there. Only the first element of the response list
@@ -214,7 +214,7 @@ class HesortDiseaseHomeFragment :
                     healthEncyclopediaViewModel.listMedicalDeptVo.clear()
                     // The department named "全科" is dropped from the list. A null response still
                     // calls the callback, with an empty list.
-                    val filter = it?.filter { item -> !"全科".equals(item.getSubjectTypeName()) }
+                    val filter = it?.filter { item -> !"全科".equals(item.subjectTypeName) }
                     if (filter != null) healthEncyclopediaViewModel.listMedicalDeptVo.addAll(filter)
                     querySuccessCallback()
                 }

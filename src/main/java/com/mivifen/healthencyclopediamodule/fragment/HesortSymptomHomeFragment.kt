@@ -93,7 +93,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
         // then runs with a null body-part id.
         listKnowledgeSymptomBodypart.forEachIndexed { index, knowledgeSymptomBodypart ->
             lastPostion = healthEncyclopediaViewModel.selectSymptomBodypartIndex
-            listKnowledgeSymptomBodypart[index].select =
+            listKnowledgeSymptomBodypart[index].isSelect =
                 index == healthEncyclopediaViewModel.selectSymptomBodypartIndex
             if (index == healthEncyclopediaViewModel.selectSymptomBodypartIndex) {
                 clickSymptomBodypart = listKnowledgeSymptomBodypart[index]
@@ -152,7 +152,7 @@ class HesortSymptomHomeFragment : CommonFragment<FragmentHesortSymptomHomeBindin
             if (lastPostion == position && listKnowledgeSymptom.isNotEmpty()) return@setOnItemClickListener
             lastPostion = position
             listKnowledgeSymptomBodypart.forEachIndexed { index, knowledgeSymptomBodypart ->
-                listKnowledgeSymptomBodypart[index].select = index == position
+                listKnowledgeSymptomBodypart[index].isSelect = index == position
             }
             hedetailsSymptomRegionAdapter?.notifyDataSetChanged()
             onQuerySymptomListByKnowledgeSymptomBodypart(
