@@ -189,6 +189,7 @@ public final class BackendStub implements AutoCloseable {
         StaticEndpoints.register(this);
         MainEndpoints.register(this);
         LoginEndpoints.register(this);
+        ConsultationEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

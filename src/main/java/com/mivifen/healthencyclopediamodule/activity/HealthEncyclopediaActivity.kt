@@ -1,12 +1,14 @@
 package com.mivifen.healthencyclopediamodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.healthencyclopediamodule.R
 import com.mivifen.healthencyclopediamodule.base.LogicActivity
 import com.mivifen.healthencyclopediamodule.databinding.ActivityHealthEncyclopediaBinding
 
+@Route(path = "/HealthEncyclopediaModule/HealthEncyclopediaActivity")
 class HealthEncyclopediaActivity : LogicActivity<ActivityHealthEncyclopediaBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

@@ -1,6 +1,7 @@
 package com.mivifen.prescriptionmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -8,6 +9,7 @@ import com.mivifen.prescriptionmodule.R
 import com.mivifen.prescriptionmodule.base.LogicActivity
 import com.mivifen.prescriptionmodule.databinding.PrescriptionFragmentSampleBinding
 
+@Route(path = "/PrescriptionModule/PrescriptionActivity")
 internal class PrescriptionActivity : LogicActivity<PrescriptionFragmentSampleBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel = viewModels<EmptyViewModel>().value
