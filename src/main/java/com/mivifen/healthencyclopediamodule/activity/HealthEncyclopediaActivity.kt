@@ -1,22 +1,24 @@
 package com.mivifen.healthencyclopediamodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.healthencyclopediamodule.R
 import com.mivifen.healthencyclopediamodule.base.LogicActivity
 import com.mivifen.healthencyclopediamodule.databinding.ActivityHealthEncyclopediaBinding
 
-class HealthEncyclopediaActivity : LogicActivity<ActivityHealthEncyclopediaBinding, EmptyViewModel?>() {
+@Route(path = "/HealthEncyclopediaModule/HealthEncyclopediaActivity")
+class HealthEncyclopediaActivity : LogicActivity<ActivityHealthEncyclopediaBinding, EmptyViewModel>() {
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         // The delegate is read once at return; the ViewModel stays scoped to this activity, so
         // repeated calls give the same instance.
         val viewModel by viewModels<EmptyViewModel>()
         return viewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

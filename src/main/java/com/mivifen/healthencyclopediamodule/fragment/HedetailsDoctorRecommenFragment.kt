@@ -39,7 +39,7 @@ class HedetailsDoctorRecommenFragment : BaseLogicFragment<FragmentHedetailsDocto
     var listUserMemberInfoVo = arrayListOf<UserMemberInfoVo>()
     private var doctorQueryForm = DoctorQueryForm()
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -159,7 +159,7 @@ class HedetailsDoctorRecommenFragment : BaseLogicFragment<FragmentHedetailsDocto
                     hedetailsDoctorRecommenAdapter?.notifyDataSetChanged()
                     // The empty-data layout is set only after notifyDataSetChanged, and it is
                     // never reset to another type if a later query returns doctors.
-                    if (listUserMemberInfoVo.isEmpty()) hedetailsDoctorRecommenAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    if (listUserMemberInfoVo.isEmpty()) hedetailsDoctorRecommenAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
 
                 }
 

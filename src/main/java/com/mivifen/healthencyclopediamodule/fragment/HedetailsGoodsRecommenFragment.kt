@@ -69,7 +69,7 @@ class HedetailsGoodsRecommenFragment: BaseLogicFragment<FragmentHedetailsGoodsRe
         }
     }
 
-    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity,CommoditySortVo,CommodityRangeVo>(position = 0, pageSize = 3)
+    private var queryByPageWithPosition = QueryByPageWithPosition<Commodity,CommoditySortVo,CommodityRangeVo>(offset = 0, size = 3)
     /**
      *商品列表
      */
@@ -78,13 +78,13 @@ class HedetailsGoodsRecommenFragment: BaseLogicFragment<FragmentHedetailsGoodsRe
             // Order is cleared and the query is a fuzzy match on the commodity name in the
             // example.
             order = null
-            example = Commodity(commodityName = "感冒")
+            example = Commodity(name = "感冒")
             fuzzyQuery = true
         }
         CommodityQueryByPageRequest(this, queryByPageWithPosition)
             .onDialogEnable(true)
             .sendReq {
-                this.onRequestSuccess<ArrayList<Commodity>> {
+                this.onRequestSuccess {
                     // Clearing before adding keeps a repeated query from appending to the items
                     // already shown.
                     listCommodity.clear()
