@@ -14,6 +14,10 @@
  *        isCollected for the signed-in user), hospital/collection/add|remove (hospitalId; signed in)
  *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId; pageNum from 1,
  *        pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
+ *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
+ *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
+ *        order in MainEndpoints' privateDoctorOrders; signed in); GET /customer-api/pets (the
+ *        user's pets, one seeded)
  *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect),
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize);
  *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
@@ -59,6 +63,8 @@ public final class DoctorEndpoints {
         public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
         public final List<JsonObject> patientComments = new ArrayList<>();
+        /** Each user's pets (seeded with one on first use). */
+        public final Map<String, List<JsonObject>> pets = new HashMap<>();
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -141,6 +147,28 @@ public final class DoctorEndpoints {
                 if (c.get(key).getAsString().equals(q.get(key))) found.add(c);
             }
             return found;
+        }
+
+        public synchronized List<JsonObject> petsOf(String user) {
+            return pets.computeIfAbsent(user, u -> {
+                JsonObject pet = new JsonObject();
+                pet.addProperty("petId", 3001L);
+                pet.addProperty("name", "咪咪");
+                pet.addProperty("typeId", 1);
+                return new ArrayList<>(List.of(pet));
+            });
+        }
+
+        /** A doctor's private-doctor package (PrivateDoctorSettingVo). */
+        JsonObject packageOf(long doctorId) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", doctorId * 10 + 1);
+            o.addProperty("doctorId", doctorId);
+            o.addProperty("price", "199.00");
+            o.addProperty("serviceTimePcs", 1);
+            o.addProperty("serviceTimeUnit", "月");
+            o.addProperty("status", 1);
+            return o;
         }
 
         public synchronized Set<String> collectionsOf(String user) {
@@ -356,6 +384,30 @@ public final class DoctorEndpoints {
             result.addProperty("count", comments.size());
             result.add("tags", tags);
             return BackendStub.Reply.ok(result);
+        });
+        for (JsonObject doc : new DoctorData().doctors) {
+            long doctorId = doc.getAsJsonObject("doctorInfo").get("doctorId").getAsLong();
+            stub.register("POST", "nurseOpenSetting/queryNurseService/" + doctorId,
+                    r -> BackendStub.Reply.list(List.of(data(r.state).packageOf(doctorId))));
+        }
+        stub.register("GET", "/customer-api/pets", r -> BackendStub.Reply.list(data(r.state).petsOf(username(r.requireUser()))));
+        stub.register("POST", "/customer-api/privateDoctor/order", r -> {
+            String user = username(r.requireUser());
+            JsonObject form = r.json();
+            long doctorId = form.get("doctorId").getAsLong();
+            long packageId = form.get("privateDoctorSettingId").getAsLong();
+            if (data(r.state).packageOf(doctorId).get("id").getAsLong() != packageId) {
+                throw new BackendStub.Failure(404, 40400, "服务包不存在");
+            }
+            List<JsonObject> orders = MainEndpoints.data(r.state).privateDoctorOrders
+                    .computeIfAbsent(user, u -> new ArrayList<>());
+            synchronized (orders) {
+                JsonObject order = form.deepCopy();
+                order.addProperty("id", 5001L + orders.size());
+                order.addProperty("status", 0);
+                orders.add(order);
+                return BackendStub.Reply.ok(order.get("id").getAsLong());
+            }
         });
         stub.register("GET", "/shop-api/tostoreservice", r -> {
             long id = Long.parseLong(r.query.getOrDefault("hospitalId", "-1"));

@@ -1,0 +1,59 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.MainEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6, buying a doctor's private-doctor package (2001 from the private-doctor pages): the pet
+ * picker checks the protocol box ("请勾选协议") and a patient ("请选择就诊人"), then the order is
+ * made at the stand-in and handed to payment (PayModule 1001, DoctorModuleF002).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateDoctorPackageJ6Test {
+
+    @Test
+    fun checksThenOrderAndPay() {
+        val main = MainScreen(loggedIn = true)
+        val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
+        doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
+        DoctorScreen.route(main, 2001, "{\"fragCode\":\"PrivatedoctorModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
+            val goPay = s.view<View>(R.id.tv_go_pay)
+            s.await("package offered") { s.view<View>(R.id.fcontainer_dhome_bottom_pridoctor).visibility == View.VISIBLE }
+            goPay.performClick()
+            s.await("pet picker") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+            val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val confirm = picker.findViewById<View>(R.id.tv_confirm_pay)
+            fun confirmAndToast(): String? {
+                Thread.sleep(600) // the button takes one click per 500 ms
+                confirm.performClick()
+                MainScreen.idle()
+                return main.lastToast()
+            }
+            assertEquals("请勾选协议", confirmAndToast())
+            picker.findViewById<View>(R.id.layout_protocol).performClick()
+            assertEquals("请选择就诊人", confirmAndToast())
+            val pets = picker.findViewById<RecyclerView>(R.id.rv_patient)
+            pets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            pets.layout(0, 0, 1080, pets.measuredHeight)
+            pets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            confirmAndToast()
+            s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
+            val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!
+            assertEquals(3001L, orders.single().get("patientId").asLong)
+            val pay = main.navigation("/PayModule/PayActivity")!!
+            assertEquals(1001, pay.getInt("Key_ModuleCode"))
+            val json = pay.getString("Key_JsonStr")!!
+            assertTrue(json, json.contains("DoctorModuleF002") && json.contains("5001"))
+        }
+    }
+}
