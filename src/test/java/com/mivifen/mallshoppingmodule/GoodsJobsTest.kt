@@ -46,9 +46,9 @@ class GoodsJobsTest {
     @Test
     fun categoryGoodsInListAndWaterfall() {
         MainScreen(loggedIn = true).use { main ->
-            val shop = main.openFromMall(shenzhen) { page ->
-                main.await("categories") { page.findViewById<RecyclerView>(R.id.rv_goods_sort).adapter?.itemCount ?: 0 > 0 }
-                page.findViewById<RecyclerView>(R.id.rv_goods_sort).tap(0)   // 主粮
+            val shop = main.openFromMall(shenzhen) {
+                main.await("categories") { main.activity.findViewById<RecyclerView?>(R.id.rv_goods_sort)?.adapter?.itemCount ?: 0 > 0 }
+                main.view<RecyclerView>(R.id.rv_goods_sort).tap(0)   // 主粮
             }
             val fm = { shop.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single().childFragmentManager }
             main.await("list") { fm().fragments.filterIsInstance<MallGoodsListFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount == 2 }
