@@ -69,7 +69,7 @@ public final class HealthRecordEndpoints {
             return p;
         }
 
-        synchronized JsonObject recordsOf(long petId) {
+        public synchronized JsonObject recordsOf(long petId) {
             return records.get(petId);
         }
 
