@@ -3,7 +3,7 @@ package com.mivifen.districtmodule.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.districtmodule.R
@@ -37,8 +37,8 @@ class DistrictActivity : LogicActivity<ActivityDistrictBinding, EmptyViewModel>(
     override fun onInitHandler() {
         // The privacy display and consent calls must run before any AMap map or location component
         // is created, so they come before the first fragment is loaded.
-        AMapLocationClient.updatePrivacyShow(this,true,true)
-        AMapLocationClient.updatePrivacyAgree(this,true); //定位合规需要
+        MapsInitializer.updatePrivacyShow(this,true,true)
+        MapsInitializer.updatePrivacyAgree(this,true); //定位合规需要
         // Loads the fragment at index 0 of this activity's fragment sequence into the container
         // given by onFragmentcontainer.
         loadFragment(0);

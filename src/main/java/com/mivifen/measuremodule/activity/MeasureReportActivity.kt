@@ -43,8 +43,8 @@ class MeasureReportActivity :
      * inside it starts after the privacy calls.
      */
     override fun onInitHandler() {
-        // not in the served AMap 3dmap 8.0.0 (its privacy calls came later): MapsInitializer.updatePrivacyShow(this@MeasureReportActivity,true, true)
-        // MapsInitializer.updatePrivacyAgree(this@MeasureReportActivity,true)
+        MapsInitializer.updatePrivacyShow(this@MeasureReportActivity,true, true)
+        MapsInitializer.updatePrivacyAgree(this@MeasureReportActivity,true)
 
         // Loads the fragment at index 0 into the container returned by onFragmentcontainer.
         loadFragment(0)
