@@ -1,5 +1,6 @@
 package com.mivifen.devicemodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -7,6 +8,7 @@ import com.mivifen.devicemodule.R
 import com.mivifen.devicemodule.base.LogicActivity
 import com.mivifen.devicemodule.databinding.ActivityDeviceBinding
 
+@Route(path = "/DeviceModule/DeviceActivity")
 class DeviceActivity : LogicActivity<ActivityDeviceBinding, EmptyViewModel>() {
 
     override fun onTopBarType(): TopBarType = TopBarType.None
