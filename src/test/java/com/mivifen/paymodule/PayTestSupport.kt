@@ -45,11 +45,26 @@ fun MainScreen.openPay(fragCode: String, info: ARouterPayInfo): PayActivity {
     return pay
 }
 
-/** Taps the pay button and waits for the payment's answer. */
-fun MainScreen.pay(pay: PayActivity) {
-    val before = stub.state().let { com.mivifen.stubserver.PayEndpoints.data(it).payRequests.size }
-    pay.findViewById<android.view.View>(R.id.tv_pay).performClick()
-    await("order/pay") { com.mivifen.stubserver.PayEndpoints.data(stub.state()).payRequests.size > before }
+/** Taps the pay button and waits for the backend's answer and, when it gave an order string, the Alipay SDK's. */
+fun MainScreen.pay(pay: PayActivity, alipayAnswers: Boolean = true) {
+    val answers = mutableListOf<String>()
+    val log = object : java.util.logging.Handler() {
+        override fun publish(record: java.util.logging.LogRecord) {
+            record.message?.takeIf { it.startsWith("支付失败") || it.startsWith("支付成功") }?.let { synchronized(answers) { answers += it } }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+    val logger = java.util.logging.Logger.getLogger("PayTypeFragment")
+    logger.addHandler(log)
+    try {
+        val before = stub.state().let { com.mivifen.stubserver.PayEndpoints.data(it).payRequests.size }
+        pay.findViewById<android.view.View>(R.id.tv_pay).performClick()
+        await("order/pay") { com.mivifen.stubserver.PayEndpoints.data(stub.state()).payRequests.size > before }
+        if (alipayAnswers) await("the Alipay SDK's answer") { synchronized(answers) { answers.isNotEmpty() } }
+    } finally {
+        logger.removeHandler(log)
+    }
 }
 
 /**

@@ -38,9 +38,7 @@ class PayWithAlipayTest {
                 val sent = PayEndpoints.data(main.stub.state()).payRequests.last()
                 assertEquals("8101", sent.get("orderNum").asString)
                 assertEquals(9, sent.get("payChannelType").asInt)
-                // the Alipay SDK (no Alipay app here) answers unpaid
-                Thread.sleep(300)
-                MainScreen.idle()
+                // the Alipay SDK (no Alipay app here) answered unpaid
                 assertFalse(pay.isFinishing)
                 assertEquals(emptyList<String>(), events.tags)
             }
@@ -60,7 +58,7 @@ class PayWithAlipayTest {
             assertEquals("8201,8202", PayEndpoints.data(main.stub.state()).payRequests.last().get("orderNum").asString)
 
             val unknown = main.openPay("MedicalModuleF004", ARouterPayInfo(type = "2", adviceOrderId = 8999, payAmount = "1.00"))
-            main.pay(unknown)
+            main.pay(unknown, alipayAnswers = false)
             main.await("toast") { main.lastToast() == "订单不存在" }
             assertFalse(unknown.isFinishing)
         }

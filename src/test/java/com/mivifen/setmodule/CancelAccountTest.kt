@@ -40,8 +40,10 @@ class CancelAccountTest {
             main.await("second code") { main.stub.state().smsCode("13800001111") != null }
             set.type(R.id.et_smscode_content, main.stub.state().smsCode("13800001111")!!)
             set.tap(R.id.tv_next)
-            main.await("account cancelled") { main.stub.state().userByJwt(token) == null }
-            MainScreen.idle()
+            main.await("success page") {
+                set.supportFragmentManager.fragments.any { it is com.mivifen.setmodule.fragment.CancelAccountSuccessFragment && it.isResumed }
+            }
+            assertEquals(null, main.stub.state().userByJwt(token))
             set.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
             main.await("logged out") { set.isFinishing }
             assertFalse(MMKVUtils.isDoneLogin())
