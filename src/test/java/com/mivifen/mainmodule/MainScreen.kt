@@ -66,11 +66,9 @@ class MainScreen(
         com.privilio.appdownload.api.AppDownloadAPI::class.java.getDeclaredField("instance")
             .apply { isAccessible = true }.set(null, null)
         com.mivifen.commonmodule.utils.AppDownloadUtils.init(BaseApplication.instance!!)
-        // and the Room database (RoomManager keeps the one an earlier test's Application opened)
-        org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(com.mivifen.commonmodule.room.RoomManager::class.java, "sDatabase")
-            ?.let { (it as com.mivifen.commonmodule.room.AppDatabase).close() }
+        // and the Room database (RoomManager keeps the one an earlier test's Application opened;
+        // this test's Application has its own files, so the next use opens a new one there)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.mivifen.commonmodule.room.RoomManager::class.java, "sDatabase", null)
-        java.io.File(com.mivifen.commonmodule.utils.LocalPathUtils.onDatabase()).delete()
         LostRouteRecorder.install()
         // each bound service answers with its own binder (Robolectric otherwise hands one binder to all)
         val app = RuntimeEnvironment.getApplication()
