@@ -1,13 +1,14 @@
 /*
  * Backend stand-in (not app code): the mall-order endpoints of BackendStub (CommodityInterface,
- * MallInterface, StaticInterface.imgList), used by mallordermodule. Orders and after-sale
+ * MallInterface), used by mallordermodule. Orders and after-sale
  * applications are kept per user (MallOrderData); tests add orders with addOrder.
  * Order status: 10 waiting for payment, 11 paid (waiting to ship), 12 shipped, 13 received,
  * 20 cancelled. localOrder: 0 express, 1 same-city delivery, 2 bring-medicine.
  *   POST commodityOrderSingle/batchQueryByPage  body [BatchQueryByPageReqDto{conditionList:[{example}], offset, size}]
  *     -> one list per batch entry: the user's undeleted orders matching any condition's example
  *        (id, orderStatus, type, shopId), newest first, from offset, at most size.
- *   POST commodityOrderSingle/queryByPage  body QueryByPageReqDto{example, offset, size} -> the matching orders.
+ *   POST commodityOrderSingle/queryByPage  body QueryByPageReqDto{example, offset, size} -> the matching orders
+ *     (it replaces PayEndpoints' look-up: a user with no orders here gets the payment area's by id).
  *   POST commodityOrderSingle/countByPage  body QueryByPageReqDto{example?} -> how many match.
  *   POST mall/confirmReceivedSingle {shopCommodityOrderId}: 12 -> 13 (else 400/40020).
  *   POST mall/cancelSingleOrder {orderId, cancelReason}: 10/11/12 -> 20 with the reason (else 400/40021).
@@ -20,7 +21,7 @@
  *   POST commodityOrderRefund/queryByPage, commodityOrderRefund/countByPage  example {id, orderId, refundStatus}.
  *   POST mall/cancelRefund/{id}: an open application is withdrawn (refundStatus 2; else 400/40025).
  *   POST mall/submitLogisticsInfo {refundId, companyName, billNo}: kept on an open return application.
- *   POST imgList (multipart): each uploaded part is kept and answered with its address on the stand-in.
+ *   (Pictures are uploaded through MedicalEndpoints' imgList.)
  *   Unknown order or application ids: 400/40026.
  */
 package com.mivifen.stubserver;
@@ -51,8 +52,6 @@ public final class MallOrderEndpoints {
         public final Map<String, List<JsonObject>> cartItems = new HashMap<>();
         /** Comments per order id. */
         public final Map<Long, JsonObject> comments = new HashMap<>();
-        /** Pictures uploaded through imgList. */
-        public final List<String> uploads = new ArrayList<>();
         private long nextId = 9001;
 
         /**
@@ -264,9 +263,21 @@ public final class MallOrderEndpoints {
             String user = username(r.requireUser());
             MallOrderData d = data(r.state);
             JsonObject q = r.json();
+            List<JsonObject> mine;
             synchronized (d) {
-                return BackendStub.Reply.list(page(orders(d, user, Collections.singletonList(obj(q, "example"))), q));
+                mine = page(orders(d, user, Collections.singletonList(obj(q, "example"))), q);
             }
+            if (!mine.isEmpty() || d.orders.containsKey(user)) return BackendStub.Reply.list(mine);
+            // orders added to the payment area (PayEndpoints.addOrder), looked up there by id
+            Long id = longOf(obj(q, "example"), "id");
+            PayEndpoints.PayData pay = PayEndpoints.data(r.state);
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (pay) {
+                for (JsonObject o : pay.orders.getOrDefault(PayEndpoints.MALL_SUB_ORDER, Collections.emptyMap()).values()) {
+                    if (id == null || id.equals(longOf(o, "id"))) out.add(o);
+                }
+            }
+            return BackendStub.Reply.list(out);
         });
         stub.register("POST", "commodityOrderSingle/countByPage", r -> {
             String user = username(r.requireUser());
@@ -377,20 +388,6 @@ public final class MallOrderEndpoints {
                 a.addProperty("billNo", r.string("billNo"));
             }
             return BackendStub.Reply.ok("提交成功");
-        });
-        stub.register("POST", "imgList", r -> {
-            r.requireUser();
-            MallOrderData d = data(r.state);
-            List<String> out = new ArrayList<>();
-            synchronized (d) {
-                int parts = Math.max(0, r.body.split("Content-Disposition", -1).length - 1);
-                for (int i = 0; i < parts; i++) {
-                    String path = "static/upload/" + d.newId() + ".jpg";
-                    d.uploads.add(path);
-                    out.add(r.fileUrl(path));
-                }
-            }
-            return BackendStub.Reply.list(out);
         });
     }
 }

@@ -68,7 +68,7 @@ class RefundBeforeShippingJ3Test {
             val refund = s.data.refunds["13800001111"]!!.single()
             assertEquals("快递一直未到", refund.get("refundReason").asString)
             assertEquals(2, refund.getAsJsonArray("refundItemList").size())
-            assertEquals(1, s.data.uploads.size)
+            assertEquals(1, refund.getAsJsonArray("pics").size())
 
             s.await("refund details opened") { s.main.navigation("/MallOrderModule/MallOrderActivity2") != null }
             val extras = s.main.navigation("/MallOrderModule/MallOrderActivity2")!!

@@ -1,5 +1,6 @@
 package com.mivifen.collectmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 
 import com.mivifen.collectmodule.R
@@ -11,6 +12,7 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 /**
  * Hosts the collection screen with no top bar and no view model state of its own.
  */
+@Route(path = "/CollectModule/CollectActivity")
 class CollectActivity : LogicActivity<ActivityCollectBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         val mainViewModel: EmptyViewModel by viewModels()

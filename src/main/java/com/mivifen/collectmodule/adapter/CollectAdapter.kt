@@ -40,10 +40,10 @@ class CollectAdapter(data: ArrayList<UserCollection>) :
         try {
 
 
-            if (item.isHasOption) {
+            if (item.isHasOption()) {
                 holder.setVisible(R.id.layout_hasoption, true);
                 holder.setGone(R.id.layout_noneoption, true);
-                holder.getView<ImageView>(R.id.iv_option).isSelected = item.isOperateSelect;
+                holder.getView<ImageView>(R.id.iv_option).isSelected = item.isOperateSelect();
             } else {
                 holder.setGone(R.id.layout_hasoption, true);
                 holder.setVisible(R.id.layout_noneoption, true);

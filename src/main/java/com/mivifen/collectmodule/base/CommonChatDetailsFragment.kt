@@ -55,20 +55,20 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
                 collectViewModel.listCollectionTagVo!!,
                 collectViewModel.ldSelectUserCollection.value?.tags!!
             )
-            chooseTagOnePopWin.listCollectionTagVo = otherTagList
+            chooseTagOnePopWin.setListCollectionTagVo(otherTagList)
         }
         collectMoreOnePopWin.setEventListener {
-            onCancelCollectEvent = {
+            setOnCancelCollectEvent {
                 //取消收藏
                 showCancelCollectDialog()
             }
-            onMoveTagEvent = {
+            setOnMoveTagEvent {
                 //移动标签
                 showChooseTagOnePopWin()
             }
         }
         chooseTagOnePopWin.setEventListener {
-            onSelectedTagEvent = {
+            setOnSelectedTagEvent {
                 this@CommonChatDetailsFragment.onSelectedTagEvent(it)
             }
         }
@@ -77,11 +77,11 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
         // handlers.
         rootView?.findViewById<View>(R.id.layout_content)?.setOnLongClickListener {
             MenuUtils.onMenuTwo(requireActivity(), rootView?.findViewById(R.id.layout_content)) {
-                onCancelCollectEvent = {
+                setOnCancelCollectEvent {
                     //取消收藏
                     showCancelCollectDialog()
                 }
-                onMoveTagEvent = {
+                setOnMoveTagEvent {
                     //移动标签
                     showChooseTagOnePopWin()
                 }
@@ -95,7 +95,7 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
      */
     override fun onToolbarMoreEvent() {
         collectMoreOnePopWin.showAtLocation(
-            rootView?.findViewById(R.id.layoutRootView),
+            rootView?.findViewById<android.view.View>(R.id.layoutRootView),
             Gravity.CENTER,
             0,
             0
@@ -137,7 +137,7 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
     private fun onCancelCollectHandler() {
         // A missing collectionId is sent as -1 rather than skipping the request, so the server
         // receives a placeholder id.
-        val list: ArrayList<Long?> = arrayListOf(
+        val list: ArrayList<Long> = arrayListOf(
             collectViewModel.ldSelectUserCollection.value?.collectionId ?: -1L
         )
         val form = RemoveCollectionForm(list)
@@ -186,7 +186,7 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
      */
     private fun showChooseTagOnePopWin() {
         chooseTagOnePopWin.showAtLocation(
-            rootView?.findViewById(R.id.layoutRootView),
+            rootView?.findViewById<android.view.View>(R.id.layoutRootView),
             Gravity.CENTER,
             0,
             0

@@ -43,7 +43,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
     var currentPage = 1
 
     private val fetchCollectionQueryForm =
-        FetchCollectionQueryForm(max = pageSize)
+        FetchCollectionQueryForm(pageSize = pageSize)
 
     /**
      * Call this before onGetCollectionInfo, because the request callbacks use smartRefreshLayout,
@@ -115,6 +115,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                         collectViewModel.ldSelectCollectionTagVo.value?.tagName
                 }
             }
+            else -> {}
         }
         GetCollectionsRequest(
             this, fetchCollectionQueryForm
@@ -163,6 +164,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                 }
 
             }
+            else -> {}
         }
     }
 

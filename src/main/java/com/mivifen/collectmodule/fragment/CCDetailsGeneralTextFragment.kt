@@ -16,7 +16,7 @@ import com.mivifen.commonmodule.utils.ChatJsonUtils
 class CCDetailsGeneralTextFragment : CommonChatDetailsFragment<FragmentCcdetailsVoiceBinding, CollectViewModel>() {
 
     override fun onViewModel(): CollectViewModel {
-        return getCollectViewModel()
+        return collectViewModel
     }
 
     override fun onTopBarType(): TopBarType {
@@ -42,10 +42,10 @@ class CCDetailsGeneralTextFragment : CommonChatDetailsFragment<FragmentCcdetails
         // Any parse failure or missing view is caught and only logged, leaving the screen partly
         // filled instead of crashing.
         try {
-            val sessionRecord = getCollectViewModel().ldSelectUserCollection.value
+            val sessionRecord = collectViewModel.ldSelectUserCollection.value
             val textMsg = ChatJsonUtils.parseTextMsg(sessionRecord?.chatCollectionForm?.messageJson)
             // A null parsed message throws here, so the name and date below are skipped as well.
-            requireView().findViewById<TextView>(R.id.tv_chat_generaltext)!!.text = textMsg!!.getMsgText() ?: ""
+            requireView().findViewById<TextView>(R.id.tv_chat_generaltext)!!.text = textMsg!!.msgText ?: ""
             requireView().findViewById<TextView>(R.id.tv_chat_username)!!.text = sessionRecord?.sourceSessionName ?: ""
             // The date view is handed over with a possibly null create time.
             DateUtils.onCollectTime(requireView().findViewById<TextView>(R.id.tv_chat_date)!!, sessionRecord?.createTime)

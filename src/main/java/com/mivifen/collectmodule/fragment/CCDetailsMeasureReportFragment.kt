@@ -35,7 +35,7 @@ class CCDetailsMeasureReportFragment : CommonChatDetailsFragment<FragmentCcdetai
     private var iv_look : ImageView? = null
 
     override fun onViewModel(): CollectViewModel {
-        return getCollectViewModel()
+        return collectViewModel
     }
 
     override fun onTopBarType(): TopBarType {
@@ -68,7 +68,7 @@ class CCDetailsMeasureReportFragment : CommonChatDetailsFragment<FragmentCcdetai
     override fun onInitHandler() {
         onCommonInitHandler()
         try {
-            val cachedContent = getCollectViewModel().ldSelectUserCollection.value?.cachedContent
+            val cachedContent = collectViewModel.ldSelectUserCollection.value?.cachedContent
             // A null cached content throws here and is caught, so measureReport stays null.
             measureReport = JsonUtils.parseMeasureReport(cachedContent!!)
         }catch (e : Exception) {

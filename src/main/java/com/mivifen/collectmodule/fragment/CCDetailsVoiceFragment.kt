@@ -41,20 +41,20 @@ class CCDetailsVoiceFragment : CommonChatDetailsFragment<FragmentCcdetailsVoiceB
             audioMsg = ChatJsonUtils.parseAudioMsg(messageJson)
             // The non-null assertion throws when the message JSON does not parse to an AudioMsg,
             // so the remaining labels keep their layout values; the catch below only logs it.
-            binding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(audioMsg!!.length)
-            binding.root.findViewById<TextView>(R.id.tv_chat_username).text = userCollection?.sourceSessionName ?: ""
-            DateUtils.onCollectTime(binding.root.findViewById<TextView>(R.id.tv_chat_date), userCollection?.createTime)
+            viewDataBinding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(audioMsg!!.length)
+            viewDataBinding.root.findViewById<TextView>(R.id.tv_chat_username).text = userCollection?.sourceSessionName ?: ""
+            DateUtils.onCollectTime(viewDataBinding.root.findViewById<TextView>(R.id.tv_chat_date), userCollection?.createTime)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun onEventListenerHandler() {
-        binding.root.findViewById<ConstraintLayout>(R.id.layout_voice_play).setOnClickListener {
+        viewDataBinding.root.findViewById<ConstraintLayout>(R.id.layout_voice_play).setOnClickListener {
             // The play icon's selected state doubles as the playing flag: selected means playing,
             // so a tap stops playback instead of starting it again.
-            if (binding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected) {
-                VoicePlayerManager.getInstance()?.onClosePlay()
+            if (viewDataBinding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected) {
+                VoicePlayerManager.instance?.onClosePlay()
                 onDefaultUI()
             } else {
                 onVoicePlay()
@@ -70,17 +70,17 @@ class CCDetailsVoiceFragment : CommonChatDetailsFragment<FragmentCcdetailsVoiceB
             //开始下载
             FileDownloadUtils.onDownload(targetPath,it.url) { _: Boolean, contentPath: String ->
                 //下载完毕，打开播放控制器
-                VoicePlayerManager.getInstance()?.onOpenPlay(lifecycle,contentPath,object : VoicePlayerListener{
+                VoicePlayerManager.instance?.onOpenPlay(lifecycle,contentPath,object : VoicePlayerListener{
 
                     override fun onPlayStart() {
-                        binding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected = true
-                        binding.root.findViewById<DecibelView>(R.id.decibelView)?.openDraw(lifecycle)
+                        viewDataBinding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected = true
+                        viewDataBinding.root.findViewById<DecibelView>(R.id.decibelView)?.openDraw(lifecycle)
                     }
 
                     override fun onPlayProgress(currentProgress: Int, totalProgress: Int) {
                         // During playback the duration label shows the current progress instead of
                         // the total length.
-                        binding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(currentProgress.toLong())
+                        viewDataBinding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(currentProgress.toLong())
                     }
 
                     override fun onPlayCompletion() {
@@ -102,10 +102,10 @@ class CCDetailsVoiceFragment : CommonChatDetailsFragment<FragmentCcdetailsVoiceB
      * stop, completion and error.
      */
     fun onDefaultUI(){
-        binding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected = false
-        binding.root.findViewById<DecibelView>(R.id.decibelView)?.closeDraw()
+        viewDataBinding.root.findViewById<ImageView>(R.id.iv_voice_play).isSelected = false
+        viewDataBinding.root.findViewById<DecibelView>(R.id.decibelView)?.closeDraw()
 
-        binding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(audioMsg?.length)
+        viewDataBinding.root.findViewById<TextView>(R.id.tv_chat_voice_duration).text = DateUtils.onSecondToDuration(audioMsg?.length)
     }
 
 }

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_collecthome.*
 import org.simple.eventbus.Subscriber
 
 class CollectHomeFragment : CommonCollectListFragment<FragmentCollecthomeBinding, CollectViewModel>() {
-    override fun onViewModel(): CollectViewModel? = collectViewModel
+    override fun onViewModel(): CollectViewModel = collectViewModel
 
     override fun onBindingVariable(): Int = 0
 

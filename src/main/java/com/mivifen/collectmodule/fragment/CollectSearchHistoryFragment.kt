@@ -48,7 +48,7 @@ class CollectSearchHistoryFragment : BaseLogicFragment<FragmentCollectsearchhist
         searchHistoryAdapter?.setOnItemClickListener { parent, view, position ->
             (requireParentFragment() as CollectSearchHomeFragment).onHidenInputMethod()
             val searchHistoryEntity = searchHistoryAdapter?.getItem(position)
-            (requireParentFragment() as CollectSearchHomeFragment).onQueryBySearchText(searchHistoryEntity?.historyText)
+            (requireParentFragment() as CollectSearchHomeFragment).onQueryBySearchText(searchHistoryEntity?.historyText ?: "")
         }
 
     }

@@ -120,7 +120,7 @@ class CollectSearchHomeFragment : BaseLogicFragment<FragmentCcollectsearchhomeBi
         // A fragment already present under this tag is shown again rather than added a second
         // time, which keeps one instance per type in the container.
         if (fragment == null){
-            val fragment  =  FragmentManager[currentFragType]
+            val fragment  =  FragmentManager.get(currentFragType)
             val bundle = Bundle()
             // The child receives this fragment's own mFragType under the "mFragType" key, not the
             // type being shown.

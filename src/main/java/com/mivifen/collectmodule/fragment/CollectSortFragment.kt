@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber
  */
 class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding, CollectViewModel>() {
     override fun onViewModel(): CollectViewModel {
-        return getCollectViewModel()
+        return collectViewModel
     }
 
     override fun onTopBarType(): TopBarType {
@@ -75,11 +75,11 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
             // The other-tag list is computed once, on first init, from the tag selected at that
             // moment. Both the tag list and the selected tag's name must already be set here, or
             // the !! throws.
-            chooseTagOnePopWin!!.listCollectionTagVo =
+            chooseTagOnePopWin!!.setListCollectionTagVo(
                 CollectionTagVoUtils.onOtherTagList(
-                    getCollectViewModel().listCollectionTagVo!!,
-                    getCollectViewModel().ldSelectCollectionTagVo!!.value!!.tagName!!
-                )
+                    collectViewModel.listCollectionTagVo!!,
+                    collectViewModel.ldSelectCollectionTagVo!!.value!!.tagName!!
+                ))
         }
         setToolbarSearchVisible(true)
         setToolbarMoreVisible(true)
@@ -119,7 +119,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
         // A tap means two things, depending on whether layout_operate is visible. Hidden means
         // normal browsing and opens the item. Visible means batch mode and toggles the item's
         // selection.
-        getCollectAdapter()?.setOnItemClickListener { adapter, view, position ->
+        collectAdapter?.setOnItemClickListener { adapter, view, position ->
             if (requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility
                 == View.GONE
             ) {
@@ -127,10 +127,10 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
             } else if (requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility ==
                 View.VISIBLE
             ) {
-                getCollectAdapter()?.getItem(position)?.let { collection ->
-                    collection.isOperateSelect = !collection.isOperateSelect!!
+                collectAdapter?.getItem(position)?.let { collection ->
+                    collection.setOperateSelect(!collection.isOperateSelect())
                 }
-                getCollectAdapter()?.notifyItemChanged(position)
+                collectAdapter?.notifyItemChanged(position)
                 // Recomputes selectCount from the list so the title and the later selectCount
                 // checks match the toggled state.
                 showSelectCount()
@@ -139,7 +139,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
 
         // Long press does nothing while batch mode is active. It still returns true, so the click
         // listener does not also fire.
-        getCollectAdapter()?.setOnItemLongClickListener { adapter, view, position ->
+        collectAdapter?.setOnItemLongClickListener { adapter, view, position ->
             if (requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility ==
                 View.VISIBLE
             ) {
@@ -186,9 +186,9 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
             // Select-all covers only the items loaded so far into listUserCollection, not unloaded
             // pages.
             listUserCollection.forEach {
-                it.isOperateSelect = requireView().findViewById<ImageView>(R.id.iv_allselect).isSelected
+                it.setOperateSelect(requireView().findViewById<ImageView>(R.id.iv_allselect).isSelected)
             }
-            getCollectAdapter()?.notifyDataSetChanged()
+            collectAdapter?.notifyDataSetChanged()
             showSelectCount()
         }
 
@@ -235,7 +235,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
     private fun onDeleteTagEvent() {
         // Deletes the current tag. An empty name is sent if no tag is selected. On success, the
         // home screen is told to reload and this screen is left.
-        RemoveCustomTagRequest(this).setTag(9900, getCollectViewModel().ldSelectCollectionTagVo!!.value?.tagName ?: "")
+        RemoveCustomTagRequest(this).setTag(9900, collectViewModel.ldSelectCollectionTagVo!!.value?.tagName ?: "")
             .sendReq {
                 onRequestSuccess {
                     ToastUtils.show("删除成功")
@@ -250,7 +250,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
     }
 
     override fun onToolbarSearchEvent() {
-        val tagName: String = getCollectViewModel().ldSelectCollectionTagVo!!.value?.tagName ?: ""
+        val tagName: String = collectViewModel.ldSelectCollectionTagVo!!.value?.tagName ?: ""
         val collectSearchType: CollectSearchType =
             when {
                 // Search scope is picked by substring match on the tag name, checked in this
@@ -271,7 +271,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
 
         val info = ARouterModuleInfo(
             "CollectModuleF001",
-            CollectSearchInfo(type = collectSearchType, tagName)
+            CollectSearchInfo(collectSearchType = collectSearchType, tagName)
         )
         val dataString = GsonUtils.toJson(info)
         ARouterUtils.goWithModuleCode("/SearchModule/SearchActivity", 1002, dataString)
@@ -307,8 +307,8 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
         when (uiStatus) {
             UIStatus.CancelSelect -> {
                 setTopBarTitle(
-                    "${getCollectViewModel().ldSelectCollectionTagVo?.value?.tagName}" +
-                            "(${getCollectViewModel().ldSelectCollectionTagVo?.value?.count})"
+                    "${collectViewModel.ldSelectCollectionTagVo?.value?.tagName}" +
+                            "(${collectViewModel.ldSelectCollectionTagVo?.value?.count})"
                 )
                 setToolbarSearchVisible(true)
                 setToolbarMoreVisible(true)
@@ -316,7 +316,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
                 // Turns off the per-item selection layout in listUserCollection, then refreshes
                 // the whole adapter so every row redraws.
                 UserCollectionUtils.onLayoutOptionEnable(listUserCollection, false)
-                getCollectAdapter()?.notifyDataSetChanged()
+                collectAdapter?.notifyDataSetChanged()
 
                 requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.iv_allselect).isSelected = false
@@ -329,7 +329,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
                 setToolbarMoreVisible(false)
                 setToolbarButtonVisible(true)
                 UserCollectionUtils.onLayoutOptionEnable(listUserCollection, true)
-                getCollectAdapter()?.notifyDataSetChanged()
+                collectAdapter?.notifyDataSetChanged()
 
                 requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.iv_allselect).isSelected = false
@@ -338,8 +338,8 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
 
             UIStatus.UpdateUI -> {
                 setTopBarTitle(
-                    "${getCollectViewModel().ldSelectCollectionTagVo?.value?.tagName}" +
-                            "(${getCollectViewModel().ldSelectCollectionTagVo?.value?.count})"
+                    "${collectViewModel.ldSelectCollectionTagVo?.value?.tagName}" +
+                            "(${collectViewModel.ldSelectCollectionTagVo?.value?.count})"
                 )
                 setToolbarSearchVisible(true)
                 setToolbarMoreVisible(true)
@@ -347,7 +347,7 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
                 // Removes the selected entries locally instead of reloading from the server. The
                 // count was already reduced by the caller.
                 UserCollectionUtils.onRemoveSelectItem(listUserCollection)
-                getCollectAdapter()?.notifyDataSetChanged()
+                collectAdapter?.notifyDataSetChanged()
 
                 requireView().findViewById<ConstraintLayout>(R.id.layout_operate).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.iv_allselect).isSelected = false
@@ -410,15 +410,15 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
                 // If the tag held one item, the tag is now empty, so the screen jumps back to the
                 // collection home. Otherwise the count is reduced by selectCount in place.
                 // Example: count 5 with 2 selected gives 3, and selected rows are removed.
-                if (getCollectViewModel().ldSelectCollectionTagVo.value?.count != null &&
-                    getCollectViewModel().ldSelectCollectionTagVo.value?.count == 1
+                if (collectViewModel.ldSelectCollectionTagVo.value?.count != null &&
+                    collectViewModel.ldSelectCollectionTagVo.value?.count == 1
                 ) {
                     myFragmentCallback?.onJumpToLastAppearance(FragType.CollectHomeFragment)
                 } else {
                     // Mutates the LiveData value's field without setValue, so observers are not
                     // notified. setCurrentUIStatus rewrites the title itself.
-                    getCollectViewModel().ldSelectCollectionTagVo.value?.count =
-                        getCollectViewModel().ldSelectCollectionTagVo.value
+                    collectViewModel.ldSelectCollectionTagVo.value?.count =
+                        collectViewModel.ldSelectCollectionTagVo.value
                             ?.count?.minus(selectCount)
                     setCurrentUIStatus(UIStatus.UpdateUI)
                 }
@@ -441,13 +441,13 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
                 EventBus.getDefault().post("", "CollectHomeFragment_UpdateCollectInfo")
                 // Same rule as cancelling: items moved out of a one-item tag leave it empty, so
                 // the screen returns home.
-                if (getCollectViewModel().ldSelectCollectionTagVo.value?.count != null &&
-                    getCollectViewModel().ldSelectCollectionTagVo.value?.count == 1
+                if (collectViewModel.ldSelectCollectionTagVo.value?.count != null &&
+                    collectViewModel.ldSelectCollectionTagVo.value?.count == 1
                 ) {
                     myFragmentCallback?.onJumpToLastAppearance(FragType.CollectHomeFragment)
                 } else {
-                    getCollectViewModel().ldSelectCollectionTagVo.value?.count =
-                        getCollectViewModel().ldSelectCollectionTagVo.value
+                    collectViewModel.ldSelectCollectionTagVo.value?.count =
+                        collectViewModel.ldSelectCollectionTagVo.value
                             ?.count?.minus(selectCount)
                     setCurrentUIStatus(UIStatus.UpdateUI)
                 }
@@ -486,17 +486,17 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
      */
     @Subscriber(tag = "CollectSortFragment_UpdateUIStatus")
     fun onUpdateUIStatus(noneValue: String) {
-        getCollectViewModel().ldSelectCollectionTagVo?.value?.count =
-            getCollectViewModel().ldSelectCollectionTagVo?.value?.count?.let {
+        collectViewModel.ldSelectCollectionTagVo?.value?.count =
+            collectViewModel.ldSelectCollectionTagVo?.value?.count?.let {
                 it - 1
             }
         setTopBarTitle(
-            "${getCollectViewModel().ldSelectCollectionTagVo?.value?.tagName}" +
-                    "(${getCollectViewModel().ldSelectCollectionTagVo?.value?.count})"
+            "${collectViewModel.ldSelectCollectionTagVo?.value?.tagName}" +
+                    "(${collectViewModel.ldSelectCollectionTagVo?.value?.count})"
         )
-        getCollectViewModel().ldSelectUserCollection.value?.let {
+        collectViewModel.ldSelectUserCollection.value?.let {
             listUserCollection.remove(it)
-            getCollectAdapter()?.notifyDataSetChanged()
+            collectAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -508,8 +508,8 @@ class CollectSortFragment : CommonCollectListFragment<FragmentCollectsortBinding
             EventBus.getDefault().post("", "CollectHomeFragment_UpdateCollectInfo")
             // When the last item of the tag goes, the current fragment is popped instead of
             // updating the count to 0.
-            if (getCollectViewModel().ldSelectCollectionTagVo.value?.count != null &&
-                getCollectViewModel().ldSelectCollectionTagVo.value?.count == 1
+            if (collectViewModel.ldSelectCollectionTagVo.value?.count != null &&
+                collectViewModel.ldSelectCollectionTagVo.value?.count == 1
             ) {
                 myFragmentCallback?.onLastFragment(myFragmentCallback?.currentFragType())
             } else {

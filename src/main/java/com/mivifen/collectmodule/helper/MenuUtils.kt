@@ -28,16 +28,16 @@ object MenuUtils {
         popupMenu.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menu_transmit -> {
-                    menuOneCallback?.onTransmitEvent?.invoke()
+                    menuOneCallback?.OnTransmitEvent?.invoke()
                 }
                 R.id.menu_cancelcollect -> {
-                    menuOneCallback?.onCancelCollectEvent?.invoke()
+                    menuOneCallback?.OnCancelCollectEvent?.invoke()
                 }
                 R.id.menu_movetag -> {
-                    menuOneCallback?.onMoveTagEvent?.invoke()
+                    menuOneCallback?.OnMoveTagEvent?.invoke()
                 }
                 R.id.menu_more -> {
-                    menuOneCallback?.onMoreEvent?.invoke()
+                    menuOneCallback?.OnMoreEvent?.invoke()
                 }
             }
             // Every click is reported as handled, including ids not matched here.
@@ -61,10 +61,10 @@ object MenuUtils {
         popupMenu.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menu_cancelcollect -> {
-                    menuTwoCallback?.onCancelCollectEvent?.invoke()
+                    menuTwoCallback?.OnCancelCollectEvent?.invoke()
                 }
                 R.id.menu_movetag -> {
-                    menuTwoCallback?.onMoveTagEvent?.invoke()
+                    menuTwoCallback?.OnMoveTagEvent?.invoke()
                 }
             }
             true

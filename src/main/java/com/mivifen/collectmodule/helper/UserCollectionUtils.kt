@@ -17,7 +17,7 @@ object UserCollectionUtils {
         var count = 0
         try {
             listUserCollection!!.forEach {
-                if (it.isOperateSelect) {
+                if (it.isOperateSelect()) {
                     ++count
                 }
             }
@@ -33,7 +33,7 @@ object UserCollectionUtils {
             for (i in listUserCollection!!.indices) {
                 // Single selection: the item at position is selected and all others are cleared. A
                 // position outside the list clears every item.
-                listUserCollection[i].isOperateSelect = i == position
+                listUserCollection[i].setOperateSelect(i == position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -46,8 +46,8 @@ object UserCollectionUtils {
             listUserCollection!!.forEach {
                 // Toggling the option boxes always resets the selection, so stale picks never
                 // carry over.
-                it.hasOption = isHasOption
-                it.isOperateSelect = false
+                it.setHasOption(isHasOption)
+                it.setOperateSelect(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -58,7 +58,7 @@ object UserCollectionUtils {
         val listCollectionId = ArrayList<Long>()
         try {
             listUserCollection!!.forEach {
-                if (it.isOperateSelect) {
+                if (it.isOperateSelect()) {
                     // A selected item without a collectionId is skipped, so the result can be
                     // shorter than onSelectCount.
                     val collectionId = it.collectionId ?: return@forEach
@@ -78,11 +78,11 @@ object UserCollectionUtils {
             // would throw a ConcurrentModificationException. The remaining items leave option
             // mode.
             listUserCollection!!.forEach {
-                if (it.isOperateSelect) {
+                if (it.isOperateSelect()) {
                     listSelectItem.add(it)
                 } else {
-                    it.hasOption = false
-                    it.isOperateSelect = false
+                    it.setHasOption(false)
+                    it.setOperateSelect(false)
                 }
             }
             listUserCollection.removeAll(listSelectItem)
@@ -101,7 +101,7 @@ object UserCollectionUtils {
             // A !! failure (missing cachedContent or a null built message) throws out of the whole
             // loop, so later items are dropped and only the messages built so far are returned.
             listUserCollection!!.forEach { collection ->
-                if (collection.isOperateSelect) {
+                if (collection.isOperateSelect()) {
                     when (collection.itemType) {
                         //测量报告
                         1001 -> {

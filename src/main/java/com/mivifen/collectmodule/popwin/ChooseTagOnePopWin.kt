@@ -25,7 +25,7 @@ class ChooseTagOnePopWin : BasePopupWindow() {
 			dismiss()
 			// The popup is dismissed before the callback runs. The cast only holds if the labels
 			// were set through setListCollectionTagVo.
-			chooseTagCallback?.onSelectedTagEvent?.invoke(data as CollectionTagVo)
+			chooseTagCallback?.OnSelectedTagEvent?.invoke(data as CollectionTagVo)
 		}
 
 		rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {

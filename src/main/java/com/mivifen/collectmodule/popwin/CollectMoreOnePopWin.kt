@@ -24,11 +24,11 @@ class CollectMoreOnePopWin : BasePopupWindow() {
 	override fun onEventListenerHandler() {
 		rootView?.findViewById<View>(R.id.tv_batch_manager)?.setOnClickListener {
 			dismiss()
-			collectMoreOneCallback?.onCancelCollectEvent?.invoke()
+			collectMoreOneCallback?.OnCancelCollectEvent?.invoke()
 		}
 		rootView?.findViewById<View>(R.id.tv_delete_tag)?.setOnClickListener {
 			dismiss()
-			collectMoreOneCallback?.onMoveTagEvent?.invoke()
+			collectMoreOneCallback?.OnMoveTagEvent?.invoke()
 		}
 		rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
 			dismiss()

@@ -25,15 +25,15 @@ class CollectMoreTwoPopWin : BasePopupWindow() {
 	override fun onEventListenerHandler() {
 		rootView?.findViewById<View>(R.id.tv_edit_tag)?.setOnClickListener {
 			dismiss()
-			collectMoreTwoCallback?.onEditTagEvent?.invoke()
+			collectMoreTwoCallback?.OnEditTagEvent?.invoke()
 		}
 		rootView?.findViewById<View>(R.id.tv_batch_manager)?.setOnClickListener {
 			dismiss()
-			collectMoreTwoCallback?.onBatchManagerEvent?.invoke()
+			collectMoreTwoCallback?.OnBatchManagerEvent?.invoke()
 		}
 		rootView?.findViewById<View>(R.id.tv_delete_tag)?.setOnClickListener {
 			dismiss()
-			collectMoreTwoCallback?.onDeleteTagEvent?.invoke()
+			collectMoreTwoCallback?.OnDeleteTagEvent?.invoke()
 		}
 		rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
 			dismiss()
