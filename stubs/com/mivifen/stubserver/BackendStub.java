@@ -197,6 +197,7 @@ public final class BackendStub implements AutoCloseable {
         DoctorEndpoints.register(this);
         MallShoppingEndpoints.register(this);
         MallOrderEndpoints.register(this);
+        CollectEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -32,9 +32,10 @@ class CollectHomeFragment : CommonCollectListFragment<FragmentCollecthomeBinding
 
     override fun onInitHandler() {
         setTopBarTitle("我的收藏")
+        // the inherited lateinit smartRefreshLayout shadows the layout's view: it is set from the view first
+        onCommonInitHandler(requireView().findViewById(R.id.smartRefreshLayout),rl_collecthome)
         smartRefreshLayout.setEnableLoadMore(true)
         smartRefreshLayout.setEnableRefresh(true)
-        onCommonInitHandler(smartRefreshLayout,rl_collecthome)
 
         onGetInitCollectionInfo(LoadType.Init)
     }

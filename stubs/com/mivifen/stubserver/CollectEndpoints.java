@@ -1,0 +1,117 @@
+/*
+ * Backend stand-in (not app code): the user-collection endpoints of BackendStub
+ * (UserCollectionInterface), used by collectmodule. Collections are kept per user
+ * (CollectData.addCollection in tests); a collection's tags are a comma-separated string.
+ *   GET collection/getCollectionPage -> CollectionPageVo {tags: [{tagName, count}] counted over the
+ *     user's collections in first-seen order, collections: the first 10, newest first}.
+ *   POST collection/getCollections  FetchCollectionQueryForm {keyword, offset, pageSize, tag} -> the
+ *     user's collections carrying the tag (all without one) whose content holds the keyword,
+ *     newest first, from offset, at most pageSize.
+ */
+package com.mivifen.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class CollectEndpoints {
+
+    private CollectEndpoints() {
+    }
+
+    /** This area's data, kept per BackendState. */
+    public static final class CollectData {
+        /** Collections per user name (UserCollection JSON), in the order they were made. */
+        public final Map<String, List<JsonObject>> collections = new HashMap<>();
+        private long nextId = 7001;
+
+        /** Adds a collection of the type (1001 measure, 1002 article, 2001 chat text, ...) with its tags and content. */
+        public synchronized JsonObject addCollection(String username, int type, String tags, String cachedContent, String createTime) {
+            JsonObject c = new JsonObject();
+            c.addProperty("collectionId", nextId++);
+            c.addProperty("type", type);
+            c.addProperty("tags", tags);
+            c.addProperty("cachedContent", cachedContent);
+            c.addProperty("createTime", createTime);
+            collections.computeIfAbsent(username, k -> new ArrayList<>()).add(c);
+            return c;
+        }
+    }
+
+    private static final Map<BackendState, CollectData> DATA = new WeakHashMap<>();
+
+    /** This area's data for the stub's state (tests read and change it). */
+    public static synchronized CollectData data(BackendState state) {
+        return DATA.computeIfAbsent(state, s -> new CollectData());
+    }
+
+    private static List<String> tagsOf(JsonObject c) {
+        JsonElement t = c.get("tags");
+        List<String> out = new ArrayList<>();
+        if (t == null || t.isJsonNull()) return out;
+        for (String s : t.getAsString().split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        return out;
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The user's collections with the tag (any when null) and the keyword (any when null), newest first. */
+    private static List<JsonObject> find(CollectData d, String user, String tag, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : d.collections.getOrDefault(user, Collections.emptyList())) {
+            if (tag != null && !tag.isEmpty() && !tagsOf(c).contains(tag)) continue;
+            String content = text(c, "cachedContent");
+            if (keyword != null && !keyword.isEmpty() && (content == null || !content.contains(keyword))) continue;
+            out.add(0, c);
+        }
+        return out;
+    }
+
+    static void register(BackendStub stub) {
+        stub.register("GET", "collection/getCollectionPage", r -> {
+            String user = r.requireUser().get("username").getAsString();
+            CollectData d = data(r.state);
+            JsonObject page = new JsonObject();
+            synchronized (d) {
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject c : d.collections.getOrDefault(user, Collections.emptyList())) {
+                    for (String t : tagsOf(c)) counts.merge(t, 1, Integer::sum);
+                }
+                List<JsonObject> tags = new ArrayList<>();
+                counts.forEach((name, count) -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("tagName", name);
+                    t.addProperty("count", count);
+                    tags.add(t);
+                });
+                List<JsonObject> all = find(d, user, null, null);
+                page.add("tags", BackendStub.GSON.toJsonTree(tags));
+                page.add("collections", BackendStub.GSON.toJsonTree(all.subList(0, Math.min(10, all.size()))));
+            }
+            return BackendStub.Reply.ok(page);
+        });
+        stub.register("POST", "collection/getCollections", r -> {
+            String user = r.requireUser().get("username").getAsString();
+            CollectData d = data(r.state);
+            JsonObject form = r.json();
+            synchronized (d) {
+                List<JsonObject> all = find(d, user, text(form, "tag"), text(form, "keyword"));
+                String offset = text(form, "offset");
+                String size = text(form, "pageSize");
+                int from = Math.min(all.size(), offset == null ? 0 : Integer.parseInt(offset));
+                int to = Math.min(all.size(), from + (size == null ? all.size() : Integer.parseInt(size)));
+                return BackendStub.Reply.list(new ArrayList<>(all.subList(from, to)));
+            }
+        });
+    }
+}
