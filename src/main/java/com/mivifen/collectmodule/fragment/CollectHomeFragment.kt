@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_collecthome.*
 import org.simple.eventbus.Subscriber
 
 class CollectHomeFragment : CommonCollectListFragment<FragmentCollecthomeBinding, CollectViewModel>() {
-    override fun onViewModel(): CollectViewModel? = collectViewModel
+    override fun onViewModel(): CollectViewModel = collectViewModel
 
     override fun onBindingVariable(): Int = 0
 
@@ -32,9 +32,10 @@ class CollectHomeFragment : CommonCollectListFragment<FragmentCollecthomeBinding
 
     override fun onInitHandler() {
         setTopBarTitle("我的收藏")
+        // the inherited lateinit smartRefreshLayout shadows the layout's view: it is set from the view first
+        onCommonInitHandler(requireView().findViewById(R.id.smartRefreshLayout),rl_collecthome)
         smartRefreshLayout.setEnableLoadMore(true)
         smartRefreshLayout.setEnableRefresh(true)
-        onCommonInitHandler(smartRefreshLayout,rl_collecthome)
 
         onGetInitCollectionInfo(LoadType.Init)
     }
