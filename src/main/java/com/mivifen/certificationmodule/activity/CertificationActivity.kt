@@ -1,5 +1,6 @@
 package com.mivifen.certificationmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.mivifen.certificationmodule.R
 import com.mivifen.certificationmodule.base.LogicActivity
@@ -7,6 +8,7 @@ import com.mivifen.certificationmodule.databinding.CertificationActivityCertific
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 
+@Route(path = "/CertificationModule/CertificationActivity")
 class CertificationActivity:LogicActivity<CertificationActivityCertificationBinding, EmptyViewModel>(){
 
     /**

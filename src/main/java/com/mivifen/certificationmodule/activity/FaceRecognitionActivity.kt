@@ -1,5 +1,6 @@
 package com.mivifen.certificationmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
@@ -7,6 +8,7 @@ import android.view.WindowManager
 import com.mivifen.certificationmodule.base.BaseCertificationActivity
 import com.mivifen.commonmodule.utils.MMKVUtils
 
+@Route(path = "/CertificationModule/FaceRecognitionActivity")
 class FaceRecognitionActivity : BaseCertificationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -120,7 +120,7 @@ abstract class BaseCertificationActivity : BaseNoUIActivity() {
         val kycResultNotifyForm = KycResultNotifyForm()
         wbFaceVerifyResult?.apply {
             kycResultNotifyForm.error = error?.desc
-            kycResultNotifyForm.success = isSuccess
+            kycResultNotifyForm.isSuccess = isSuccess
             kycResultNotifyForm.liveRate = liveRate
             kycResultNotifyForm.orderNo = orderNo
             kycResultNotifyForm.sign = sign

@@ -55,7 +55,7 @@ abstract class BaseNoUIActivity : AppCompatActivity(), IRequest, DialogCallback 
      * Requests get the application context rather than this activity, so they do not keep a
      * finished screen alive. This throws if the application instance is null.
      */
-    override fun getRequestContext(): Context = BaseApplication.getInstance()!!
+    override fun getRequestContext(): Context = BaseApplication.instance!!
     /**
      * A missing token is sent as an empty string, never null.
      */
@@ -95,7 +95,7 @@ abstract class BaseNoUIActivity : AppCompatActivity(), IRequest, DialogCallback 
     override fun onTokenInvalidObserve(errMsg: String) {
         // Screens are closed before the event is posted, so only MainActivity is left to handle
         // the "MainActivity_TokenInvalid" tag.
-        BaseApplication.getInstance()?.dismissAllActivityButSpecify("MainActivity")
+        BaseApplication.instance?.dismissAllActivityButSpecify("MainActivity")
         EventBus.getDefault().post(errMsg,"MainActivity_TokenInvalid")
     }
 }

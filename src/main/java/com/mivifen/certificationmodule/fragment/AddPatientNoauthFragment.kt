@@ -75,7 +75,7 @@ class AddPatientNoauthFragment : BaseLogicFragment<CertificationFragmentAddPatie
         }
 
         viewDataBinding.rgPatientSex.setOnCheckedChangeListener { _, checkedId ->
-            SysInputUtils.hidenInputMethod(getRootView()!!, requestContext)
+            SysInputUtils.hidenInputMethod(rootView!!, requestContext)
             // Only the two sex buttons set sexCode (19 or 20); any other checkedId leaves the
             // previous value in place.
             when (checkedId) {
@@ -91,7 +91,7 @@ class AddPatientNoauthFragment : BaseLogicFragment<CertificationFragmentAddPatie
         }
 
         viewDataBinding.layoutPatientBirthdate.setOnClickListener {
-            SysInputUtils.hidenInputMethod(getRootView()!!, requestContext)
+            SysInputUtils.hidenInputMethod(rootView!!, requestContext)
             // The picker is reset before every showing, so it does not open on the previously
             // chosen date.
             birthDatePopWin.onResetDate()

@@ -80,7 +80,7 @@ class NewAddPatientFragment : BaseLogicFragment<CertificationFragmentNewAddPatie
         viewDataBinding.layoutPatientRelation.setOnClickListener {
             // The keyboard is hidden first so it does not cover the centered relation popup.
             SysInputUtils.hidenInputMethod(rootView!!, requestContext)
-            relationWithYouPopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+            relationWithYouPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
         }
         relationWithYouPopWin.setEventListener {
             // Picking a relation is one of the enable conditions, so the button state is

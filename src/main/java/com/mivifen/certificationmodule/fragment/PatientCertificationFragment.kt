@@ -40,12 +40,12 @@ public class PatientCertificationFragment : BaseLogicFragment<CertificationFragm
         return R.layout.certification_fragment_patient_certification
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val mainViewModel by viewModels<EmptyViewModel> { defaultViewModelProviderFactory }
         return mainViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar20
     }
 
@@ -120,7 +120,7 @@ public class PatientCertificationFragment : BaseLogicFragment<CertificationFragm
         // The string-verification branch runs only when fragCode equals this exact literal. For
         // every other code, the callback is invoked at once and no ID-card request is sent.
         if (certificationViewModel.fragCode == "LocalModule因欠费，暂时屏蔽， add by qx 23.10.10") {
-            IdCardVerificationRequest(reqOwner = this).setTag(9900, idName)
+            IdCardVerificationRequest(myIRequest = this).setTag(9900, idName)
                     .setTag(9901, idNumber)
                     .sendReq { req ->
                         req.onRequestSuccess {
@@ -213,7 +213,7 @@ public class PatientCertificationFragment : BaseLogicFragment<CertificationFragm
         // Otherwise the existing relationship is kept.
         healthRecordDTO.relationship = if (healthRecordVo?.relationship == null) 21 else healthRecordVo?.relationship
 
-        var savePersonRequest = SavePersonRequest(reqOwner = this, healthRecordDTO = healthRecordDTO)
+        var savePersonRequest = SavePersonRequest(myIRequest = this, healthRecordDTO = healthRecordDTO)
         savePersonRequest.sendReq {
             it.onRequestSuccess {
                 ToastUtils.show("保存成功")

@@ -217,7 +217,7 @@ class UserCertificationFragment :
         val kycResultNotifyForm = KycResultNotifyForm()
         wbFaceVerifyResult?.let {
             kycResultNotifyForm.error = it.getError()?.getDesc()
-            kycResultNotifyForm.success = it.isSuccess()
+            kycResultNotifyForm.isSuccess = it.isSuccess()
             kycResultNotifyForm.liveRate = it.getLiveRate()
             kycResultNotifyForm.orderNo = it.getOrderNo()
             kycResultNotifyForm.sign = it.getSign()

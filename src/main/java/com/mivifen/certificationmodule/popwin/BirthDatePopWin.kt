@@ -28,7 +28,7 @@ class BirthDatePopWin(private val title: String) : BasePopupWindow() {
     }
 
     override fun onInitHandler() {
-        val rootView = getRootView()
+        val rootView = rootView
         val layoutVisibleId: ConstraintLayout? = rootView?.findViewById(R.id.layout_visibleId)
         // The picker is attached to the layout_visibleId container rather than the window root, so
         // that view must exist in the layout or the later !! throws.
@@ -77,7 +77,7 @@ class BirthDatePopWin(private val title: String) : BasePopupWindow() {
             .setLineSpacingMultiplier(6.2f).isCenterLabel(false).setContentSize(20)
             .setDecorView(layoutVisibleId!!)
             .setOutSideCancelable(false)
-            .setRangDate(DateUtils.getCalendarFor1900(), Calendar.getInstance())
+            .setRangDate(DateUtils.calendarFor1900, Calendar.getInstance())
         // The builder sets a date-only picker (year, month, day shown; hour, minute, second
         // hidden), limited to the range from the DateUtils 1900 calendar up to now. Outside taps
         // and the back key do not cancel it, so the popup closes only through the cancel and

@@ -28,22 +28,22 @@ class RelationWithYouPopWin : BasePopupWindow() {
      * must match the descriptions held in ChoiceManager.PersonRelationship.
      */
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.tv_myself)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_myself)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.PersonRelationship.queryByDescribe("本人"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_family_members)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_family_members)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.PersonRelationship.queryByDescribe("家庭成员"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_relative)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_relative)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.PersonRelationship.queryByDescribe("亲戚"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_friend)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_friend)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.PersonRelationship.queryByDescribe("朋友"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_other)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_other)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.PersonRelationship.queryByDescribe("其他"))
         }
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
     }

@@ -1,0 +1,101 @@
+package com.mivifen.certificationmodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class CertificationFragmentAddPatientNoauthBindingImpl extends CertificationFragmentAddPatientNoauthBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_title, 1);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.layout_patient_name, 2);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_patient_name_Left, 3);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.et_patient_name, 4);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_patient_sex_tag, 5);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.rg_patient_sex, 6);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.rb_patient_sex_left, 7);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.rb_patient_sex_right, 8);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.layout_patient_birthdate, 9);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_patient_birthdate_Left, 10);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.cl_patient_birthdate, 11);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_patient_birthdate, 12);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.iv_patient_birthdate_arrow, 13);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_tip_msg, 14);
+        sViewsWithIds.put(com.mivifen.certificationmodule.R.id.tv_commit, 15);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public CertificationFragmentAddPatientNoauthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private CertificationFragmentAddPatientNoauthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioGroup) bindings[6]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
