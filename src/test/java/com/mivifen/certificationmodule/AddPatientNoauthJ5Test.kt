@@ -9,7 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J5 (code 1004, no caller; "RegistrationModuleF003" as the booking callers send): name, sex and a
@@ -31,7 +32,7 @@ class AddPatientNoauthJ5Test {
             s.tap(R.id.tv_commit)
             assertEquals("请选择出生日期", s.main.lastToast())
             s.tap(R.id.layout_patient_birthdate)
-            ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
             MainScreen.idle()
             s.tap(R.id.tv_commit)
             val persons = CertificationEndpoints.data(s.main.stub.state()).persons
