@@ -202,6 +202,7 @@ public final class BackendStub implements AutoCloseable {
         PrivateDoctorEndpoints.register(this);
         ConsultationEndpoints.register(this);
         CollectEndpoints.register(this);
+        CertificationEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
