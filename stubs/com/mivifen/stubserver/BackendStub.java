@@ -201,6 +201,7 @@ public final class BackendStub implements AutoCloseable {
         SetEndpoints.register(this);
         PrivateDoctorEndpoints.register(this);
         ConsultationEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

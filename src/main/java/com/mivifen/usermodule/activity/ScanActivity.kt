@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.GsonUtils
@@ -40,6 +41,7 @@ import com.privilio.qrcode.api.QrCodeScanCallback
 import com.privilio.qrcode.api.QrCodeScanConfig
 import org.simple.eventbus.EventBus
 
+@Route(path = "/UserModule/ScanActivity")
 class ScanActivity : BaseLayoutActivity<ActivityUserBinding, EmptyViewModel>(), QrCodeScanCallback, OnResultCallbackListener<LocalMedia> {
 
     private var scanType: ScanType? = null
@@ -89,11 +91,11 @@ class ScanActivity : BaseLayoutActivity<ActivityUserBinding, EmptyViewModel>(), 
         }
         // Scanning starts only once camera permission is granted; on the second denial the screen
         // closes.
-        onGCameraPermissionHandler(this) {
-            onPermissionCheckGrantedHandler = {
+        onGCameraPermissionHandler {
+            setOnPermissionCheckGrantedHandler {
                 qrCodeAPI?.onExecuteScan(qrCodeScanConfig, this@ScanActivity)
             }
-            onPermissionCheckDenied2Handler = {
+            setOnPermissionCheckDenied2Handler {
                 finish()
             }
         }
@@ -105,11 +107,11 @@ class ScanActivity : BaseLayoutActivity<ActivityUserBinding, EmptyViewModel>(), 
         }
 
         findViewById<TextView>(R.id.tv_toolbar_album).setOnClickListener {
-            onGAlbumPermissionHandler(this) {
-                onPermissionCheckGrantedHandler = {
+            onGAlbumPermissionHandler {
+                setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils.pictureSelect(this@ScanActivity, true).forResult(this@ScanActivity)
                 }
-                onPermissionCheckDenied2Handler = {
+                setOnPermissionCheckDenied2Handler {
 
                 }
             }
@@ -253,7 +255,7 @@ class ScanActivity : BaseLayoutActivity<ActivityUserBinding, EmptyViewModel>(), 
 
     private fun onAddFriendHandler(scanResult: String?) {
         val query = QueryMemberForm(
-            userName = scanResult?.replace("useruseruser", "")
+            username = scanResult?.replace("useruseruser", "")
         )
         SearchMemberByUsernameOrTeleNoRequest(this,query).onDialogEnable(true).sendReq {
             onRequestSuccess {

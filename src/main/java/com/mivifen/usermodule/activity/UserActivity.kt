@@ -1,12 +1,14 @@
 package com.mivifen.usermodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.usermodule.R
 import com.mivifen.usermodule.base.LogicActivity
 import com.mivifen.usermodule.databinding.ActivityUserBinding
 
+@Route(path = "/UserModule/UserInfoActivity")
 class UserActivity : LogicActivity<ActivityUserBinding, EmptyViewModel>() {
 
 

@@ -24,6 +24,6 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> :
     override fun getFragment(fragType: FragType): Fragment {
         // Throws if FragmentManager has no fragment for this type, so every type in a sequence
         // must be registered there.
-        return FragmentManager[fragType]!!
+        return FragmentManager.get(fragType)
     }
 }

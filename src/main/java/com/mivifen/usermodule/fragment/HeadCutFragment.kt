@@ -331,7 +331,7 @@ class HeadCutFragment: CommonFragment<FragmentProfilePictureBinding,UserViewMode
                         // The local file is removed only after the upload succeeds, so a failed
                         // upload keeps it.
                         FileUtils.deleteFile(imgFile)
-                        val userForm = UserForm(headUrl = it)
+                        val userForm = UserForm(personicon = it)
                         onConfirmEvent(userForm)
                     }
 

@@ -222,7 +222,7 @@ class NewMobilePhoneFragment: BaseLogicFragment<FragmentNewmobilephoneBinding, U
             return
         }
         // 请求参数
-        val params= CheckSmsCodeForm(type = 2).apply {
+        val params= CheckSmsCodeForm(codeCheckBizType = 2).apply {
             this.code=smsCode
             this.telephone=telephone
         }

@@ -26,7 +26,7 @@ class NickNameFragment: CommonFragment<FragmentNicknameBinding, UserViewModel>()
 
     override fun onBindingVariable(): Int = BR.userViewModel
 
-    override fun onViewModel(): UserViewModel = getUserViewModel()
+    override fun onViewModel(): UserViewModel = userViewModel
 
     override fun onTopBarType(): TopBarType = TopBarType.TopBar06
 
@@ -37,12 +37,12 @@ class NickNameFragment: CommonFragment<FragmentNicknameBinding, UserViewModel>()
         setTopButtonText("保存", R.color.tcolor_9A9DA7, false)
         onBaseInitHandler()
         // The flag must be set before this page opens, since a null value throws here.
-        val isFromUserPage = getUserViewModel().ldIsFromUserInfoPage.value!!
+        val isFromUserPage = userViewModel.ldIsFromUserInfoPage.value!!
         var nickName: String? = if (isFromUserPage){
-            val userInfo: UserInfo? = getUserViewModel().ldUserInfo.value
+            val userInfo: UserInfo? = userViewModel.ldUserInfo.value
             userInfo?.nickname
         }else{
-            val friendInfo: FriendInfo? = getUserViewModel().ldFriendInfo.value
+            val friendInfo: FriendInfo? = userViewModel.ldFriendInfo.value
             friendInfo?.nickname
         }
         // A missing nickname shows as empty text.

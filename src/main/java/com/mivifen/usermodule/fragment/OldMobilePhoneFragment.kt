@@ -105,8 +105,8 @@ class OldMobilePhoneFragment : BaseLogicFragment<FragmentOldmobilephoneBinding, 
             return
         }
 
-        // type = 1 is sent unchanged with every check made from this screen.
-        val checkSmsCodeForm = CheckSmsCodeForm(type = 1)
+        // codeCheckBizType = 1 is sent unchanged with every check made from this screen.
+        val checkSmsCodeForm = CheckSmsCodeForm(codeCheckBizType = 1)
         checkSmsCodeForm.code = smsCode
         checkSmsCodeForm.telephone = userViewModel.ldUserInfo.value?.telephone
         CheckSmsCodeRequest(this, checkSmsCodeForm).sendReq { req ->

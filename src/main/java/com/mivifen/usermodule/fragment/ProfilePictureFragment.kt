@@ -35,8 +35,8 @@ class ProfilePictureFragment : BaseLogicFragment<FragmentProfilePictureBinding,U
     private var albumSelectPopWin: AlbumSelectPopWin ?=null
     private var albumSelectAdapter : AlbumSelectAdapter ?=null
     private var albumImgAdapter : AlbumImgAdapter ?=null
-    private val listLocalMediaFolder= mutableListOf<LocalMediaFolder>()
-    private val listLocalMedia=mutableListOf<LocalMedia>()
+    private val listLocalMediaFolder= arrayListOf<LocalMediaFolder>()
+    private val listLocalMedia=arrayListOf<LocalMedia>()
 
     override fun onBindingVariable() = BR.userViewModel
 

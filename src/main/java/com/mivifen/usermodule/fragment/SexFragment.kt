@@ -77,7 +77,7 @@ class SexFragment : CommonFragment<FragmentSexBinding, UserViewModel>() {
         }
 
         // Only gender is set on the form.
-        val request = UserForm(gender = sexCode)
+        val request = UserForm(sex = sexCode)
         super.onConfirmEvent(request)
 
     }

@@ -37,7 +37,7 @@ class UserInfoFragment : BaseLogicFragment<UserFragmentUserInfoBinding, UserView
     /**
      * This is read once, when the fragment is created. When no user info is stored, -1 is used.
      */
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
 
     /**
      * Scoped to the activity so the same instance is shared with the other fragments of this
@@ -72,14 +72,14 @@ class UserInfoFragment : BaseLogicFragment<UserFragmentUserInfoBinding, UserView
     }
 
     override fun onEventListenerHandler() {
-        val dataBinding = getViewDataBinding<UserFragmentUserInfoBinding>()
+        val dataBinding = viewDataBinding
 
         dataBinding.layoutUserPhoto.setOnClickListener {
             userInfoPopWin.showAtLocation(requireView(), Gravity.CENTER, 0, 0)
         }
         userInfoPopWin.setEventListener {
             setOnTakePhotoEvent {
-                onGCameraPermissionHandler(this@UserInfoFragment) {
+                onGCameraPermissionHandler {
                     setOnPermissionCheckGrantedHandler {
                         OnTakePhotoEvent()
                     }
@@ -89,7 +89,7 @@ class UserInfoFragment : BaseLogicFragment<UserFragmentUserInfoBinding, UserView
                 }
             }
             setOnAlbumPicturesEvent {
-                onGAlbumPermissionHandler(this@UserInfoFragment) {
+                onGAlbumPermissionHandler {
                     setOnPermissionCheckGrantedHandler {
                         OnAlbumPicturesEvent()
                     }
@@ -150,17 +150,17 @@ class UserInfoFragment : BaseLogicFragment<UserFragmentUserInfoBinding, UserView
                 }
                 else -> {
                     //人证识别界面
-                    ARouterUtils.goWithBundle(
+                    with(ARouterUtils) { goWithBundle(
                         "/CertificationModule/FaceRecognitionActivity",
                         Bundle()
-                    )
+                    ) }
                 }
             }
         }
     }
 
     private fun onMyselfFriendInfo(): FriendInfo? {
-        val userInfo = MMKVUtils.userInfo
+        val userInfo = MMKVUtils.getUserInfo()
         val friendInfo = friendInfoViewModel.queryMyself(userId)
         // The stored record's icon, nickname and phone are replaced with the values from the
         // locally saved user info. If no record exists for this id, null is passed on unchanged.

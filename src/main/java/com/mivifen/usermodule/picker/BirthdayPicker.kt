@@ -42,7 +42,7 @@ class BirthdayPicker (
         .setContentSize(20)
         .setDecorView(containerView)
         .setOutSideCancelable(false)
-        .setRangDate(DateUtils.getCalendarFor1900(), Calendar.getInstance())
+        .setRangDate(DateUtils.calendarFor1900, Calendar.getInstance())
         .build()
         .apply {
             // Back key and outside taps cannot dismiss it; the finish button is the way out.

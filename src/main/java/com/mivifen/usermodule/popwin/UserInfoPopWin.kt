@@ -24,18 +24,18 @@ class UserInfoPopWin : BasePopupWindow() {
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.tv_take_photo)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_take_photo)?.setOnClickListener {
             // Dismiss before invoking, so the popup is already closing when the callback starts
             // its own screen; with no callback set the tap only dismisses.
             dismiss()
-            userInfoCallback?.onTakePhotoEvent?.invoke()
+            userInfoCallback?.OnTakePhotoEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.tv_album_picture)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_album_picture)?.setOnClickListener {
             dismiss()
-            userInfoCallback?.onAlbumPicturesEvent?.invoke()
+            userInfoCallback?.OnAlbumPicturesEvent?.invoke()
         }
 
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
     }
