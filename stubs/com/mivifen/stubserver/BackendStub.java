@@ -203,6 +203,7 @@ public final class BackendStub implements AutoCloseable {
         ConsultationEndpoints.register(this);
         CollectEndpoints.register(this);
         CertificationEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
