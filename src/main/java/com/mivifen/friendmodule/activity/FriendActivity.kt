@@ -1,12 +1,14 @@
 package com.mivifen.friendmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.friendmodule.R
 import com.mivifen.friendmodule.base.LogicActivity
 import com.mivifen.friendmodule.databinding.ActivityFriendBinding
 import com.mivifen.friendmodule.viewmodel.FriendViewModel
 
+@Route(path = "/FriendModule/FriendActivity")
 class FriendActivity : LogicActivity<ActivityFriendBinding,FriendViewModel>() {
     /**
      * The viewModels delegate ties the view model to this activity, so it outlives configuration

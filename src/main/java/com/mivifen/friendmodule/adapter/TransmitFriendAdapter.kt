@@ -18,7 +18,7 @@ class TransmitFriendAdapter(private val myContext: Context, data: ArrayList<Frie
     override fun convert(holder: BaseViewHolder, item: FriendInfo) {
         // No image is loaded when the loader instance is null, so the avatar keeps whatever the
         // view last showed.
-        XGlideUtils.instance?.let {
+        XGlideUtils.getInstance()?.let {
             it.loadImage(
                 myContext,
                 holder.getView<ImageView>(R.id.siv_friend_avatar),

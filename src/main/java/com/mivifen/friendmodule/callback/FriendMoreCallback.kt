@@ -9,22 +9,22 @@ class FriendMoreCallback {
      * Writable only through the setters below, so outside code cannot clear a handler by assigning
      * null.
      */
-    internal var OnClearChatRecordEvent : (()-> Unit ?) ?= null
+    internal var onClearChatRecordEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnClearMeasureRecordEvent : (()-> Unit ?) ?= null
+    internal var onClearMeasureRecordEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnDeleteAccountEvent : (()-> Unit ?) ?= null
+    internal var onDeleteAccountEvent : (()-> Unit ?) ?= null
         private set
 
     fun setOnDeleteAccountEvent(OnDeleteAccountEvent: () -> Unit) {
-        this.OnDeleteAccountEvent = OnDeleteAccountEvent
+        this.onDeleteAccountEvent = OnDeleteAccountEvent
     }
 
     fun setOnClearMeasureRecordEvent(OnClearMeasureRecordEvent: () -> Unit) {
-        this.OnClearMeasureRecordEvent = OnClearMeasureRecordEvent
+        this.onClearMeasureRecordEvent = OnClearMeasureRecordEvent
     }
 
     fun setOnClearChatRecordEvent(OnClearChatRecordEvent: () -> Unit) {
-        this.OnClearChatRecordEvent = OnClearChatRecordEvent
+        this.onClearChatRecordEvent = OnClearChatRecordEvent
     }
 }

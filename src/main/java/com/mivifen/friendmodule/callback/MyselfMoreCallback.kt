@@ -8,16 +8,16 @@ class MyselfMoreCallback {
     /**
      * Null until set. The private setter means only the setter functions can assign it.
      */
-    internal var OnClearChatRecordEvent : (()-> Unit ?) ?= null
+    internal var onClearChatRecordEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnClearMeasureRecordEvent : (()-> Unit ?) ?= null
+    internal var onClearMeasureRecordEvent : (()-> Unit ?) ?= null
         private set
 
     fun setOnClearMeasureRecordEvent(OnClearMeasureRecordEvent: () -> Unit) {
-        this.OnClearMeasureRecordEvent = OnClearMeasureRecordEvent
+        this.onClearMeasureRecordEvent = OnClearMeasureRecordEvent
     }
 
     fun setOnClearChatRecordEvent(OnClearChatRecordEvent: () -> Unit) {
-        this.OnClearChatRecordEvent = OnClearChatRecordEvent
+        this.onClearChatRecordEvent = OnClearChatRecordEvent
     }
 }

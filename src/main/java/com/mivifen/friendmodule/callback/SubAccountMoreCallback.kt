@@ -9,28 +9,28 @@ class SubAccountMoreCallback {
      * Writable only through the setters below. Readers inside the module must use a null-safe
      * call.
      */
-    internal var OnForItAddFriendEvent : (()-> Unit ?) ?= null
+    internal var onForItAddFriendEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnForItAddDeviceEvent : (()-> Unit ?) ?= null
+    internal var onForItAddDeviceEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnClearRecordEvent : (()-> Unit ?) ?= null
+    internal var onClearRecordEvent : (()-> Unit ?) ?= null
         private set
-    internal var OnDeleteAccountEvent : (()-> Unit ?) ?= null
+    internal var onDeleteAccountEvent : (()-> Unit ?) ?= null
         private set
 
     fun setOnForItAddDeviceEvent(OnForItAddDeviceEvent: () -> Unit) {
-        this.OnForItAddDeviceEvent = OnForItAddDeviceEvent
+        this.onForItAddDeviceEvent = OnForItAddDeviceEvent
     }
 
     fun setOnForItAddFriendEvent(OnForItAddFriendEvent: () -> Unit) {
-        this.OnForItAddFriendEvent = OnForItAddFriendEvent
+        this.onForItAddFriendEvent = OnForItAddFriendEvent
     }
 
     fun setOnClearRecordEvent(OnClearRecordEvent: () -> Unit) {
-        this.OnClearRecordEvent = OnClearRecordEvent
+        this.onClearRecordEvent = OnClearRecordEvent
     }
 
     fun setOnDeleteAccountEvent(OnDeleteAccountEvent: () -> Unit) {
-        this.OnDeleteAccountEvent = OnDeleteAccountEvent
+        this.onDeleteAccountEvent = OnDeleteAccountEvent
     }
 }

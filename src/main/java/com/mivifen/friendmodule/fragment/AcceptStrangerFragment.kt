@@ -70,7 +70,7 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
         setBackgroundColor(R.color.bcolor_FFFFFF)
 
         // 设置视图开关，默认关闭
-        getViewDataBinding().switchViewMeasure.isChecked = viewMeasureEnable
+        viewDataBinding.switchViewMeasure.isChecked = viewMeasureEnable
 
         // 初始化关系弹窗
         if (!::relationshipToYouPopWin.isInitialized) {
@@ -80,7 +80,7 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
 
     override fun onEventListenerHandler() {
         // 设置关系
-        getViewDataBinding().layoutRelationship.setOnClickListener {
+        viewDataBinding.layoutRelationship.setOnClickListener {
             // 关闭虚拟键盘
             SysInputUtils.hidenInputMethod(requireView(), getRequestContext())
 
@@ -97,12 +97,12 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
             if (it != null) {
                 // A null choice clears the stored relation but leaves the old text on screen, so
                 // the label can show a relation that submit will reject.
-                getViewDataBinding().tvRelationship.text = it.describe
+                viewDataBinding.tvRelationship.text = it.describe
             }
         }
 
         // 设置可以看见的设备数据
-        getViewDataBinding().layoutSharedDeviceData.setOnClickListener {
+        viewDataBinding.layoutSharedDeviceData.setOnClickListener {
             // 关闭虚拟键盘
             SysInputUtils.hidenInputMethod(requireView(), getRequestContext())
 
@@ -111,11 +111,11 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
             arrayList.add(FragType.StrangerShareDeviceFragment)
             // The second argument is passed as false; its meaning is defined by the callback
             // owner.
-            getMyFragmentCallback()?.onNextFragment(arrayList, false)
+            myFragmentCallback?.onNextFragment(arrayList, false)
         }
 
         // 设备数据共享开关
-        getViewDataBinding().switchViewMeasure.setOnCheckedChangeListener { buttonView, isChecked ->
+        viewDataBinding.switchViewMeasure.setOnCheckedChangeListener { buttonView, isChecked ->
             // 关闭虚拟键盘
             SysInputUtils.hidenInputMethod(requireView(), getRequestContext())
 
@@ -124,7 +124,7 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
         }
 
         // 同意添加账号
-        getViewDataBinding().tvComplete.setOnClickListener {
+        viewDataBinding.tvComplete.setOnClickListener {
             // 同意添加账号
             onAgreeAddAccount()
         }
@@ -136,7 +136,7 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
     private fun onAgreeAddAccount() {
         // The remark is read before the relation check, so an empty remark is still sent as an
         // empty string; only a missing relation stops the request.
-        val remark = getViewDataBinding().etRemarkInfo.text.toString()
+        val remark = viewDataBinding.etRemarkInfo.text.toString()
         if (relativeSingleInfoEntity == null) {
             // 显示Toast
             ToastUtils.show("请选择关系")
@@ -190,13 +190,13 @@ class AcceptStrangerFragment : BaseLogicFragment<FriendFragmentAcceptStrangerBin
                 // The forced non-null means a null result from onToList throws here, after the
                 // friend was already accepted on the server.
                 friendInfoViewModel.initDataBase(userId, friends!!)
-                getMyFragmentCallback()?.onFinishActivity()
+                myFragmentCallback?.onFinishActivity()
             }
             // The page closes whether or not the refresh succeeds, so a failed refresh leaves the
             // local list stale until the next sync.
             onRequestFail { code, message ->
                 LogUtils.i("更新失败:${message}")
-                getMyFragmentCallback()?.onFinishActivity()
+                myFragmentCallback?.onFinishActivity()
             }
 
         }

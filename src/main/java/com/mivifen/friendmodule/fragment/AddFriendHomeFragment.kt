@@ -56,13 +56,13 @@ class AddFriendHomeFragment : BaseLogicFragment<FragmentAddfriendhomeBinding, Fr
             // entry.
             onInputMethodControl(et_search, false)
             // 读取系统联系人权限申请
-            onGReadContactsPermissionHandler(this) {
+            onGReadContactsPermissionHandler {
                 // 权限申请成功回调处理事件
-                onPermissionCheckGrantedHandler = {
+                setOnPermissionCheckGrantedHandler {
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.ViewAddressBookFragment), false)
                 }
                 // 权限申请失败回调处理事件
-                onPermissionCheckDeniedHandler = {
+                setOnPermissionCheckDeniedHandler {
 
                 }
             }
@@ -100,9 +100,9 @@ class AddFriendHomeFragment : BaseLogicFragment<FragmentAddfriendhomeBinding, Fr
         // shorter or longer digit strings, is sent as a user name. Spaces are stripped first, so
         // "138 0000 0000" becomes an 11-digit phone search.
         val queryMember = if (TextUtils.isDigitsOnly(searchStr) && searchStr.length == 11) {
-            QueryMemberForm(teleNo = searchStr)
+            QueryMemberForm(telephoneNo = searchStr)
         } else {
-            QueryMemberForm(userName = searchStr)
+            QueryMemberForm(username = searchStr)
         }
         SearchMemberByUsernameOrTeleNoRequest(this, queryMember).onDialogEnable(true).sendReq<FriendInfo> {
             onRequestSuccess {
@@ -127,7 +127,7 @@ class AddFriendHomeFragment : BaseLogicFragment<FragmentAddfriendhomeBinding, Fr
     fun onScanResult(userName: String) {
         // Scanned codes carry the user name with the marker "useruseruser" embedded; every
         // occurrence is removed before the lookup, so a bare user name passes through unchanged.
-        var queryMember = QueryMemberForm(userName = userName.replace("useruseruser", ""))
+        var queryMember = QueryMemberForm(username = userName.replace("useruseruser", ""))
         SearchMemberByUsernameOrTeleNoRequest(this, queryMember).onDialogEnable(true).sendReq<FriendInfo> {
             onRequestSuccess {
                 LogHelper.debug("harlow", "it>>" + it)

@@ -29,7 +29,7 @@ class AddStrangerFragment : BaseLogicFragment<FriendFragmentAddStrangerBinding,F
 
     override fun onBindingVariable(): Int = BR.friendViewModel
 
-    override fun onViewModel(): FriendViewModel? = friendViewModel
+    override fun onViewModel(): FriendViewModel = friendViewModel
 
     override fun onTopBarType(): TopBarType = TopBarType.TopBar01
 
@@ -104,9 +104,9 @@ class AddStrangerFragment : BaseLogicFragment<FriendFragmentAddStrangerBinding,F
         addFriendRequestForm.psText = authInfo
         addFriendRequestForm.relation = relativeSingleInfoEntity?.code?.toInt()
         // When no devices were chosen, an empty list is sent instead of null.
-        addFriendRequestForm.selectedDeviceServiceIds = friendViewModel.getStrangerSelectedDeviceServiceIds() ?: arrayListOf()
+        addFriendRequestForm.selectedDeviceServiceIds = friendViewModel.strangerSelectedDeviceServiceIds ?: arrayListOf()
         // map where the stranger was found to the request's source code
-        when(friendViewModel.getStrangerSource()){
+        when(friendViewModel.strangerSource){
             StrangerSource.Scan ->{
                 addFriendRequestForm.source = 4
             }

@@ -11,7 +11,7 @@ internal class ClearChatRecordRequestAction(
      * The server clear request is sent first; the local chat delete waits for its success.
      */
     override fun invoke() {
-        val operateForm = RelativesOperateForm(clearChatRecord = true)
+        val operateForm = RelativesOperateForm(deleteChatRecord = true)
         operateForm.relativesId = fragment.relativesId
         RelativesOperateRequest(fragment, operateForm)
             .onDialogEnable(true)

@@ -11,7 +11,7 @@ internal class ClearMeasureRecordRequestAction(
      * Local measurement records are deleted only after the server clear succeeds.
      */
     override fun invoke() {
-        val operateForm = RelativesOperateForm(clearMeasureRecord = true)
+        val operateForm = RelativesOperateForm(deleteReport = true)
         operateForm.relativesId = fragment.relativesId
         RelativesOperateRequest(fragment, operateForm)
             .onDialogEnable(true)

@@ -8,7 +8,7 @@ internal class DeleteAccountRequestAction(
     private val fragment: FriendHomeFragment
 ) : () -> Unit {
     override fun invoke() {
-        val operateForm = RelativesOperateForm(deleteAccount = true)
+        val operateForm = RelativesOperateForm(deleteRelatives = true)
         operateForm.relativesId = fragment.relativesId
         RelativesOperateRequest(fragment, operateForm)
             .onDialogEnable(true)

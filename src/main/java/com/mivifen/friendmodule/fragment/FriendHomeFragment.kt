@@ -45,15 +45,15 @@ class FriendHomeFragment :
     /**
      * Read once when the fragment is constructed. It is -1 when no user info is stored.
      */
-    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
+    internal val userId = MMKVUtils.getUserInfo()?.uid ?: -1
     /**
      * These are activity-scoped, so every fragment in the same activity shares one instance of
      * each.
      */
-    private val friendInfoViewModel: FriendInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    private val measureReportViewModel: MeasureReportViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    private val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    private val friendViewModel: FriendViewModel by activityViewModels()
+    internal val friendInfoViewModel: FriendInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val measureReportViewModel: MeasureReportViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val friendViewModel: FriendViewModel by activityViewModels()
 
     private lateinit var friendMorePopWin: FriendMorePopWin
     private lateinit var relationshipToYouPopWin: RelationshipToYouPopWin
@@ -149,7 +149,7 @@ class FriendHomeFragment :
             // The switch is disabled in onInitHandler, so the row click is the only path here. It
             // sends the switch's current checked state as 1 for checked and 0 otherwise, and the
             // server response drives the refresh.
-            val requestForm = FriendDetailForm(isWhetherYouViewMeasurement = if (viewDataBinding.switchViewMeasure.isChecked) 1 else 0)
+            val requestForm = FriendDetailForm(recieveDeviceMsg = if (viewDataBinding.switchViewMeasure.isChecked) 1 else 0)
             updateFriendDetail(requestForm)
         }
 
@@ -204,7 +204,7 @@ class FriendHomeFragment :
         }
         relationshipToYouPopWin.setEventListener {
             // A relationship code that is absent or not numeric is sent as null.
-            val form = FriendDetailForm(friendRelationshipToYouCode = it?.code?.toIntOrNull())
+            val form = FriendDetailForm(relation = it?.code?.toIntOrNull())
             updateFriendDetail(form)
         }
         /**
@@ -226,7 +226,7 @@ class FriendHomeFragment :
                 if (chatSessionNo.isNullOrEmpty()) {
                     ToastUtils.show("chatSessionNo为空异常")
                 } else {
-                    val chatHomeEntity = ChatHomeEntity(infoType = ChatHomeInfoType.FriendInfo)
+                    val chatHomeEntity = ChatHomeEntity(chatHomeInfoType = ChatHomeInfoType.FriendInfo)
                     chatHomeEntity.fragCode = "FriendModuleF004"
                     // The friend is serialized into jsonStr, and the wrapper is then serialized
                     // again, so the route receives nested JSON.
@@ -265,7 +265,7 @@ class FriendHomeFragment :
         // rebuilt each time.
         deleteAccountDialog = deleteAccountDialog
             ?: General001Dialog(this).apply { setCanceledOnTouchOutside(true) }
-        deleteAccountDialog?.onShow("删除账号", "删除好友“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”将同时删除该账号的所有数据信息", "取消", "删除") {
+        deleteAccountDialog?.onShow(arrayOf("删除账号", "删除好友“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”将同时删除该账号的所有数据信息", "取消", "删除")) {
             setOnLeftEventHandler { }
             setOnRightEventHandler { }
         }
@@ -286,7 +286,7 @@ class FriendHomeFragment :
                 R.color.tcolor_FF712D, 14f, Typeface.defaultFromStyle(Typeface.BOLD)
             )
         }
-        clearMeasureRecordDialog?.onShow("清空测量记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有测量记录吗？", "取消", "删除") {
+        clearMeasureRecordDialog?.onShow(arrayOf("清空测量记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有测量记录吗？", "取消", "删除")) {
             setOnLeftEventHandler { }
             setOnRightEventHandler { }
         }
@@ -305,7 +305,7 @@ class FriendHomeFragment :
                 R.color.tcolor_FF712D, 14f, Typeface.defaultFromStyle(Typeface.BOLD)
             )
         }
-        clearChatRecordDialog?.onShow("删除聊天记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有聊天记录吗？", "取消", "删除") {
+        clearChatRecordDialog?.onShow(arrayOf("删除聊天记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有聊天记录吗？", "取消", "删除")) {
             setOnLeftEventHandler { }
             setOnRightEventHandler { }
         }

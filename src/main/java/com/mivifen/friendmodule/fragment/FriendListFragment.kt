@@ -88,10 +88,10 @@ class FriendListFragment: BaseLogicFragment<FragmentFriendlistBinding,FriendView
             }
             // This is set before navigating, because the shared activity-scoped FriendViewModel is
             // how the next fragment gets the selected id.
-            friendViewModel.selectRelativesId = friendInfo?.getRelativesInfo()?.getRelativesId()
+            friendViewModel.selectRelativesId = friendInfo?.relativesInfo?.relativesId
             val entity: FriendHomeEntity = FriendHomeEntity()
-            entity.setFragCode("LocalModule")
-            entity.setFriendInfo(friendInfo)
+            entity.fragCode = "LocalModule"
+            entity.friendInfo = friendInfo
             // The chosen friend is passed to the next fragment as JSON in the activity intent
             // under "Key_JsonStr"; the next fragment must read the same key.
             requireActivity().intent.putExtra(
@@ -128,7 +128,7 @@ class FriendListFragment: BaseLogicFragment<FragmentFriendlistBinding,FriendView
             this.listFriendInfo.clear()
             // The two true flags make reHandler01 add the add-friend and visitor entrance rows,
             // which appear to be what the click handler filters out as item types 3 to 5.
-            this.listFriendInfo.addAll(FriendUtils.reHandler01(listFriendInfo,false,false, isShowAddFriendEntrance = true, isShowVisitorEntrance = true))
+            this.listFriendInfo.addAll(FriendUtils.reHandler01(listFriendInfo,false,false, isShowCount = true, isContainSubAccount = true))
             friendAdapter?.notifyDataSetChanged()
 
         })
@@ -146,11 +146,11 @@ class FriendListFragment: BaseLogicFragment<FragmentFriendlistBinding,FriendView
      */
     @Subscriber(tag = "AddFriend")
     fun onAddFriend(it: FriendInfo) {
-        if (it?.getRelativesInfo() != null) {
-            friendViewModel.selectRelativesId = it?.getRelativesInfo()?.getRelativesId()
+        if (it?.relativesInfo != null) {
+            friendViewModel.selectRelativesId = it?.relativesInfo?.relativesId
             val entity: FriendHomeEntity = FriendHomeEntity()
-            entity.setFragCode("LocalModule")
-            entity.setFriendInfo(it)
+            entity.fragCode = "LocalModule"
+            entity.friendInfo = it
             requireActivity().intent.putExtra(
                 "Key_JsonStr",
                 GsonUtils.toJson(entity)
@@ -170,8 +170,8 @@ class FriendListFragment: BaseLogicFragment<FragmentFriendlistBinding,FriendView
         } else {
             // The stranger page gets the same intent key, but the payload is a StrangerHomeEntity.
             val entity: StrangerHomeEntity = StrangerHomeEntity()
-            entity.setStrangerSource(StrangerSource.Scan)
-            entity.setFriendInfo(it)
+            entity.strangerSource = StrangerSource.Scan
+            entity.friendInfo = it
             requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(entity))
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.StrangerHomeFragment), false)
         }

@@ -89,7 +89,7 @@ class FriendSearchFragment : BaseLogicFragment<FragmentFriendsearchBinding, Empt
 
     override fun onEventListenerHandler() {
         //输入中搜索
-        TextInputListenerUtils.onGeneralInput(textView = et_toolbar_search) {
+        TextInputListenerUtils.onGeneralInput(mEditText = et_toolbar_search) {
             if(it.isEmpty()){
                 listFriendInfo.clear()
                 friendAdapter?.notifyDataSetChanged()
@@ -138,11 +138,11 @@ class FriendSearchFragment : BaseLogicFragment<FragmentFriendsearchBinding, Empt
             // page does not show data left from another account.
             friendViewModel.itsListDeviceInfoVo=null
             friendViewModel.itsListFriendInfo=null
-            myFragmentCallback?.onNextFragment(listFragType = arrayListOf(FragType.SubAccountHomeFragment), single = false)
+            myFragmentCallback?.onNextFragment(any = arrayListOf(FragType.SubAccountHomeFragment), isRemove = false)
         }else if(FriendUtils.isMySelf(friendInfo = item)){
-            myFragmentCallback?.onNextFragment(listFragType = arrayListOf(FragType.MyselfHomeFragment), single = false)
+            myFragmentCallback?.onNextFragment(any = arrayListOf(FragType.MyselfHomeFragment), isRemove = false)
         }else{
-            myFragmentCallback?.onNextFragment(listFragType = arrayListOf(FragType.FriendHomeFragment), single = false)
+            myFragmentCallback?.onNextFragment(any = arrayListOf(FragType.FriendHomeFragment), isRemove = false)
         }
         }
     }
@@ -212,6 +212,6 @@ class FriendSearchFragment : BaseLogicFragment<FragmentFriendsearchBinding, Empt
 
     override fun onToolbarBackEvent() {
         this.onInputMethodControl(isShow = false)
-       myFragmentCallback?.onLastFragment(fragType = mFragType)
+       myFragmentCallback?.onLastFragment(lastFragType = mFragType)
     }
 }

@@ -65,7 +65,7 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
         // must be followed by a notify call.
         listDeviceInfoVo.clear()
         deviceAdapter = DeviceAdapter(listDeviceInfoVo)
-        val rvShareDevice: RecyclerView = getViewDataBinding()!!.rvShareDevice
+        val rvShareDevice: RecyclerView = viewDataBinding!!.rvShareDevice
         val gridLayoutManager = GridLayoutManager(rvShareDevice.context, 3)
         rvShareDevice.layoutManager = gridLayoutManager
         rvShareDevice.adapter = deviceAdapter
@@ -75,7 +75,7 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
         val json: String? = requireActivity().intent.getStringExtra("Key_JsonStr")
         val shareDeviceHomeEntity = JsonUtils.parseShareDeviceHomeEntity(json)
         if (shareDeviceHomeEntity != null) {
-            friendViewModel.setFragCode(shareDeviceHomeEntity.fragCode)
+            friendViewModel.fragCode = shareDeviceHomeEntity.fragCode
             relativesId = shareDeviceHomeEntity.friendInfo?.relativesInfo?.relativesId
 
         }
@@ -98,9 +98,9 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
                 }
             }
         }
-        getViewDataBinding()?.tvDeviceOperate?.setOnClickListener(View.OnClickListener {
+        viewDataBinding?.tvDeviceOperate?.setOnClickListener(View.OnClickListener {
             val operate: String =
-                getViewDataBinding()?.tvDeviceOperate?.getText()?.toString().toString()
+                viewDataBinding?.tvDeviceOperate?.getText()?.toString().toString()
             // The current button text decides the action. Any other text leaves the selection
             // unchanged, but the list and counter are still refreshed.
             if ("全选" == operate) {
@@ -116,14 +116,14 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
     private fun onSelectedCountHandler() {
         // The counter shows selected over total. For example, 2 of 5 selected reads "(2/5)".
         val selectedCount: Int = listDeviceInfoVo.count { deviceInfoVo: DeviceInfoVo -> deviceInfoVo.isSelect }
-        getViewDataBinding()!!.tvDeviceCount.text = "($selectedCount/${listDeviceInfoVo.size})"
+        viewDataBinding!!.tvDeviceCount.text = "($selectedCount/${listDeviceInfoVo.size})"
         // The button text changes only at the two ends, when none or all are selected. A partial
         // selection keeps whatever text it had, so the click handler reads that text to decide
         // whether to select or clear all.
         if (selectedCount == 0) {
-            getViewDataBinding()!!.tvDeviceOperate.text = "全选"
+            viewDataBinding!!.tvDeviceOperate.text = "全选"
         } else if (selectedCount == listDeviceInfoVo.size) {
-            getViewDataBinding()!!.tvDeviceOperate.text = "取消全选"
+            viewDataBinding!!.tvDeviceOperate.text = "取消全选"
         }
     }
 
@@ -131,7 +131,7 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
         // With no devices loaded there is nothing to share, so the page closes without sending a
         // request.
         if (listDeviceInfoVo.isEmpty()) {
-            getMyFragmentCallback()?.onLastFragment(getMFragType())
+            myFragmentCallback?.onLastFragment(mFragType)
             return
         }
 
@@ -203,7 +203,7 @@ class FriendShareDeviceFragment : BaseLogicFragment<FriendFragmentShareDeviceBin
                 // Success is shown and the page closes even when the detail body is null. The
                 // share itself already went through.
                 ToastUtils.show("共享设置成功")
-                getMyFragmentCallback()?.onLastFragment(getMFragType())
+                myFragmentCallback?.onLastFragment(mFragType)
             }
             onRequestFail { code, errorMsg ->
                 LogUtils.i("获取好友失败:$errorMsg")

@@ -78,7 +78,7 @@ class InfoTransmitFragment : BaseLogicFragment<FriendFragmentInfoTransmitBinding
     }
 
     override fun onInitHandler() {
-        setTopBarTitle("选择", backIcon = true)
+        setTopBarTitle("选择")
         setBackgroundColor(R.color.bcolor_F6F6F9)
         tv_toolbar_switch = rootView?.findViewById(R.id.tv_toolbar_switch)
         tv_toolbar_send = rootView?.findViewById(R.id.tv_toolbar_send)

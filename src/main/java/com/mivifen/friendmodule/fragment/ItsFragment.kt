@@ -47,15 +47,15 @@ class ItsFragment : BaseLogicFragment<FriendFragmentItsBinding, FriendViewModel>
 
         // A null list counts as zero, so the tab label reads "设备(0)" rather than "设备(null)".
         if (friendViewModel.itsListDeviceInfoVo == null) {
-            getViewDataBinding().tvDevice.setText("设备(0)")
+            viewDataBinding.tvDevice.setText("设备(0)")
         } else {
-            getViewDataBinding().tvDevice.setText("设备(${friendViewModel.itsListDeviceInfoVo?.size})")
+            viewDataBinding.tvDevice.setText("设备(${friendViewModel.itsListDeviceInfoVo?.size})")
         }
 
         if (friendViewModel.itsListFriendInfo == null) {
-            getViewDataBinding().tvFriend.setText("好友(0)")
+            viewDataBinding.tvFriend.setText("好友(0)")
         } else {
-            getViewDataBinding().tvFriend.setText("好友(${friendViewModel.itsListFriendInfo?.size})")
+            viewDataBinding.tvFriend.setText("好友(${friendViewModel.itsListFriendInfo?.size})")
         }
 
         // A null isItsDevice opens the device tab.
@@ -65,10 +65,10 @@ class ItsFragment : BaseLogicFragment<FriendFragmentItsBinding, FriendViewModel>
     }
 
     override fun onEventListenerHandler() {
-        getViewDataBinding().layoutDevice.setOnClickListener {
+        viewDataBinding.layoutDevice.setOnClickListener {
             onTabEventSelectHandler(true)
         }
-        getViewDataBinding().layoutFriend.setOnClickListener {
+        viewDataBinding.layoutFriend.setOnClickListener {
             onTabEventSelectHandler(false)
         }
     }
@@ -79,15 +79,15 @@ class ItsFragment : BaseLogicFragment<FriendFragmentItsBinding, FriendViewModel>
      */
     fun onTabEventSelectHandler(isDevice : Boolean) {
         if (isDevice) {
-            getViewDataBinding().tvDevice.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            getViewDataBinding().tvFriend.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-            getViewDataBinding().vDeviceDivider.visibility = View.VISIBLE
-            getViewDataBinding().vFriendDivider.visibility = View.INVISIBLE
+            viewDataBinding.tvDevice.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+            viewDataBinding.tvFriend.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+            viewDataBinding.vDeviceDivider.visibility = View.VISIBLE
+            viewDataBinding.vFriendDivider.visibility = View.INVISIBLE
         } else {
-            getViewDataBinding().tvDevice.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-            getViewDataBinding().tvFriend.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            getViewDataBinding().vDeviceDivider.visibility = View.INVISIBLE
-            getViewDataBinding().vFriendDivider.visibility = View.VISIBLE
+            viewDataBinding.tvDevice.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+            viewDataBinding.tvFriend.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+            viewDataBinding.vDeviceDivider.visibility = View.INVISIBLE
+            viewDataBinding.vFriendDivider.visibility = View.VISIBLE
         }
         showFragment(isDevice)
     }
@@ -129,7 +129,7 @@ class ItsFragment : BaseLogicFragment<FriendFragmentItsBinding, FriendViewModel>
                             // key.
                             putSerializable(
                                 "mFragType",
-                                getMFragType()
+                                mFragType
                             )//从上个页面所传过来的参数，加入到下一个fragment
                         }
                     )

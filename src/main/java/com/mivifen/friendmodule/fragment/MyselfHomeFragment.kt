@@ -41,7 +41,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
      * The uid is read once, when the fragment is constructed, and falls back to -1 if no user is
      * stored. A later login or logout does not change it for this instance.
      */
-    private val userId: Int = MMKVUtils.userInfo?.uid ?: -1
+    private val userId: Int = MMKVUtils.getUserInfo()?.uid ?: -1
 
     private lateinit var myselfMorePopWin: MyselfMorePopWin
     private var clearMeasureRecordDialog: General005Dialog? = null
@@ -66,7 +66,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
         return friendViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar05
     }
 
@@ -115,7 +115,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
 
         // The binding is force-unwrapped, so these handlers assume the view has already been
         // created.
-        getViewDataBinding<FriendFragmentMyselfHomeBinding?>()!!.layoutMeasureRecord.setOnClickListener {
+        viewDataBinding!!.layoutMeasureRecord.setOnClickListener {
 
             // Opened from the measure module: notify it and go back instead of opening the report
             if (friendViewModel.fragCode == "MeasureModuleF004") {
@@ -137,7 +137,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
             onEntryMeasureReportHandler(friendInfo?.relativesInfo?.reportSessionNo)
         }
 
-        getViewDataBinding<FriendFragmentMyselfHomeBinding?>()!!.layoutMyCard.setOnClickListener {
+        viewDataBinding!!.layoutMyCard.setOnClickListener {
             val friendInfo: FriendInfo? = friendViewModel.ldSelectFriendInfo.value
             val entity: QrcodeCardEntity = QrcodeCardEntity()
             // This code tells the user module which screen opened the card.
@@ -148,7 +148,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
             ARouterUtils.goWithModuleCode("/UserModule/UserInfoActivity", 1006, jsonStr)
         }
 
-        getViewDataBinding<FriendFragmentMyselfHomeBinding?>()!!.layoutSendMessage.setOnClickListener {
+        viewDataBinding!!.layoutSendMessage.setOnClickListener {
             // Opened from the chat module: notify it and go back instead of opening a new chat
             if (friendViewModel.fragCode == "ChatModuleF003") {
                 EventBus.getDefault().post("", "ChatSetupFragment_SendChatMessage")
@@ -164,7 +164,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
                 return@setOnClickListener
             }
 
-            val entity: ChatHomeEntity = ChatHomeEntity(type = ChatHomeInfoType.FriendInfo)
+            val entity: ChatHomeEntity = ChatHomeEntity(chatHomeInfoType = ChatHomeInfoType.FriendInfo)
             entity.fragCode = "FriendModuleF001"
             // The friend is serialized on its own into jsonStr, and then the whole entity is
             // serialized again. The chat module therefore receives JSON nested inside JSON.
@@ -180,7 +180,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     override fun onToolbarMoreEvent() {
-        myselfMorePopWin.onShow(getRootView()?.findViewById(R.id.layoutRootView))
+        myselfMorePopWin.onShow(rootView?.findViewById(R.id.layoutRootView))
     }
 
     private fun onClearMeasureRecordEvent() {
@@ -198,7 +198,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
         val realName: String = friendViewModel.ldSelectFriendInfo.value?.realName ?: ""
         "${realName}"
         // The left button's handler is empty, so cancelling only closes the dialog.
-        clearMeasureRecordDialog!!.onShow("清空测量记录", "删除后无法恢复，确实删除“我的账号”的所有测量记录吗？", "取消", "删除") {
+        clearMeasureRecordDialog!!.onShow(arrayOf("清空测量记录", "删除后无法恢复，确实删除“我的账号”的所有测量记录吗？", "取消", "删除")) {
             setOnLeftEventHandler {
 
             }
@@ -213,7 +213,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
                         // reportSessionNo is read again from the LiveData when the request
                         // succeeds, not when the dialog opened. If the selected friend changed in
                         // between, the newer value is used.
-                        measureReportViewModel.deleteAllByReportSessionNo(userId, reportSessionNo, finish = { isSuccess, successCount, errMsg ->
+                        measureReportViewModel.deleteAllByReportSessionNo(userId, reportSessionNo, deleteCallback = { isSuccess, successCount, errMsg ->
                             if (isSuccess) {
                                 ToastUtils.show("删除测量记录成功")
                             } else {
@@ -242,7 +242,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
 
         val realName: String = friendViewModel.ldSelectFriendInfo.value?.realName ?: ""
         "${realName}"
-        clearChatRecordDialog!!.onShow("删除聊天记录", "删除后无法恢复，确实删除“我的账号”的所有聊天记录吗？", "取消", "删除") {
+        clearChatRecordDialog!!.onShow(arrayOf("删除聊天记录", "删除后无法恢复，确实删除“我的账号”的所有聊天记录吗？", "取消", "删除")) {
             setOnLeftEventHandler {
 
             }
@@ -283,7 +283,7 @@ class MyselfHomeFragment : BaseLogicFragment<FriendFragmentMyselfHomeBinding, Fr
         QueryNotifyEntityDetailRequest(this, reportSessionNo ?: "").onDialogEnable(false).sendReq {
             onRequestSuccess { vo: SystemNotifyEntryVo?
                 ->
-                val entity = MeasurePersionInfo(type = MpersionInfoType.SystemNotifyEntryVo).apply {
+                val entity = MeasurePersionInfo(mpersionInfoType = MpersionInfoType.SystemNotifyEntryVo).apply {
                     this.fragCode = "FriendModuleF001"
                     this.jsonStr = GsonUtils.toJson(vo)
                 }

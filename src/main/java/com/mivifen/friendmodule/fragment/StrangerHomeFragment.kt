@@ -61,7 +61,7 @@ class StrangerHomeFragment:BaseLogicFragment<FriendFragmentStrangerHomeBinding, 
 
             StrangerSource.Search, StrangerSource.Scan, StrangerSource.BusinessCard, StrangerSource.AddressBook -> {
                 isAddStrangerAccount = true
-                onAloneContainerFragmentHandler(this,MixAloneContainerType.StrangerSourceV01Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.StrangerSourceV01Fragment)
             }
             StrangerSource.AddedByRequest -> {  //通过好友请求跳转的页面
                 isAddStrangerAccount = false
@@ -69,13 +69,13 @@ class StrangerHomeFragment:BaseLogicFragment<FriendFragmentStrangerHomeBinding, 
                 // A request without a note text falls back to the same container as the other
                 // sources.
                 if (psText.isNullOrEmpty()){
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.StrangerSourceV01Fragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.StrangerSourceV01Fragment)
                 }else{
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.StrangerSourceV02Fragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.StrangerSourceV02Fragment)
                 }
             }
             else -> {
-                onAloneContainerFragmentHandler(this,MixAloneContainerType.StrangerSourceV01Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.StrangerSourceV01Fragment)
             }
         }
 

@@ -42,7 +42,7 @@ class StrangerSearchFragment : BaseLogicFragment<FragmentStrangersearchBinding, 
     override fun onInitHandler() {
         // 请求接口，上送搜索条件
         var copyStr: QueryMemberForm = QueryMemberForm(
-            teleNo = "19900000000"
+            telephoneNo = "19900000000"
         )
         // The search always sends this fixed phone number, whatever the user entered.
         SearchMemberByUsernameOrTeleNoRequest(this@StrangerSearchFragment, copyStr).onDialogEnable(true).sendReq {

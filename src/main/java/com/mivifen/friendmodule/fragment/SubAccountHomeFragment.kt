@@ -204,7 +204,7 @@ class SubAccountHomeFragment : BaseLogicFragment<FriendFragmentSubAccountHomeBin
     }
 
     override fun onToolbarMoreEvent() {
-        subAccountMorePopWin.showAtLocation(rootView?.findViewById(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+        subAccountMorePopWin.showAtLocation(rootView?.findViewById<android.view.View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
     }
 
     private fun onEntryMeasureReportHandler(reportSessionNo: String?) {

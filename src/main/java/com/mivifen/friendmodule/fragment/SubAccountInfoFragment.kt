@@ -92,7 +92,7 @@ class SubAccountInfoFragment : BaseLogicFragment<FriendFragmentSubAccountInfoBin
         }
         //点击事件监听==================================
         viewDataBinding.layoutSubaccountPhoto.setOnClickListener{
-            onGAlbumPermissionHandler(this) {
+            onGAlbumPermissionHandler {
 
                 setOnPermissionCheckGrantedHandler {
                     PictureSelectUtils.pictureSelect(this@SubAccountInfoFragment,false)
@@ -126,11 +126,11 @@ class SubAccountInfoFragment : BaseLogicFragment<FriendFragmentSubAccountInfoBin
         // itsDevice is set before navigating so the next fragment knows which list to show. The
         // same handler serves both entries.
         viewDataBinding.layoutItsFriend.setOnClickListener {
-            friendViewModel.itsDevice=false
+            friendViewModel.isItsDevice=false
             onItsFriendAndDeviceEventHandler(true)
         }
         viewDataBinding.layoutItsDevice.setOnClickListener {
-            friendViewModel.itsDevice=true
+            friendViewModel.isItsDevice=true
             onItsFriendAndDeviceEventHandler(true)
         }
     }

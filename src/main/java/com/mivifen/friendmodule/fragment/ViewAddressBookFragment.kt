@@ -63,7 +63,7 @@ class ViewAddressBookFragment : BaseLogicFragment<FragmentViewaddressbookBinding
         }
 
         // Without the address book setting the search box is disabled and contacts are never read.
-        if (MMKVUtils.addressBookEnable) {
+        if (MMKVUtils.getAddressBookEnable()) {
             layout_addressbook.visibility =
                 View.VISIBLE
             tv_special.visibility = View.GONE

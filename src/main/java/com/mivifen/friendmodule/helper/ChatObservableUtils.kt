@@ -21,7 +21,7 @@ object ChatObservableUtils {
     ): Observable<ChatSendResultEntity> {
         val chatSendResultEntity = ChatSendResultEntity()
 
-        var result: Observable<GeneralResponse>? = null
+        var result: Observable<GeneralResponse<String>>? = null
 
         try {
             // If no friends are selected, or the mapped list fails the ArrayList cast, an empty
@@ -48,13 +48,13 @@ object ChatObservableUtils {
             // Each outcome is inserted at index 0 of both lists, so the newest result is always
             // first.
             return result!!.flatMap {
-                return@flatMap if (it.isSuccess) {
+                return@flatMap if (it.isSuccess()) {
                     chatSendResultEntity.isSuccess.add(0, true)
                     chatSendResultEntity.errMsg.add(0, "请求成功")
                     Observable.just(chatSendResultEntity)
                 } else {
                     chatSendResultEntity.isSuccess.add(0, false)
-                    chatSendResultEntity.errMsg.add(0, it.message)
+                    chatSendResultEntity.errMsg.add(0, it.message ?: "")
                     Observable.just(chatSendResultEntity)
                 }
             }
@@ -77,7 +77,7 @@ object ChatObservableUtils {
         selectListFriendInfo: ArrayList<FriendInfo>?
     ): Observable<ChatSendResultEntity> {
 
-        var result: Observable<GeneralResponse>? = null
+        var result: Observable<GeneralResponse<String>>? = null
 
         try {
             val sessionList = selectListFriendInfo?.map {
@@ -93,14 +93,14 @@ object ChatObservableUtils {
 
             return result!!.flatMap {
                 // Inserts at index 0, as in the name card flow, so this result is read first.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     chatSendResultEntity.isSuccess.add(0, true)
                     chatSendResultEntity.errMsg.add(0, "请求成功")
 
                     Observable.just(chatSendResultEntity)
                 } else {
                     chatSendResultEntity.isSuccess.add(0, false)
-                    chatSendResultEntity.errMsg.add(0, it.message)
+                    chatSendResultEntity.errMsg.add(0, it.message ?: "")
 
                     Observable.just(chatSendResultEntity)
                 }
@@ -119,7 +119,7 @@ object ChatObservableUtils {
         leaveMessage: String,
         selectListFriendInfo: ArrayList<FriendInfo>?
     ): Observable<ArrayList<SyncMessage>> {
-        var result: Observable<GeneralResponse>? = null
+        var result: Observable<GeneralResponse<String>>? = null
         try {
             val sessionList: ArrayList<String> = selectListFriendInfo?.map {
                 it.relativesInfo?.chatSessionNo
@@ -139,7 +139,7 @@ object ChatObservableUtils {
                     // Builds one local message per session. All of them share the form's timestamp
                     // so they match what was sent.
                     for (index in 0 until sessionList.size) {
-                        val temp = TextMsg(textMsg = leaveMessage)
+                        val temp = TextMsg(msgText = leaveMessage)
                         // A null result throws and stops the loop. Messages built before it are
                         // still emitted.
                         val syncMessage = SendMsgCreatorUtils.onTextMsg(temp, form.timestamp, sessionList[index])!!

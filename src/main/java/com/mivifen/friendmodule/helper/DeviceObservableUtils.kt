@@ -67,7 +67,7 @@ object DeviceObservableUtils {
             .flatMap {
                 // The shared-device request runs only after the using-device request succeeds.
                 // Otherwise an empty response is emitted and the error is kept.
-                return@flatMap if (it.isSuccess) {
+                return@flatMap if (it.isSuccess()) {
                     result.usingDevicesList = it.data
                     createSharedDeviceListObservable(relativesId)
                 } else {
@@ -82,7 +82,7 @@ object DeviceObservableUtils {
                 }
 
                 override fun onNext(it: GeneralArrayResponse<DeviceInfoVo>) {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         result.isSuccess = true
                         result.sharedDevicesList = it.data
                     } else {

@@ -29,7 +29,7 @@ object FriendInfoUtils {
     fun onLayoutOptionEnable(listFriendInfo: ArrayList<FriendInfo>?, isHasOption: Boolean) {
         try {
             listFriendInfo!!.forEach {
-                it.hasOption = isHasOption
+                it.isHasOption = isHasOption
                 it.isOperateSelect = false
             }
         } catch (e: Exception) {

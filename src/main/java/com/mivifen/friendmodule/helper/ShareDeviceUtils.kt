@@ -26,7 +26,7 @@ object ShareDeviceUtils {
                 }
             }
             listDeviceInfoVo?.forEach { deviceInfoVo ->
-                deviceInfoVo.hasOption = true
+                deviceInfoVo.isHasOption = true
                 val listSharedRelativesIds = deviceInfoVo.serviceInfo?.sharedRelativesList
                 // The size check repeats isNotEmpty, so the !! is only reached when the list is
                 // non-null.
@@ -63,7 +63,7 @@ object ShareDeviceUtils {
                 }
             } as? ArrayList<DeviceInfoVo>
             listDeviceInfoVo?.forEach { deviceInfoVo ->
-                deviceInfoVo.hasOption = true
+                deviceInfoVo.isHasOption = true
                 var sharedTemp = 0
                 listSelectedDeviceServiceId?.forEach { it1 ->
                     deviceInfoVo.serviceInfo?.deviceServiceId?.let { it2 ->

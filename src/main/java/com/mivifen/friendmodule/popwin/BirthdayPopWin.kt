@@ -93,7 +93,7 @@ class BirthdayPopWin : BasePopupWindow() {
             .setDecorView(layoutVisibleId!!)
             .setOutSideCancelable(false)
             .setRangDate(
-                DateUtils.getCalendarFor1900(),
+                DateUtils.calendarFor1900,
                 Calendar.getInstance()
             )
             .build()

@@ -21,25 +21,25 @@ class RelationshipToYouPopWin : BasePopupWindow() {
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.tv_parents)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_parents)?.setOnClickListener {
             // Each option resolves its relation by matching this display text through
             // ChoiceManager.Relation.queryByDescribe, so the literal must stay identical to the
             // description stored there, or the lookup yields null.
             onChoiceHandler(ChoiceManager.Relation.queryByDescribe("父母"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_children)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_children)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.Relation.queryByDescribe("子女"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_mate)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_mate)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.Relation.queryByDescribe("配偶"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_brothers_and_sisters)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_brothers_and_sisters)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.Relation.queryByDescribe("兄弟姐妹"))
         }
-        getRootView()?.findViewById<View>(R.id.tv_friend)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_friend)?.setOnClickListener {
             onChoiceHandler(ChoiceManager.Relation.queryByDescribe("好友"))
         }
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
     }
 
     private fun onChoiceHandler(singleInfoEntity: SingleInfoEntity?) {
@@ -60,8 +60,8 @@ class RelationshipToYouPopWin : BasePopupWindow() {
      * removed row.
      */
     fun onHideFriend() {
-        getRootView()?.findViewById<View>(R.id.tv_friend)?.visibility = View.GONE
-        getRootView()?.findViewById<View>(R.id.v_friend)?.visibility = View.GONE
+        rootView?.findViewById<View>(R.id.tv_friend)?.visibility = View.GONE
+        rootView?.findViewById<View>(R.id.v_friend)?.visibility = View.GONE
     }
 
     /**

@@ -20,7 +20,7 @@ class SubAccountMorePopWin : BasePopupWindow() {
     }
 
     override fun onEventListenerHandler() {
-        getRootView()?.findViewById<View>(R.id.tv_forit_adddevice)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_forit_adddevice)?.setOnClickListener {
             // Every option closes the popup first and then fires its event, so the handler runs
             // with the popup already dismissed.
             dismiss()
@@ -28,19 +28,19 @@ class SubAccountMorePopWin : BasePopupWindow() {
             // closes the popup.
             subAccountMoreCallback?.onForItAddDeviceEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.tv_forit_addfriend)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_forit_addfriend)?.setOnClickListener {
             dismiss()
             subAccountMoreCallback?.onForItAddFriendEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.tv_clear_record)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_clear_record)?.setOnClickListener {
             dismiss()
             subAccountMoreCallback?.onClearRecordEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.tv_delete_account)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.tv_delete_account)?.setOnClickListener {
             dismiss()
             subAccountMoreCallback?.onDeleteAccountEvent?.invoke()
         }
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener { dismiss() }
     }
 
     /**
