@@ -63,6 +63,11 @@ public final class BackendState {
         });
     }
 
+    /** friendmodule: the user with this user name if one exists (search creates none). */
+    public synchronized JsonObject existingUser(String username) {
+        return username == null ? null : usersByName.get(username);
+    }
+
     /** Signs the user in: a new session; answers a LoginResponse {user, jwtToken, refreshToken}. */
     public synchronized JsonObject login(String username) {
         Session s = new Session(username);

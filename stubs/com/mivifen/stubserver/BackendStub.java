@@ -188,6 +188,7 @@ public final class BackendStub implements AutoCloseable {
         AuthEndpoints.register(this);
         StaticEndpoints.register(this);
         MainEndpoints.register(this);
+        FriendEndpoints.register(this);
         LoginEndpoints.register(this);
         PayEndpoints.register(this);
         SessionEndpoints.register(this);
