@@ -200,6 +200,7 @@ public final class BackendStub implements AutoCloseable {
         HealthRecordEndpoints.register(this);
         SetEndpoints.register(this);
         PrivateDoctorEndpoints.register(this);
+        RegistrationEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -11,6 +12,7 @@ import com.mivifen.registrationmodule.databinding.ActivityRegistrationBinding
 /**
  * 预约挂号模块
  */
+@Route(path = "/RegistrationModule/RegistrationActivity")
 class RegistrationActivity : LogicActivity<ActivityRegistrationBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

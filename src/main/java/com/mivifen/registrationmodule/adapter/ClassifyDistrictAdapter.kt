@@ -19,7 +19,7 @@ class ClassifyDistrictAdapter(data: ArrayList<DistrictVo>, private  val leftDP:F
     /**
      * Converted once per adapter from dp to pixels, so every row shares the same left indent.
      */
-    private val leftPaddingValue = ScreenUtils.dip2px(BaseApplication.getInstance(), leftDP)
+    private val leftPaddingValue = ScreenUtils.dip2px(BaseApplication.instance, leftDP)
 
     /**
      * Padding and gravity are reapplied on every bind because recycled rows may come from another

@@ -52,11 +52,11 @@ class DepartfilterDoctorAdapter(data:ArrayList<RegistrationDoctorListVo>) : Base
      * area instead of filling the list.
      */
     override fun onNetworkErrorLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.getInstance())/2
+        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.instance)/2
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.getInstance())/2
+        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.instance)/2
     }
 
 

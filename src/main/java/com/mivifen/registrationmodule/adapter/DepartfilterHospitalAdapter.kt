@@ -35,11 +35,11 @@ class DepartfilterHospitalAdapter(data:ArrayList<HospitalVo>) : BaseMivifenAdapt
      * Error and empty views are half the full screen height.
      */
     override fun onNetworkErrorLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.getInstance())/2
+        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.instance)/2
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.getInstance())/2
+        view.layoutParams.height = ScreenUtils.getFullHeight(BaseApplication.instance)/2
     }
 
 }

@@ -18,7 +18,7 @@ class IllnessPictureAdapter  constructor(data: ArrayList<IllnessPictureEntity>) 
     init {
         // Cell side is the screen width minus 62dp of spacing, split across 4 columns; e.g. 1080px
         // wide at 3x density gives (1080 - 186) / 4 = 223px.
-        width = (ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(BaseApplication.getInstance(), 62f)) / 4
+        width = (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(BaseApplication.instance, 62f)) / 4
     }
     override fun convert(holder: BaseViewHolder, item: IllnessPictureEntity) {
         if (item.isAddPicture){

@@ -50,7 +50,7 @@ class PatientInfoAdapter constructor(data: ArrayList<HealthRecordVo>) :
 
     override fun onEmptyDataLayoutHandler(view: View) {
         // Shrinks the empty placeholder to a 45dp row rather than filling the list area.
-        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.getInstance(),45f)
+        view.layoutParams.height = ScreenUtils.dip2px(BaseApplication.instance,45f)
         (view.findViewById<TextView>(R.id.tv_empty_data)).text = "暂无数据，请添加"
     }
 }

@@ -447,7 +447,7 @@ abstract class BaseTostoreServiceHomeFragment<VDB : ViewDataBinding, VM : ViewMo
                         // and only on non-More failures, after the list has already been cleared
                         // and load-more disabled.
                         if (resultCode == "20000") {
-                            tostoreServiceStoreAdapter?.layoutType = AdapterLayoutType.NetworkError
+                            tostoreServiceStoreAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }
                 }
@@ -488,7 +488,7 @@ abstract class BaseTostoreServiceHomeFragment<VDB : ViewDataBinding, VM : ViewMo
                 if (list.isNullOrEmpty()) {
                     // 如果返回数据为空，则关闭加载更多功能 显示数据为空的布局
                     onSmartRefreshLayout().setEnableLoadMore(false)
-                    tostoreServiceStoreAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    tostoreServiceStoreAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // 如果返回数据不为空，则启用加载更多功能
                     onSmartRefreshLayout().setEnableLoadMore(true)

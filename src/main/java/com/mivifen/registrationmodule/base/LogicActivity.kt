@@ -18,7 +18,7 @@ abstract class LogicActivity<VDB : ViewDataBinding,VM: ViewModel> : BaseLogicAct
     /**
      * The fragment order for a module comes from FragmentHelper by module code.
      */
-    override fun currentListFragType(moduleCode: Int): ArrayList<FragType> {
+    override fun currentListFragType(moduleCode: Int): ArrayList<FragType>? {
         return FragmentHelper.getFragmentSequence(moduleCode)
     }
 

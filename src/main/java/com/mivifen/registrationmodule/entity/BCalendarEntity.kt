@@ -39,7 +39,7 @@ data class BCalendarEntity(
      */
     var isAll: Boolean = false
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A null type maps to -1, so every layout type the adapter registers must be a different
         // value.
         return type ?: -1

@@ -87,7 +87,7 @@ class BookingCalendarFragment : BaseLayoutFragment<FragmentBookingcalendarBindin
                     // Assumes every key in the adapter map has a parent item with a non-null list;
                     // otherwise this throws.
                     for (inChild in listChild!!) {
-                        inChild.setSelect(false)
+                        inChild.isSelect = false
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -97,7 +97,7 @@ class BookingCalendarFragment : BaseLayoutFragment<FragmentBookingcalendarBindin
                 if (null != adapter) {
                     selectBCalendarEntity = adapter.getItem(childPosition)
                     if (null != selectBCalendarEntity) {
-                        selectBCalendarEntity.setSelect(true)
+                        selectBCalendarEntity.isSelect = true
                     }
                 }
                 adapter?.notifyItemChanged(childPosition)
@@ -151,7 +151,7 @@ class BookingCalendarFragment : BaseLayoutFragment<FragmentBookingcalendarBindin
         try {
             for (inWeekEntity in listBWeekEntity) {
                 // Substring match: a week label is selected when checkWeek contains it.
-                inWeekEntity.setSelect(checkWeek.contains(inWeekEntity.week!!))
+                inWeekEntity.isSelect = checkWeek.contains(inWeekEntity.week!!)
             }
             bCalendarWeekAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
@@ -186,7 +186,7 @@ class BookingCalendarFragment : BaseLayoutFragment<FragmentBookingcalendarBindin
             val listChild = bCalendarAdapter?.getItem(key)?.list
             for (inChild in listChild!!) {
                 // A day is selected by date equality, which clears every other day.
-                inChild.setSelect(inChild.date == selectBCalendarEntity.date)
+                inChild.isSelect = inChild.date == selectBCalendarEntity.date
             }
             adapter.notifyDataSetChanged()
         }

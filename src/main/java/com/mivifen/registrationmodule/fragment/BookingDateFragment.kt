@@ -59,7 +59,7 @@ class BookingDateFragment : BaseLayoutFragment<FragmentBookingdateBinding, Empty
             if (len >= 0) {
                 for (index in listBCalendarEntity.indices) {
                     val bc = listBCalendarEntity[index]
-                    bc.select = false
+                    bc.isSelect = false
                 }
             }
             bookingDateAdapter?.notifyDataSetChanged()
@@ -82,7 +82,7 @@ class BookingDateFragment : BaseLayoutFragment<FragmentBookingdateBinding, Empty
                 for (index in listBCalendarEntity.indices) {
                     val bc = listBCalendarEntity[index]
                     // Exactly one item stays selected: the tapped position.
-                    bc.select = index == position
+                    bc.isSelect = index == position
                 }
             }
             bookingDateAdapter?.notifyDataSetChanged()
@@ -107,10 +107,10 @@ class BookingDateFragment : BaseLayoutFragment<FragmentBookingdateBinding, Empty
             for (index in listBCalendarEntity.indices) {
                 val bc = listBCalendarEntity[index]
                 if (bc.date == selectBCalendarEntity.date) {
-                    bc.select = true
+                    bc.isSelect = true
                     selectIndex = index
                 } else {
-                    bc.select = false
+                    bc.isSelect = false
                 }
             }
         }

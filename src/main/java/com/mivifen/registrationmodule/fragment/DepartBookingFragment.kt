@@ -38,7 +38,7 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
 
     override fun onBindingVariable(): Int = BR.registrationViewModel
 
-    override fun onViewModel(): RegistrationViewModel = getRegistrationViewModel()
+    override fun onViewModel(): RegistrationViewModel = registrationViewModel
 
     override fun onTopBarType(): TopBarType = TopBarType.None
 
@@ -46,7 +46,7 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
 
     override fun onInitHandler() {
         //判断全部科室，隐藏科室通告
-        if ("全部科室" == getRegistrationViewModel().childHospitalDeptVo?.deptName) {
+        if ("全部科室" == registrationViewModel.childHospitalDeptVo?.deptName) {
             getView()?.findViewById<LinearLayoutCompat>(R.id.layout_depart_announcement)!!.visibility = View.GONE
             getView()?.findViewById<View>(R.id.v_divider)!!.visibility = View.GONE
         }
@@ -57,11 +57,11 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
 
         // The shared schedule list is cleared before the new adapter wraps it, so rows from an
         // earlier department or date are not shown.
-        getListOutpatientRegisterScheduleItem().clear()
-        setBookingDoctorAdapter(BookingDoctorAdapter(getListOutpatientRegisterScheduleItem()))
+        listOutpatientRegisterScheduleItem.clear()
+        bookingDoctorAdapter = BookingDoctorAdapter(listOutpatientRegisterScheduleItem)
         getView()?.findViewById<RecyclerView>(R.id.rl_doctor)!!.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = getBookingDoctorAdapter()
+            adapter = bookingDoctorAdapter
         }
 
         // The popup is created once and reused; onEventListenerHandler dereferences it with !!, so
@@ -90,7 +90,7 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
         getView()?.findViewById<LinearLayoutCompat>(R.id.layout_depart_announcement)!!.setOnClickListener { showDepartAnnouncementDialogDialog() }
         getView()?.findViewById<LinearLayoutCompat>(R.id.layout_booking_rule)!!.setOnClickListener { showBookingRuleDialog() }
 
-        getBookingDoctorAdapter()?.apply {
+        bookingDoctorAdapter?.apply {
             setOnLayoutListener {
                 // Tapping the adapter's network-error layout retries with a full reload, not a
                 // page load.
@@ -101,18 +101,18 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
 
             addChildClickViewIds(R.id.tv_forenoon_status, R.id.tv_afternoon_status, R.id.tv_night_status)
             setOnItemChildClickListener { _, view, position ->
-                val doctor = getBookingDoctorAdapter()?.getItem(position)
+                val doctor = bookingDoctorAdapter?.getItem(position)
                 // The tapped status view's tag holds the index into timeIntervalDetails; a view
                 // without an Int tag throws here.
                 val timeIntervalSelectPosition = view.tag as Int
                 // The selection is stored before the popup opens, so the registration screen can
                 // read it after a time slot is chosen.
-                getRegistrationViewModel().selectOutpatientRegisterTimeIntervalDetailVo = doctor?.timeIntervalDetails?.get(timeIntervalSelectPosition)
+                registrationViewModel.selectOutpatientRegisterTimeIntervalDetailVo = doctor?.timeIntervalDetails?.get(timeIntervalSelectPosition)
                 showBookingTimeIntervalPopWin(doctor?.timeIntervalDetails!!, timeIntervalSelectPosition)
             }
 
             setOnItemClickListener { _, _, position ->
-                val doctor = getBookingDoctorAdapter()?.getItem(position)
+                val doctor = bookingDoctorAdapter?.getItem(position)
                 onQueryDoctorDetail(doctor?.doctor)
             }
         }
@@ -121,7 +121,7 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
             // Picking a time slot stores its index and moves forward to the registration info
             // screen without closing this one.
             setOnTimeIntervalEvent { timeIntervalSelectPosition ->
-                getRegistrationViewModel().selectTimeIntervalPosition = timeIntervalSelectPosition
+                registrationViewModel.selectTimeIntervalPosition = timeIntervalSelectPosition
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.RegistrationInfoFragment), false)
             }
         }
@@ -151,7 +151,7 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
     }
 
     private fun showDepartAnnouncementDialogDialog() {
-        val deptAnnouncement = getRegistrationViewModel().childHospitalDeptVo?.deptAnnouncement
+        val deptAnnouncement = registrationViewModel.childHospitalDeptVo?.deptAnnouncement
         // Does nothing when the department has no announcement; the dialog is created once and
         // reused after that.
         if (deptAnnouncement != null) {
@@ -173,16 +173,16 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
         }
 
         // A missing booking announcement is passed on as null.
-        bookingRuleDialog?.onShow(getRegistrationViewModel().getLdSubHospitalVo().value?.outpatientBookingAnnouncement)
+        bookingRuleDialog?.onShow(registrationViewModel.ldSubHospitalVo.value?.outpatientBookingAnnouncement)
     }
 
     private fun showBookingTimeIntervalPopWin(timeIntervalDetails: ArrayList<OutpatientRegisterTimeIntervalDetailVo>, timeIntervalSelectPosition: Int) {
-        bookingTimeIntervalPopWin!!.onShowAtLocation(getRootView()?.findViewById(R.id.layoutRootView)!!, timeIntervalDetails, timeIntervalSelectPosition)
+        bookingTimeIntervalPopWin!!.onShowAtLocation(rootView?.findViewById(R.id.layoutRootView)!!, timeIntervalDetails, timeIntervalSelectPosition)
     }
 
     private fun onCollectionEventHandler() {
-        val isCollected = getRegistrationViewModel().getLdSubHospitalVo().value?.isCollected
-        val hospitalId = getRegistrationViewModel().getLdSubHospitalVo().value?.hospitalId
+        val isCollected = registrationViewModel.ldSubHospitalVo.value?.isCollected
+        val hospitalId = registrationViewModel.ldSubHospitalVo.value?.hospitalId
 
         // The button toggles from the current state; a null hospital value or flag throws here,
         // and the flag changes only after the server reports success.
@@ -190,10 +190,10 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
             RemoveHospitalCollectionRequest(this, HospitalIdForm(hospitalId)).sendReq {
                 onRequestSuccess {
                     ToastUtils.show("取消收藏成功")
-                    getRegistrationViewModel().getLdSubHospitalVo().value?.isCollected = false
+                    registrationViewModel.ldSubHospitalVo.value?.isCollected = false
                     // Assigning the same object back re-emits the LiveData, because changing
                     // isCollected alone does not notify observers.
-                    getRegistrationViewModel().getLdSubHospitalVo().value = getRegistrationViewModel().getLdSubHospitalVo().value
+                    registrationViewModel.ldSubHospitalVo.value = registrationViewModel.ldSubHospitalVo.value
                 }
 
                 onRequestFail { _, msg ->
@@ -204,10 +204,10 @@ class DepartBookingFragment : BaseDepartBookingFragment<FragmentDepartbookingBin
             AddHospitalCollectionRequest(this, HospitalIdForm(hospitalId)).sendReq {
                 onRequestSuccess {
                     ToastUtils.show("收藏成功")
-                    getRegistrationViewModel().getLdSubHospitalVo().value?.isCollected = true
+                    registrationViewModel.ldSubHospitalVo.value?.isCollected = true
                     // Reassigned to re-emit the LiveData so observers see the new collection
                     // state.
-                    getRegistrationViewModel().getLdSubHospitalVo().value = getRegistrationViewModel().getLdSubHospitalVo().value
+                    registrationViewModel.ldSubHospitalVo.value = registrationViewModel.ldSubHospitalVo.value
                 }
 
                 onRequestFail { _, msg ->

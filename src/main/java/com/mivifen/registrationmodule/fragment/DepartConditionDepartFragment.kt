@@ -55,12 +55,12 @@ class DepartConditionDepartFragment : BaseLayoutFragment<FragmentDepartcondition
             for (index in 0..listMedicalDeptVo.size-1){
                 // Setting every flag, not just the clicked one, clears the previous selection in a
                 // single pass.
-                listMedicalDeptVo[index].select = index == position
+                listMedicalDeptVo[index].isSelect = index == position
             }
             // Redraws all rows because both the old and the new selected row change.
             classifyDepartmentAdapter?.notifyDataSetChanged()
             val medicalDeptVo = classifyDepartmentAdapter?.getItem(position)
-            registrationViewModel.setSelectMedicalDeptVo(medicalDeptVo)
+            registrationViewModel.selectMedicalDeptVo = medicalDeptVo
             (requireParentFragment() as DepartmentHomeFragment).onDepartEvent(medicalDeptVo!!)
         }
         // A tap on the layout root closes the department panel through the parent fragment.

@@ -222,7 +222,7 @@ class DepartfilterHospitalFragment :
             } else {
                 if (errCode == "20000") {
                     // 网络错误
-                    departfilterHospitalAdapter?.layoutType = AdapterLayoutType.NetworkError
+                    departfilterHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }
@@ -332,7 +332,7 @@ class DepartfilterHospitalFragment :
                     // 禁止加载更多
                     mySmartRefreshLayout.setEnableLoadMore(false)
                     // 数据为空
-                    departfilterHospitalAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    departfilterHospitalAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // 开启加载更多
                     mySmartRefreshLayout.setEnableLoadMore(true)

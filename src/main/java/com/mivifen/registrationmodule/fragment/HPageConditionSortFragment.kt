@@ -73,7 +73,7 @@ class HPageConditionSortFragment : BaseLogicFragment<FragmentHpageconditionsortB
         // On the first show the top entry is marked selected; an empty list is left alone.
         listConstantEntry.apply {
             if (this.isNotEmpty()){
-                this[0].select = true  //默认选中第一项
+                this[0].isSelect = true  //默认选中第一项
             }
         }
         classifySortAdapter = ClassifySortAdapter(listConstantEntry)
@@ -90,7 +90,7 @@ class HPageConditionSortFragment : BaseLogicFragment<FragmentHpageconditionsortB
         //筛选
         classifySortAdapter?.setOnItemClickListener { adapter, view, position ->
             for (i in 0..listConstantEntry.size-1){
-                listConstantEntry[i].select = position == i
+                listConstantEntry[i].isSelect = position == i
             }
             classifySortAdapter?.notifyDataSetChanged()
 

@@ -129,7 +129,7 @@ class HospitalDepartFragment : BaseLogicFragment<FragmentHospitaldepartBinding, 
         parentDepartAdapter?.apply {
             setOnItemClickListener { adapter, view, position ->
                 for (i in 0..listHospitalDeptGroup.size - 1) {
-                    listHospitalDeptGroup[i].select = position == i
+                    listHospitalDeptGroup[i].isSelect = position == i
                 }
                 notifyDataSetChanged()
                 parentHospitalDeptGroup = getItem(position)
@@ -147,7 +147,7 @@ class HospitalDepartFragment : BaseLogicFragment<FragmentHospitaldepartBinding, 
                 var item = getItem(position)
                 // The chosen department is stored in the shared activity ViewModel before
                 // navigating, so DepartBookingFragment can read it.
-                registrationViewModel.setChildHospitalDeptVo(item)
+                registrationViewModel.childHospitalDeptVo = item
                 myFragmentCallback?.onNextFragment(
                     arrayListOf(
                         FragType.DepartBookingFragment

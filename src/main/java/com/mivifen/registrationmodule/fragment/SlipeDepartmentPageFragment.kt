@@ -71,9 +71,9 @@ class SlipeDepartmentPageFragment : BaseLogicFragment<FragmentSlipedepartmentpag
             val item = slipeDepartmentAdapter?.getItem(position)
             // The chosen department is stored in the activity-scoped view model so the next
             // fragment can read it.
-            registrationViewModel.setSelectMedicalDeptVo(item)
+            registrationViewModel.selectMedicalDeptVo = item
             // Moves on to the department home screen, passing false as the second flag.
-            getMyFragmentCallback()?.onNextFragment(arrayListOf(FragType.DepartmentHomeFragment),false)
+            myFragmentCallback?.onNextFragment(arrayListOf(FragType.DepartmentHomeFragment),false)
         }
     }
 

@@ -53,7 +53,7 @@ class SlipeTostoreserSortPageFragment : BaseLogicFragment<RegisFragmentSlipeTost
         listHospitalType.addAll(JsonUtils.parseListHospitalType(json) ?: arrayListOf())
         slipeDepartmentAdapter = SlipeTostoreserSortAdapter(listHospitalType)
 
-        getViewDataBinding().rvSort.apply {
+        viewDataBinding.rvSort.apply {
             // Four hospital types per row.
             layoutManager = GridLayoutManager(context,4)
             adapter = slipeDepartmentAdapter
@@ -71,9 +71,9 @@ class SlipeTostoreserSortPageFragment : BaseLogicFragment<RegisFragmentSlipeTost
             // The selected type is written into the parent's current info, then the whole object
             // is published to the activity-scoped view model for the next screen.
             currentToStoreHomeInfo.hospitalType = item
-            registrationViewModel.setCurrentToStoreHomeInfo(currentToStoreHomeInfo)
+            registrationViewModel.currentToStoreHomeInfo = currentToStoreHomeInfo
             // Opens the sort home screen after the selection has been stored.
-            getMyFragmentCallback()?.onNextFragment(FragType.StoreSortHomeFragment,false)
+            myFragmentCallback?.onNextFragment(FragType.StoreSortHomeFragment,false)
         }
     }
 

@@ -361,7 +361,7 @@ class TostoreServiceHomeFragment :
 
     /** 搜索内容 */
     private fun onSearchContentHandler(searchContent: String) {
-        setQueryHospital(false)
+        isQueryHospital = false
 
         // A keyword search is not a hospital query. The keyword is set before the search so that
         // the Init load uses it.
@@ -404,7 +404,7 @@ class TostoreServiceHomeFragment :
 
     /** 获取用户上次保存的定位信息，没有则使用默认位置 */
     private fun onLastSaveLocationInfo(callback: (InitLocationInfo) -> Unit) {
-        val geoPointFrom = MMKVUtils.geoPointForm
+        val geoPointFrom = MMKVUtils.getGeoPointForm()
         // The saved point is used only when both of its coordinates parse as numbers. Otherwise
         // the Beijing constant is used, so the inner fallbacks never take effect.
         val point = when {
@@ -480,7 +480,7 @@ class TostoreServiceHomeFragment :
         }
 
     private fun onRegionClickEventPreHandler(regionCtype: TostoreserRegionCtype) {
-        setQueryHospital(true)
+        isQueryHospital = true
 
         // Throws if et_search was not found in onInitHandler.
         onInputMethodControl(et_search!!, false)

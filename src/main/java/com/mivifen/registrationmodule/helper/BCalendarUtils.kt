@@ -68,7 +68,7 @@ object BCalendarUtils {
                 val targetDate = SimpleDateFormat("yyyy-MM-dd").parse(entity.date)
                 if (index == 0) {
                     entity.day = "今天"
-                    entity.select = true
+                    entity.isSelect = true
                 } else {
                     entity.day = SimpleDateFormat("dd").format(targetDate)
                 }

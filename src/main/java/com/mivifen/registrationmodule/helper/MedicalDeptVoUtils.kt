@@ -41,8 +41,8 @@ object MedicalDeptVoUtils {
         hospitalDeptGroup.medicalDept = MedicalDeptVo(name = "全部科室")
         // 医院科室
         hospitalDeptGroup.hospitalDepts = arrayListOf(HospitalDeptVo(name = "全部科室"))
-        hospitalDeptGroup.select = true
-        hospitalDeptGroup.allDepart = true
+        hospitalDeptGroup.isSelect = true
+        hospitalDeptGroup.isAllDepart = true
         return hospitalDeptGroup
     }
 }

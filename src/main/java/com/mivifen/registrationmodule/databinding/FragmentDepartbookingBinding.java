@@ -1,0 +1,32 @@
+package com.mivifen.registrationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.registrationmodule.R;
+
+/**
+ * Binding of fragment_departbooking; the fragment looks its views up itself, so this holds only the root.
+ */
+public abstract class FragmentDepartbookingBinding extends ViewDataBinding {
+
+  protected FragmentDepartbookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDepartbookingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDepartbookingBinding>inflateInternal(inflater, R.layout.fragment_departbooking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDepartbookingBinding bind(@NonNull View view) {
+    return (FragmentDepartbookingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_departbooking);
+  }
+}

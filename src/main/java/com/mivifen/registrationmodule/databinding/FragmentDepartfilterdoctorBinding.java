@@ -1,0 +1,32 @@
+package com.mivifen.registrationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.registrationmodule.R;
+
+/**
+ * Binding of fragment_departfilterdoctor; the fragment looks its views up itself, so this holds only the root.
+ */
+public abstract class FragmentDepartfilterdoctorBinding extends ViewDataBinding {
+
+  protected FragmentDepartfilterdoctorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDepartfilterdoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDepartfilterdoctorBinding>inflateInternal(inflater, R.layout.fragment_departfilterdoctor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDepartfilterdoctorBinding bind(@NonNull View view) {
+    return (FragmentDepartfilterdoctorBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_departfilterdoctor);
+  }
+}
