@@ -20,7 +20,7 @@ class RegistrationActivity : LogicActivity<ActivityRegistrationBinding, EmptyVie
         return mainViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

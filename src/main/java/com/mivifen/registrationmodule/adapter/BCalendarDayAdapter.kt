@@ -13,7 +13,7 @@ class BCalendarDayAdapter(data: ArrayList<BCalendarEntity>) :
     override fun convert(holder: BaseViewHolder, item: BCalendarEntity) {
         // Empty entries pad the grid before the first day of the month; they show no text and take
         // no clicks.
-        if (item?.isEmpty() == true) {
+        if (item?.isEmpty == true) {
             holder.itemView.isClickable = false
             holder.setText(R.id.tv_day, "")
         } else {

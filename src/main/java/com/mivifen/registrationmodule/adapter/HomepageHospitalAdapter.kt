@@ -35,7 +35,7 @@ class HomepageHospitalAdapter(data:ArrayList<HospitalVo>) : BaseMivifenAdapter<H
 
         // This uses divide for a decimal result, unlike the other hospital lists that truncate by
         // integer division. With null distance only the unit is shown.
-        item.distances?.let { holder.setText(R.id.tv_distance, RoundingUtil.divide("${item.distances ?:0}".toDoubleOrNull(),"1000".toDoubleOrNull())+"km") } ?: holder.setText(R.id.tv_distance,"km")
+        item.distances?.let { holder.setText(R.id.tv_distance, RoundingUtil.divide("${item.distances ?:0}".toDoubleOrNull(),"1000".toDoubleOrNull()).toString()+"km") } ?: holder.setText(R.id.tv_distance,"km")
         holder.setText(R.id.tv_hospital_address,item.addr ?:"")
         holder.setText(R.id.tv_hospital_grade,item.hospitalGrade ?:"")
         holder.setText(R.id.tv_hospital_type,item.hospitalType ?:"")

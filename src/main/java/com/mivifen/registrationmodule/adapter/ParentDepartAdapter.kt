@@ -12,7 +12,7 @@ class ParentDepartAdapter constructor(data: ArrayList<HospitalDeptGroup>) :
     override fun convert(holder: BaseViewHolder, item: HospitalDeptGroup) {
         // Selection is driven by the item state, so a recycled row never keeps the highlight of
         // the item it showed before.
-        holder.itemView.isSelected = item.isSelect()
+        holder.itemView.isSelected = item.isSelect
         // A missing department or name shows as empty text.
         holder.setText(R.id.tv_parent_depart,item.medicalDept?.subjectTypeName?:"")
     }

@@ -16,7 +16,7 @@ import com.mivifen.registrationmodule.viewmodel.RegistrationViewModel
 /**
  * 有关查询条件请求的基类fragment，若有查询科室/医院相关的需求，可继承此方法，无需每次都重新写一遍
  */
-abstract class BaseConditionRequestFragment<VDB : ViewDataBinding?, VM : ViewModel?> :
+abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewModel> :
     BaseLogicFragment<VDB, VM>() {
 
     /**

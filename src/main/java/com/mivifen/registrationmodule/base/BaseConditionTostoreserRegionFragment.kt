@@ -63,16 +63,16 @@ abstract class BaseConditionTostoreserRegionFragment :
         // falls back to the province list.
         when (this) {
             is ConditionRegionProvinceFragment -> {
-                (requireParentFragment() as ConditionTostoreserRequestFragment).onLdListRegionProvince()
+                (requireParentFragment() as ConditionTostoreserRequestFragment<*, *>).onLdListRegionProvince()
             }
             is ConditionRegionCityFragment -> {
-                (requireParentFragment() as ConditionTostoreserRequestFragment).onLdListRegionCity()
+                (requireParentFragment() as ConditionTostoreserRequestFragment<*, *>).onLdListRegionCity()
             }
             is ConditionRegionAreaFragment -> {
-                (requireParentFragment() as ConditionTostoreserRequestFragment).onLdListRegionArea()
+                (requireParentFragment() as ConditionTostoreserRequestFragment<*, *>).onLdListRegionArea()
             }
             else -> {
-                (requireParentFragment() as ConditionTostoreserRequestFragment).onLdListRegionProvince()
+                (requireParentFragment() as ConditionTostoreserRequestFragment<*, *>).onLdListRegionProvince()
             }
         }.observe(viewLifecycleOwner) {
             listDistrictVo.clear()
@@ -96,8 +96,8 @@ abstract class BaseConditionTostoreserRegionFragment :
 
             // The click is passed on only when the parent is a BaseTostoreServiceHomeFragment;
             // otherwise only the local highlight changes.
-            if (requireParentFragment() is BaseTostoreServiceHomeFragment) {
-                (requireParentFragment() as BaseTostoreServiceHomeFragment).apply {
+            if (requireParentFragment() is BaseTostoreServiceHomeFragment<*, *>) {
+                (requireParentFragment() as BaseTostoreServiceHomeFragment<*, *>).apply {
                     if (this@BaseConditionTostoreserRegionFragment is ConditionRegionProvinceFragment) {
                         onProvinceEvent(vo, true)
                     } else if (this@BaseConditionTostoreserRegionFragment is ConditionRegionCityFragment) {
@@ -121,10 +121,10 @@ abstract class BaseConditionTostoreserRegionFragment :
     }
 
     private fun onTransparentLayoutHandler() {
-        if (requireParentFragment() is BaseTostoreServiceHomeFragment) {
-            (requireParentFragment() as BaseTostoreServiceHomeFragment).apply {
+        if (requireParentFragment() is BaseTostoreServiceHomeFragment<*, *>) {
+            (requireParentFragment() as BaseTostoreServiceHomeFragment<*, *>).apply {
                 closeConditionFragment(
-                    regionType = when (this@BaseConditionTostoreserRegionFragment) {
+                    tostoreserRegionCtype = when (this@BaseConditionTostoreserRegionFragment) {
                         is ConditionRegionProvinceFragment -> {
                             TostoreserRegionCtype.ConditionRegionProvinceFragment
                         }

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Base for department home screens that toggle a condition panel in fcontainer_condition over a
  * page list, and hide or show the advert area as the layout scrolls.
  */
-abstract class BaseDepartmentHomeFragment<VDB : ViewDataBinding?,VM : ViewModel?> : BaseLogicFragment<VDB,VM>(){
+abstract class BaseDepartmentHomeFragment<VDB : ViewDataBinding,VM : ViewModel> : BaseLogicFragment<VDB,VM>(){
 
     protected var iv_toolbar_title: ImageView ?=null
 
@@ -88,11 +88,11 @@ abstract class BaseDepartmentHomeFragment<VDB : ViewDataBinding?,VM : ViewModel?
             // already hold a CommonConditionFragment at that index.
             if (departThemeType == DepartThemeType.Doctor){
 
-                (listFragment[0] as CommonConditionFragment).closeConditionFragment()
+                (listFragment[0] as CommonConditionFragment<*, *>).closeConditionFragment()
 
             } else if (departThemeType == DepartThemeType.Hospital) {
 
-                (listFragment[1] as CommonConditionFragment).closeConditionFragment()
+                (listFragment[1] as CommonConditionFragment<*, *>).closeConditionFragment()
 
             }
 

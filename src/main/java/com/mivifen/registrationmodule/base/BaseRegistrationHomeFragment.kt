@@ -28,6 +28,7 @@ import com.mivifen.registrationmodule.adapter.HomepageHospitalAdapter
 import com.mivifen.registrationmodule.enumt.ConditionStatus
 import com.mivifen.registrationmodule.enumt.HPageContainerType
 import com.mivifen.registrationmodule.helper.HPageConditionFragmentUtils
+import kotlinx.android.synthetic.main.fragment_registrationhome.*
 
 abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseConditionRequestFragment<VDB, VM>() {
     //关键字查询

@@ -28,8 +28,8 @@ abstract class CommonConditionFragment<VDB : ViewDataBinding, VM : ViewModel> : 
     protected var conditionStatus: ConditionStatus = ConditionStatus.Close
 
     protected fun onSearchConditionHandler(departContainerType: DepartContainerType) {
-        (requireParentFragment() as BaseDepartmentHomeFragment).closeDepartFragment()
-        (requireParentFragment() as BaseDepartmentHomeFragment).onLayoutScrollUpHandler(true)
+        (requireParentFragment() as BaseDepartmentHomeFragment<*, *>).closeDepartFragment()
+        (requireParentFragment() as BaseDepartmentHomeFragment<*, *>).onLayoutScrollUpHandler(true)
         // Switching to a different tab resets the status to Close, so the next handler call opens
         // the new panel instead of closing the old one; tapping the same tab again toggles it.
         if (lastDepartContainerType != null && lastDepartContainerType != departContainerType) {
@@ -126,7 +126,7 @@ abstract class CommonConditionFragment<VDB : ViewDataBinding, VM : ViewModel> : 
             val layoutParams = onFContainerConditionView().layoutParams as LinearLayoutCompat.LayoutParams
             // The container is stretched to full screen height so the panel covers the list below,
             // and scrolling is disabled meanwhile.
-            layoutParams.height = ScreenUtils.getScreenHeight(BaseApplication.getInstance())
+            layoutParams.height = ScreenUtils.getScreenHeight(BaseApplication.instance)
             onScrollEnable(false)
             val fragmentTransaction = childFragmentManager.beginTransaction()
             // Every known panel is hidden before showing one, so only one is visible even if
@@ -162,7 +162,7 @@ abstract class CommonConditionFragment<VDB : ViewDataBinding, VM : ViewModel> : 
         try {
             conditionStatus = ConditionStatus.Close
             onFContainerConditionView().visibility = View.GONE
-            (requireParentFragment() as BaseDepartmentHomeFragment).onLayoutScrollUpHandler(false)
+            (requireParentFragment() as BaseDepartmentHomeFragment<*, *>).onLayoutScrollUpHandler(false)
             onScrollEnable(true)
             when (lastDepartContainerType) {
                 DepartContainerType.HPageConditionStreet02Fragment,

@@ -67,7 +67,7 @@ class BookingDateFragment : BaseLayoutFragment<FragmentBookingdateBinding, Empty
             // A fresh entity with all set to true tells the parent no single date is chosen,
             // clearing every item's select flag.
             val bCalendarEntity = BCalendarEntity()
-            bCalendarEntity.all = true
+            bCalendarEntity.isAll = true
             (parentFragment as DepartBookingFragment).onDateSelectEvent(bCalendarEntity)
         }
 

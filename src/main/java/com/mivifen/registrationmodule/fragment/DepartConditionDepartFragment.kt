@@ -66,7 +66,7 @@ class DepartConditionDepartFragment : BaseLayoutFragment<FragmentDepartcondition
         // A tap on the layout root closes the department panel through the parent fragment.
         view?.findViewById<LinearLayoutCompat>(R.id.root_department)?.let {
             it.setOnClickListener {
-                (requireParentFragment() as BaseDepartmentHomeFragment).closeDepartFragment()
+                (requireParentFragment() as BaseDepartmentHomeFragment<*, *>).closeDepartFragment()
             }
         }
     }

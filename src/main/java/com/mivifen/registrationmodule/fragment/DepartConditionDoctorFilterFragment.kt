@@ -18,7 +18,7 @@ import com.mivifen.registrationmodule.viewmodel.RegistrationViewModel
  * 科室下医生-过滤条件
  */
 class DepartConditionDoctorFilterFragment :
-    BaseLayoutFragment<FragmentDepartconditiondoctorfilterBinding?, EmptyViewModel>() {
+    BaseLayoutFragment<FragmentDepartconditiondoctorfilterBinding, EmptyViewModel>() {
 
     private val TAG = "DepartConditionFilterFragment"
 

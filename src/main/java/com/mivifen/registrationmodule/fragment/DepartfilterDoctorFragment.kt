@@ -180,7 +180,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
     }
 
     private fun onInitQueryHander() {
-        onSerialConditionRequest { success: Boolean, errCode: String ->
+        onSerialConditionRequest { success: Boolean, errCode: String? ->
             if (success) {
                 // Defaults come from the first district and first sort entry returned by the
                 // condition request; labels and form fields are set before the first query so both
@@ -254,6 +254,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
                 // pageNum already holds the next page after each successful load
                 registrationDoctorListDto.pageNum = registrationDoctorListDto.pageNum
             }
+            else -> {}
         }
         // The department chosen elsewhere in the shared view model is copied into every request;
         // if none is selected the previous medicalSubjectId stays in the form.
@@ -284,6 +285,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
                         LoadType.Init, LoadType.Select -> {
                             ToastUtils.show(errMsg.toString())
                         }
+                        else -> {}
                     }
                     // Error code "20000" switches the adapter to its network-error layout; the
                     // layout listener then re-runs the initial condition request when that layout
@@ -333,6 +335,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
                     departfilterDoctorAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 

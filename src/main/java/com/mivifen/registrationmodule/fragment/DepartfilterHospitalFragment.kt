@@ -258,6 +258,7 @@ class DepartfilterHospitalFragment :
                 // 分页查询参数
                 outpatientRegisterDoctorlQueryForm.offset = currentPage * pageSize
             }
+            else -> {}
         }
         // 科室id
         registrationViewModel.selectMedicalDeptVo?.let {
@@ -292,8 +293,8 @@ class DepartfilterHospitalFragment :
                             else -> {}
                         }
                         // 网络错误
-                        if (code == "20000") departfilterHospitalAdapter?.layoutType =
-                            AdapterLayoutType.NetworkError
+                        if (code == "20000") departfilterHospitalAdapter?.setLayoutType(
+                            AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -353,6 +354,7 @@ class DepartfilterHospitalFragment :
                     departfilterHospitalAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -198,8 +198,8 @@ class DepartmentHomeFragment : BaseDepartmentHomeFragment<FragmentDepartmenthome
             fragmentView = listFragment[0].getView()
             // Switching tabs closes the condition panel left open on the page being hidden. Both
             // pages must extend CommonConditionFragment for this cast.
-            if((listFragment[1] as CommonConditionFragment).onConditionStatus()==ConditionStatus.Open) {
-                (listFragment[1] as CommonConditionFragment).closeConditionFragment()
+            if((listFragment[1] as CommonConditionFragment<*, *>).onConditionStatus()==ConditionStatus.Open) {
+                (listFragment[1] as CommonConditionFragment<*, *>).closeConditionFragment()
             }
         }else{
             viewPager2.setCurrentItem(1)
@@ -211,8 +211,8 @@ class DepartmentHomeFragment : BaseDepartmentHomeFragment<FragmentDepartmenthome
             v_tabdoctor_divider.visibility=View.INVISIBLE
             v_tabhospital_divider.visibility=View.VISIBLE
             fragmentView = listFragment[1].getView()
-            if((listFragment[0] as CommonConditionFragment).onConditionStatus()==ConditionStatus.Open) {
-                (listFragment[0] as CommonConditionFragment).closeConditionFragment()
+            if((listFragment[0] as CommonConditionFragment<*, *>).onConditionStatus()==ConditionStatus.Open) {
+                (listFragment[0] as CommonConditionFragment<*, *>).closeConditionFragment()
             }
         }
 

@@ -57,7 +57,7 @@ abstract class GeneralConditionStreetFragment :
 
         /* 二级城市 */
         listArea.clear()
-        getRegistrationViewModel().listArea?.let { listLevel ->
+        registrationViewModel.listArea?.let { listLevel ->
             listArea.addAll(listLevel.map {
                 // Each area item is copied so that toggling isSelect here does not mark the shared
                 // entries held by the registration view model.
@@ -167,7 +167,7 @@ abstract class GeneralConditionStreetFragment :
                 )
             ) {
                 listStreet.clear()
-                getRegistrationViewModel().listArea[0].let {
+                registrationViewModel.listArea[0].let {
                     listStreet.add(
                         DistrictVo(
                             it.districtId, it.districtName, it.districtType
@@ -205,15 +205,15 @@ abstract class GeneralConditionStreetFragment :
         view?.findViewById<LinearLayoutCompat>(R.id.root_city)?.setOnTouchListener { s, t ->
             /* 关闭筛选条件栏 */
             requireParentFragment().also { fragment ->
-                if (fragment is BaseRegistrationHomeFragment) {
+                if (fragment is BaseRegistrationHomeFragment<*, *>) {
                     requireParentFragment().let {
-                        (it as BaseRegistrationHomeFragment).closeConditionFragment(
+                        (it as BaseRegistrationHomeFragment<*, *>).closeConditionFragment(
                             HPageContainerType.HPageConditionStreet01Fragment
                         )
                     }
-                } else if (fragment is CommonConditionFragment) {
+                } else if (fragment is CommonConditionFragment<*, *>) {
                     requireParentFragment().let {
-                        (it as CommonConditionFragment).closeConditionFragment()
+                        (it as CommonConditionFragment<*, *>).closeConditionFragment()
                     }
                 }
             }
@@ -233,8 +233,8 @@ abstract class GeneralConditionStreetFragment :
             // Only these three parent types get the event; any other parent ignores it. A null
             // district throws at !! and the catch only prints the stack trace.
             when (requireParentFragment()) {
-                is BaseRegistrationHomeFragment -> {
-                    (requireParentFragment() as BaseRegistrationHomeFragment).onStreetEvent(
+                is BaseRegistrationHomeFragment<*, *> -> {
+                    (requireParentFragment() as BaseRegistrationHomeFragment<*, *>).onStreetEvent(
                         districtVo!!, isCloseCondition
                     )
                 }
@@ -279,7 +279,7 @@ abstract class GeneralConditionStreetFragment :
         requireView().findViewById<TextView>(R.id.tv_current_city).text = targetedCity
         // The shared list and both local lists are cleared before the new areas are fetched, so no
         // data from the previous city shows while the request is pending.
-        getRegistrationViewModel().listArea.clear()
+        registrationViewModel.listArea.clear()
         /* 切换城市成功后,请求加载2级城市列表数据 */
         lastProvincePosition = -1
         listArea.clear()
@@ -291,12 +291,12 @@ abstract class GeneralConditionStreetFragment :
         // panel stays open. When no areas come back, nothing is sent and the no-data view is shown
         // instead.
         onGetAreaList {
-            if (!getRegistrationViewModel().listArea.isNullOrEmpty()) {
-                onStreetEventHandler(getRegistrationViewModel().listArea[0], false)
+            if (!registrationViewModel.listArea.isNullOrEmpty()) {
+                onStreetEventHandler(registrationViewModel.listArea[0], false)
             }
 
             listArea.clear()
-            getRegistrationViewModel().listArea?.let { listLevel ->
+            registrationViewModel.listArea?.let { listLevel ->
                 listArea.addAll(listLevel.map {
                     // The copies keep local selection state apart from the view model list, the
                     // same as in onInitHandler. Here no area is preselected.

@@ -124,8 +124,8 @@ class HPageConditionFilterFragment : BaseLayoutFragment<FragmentHpageconditionfi
         // Any touch on the transparent area closes the filter without applying it; returning true
         // consumes the event so it does not reach views beneath.
         view?.findViewById<View>(R.id.layout_transparent)?.setOnTouchListener { v, event ->
-            if (requireParentFragment() is BaseRegistrationHomeFragment) {
-                (requireParentFragment() as BaseRegistrationHomeFragment).closeConditionFragment(
+            if (requireParentFragment() is BaseRegistrationHomeFragment<*, *>) {
+                (requireParentFragment() as BaseRegistrationHomeFragment<*, *>).closeConditionFragment(
                     HPageContainerType.HPageConditionFilterFragment)
             }else if (requireParentFragment() is DepartfilterHospitalFragment) {
                 (requireParentFragment() as DepartfilterHospitalFragment).closeConditionFragment()
@@ -138,14 +138,14 @@ class HPageConditionFilterFragment : BaseLayoutFragment<FragmentHpageconditionfi
         // Selecting index 0 in each list after clearing the fields means the first label shows as
         // chosen while both entries stay null, so completing right after a reset sends empty
         // filter lists.
-        requireView().findViewById<LabelsView>(R.id.lv_hospitalGrade).selects = intArrayOf(0)
-        requireView().findViewById<LabelsView>(R.id.lv_hospitalType).selects = intArrayOf(0)
+        requireView().findViewById<LabelsView>(R.id.lv_hospitalGrade).setSelects(0)
+        requireView().findViewById<LabelsView>(R.id.lv_hospitalType).setSelects(0)
         hospitalGradeConstantEntry = null
         hospitalTypeConstantEntry = null
     }
 
     private fun onCompleteEventHandler() {
-        if (requireParentFragment() is BaseRegistrationHomeFragment) {
+        if (requireParentFragment() is BaseRegistrationHomeFragment<*, *>) {
 
             // Writes only when the parent is a BaseRegistrationHomeFragment: the query form on the
             // shared activity-scoped view model. A selected value "3" becomes [3]; no selection or
@@ -153,7 +153,7 @@ class HPageConditionFilterFragment : BaseLayoutFragment<FragmentHpageconditionfi
             registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.hospitalGrade = hospitalGradeConstantEntry?.value?.toIntOrNull().let { if (it == null) arrayListOf() else arrayListOf(it) }
             registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.hospitalType = hospitalTypeConstantEntry?.value?.toIntOrNull().let { if (it == null) arrayListOf() else arrayListOf(it) }
 
-            (requireParentFragment() as BaseRegistrationHomeFragment).onFilterEvent()
+            (requireParentFragment() as BaseRegistrationHomeFragment<*, *>).onFilterEvent()
             return
         }
 

@@ -52,7 +52,7 @@ class HPageConditionSortFragment : BaseLogicFragment<FragmentHpageconditionsortB
         // The parent decides which constant list is offered; an unknown parent leaves the list
         // empty.
         when(requireParentFragment()){
-            is BaseRegistrationHomeFragment->{
+            is BaseRegistrationHomeFragment<*, *>->{
                 registrationViewModel.constantMap?.outpatientRegisterDoctorQuerySort?.let {
                     // Entries are copied so that setting select here does not mark the shared
                     // constants in the view model.
@@ -98,7 +98,7 @@ class HPageConditionSortFragment : BaseLogicFragment<FragmentHpageconditionsortB
             val constantEntry = classifySortAdapter?.getItem(position)
             //回传数据
             when(val parentFragment = requireParentFragment()){
-                is BaseRegistrationHomeFragment->{
+                is BaseRegistrationHomeFragment<*, *>->{
                     // The item is read from the adapter at the clicked position, which is assumed
                     // to exist, so the value is non-null here.
                     parentFragment.onSortEvent(constantEntry!!)
@@ -116,10 +116,10 @@ class HPageConditionSortFragment : BaseLogicFragment<FragmentHpageconditionsortB
         view?.findViewById<View>(R.id.layout_transparent)?.setOnTouchListener { v, event ->
             //页面关闭事件
             when(val parentFragment = requireParentFragment()){
-                is BaseRegistrationHomeFragment->{
+                is BaseRegistrationHomeFragment<*, *>->{
                     parentFragment.closeConditionFragment(HPageContainerType.HPageConditionSortFragment)
                 }
-                is CommonConditionFragment->{
+                is CommonConditionFragment<*, *>->{
                     parentFragment.closeConditionFragment()
                 }
             }

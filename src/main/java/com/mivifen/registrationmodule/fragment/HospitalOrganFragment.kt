@@ -211,7 +211,7 @@ class HospitalOrganFragment: BaseLogicFragment<FragmentHospitalorganBinding, Emp
                 registrationViewModel.ldSubHospitalVo.value = it
                 // The department screen is opened only after the detail is posted to the shared
                 // model, so it can read it from ldSubHospitalVo.
-                myFragmentCallback?.onNextFragment(arrayListOf(FragType.HospitalDepartFragment),toTop = false)
+                myFragmentCallback?.onNextFragment(arrayListOf(FragType.HospitalDepartFragment),false)
             }
             onRequestFail { _, message ->
                 ToastUtils.show(message.toString())

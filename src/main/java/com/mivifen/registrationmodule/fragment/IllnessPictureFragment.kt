@@ -86,7 +86,7 @@ class IllnessPictureFragment : BaseLogicFragment<ActivitySampleBinding, EmptyVie
             // Only the add tile opens the picker; taps on picture tiles do nothing.
             if (entity?.isAddPicture!!) {
                 onGAlbumPermissionHandler {
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         val config = PictureSelectUtils.illnessPictureSelect(
                             this@IllnessPictureFragment,
                             false,
@@ -94,7 +94,7 @@ class IllnessPictureFragment : BaseLogicFragment<ActivitySampleBinding, EmptyVie
                         )
                         config.forResult(this@IllnessPictureFragment)
                     }
-                    onPermissionCheckDeniedHandler = {}
+                    setOnPermissionCheckDeniedHandler {}
                 }
             }
         }

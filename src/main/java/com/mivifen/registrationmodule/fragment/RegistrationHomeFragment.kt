@@ -54,7 +54,7 @@ class RegistrationHomeFragment : BaseRegistrationHomeFragment<FragmentRegistrati
 
     override fun onInitHandler() {
         //变量初始化绑定
-        setTopBarTitle(titleStr = "预约挂号", isBackShow = false)
+        setTopBarTitle("预约挂号")
         rootView?.findViewById<View>(R.id.layout_topbar)?.setBackgroundColor(ContextCompat.getColor(requestContext, R.color.bcolor_FFFFFF))
         rootView?.findViewById<LinearLayoutCompat>(R.id.layout_content_search)?.let { layout_search = it }
         rootView?.findViewById<EditText>(R.id.et_content_search)?.let { et_search = it; it.hint = "输入症状、疾病、医生、医院、..." }
@@ -185,7 +185,7 @@ class RegistrationHomeFragment : BaseRegistrationHomeFragment<FragmentRegistrati
         listFragment.clear()
         // Each map entry becomes one pager page; only the values are used, so the entry order sets
         // the page order.
-        MedicalDeptVoUtils.onPageHandler(it = it).let {
+        MedicalDeptVoUtils.onPageHandler(listMedicalDeptVo = it).let {
             for ((_, listVo) in it) {
                 //创建Bundle对象
                 val bundle = Bundle().apply {
@@ -224,7 +224,7 @@ class RegistrationHomeFragment : BaseRegistrationHomeFragment<FragmentRegistrati
     private fun onInitQueryHander() {
         // The department pages and the condition lists are requested separately; only the
         // condition request leads to the first hospital query.
-        onGetDepartment { onSlipePageHandler(it = it) }
+        onGetDepartment { onSlipePageHandler(it = it!!) }
         onSerialConditionRequest { isSuccess, errCode ->
             if (isSuccess) {
                 //默认list集合中取地区集合第1个

@@ -263,6 +263,7 @@ class TostoreServiceHomeFragment :
                     // Retry from the error layout reloads only the store list; the condition query
                     // is not repeated.
                     AdapterLayoutType.NetworkError -> onQueryStoreList(LoadType.Init)
+                    else -> {}
                 }
             }
         }

@@ -128,7 +128,7 @@ object BCalendarUtils {
             }
             for (index in 0 until appendCount) {
                 val entity = BCalendarEntity()
-                entity.empty = true
+                entity.isEmpty = true
                 list.add(entity)
             }
         } catch (e: Exception) {

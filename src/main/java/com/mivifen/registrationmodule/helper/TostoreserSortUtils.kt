@@ -38,9 +38,9 @@ object TostoreserSortUtils {
     fun onAddHeadAsHospitalDeptGroup(): HospitalDeptGroup {
         var hospitalDeptGroup = HospitalDeptGroup()
         // 医院科室类型
-        hospitalDeptGroup.medicalDept = MedicalDeptVo(name = "全部科室")
+        hospitalDeptGroup.medicalDept = MedicalDeptVo(subjectTypeName = "全部科室")
         // 医院科室
-        hospitalDeptGroup.hospitalDepts = arrayListOf(HospitalDeptVo(name = "全部科室"))
+        hospitalDeptGroup.hospitalDepts = arrayListOf(HospitalDeptVo(deptName = "全部科室"))
         hospitalDeptGroup.isSelect = true
         hospitalDeptGroup.isAllDepart = true
         return hospitalDeptGroup

@@ -30,7 +30,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
      * Only offset and patientId change per request; the page length stays fixed at pageSize.
      */
     private val registrationOrderQueryForm = RegistrationOrderQueryForm(
-        length = pageSize
+        pageSize = pageSize
     )
     private var patientId: Long? = null
 

@@ -58,7 +58,7 @@ class PatientRelationPopWin : BasePopupWindow() {
         }
     }
 
-    private fun onChoiceHandler(singleInfoEntity: SingleInfoEntity) {
+    private fun onChoiceHandler(singleInfoEntity: SingleInfoEntity?) {
         choiceCallback?.invoke(singleInfoEntity)
     }
 
