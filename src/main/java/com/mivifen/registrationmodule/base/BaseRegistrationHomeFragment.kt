@@ -302,6 +302,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                 registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.offset = 0
                 isDialogEnable = false
             }
+            else -> {}
         }
         // The current geo point is read on every request, so each page uses the latest stored
         // location.
@@ -367,6 +368,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
             LoadType.Select -> {
                 isDialogEnable = false
             }
+            else -> {}
         }
         // Search reuses the location last stored on the filter form rather than reading it afresh.
         hospitalQueryForm.location = registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.location
@@ -440,6 +442,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                     homepageHospitalAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -15,7 +15,7 @@ class PatientRelationPopWin : BasePopupWindow() {
     /**
      * Null until setEventListener is called; choices made before that are dropped.
      */
-    private var choiceCallback: ((SingleInfoEntity) -> Unit)? = null
+    private var choiceCallback: ((SingleInfoEntity?) -> Unit)? = null
 
     override fun onLayoutId(): Int {
         return R.layout.popwin_patient_relation
@@ -65,7 +65,7 @@ class PatientRelationPopWin : BasePopupWindow() {
     /**
      * Replaces any earlier callback; only the latest one receives the choice.
      */
-    fun setEventListener(choiceCallback: (SingleInfoEntity) -> Unit) {
+    fun setEventListener(choiceCallback: (SingleInfoEntity?) -> Unit) {
         this.choiceCallback = choiceCallback
     }
 }
