@@ -205,6 +205,7 @@ public final class BackendStub implements AutoCloseable {
         CollectEndpoints.register(this);
         CertificationEndpoints.register(this);
         UserEndpoints.register(this);
+        RegistrationEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -28,6 +28,7 @@ import com.mivifen.registrationmodule.adapter.HomepageHospitalAdapter
 import com.mivifen.registrationmodule.enumt.ConditionStatus
 import com.mivifen.registrationmodule.enumt.HPageContainerType
 import com.mivifen.registrationmodule.helper.HPageConditionFragmentUtils
+import kotlinx.android.synthetic.main.fragment_registrationhome.*
 
 abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseConditionRequestFragment<VDB, VM>() {
     //关键字查询
@@ -301,6 +302,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                 registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.offset = 0
                 isDialogEnable = false
             }
+            else -> {}
         }
         // The current geo point is read on every request, so each page uses the latest stored
         // location.
@@ -366,6 +368,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
             LoadType.Select -> {
                 isDialogEnable = false
             }
+            else -> {}
         }
         // Search reuses the location last stored on the filter form rather than reading it afresh.
         hospitalQueryForm.location = registrationViewModel.multiOutpatientRegisterDoctorlQueryForm.location
@@ -439,6 +442,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                     homepageHospitalAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -222,7 +222,7 @@ class DepartfilterHospitalFragment :
             } else {
                 if (errCode == "20000") {
                     // 网络错误
-                    departfilterHospitalAdapter?.layoutType = AdapterLayoutType.NetworkError
+                    departfilterHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }
@@ -258,6 +258,7 @@ class DepartfilterHospitalFragment :
                 // 分页查询参数
                 outpatientRegisterDoctorlQueryForm.offset = currentPage * pageSize
             }
+            else -> {}
         }
         // 科室id
         registrationViewModel.selectMedicalDeptVo?.let {
@@ -292,8 +293,8 @@ class DepartfilterHospitalFragment :
                             else -> {}
                         }
                         // 网络错误
-                        if (code == "20000") departfilterHospitalAdapter?.layoutType =
-                            AdapterLayoutType.NetworkError
+                        if (code == "20000") departfilterHospitalAdapter?.setLayoutType(
+                            AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -332,7 +333,7 @@ class DepartfilterHospitalFragment :
                     // 禁止加载更多
                     mySmartRefreshLayout.setEnableLoadMore(false)
                     // 数据为空
-                    departfilterHospitalAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    departfilterHospitalAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     // 开启加载更多
                     mySmartRefreshLayout.setEnableLoadMore(true)
@@ -353,6 +354,7 @@ class DepartfilterHospitalFragment :
                     departfilterHospitalAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 }

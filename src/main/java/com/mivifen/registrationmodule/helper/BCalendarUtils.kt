@@ -68,7 +68,7 @@ object BCalendarUtils {
                 val targetDate = SimpleDateFormat("yyyy-MM-dd").parse(entity.date)
                 if (index == 0) {
                     entity.day = "今天"
-                    entity.select = true
+                    entity.isSelect = true
                 } else {
                     entity.day = SimpleDateFormat("dd").format(targetDate)
                 }
@@ -128,7 +128,7 @@ object BCalendarUtils {
             }
             for (index in 0 until appendCount) {
                 val entity = BCalendarEntity()
-                entity.empty = true
+                entity.isEmpty = true
                 list.add(entity)
             }
         } catch (e: Exception) {
