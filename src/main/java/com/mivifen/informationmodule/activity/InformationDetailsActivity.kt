@@ -1,6 +1,7 @@
 package com.mivifen.informationmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.informationmodule.R
@@ -12,6 +13,7 @@ import org.simple.eventbus.EventBus
  * Hosts a single fragment in the shared information layout; the view model is empty, so all state
  * lives in the fragment.
  */
+@Route(path = "/InformationModule/InformationDetailsActivity")
 class InformationDetailsActivity : LogicActivity<ActivityInformationBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         val mainViewModel: EmptyViewModel by viewModels()

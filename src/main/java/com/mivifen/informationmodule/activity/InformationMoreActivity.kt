@@ -1,6 +1,7 @@
 package com.mivifen.informationmodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.informationmodule.R
@@ -11,6 +12,7 @@ import org.simple.eventbus.EventBus
 /**
  * Same setup as the details screen: one fragment in the shared layout, with an empty view model.
  */
+@Route(path = "/InformationModule/InformationMoreActivity")
 class InformationMoreActivity : LogicActivity<ActivityInformationBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         val mainViewModel: EmptyViewModel by viewModels()

@@ -48,11 +48,11 @@ class CommentDetailsAdapter(data: ArrayList<PostCommentVo>) : BaseMivifenAdapter
     override fun onNetworkErrorLayoutHandler(view: View) {
         val lp = view.layoutParams
         // Stretches the placeholder to the list's current height, or 0 once the list is gone.
-        lp.height = weakRecyclerView.get()?.height ?: 0
+        lp.height = recyclerViewOrNull?.height ?: 0
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
         val lp = view.layoutParams
-        lp.height = weakRecyclerView.get()?.height ?: 0
+        lp.height = recyclerViewOrNull?.height ?: 0
     }
 }

@@ -22,7 +22,7 @@ class MyPostAdapter(data: ArrayList<MyPostVo>) :
         holder.setText(
             R.id.tv_create_time,
             PostDateUtils.onCalDateText(
-                item.createTime
+                item.createTime ?: ""
             ).toString()
         )
         holder.setText(
@@ -62,10 +62,10 @@ class MyPostAdapter(data: ArrayList<MyPostVo>) :
 
     override fun onNetworkErrorLayoutHandler(view: View) {
         // Falls back to 0 height when the RecyclerView reference has already been cleared.
-        view.layoutParams.height = weakRecyclerView.get()?.height ?: 0;
+        view.layoutParams.height = recyclerViewOrNull?.height ?: 0;
     }
 
     override fun onEmptyDataLayoutHandler(view: View) {
-        view.layoutParams.height = weakRecyclerView.get()?.height ?: 0;
+        view.layoutParams.height = recyclerViewOrNull?.height ?: 0;
     }
 }

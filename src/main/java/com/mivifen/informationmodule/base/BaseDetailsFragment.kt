@@ -71,18 +71,18 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     abstract fun onUpdatePostListItemWithPostDetails()
 
     override fun onInitHandler() {
-        getRootView()?.findViewById<View>(R.id.v_divider)?.visibility= View.INVISIBLE
+        rootView?.findViewById<View>(R.id.v_divider)?.visibility= View.INVISIBLE
         isDoneLogin = MMKVUtils.isDoneLogin()
         // Module codes 2001 and 3001 take the post id from the activity-scoped
         // InformationViewModel. Every other code reads the "Key_InformationPostId" intent extra.
         // If the result is null it falls back to -1, which the rest of the class uses as "no
         // post".
-        postId = when (getMCurrentModuleCode()) {
+        postId = when (mCurrentModuleCode) {
             2001 -> {
-                informationViewModel.getPostId()
+                informationViewModel.postId
             }
             3001 -> {
-                informationViewModel.getPostId()
+                informationViewModel.postId
             }
             else -> {
                 requireActivity().intent.getLongExtra("Key_InformationPostId", -1L)
@@ -108,7 +108,7 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     }
 
     override fun onEventListenerHandler() {
-        informationViewModel.getLdPostDetailVo().observe(viewLifecycleOwner) {
+        informationViewModel.ldPostDetailVo.observe(viewLifecycleOwner) {
             onCollectionUIHandler(it)
             onTransmitUIHandler(it)
 
@@ -119,13 +119,13 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
             postPictureAdapter?.notifyDataSetChanged()
         }
 
-        getRootView()?.findViewById<View>(R.id.layout_toolbar_collection)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_toolbar_collection)?.setOnClickListener {
             if (onNoneLoginHandelr()) {
                 return@setOnClickListener
             }
             // A tap does nothing until the post details have loaded, because the handler reads
             // isCollect from the loaded value.
-            informationViewModel.getLdPostDetailVo().value?.let {
+            informationViewModel.ldPostDetailVo.value?.let {
                 onCollectionEventHandler()
             }
         }
@@ -148,25 +148,25 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     private fun onCollectionUIHandler(it: PostDetailVo?) {
         // Zero and null counts both show an empty label instead of "0".
         if (it?.collectedCount != 0 && it?.collectedCount != null) {
-            getRootView()?.findViewById<TextView>(R.id.tv_toolbar_collection)?.text = "${it?.collectedCount}"
+            rootView?.findViewById<TextView>(R.id.tv_toolbar_collection)?.text = "${it?.collectedCount}"
         } else {
-            getRootView()?.findViewById<TextView>(R.id.tv_toolbar_collection)?.text = ""
+            rootView?.findViewById<TextView>(R.id.tv_toolbar_collection)?.text = ""
         }
 
         // Only isCollect == 1 shows the filled icon. Any other value, including a null detail,
         // shows the outline icon.
         if (it?.isCollect == 1) {
-            getRootView()?.findViewById<ImageView>(R.id.iv_toolbar_collection)?.setBackgroundResource(R.mipmap.icon_collection_blue_fill_l)
+            rootView?.findViewById<ImageView>(R.id.iv_toolbar_collection)?.setBackgroundResource(R.mipmap.icon_collection_blue_fill_l)
         } else {
-            getRootView()?.findViewById<ImageView>(R.id.iv_toolbar_collection)?.setBackgroundResource(R.mipmap.icon_collection_blue_l)
+            rootView?.findViewById<ImageView>(R.id.iv_toolbar_collection)?.setBackgroundResource(R.mipmap.icon_collection_blue_l)
         }
     }
 
     private fun onTransmitUIHandler(it: PostDetailVo?) {
         if (it?.forwardCount != 0 && it?.forwardCount != null) {
-            getRootView()?.findViewById<TextView>(R.id.tv_toolbar_transmit)?.text = "${it?.forwardCount}"
+            rootView?.findViewById<TextView>(R.id.tv_toolbar_transmit)?.text = "${it?.forwardCount}"
         } else {
-            getRootView()?.findViewById<TextView>(R.id.tv_toolbar_transmit)?.text = ""
+            rootView?.findViewById<TextView>(R.id.tv_toolbar_transmit)?.text = ""
         }
     }
 
@@ -192,7 +192,7 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     }
 
     private fun onCollectionEventHandler() {
-        val value = informationViewModel.getLdPostDetailVo().value
+        val value = informationViewModel.ldPostDetailVo.value
         // Only isCollect == 1 counts as collected. Null, 0 or any other value takes the add
         // branch, so a detail that has not loaded yet behaves as not collected.
         if (value?.isCollect == 1) {
@@ -205,7 +205,7 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                         // refresh tag for their own collection list and then close the activity.
                         // Code 1005 and every other code stay open and decrement the local count
                         // instead, e.g. collectedCount 3 becomes 2 with isCollect set to 0.
-                        when (getMCurrentModuleCode()) {
+                        when (mCurrentModuleCode) {
                             1003 -> {
                                 EventBus.getDefault()
                                     .post(
@@ -223,11 +223,11 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                                 myFragmentCallback?.onFinishActivity()
                             }
                             1005 -> {
-                                val value = informationViewModel.getLdPostDetailVo().value
+                                val value = informationViewModel.ldPostDetailVo.value
                                 value?.let {
                                     it.isCollect = 0
                                     it.collectedCount = it.collectedCount?.minus(1)
-                                    informationViewModel.getLdPostDetailVo().value = it
+                                    informationViewModel.ldPostDetailVo.value = it
                                 }
                             }
                             1006 -> {
@@ -247,11 +247,11 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                                 myFragmentCallback?.onFinishActivity()
                             }
                             else -> {
-                                val value = informationViewModel.getLdPostDetailVo().value
+                                val value = informationViewModel.ldPostDetailVo.value
                                 value?.let {
                                     it.isCollect = 0
                                     it.collectedCount = it.collectedCount?.minus(1)
-                                    informationViewModel.getLdPostDetailVo().value = it
+                                    informationViewModel.ldPostDetailVo.value = it
                                 }
                             }
                         }
@@ -271,11 +271,11 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                 AddCollectionRequest(this, it).sendReq {
                     onRequestSuccess {
                         ToastUtils.show("收藏成功")
-                        val value = informationViewModel.getLdPostDetailVo().value
+                        val value = informationViewModel.ldPostDetailVo.value
                         value?.let {
                             it.isCollect = 1
                             it.collectedCount = it.collectedCount?.plus(1)
-                            informationViewModel.getLdPostDetailVo().value = it
+                            informationViewModel.ldPostDetailVo.value = it
                         }
                     }
                     onRequestFail { error, msg ->
@@ -294,7 +294,7 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                     // Publishing the result drives every observer in this fragment, including
                     // counts, collection icon and pictures, and any other fragment sharing the
                     // activity-scoped view model.
-                    informationViewModel.getLdPostDetailVo().value = it
+                    informationViewModel.ldPostDetailVo.value = it
                     callback.invoke(true, "查询成功")
                 }
                 onRequestFail { errorCode, msg ->
@@ -309,7 +309,7 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
          * 跳转到选择Friend界面 1.传到消息内容 2.选择哪个fragment
          */
 
-        val informationThreadVo = informationViewModel.getLdPostDetailVo().value
+        val informationThreadVo = informationViewModel.ldPostDetailVo.value
 
         val syncMessage = SendMsgCreatorUtils.onInformationPageMsg(
             InformationPageMsg().apply {
@@ -345,19 +345,19 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
     protected fun onLikeEventHandler() {
         // Like and unlike use the post id of the loaded detail, not the postId field. A missing
         // detail sends -1.
-        val postId = informationViewModel.getLdPostDetailVo().value?.postId ?: -1L
+        val postId = informationViewModel.ldPostDetailVo.value?.postId ?: -1L
         // As with collections, only isLike == 1 counts as liked, so any other value sends a like
         // request.
-        if (informationViewModel.getLdPostDetailVo().value?.isLike == 1) {
+        if (informationViewModel.ldPostDetailVo.value?.isLike == 1) {
             PostUnlikeRequest(this, postId)
                 .sendReq {
                     onRequestSuccess {
                         ToastUtils.show("取消点赞成功")
-                        val vo = informationViewModel.getLdPostDetailVo().value
+                        val vo = informationViewModel.ldPostDetailVo.value
                         vo?.let {
                             it.isLike = 0
                             it.likeCount = it.likeCount?.minus(1)
-                            informationViewModel.getLdPostDetailVo().value = it
+                            informationViewModel.ldPostDetailVo.value = it
                         }
                         // Subclasses are told after the local detail has been updated, so they can
                         // copy the new counts into their list item.
@@ -373,11 +373,11 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
                 .sendReq {
                     onRequestSuccess {
                         ToastUtils.show("点赞成功")
-                        val vo = informationViewModel.getLdPostDetailVo().value
+                        val vo = informationViewModel.ldPostDetailVo.value
                         vo?.let {
                             it.isLike = 1
                             it.likeCount = it.likeCount?.plus(1)
-                            informationViewModel.getLdPostDetailVo().value = it
+                            informationViewModel.ldPostDetailVo.value = it
                         }
                         onUpdatePostListItemWithPostDetails()
                     }
@@ -411,31 +411,31 @@ abstract class BaseDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> : Base
         // same object back. The reassignment is what makes the LiveData notify observers. Without
         // it the toolbar counts and picture grid would not refresh. If the LiveData holds no value
         // yet, the event is dropped.
-        informationViewModel.getLdPostDetailVo().value?.let {
+        informationViewModel.ldPostDetailVo.value?.let {
             // The nullable arithmetic leaves a null count as null rather than treating it as zero.
             // For example, a forwardCount of 4 becomes 5, but null stays null.
             it.forwardCount = it.forwardCount?.plus(1)
-            informationViewModel.getLdPostDetailVo().value = it
+            informationViewModel.ldPostDetailVo.value = it
         }
         onUpdatePostListItemWithPostDetails()
     }
 
     @Subscriber(tag = "BaseDetailsFragment_IncreaseCommentCount")
     fun onIncreaseCommentCount(noneValue: String) {
-        informationViewModel.getLdPostDetailVo().value?.let {
+        informationViewModel.ldPostDetailVo.value?.let {
             it.commentCount = it.commentCount?.plus(1)
-            informationViewModel.getLdPostDetailVo().value = it
+            informationViewModel.ldPostDetailVo.value = it
         }
         onUpdatePostListItemWithPostDetails()
     }
 
     @Subscriber(tag = "BaseDetailsFragment_DecreaseCommentCount")
     fun onDecreaseCommentCount(noneValue: String) {
-        informationViewModel.getLdPostDetailVo().value?.let {
+        informationViewModel.ldPostDetailVo.value?.let {
             // Each delete event lowers the count by one with no lower bound, so repeated events
             // can take it below zero.
             it.commentCount = it.commentCount?.minus(1)
-            informationViewModel.getLdPostDetailVo().value = it
+            informationViewModel.ldPostDetailVo.value = it
         }
         onUpdatePostListItemWithPostDetails()
     }

@@ -44,10 +44,10 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
         // Only the first touch of a gesture is checked, so a consumed ACTION_DOWN stops the rest
         // of that gesture too.
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            if (getCurrentFragType() == FragType.InformationDetailsFragment ||
-                    getCurrentFragType() == FragType.PostAllCommentFragment) {
+            if (currentFragType == FragType.InformationDetailsFragment ||
+                    currentFragType == FragType.PostAllCommentFragment) {
                 // The cast throws if either of these two pages is not a BaseLogicFragment.
-                val currentFragment = getCurrentFragment() as BaseLogicFragment<*, *>
+                val currentFragment = currentFragment as BaseLogicFragment<*, *>
                 val handler = currentFragment.isTouchDoneHandler(ev)
                 // When the fragment handles the touch, the activity and its views never see the
                 // event.

@@ -13,7 +13,7 @@ import com.mivifen.basemodule.callback.DialogCallback
  * The dialog closes itself when the owning lifecycle is destroyed, so it never outlives its
  * activity.
  */
-abstract class BaseFlycoDialog<T>(private val myDialogCallback: DialogCallback) : BaseDialog<BaseFlycoDialog<Any>>(myDialogCallback.activityContext) {
+abstract class BaseFlycoDialog<T>(private val myDialogCallback: DialogCallback) : BaseDialog<BaseFlycoDialog<Any>>(myDialogCallback.getActivityContext()) {
 
     protected val myLifecycle: Lifecycle?
     protected val myIRequest: IRequest?
@@ -21,8 +21,8 @@ abstract class BaseFlycoDialog<T>(private val myDialogCallback: DialogCallback) 
     private var TAG = "MyBaseDialog"
 
     init {
-        myLifecycle = myDialogCallback.dialogLifecycle
-        myIRequest = myDialogCallback.iRequest
+        myLifecycle = myDialogCallback.getDialogLifecycle()
+        myIRequest = myDialogCallback.getIRequest()
         // With no lifecycle supplied, nothing dismisses the dialog automatically.
         myLifecycle?.also {
             val lifecycleObserver = object : LifecycleObserver {

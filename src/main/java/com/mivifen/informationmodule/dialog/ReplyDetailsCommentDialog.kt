@@ -104,7 +104,7 @@ class ReplyDetailsCommentDialog(myDialogCallback: DialogCallback) :
         val commentId = selectPostCommentVo?.postId ?: -1L
         val addCommentDto = AddCommentDto(text)
 
-        addCommentDto.setCommentContent(text)
+        addCommentDto.commentContent = text
         dismiss()
 
         // The dialog is dismissed before the request is sent, so the outcome is reported only by

@@ -2,7 +2,7 @@ package com.mivifen.informationmodule.fragment
 
 import com.http.retrofit.data.response.PostCommentVo
 
-private class CommentDeleteClickHandler(
+class CommentDeleteClickHandler(
     private val fragment: PostAllCommentFragment
 ) : (PostCommentVo?) -> Unit {
     override fun invoke(it: PostCommentVo?) {

@@ -5,7 +5,7 @@ import com.mivifen.commonmodule.utils.ToastUtils
 /**
  * Shows the server message; the code argument is unused.
  */
-private object CommentDeleteFailure : (String, String) -> Unit {
+object CommentDeleteFailure : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtils.show("删除失败:${msg}")
     }

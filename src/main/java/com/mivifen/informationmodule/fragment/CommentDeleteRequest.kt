@@ -3,7 +3,7 @@ package com.mivifen.informationmodule.fragment
 import com.http.retrofit.data.response.PostCommentVo
 import com.http.retrofit.request.common.information.DeletePostRequest
 
-private class CommentDeleteRequest(
+class CommentDeleteRequest(
     private val fragment: PostAllCommentFragment,
     private val postCommentVo: PostCommentVo?,
     private val isAsParentItem: Boolean
@@ -11,6 +11,6 @@ private class CommentDeleteRequest(
     override fun invoke() {
         // A missing comment falls back to id -1 and still sends the request.
         DeletePostRequest(fragment, postCommentVo?.postId ?: -1L)
-            .sendReq(CommentDeleteRequestCallback(isAsParentItem, fragment, postCommentVo))
+            .sendReq { CommentDeleteRequestCallback(isAsParentItem, fragment, postCommentVo)(this) }
     }
 }

@@ -6,7 +6,7 @@ import com.http.retrofit.data.response.PostCommentVo
 /**
  * Attaches the success and failure handlers to a delete request.
  */
-private class CommentDeleteRequestCallback(
+class CommentDeleteRequestCallback(
     private val isAsParentItem: Boolean,
     private val fragment: PostAllCommentFragment,
     private val postCommentVo: PostCommentVo?

@@ -12,7 +12,7 @@ import org.simple.eventbus.EventBus
  * Runs after the server confirms a delete; isAsParentItem picks top-level comment versus reply
  * handling.
  */
-private class CommentDeleteSuccess(
+class CommentDeleteSuccess(
     private val isAsParentItem: Boolean,
     private val fragment: PostAllCommentFragment,
     private val postCommentVo: PostCommentVo?
@@ -67,7 +67,7 @@ private class CommentDeleteSuccess(
                     // A parent with no replies left is collapsed and loses its preview.
                     if (fragment.selectParentPostCommentVo?.commentCount == null ||
                         fragment.selectParentPostCommentVo?.commentCount == 0) {
-                        fragment.selectParentPostCommentVo?.spread = false
+                        fragment.selectParentPostCommentVo?.isSpread = false
                         fragment.selectParentPostCommentVo?.firstCommentVo = null
                     }
                     fragment.commentInfoAdapter?.notifyItemChanged(index)

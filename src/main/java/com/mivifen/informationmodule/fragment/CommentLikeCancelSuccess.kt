@@ -6,13 +6,13 @@ import com.mivifen.commonmodule.utils.ToastUtils
 /**
  * Reverts the like state locally once the server confirms the cancel.
  */
-private class CommentLikeCancelSuccess(
+class CommentLikeCancelSuccess(
     private val postCommentVo: PostCommentVo,
     private val fragment: PostAllCommentFragment
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         ToastUtils.show("取消点赞成功")
-        postCommentVo.like = false
+        postCommentVo.isLike = false
         // A null likeCount stays null.
         postCommentVo.likeCount = postCommentVo.likeCount?.minus(1)
         fragment.commentInfoAdapter?.data?.let { commentInfoList ->

@@ -6,7 +6,7 @@ import com.http.retrofit.data.response.PostCommentVo
 /**
  * Attaches the like success and failure handlers to a request.
  */
-private class CommentLikeRequestCallback(
+class CommentLikeRequestCallback(
     private val postCommentVo: PostCommentVo?,
     private val fragment: PostAllCommentFragment
 ) : (GeneralRequestCallback<String>) -> Unit {

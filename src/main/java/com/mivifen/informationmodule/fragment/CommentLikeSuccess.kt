@@ -6,13 +6,13 @@ import com.mivifen.commonmodule.utils.ToastUtils
 /**
  * Marks the comment liked locally once the server confirms.
  */
-private class CommentLikeSuccess(
+class CommentLikeSuccess(
     private val postCommentVo: PostCommentVo?,
     private val fragment: PostAllCommentFragment
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         ToastUtils.show("点赞成功")
-        postCommentVo?.like = true
+        postCommentVo?.isLike = true
         // A null likeCount stays null.
         postCommentVo?.likeCount = postCommentVo?.likeCount?.plus(1)
         fragment.commentInfoAdapter?.data?.let { commentInfoList ->

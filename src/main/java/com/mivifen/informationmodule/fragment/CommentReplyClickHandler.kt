@@ -3,7 +3,7 @@ package com.mivifen.informationmodule.fragment
 import android.os.Handler
 import com.http.retrofit.data.response.PostCommentVo
 
-private class CommentReplyClickHandler(
+class CommentReplyClickHandler(
     private val fragment: PostAllCommentFragment
 ) : (PostCommentVo?) -> Unit {
     override fun invoke(it: PostCommentVo?) {

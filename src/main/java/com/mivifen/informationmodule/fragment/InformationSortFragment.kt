@@ -41,7 +41,7 @@ class InformationSortFragment : BaseLogicFragment<FragmentInformationsortBinding
         list_threadTag?.let {
             labelsView.setLabels(it,object: LabelsView.LabelTextProvider<ThreadTag> {
                 override fun getLabelText(label: TextView, position: Int, data:ThreadTag): CharSequence {
-                    return data.tagName
+                    return data.tagName ?: ""
                 }
             })
         }

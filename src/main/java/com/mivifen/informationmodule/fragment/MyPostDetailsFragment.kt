@@ -23,7 +23,7 @@ class MyPostDetailsFragment : BaseDetailsFragment<InfoFragmentMyPostDetailsBindi
 
     override fun onBindingVariable(): Int = BR.informationViewModel
 
-    override fun onViewModel(): InformationViewModel = getInformationViewModel()
+    override fun onViewModel(): InformationViewModel = informationViewModel
 
     override fun onTopBarType(): TopBarType = TopBarType.None
 
@@ -57,26 +57,27 @@ class MyPostDetailsFragment : BaseDetailsFragment<InfoFragmentMyPostDetailsBindi
                 // shown.
                 when (onNoneLoginHandelr()) {
                     true -> return@setOnClickListener
+                    else -> {}
                 }
                 // Sharing is ignored until the post details have loaded, so the share calls never
                 // get an empty post.
-                getInformationViewModel().ldPostDetailVo.value ?: return@setOnClickListener
+                informationViewModel.ldPostDetailVo.value ?: return@setOnClickListener
                 postSharePopwin.onShowAtLocation(requireView()) {
                     setOnShareToMyfriend { onTransmitEventHandler() }
                     setOnShareToWxfriend {
                         // Marks that a WeChat share was started, before handing off, so the flag
                         // is already set when this screen regains focus.
-                        clickWxShare = true
+                        isClickWxShare = true
                         WeChatUtils.onWXWebpageShare(
-                            getInformationViewModel().ldPostDetailVo.value, 0
+                            informationViewModel.ldPostDetailVo.value, 0
                         )
                     }
                     setOnShareToWxcircle {
-                        clickWxShare = true
+                        isClickWxShare = true
                         // The second argument picks the target: 0 for a WeChat friend, 1 for the
                         // WeChat moments circle.
                         WeChatUtils.onWXWebpageShare(
-                            getInformationViewModel().ldPostDetailVo.value, 1
+                            informationViewModel.ldPostDetailVo.value, 1
                         )
                     }
                 }
@@ -89,6 +90,7 @@ class MyPostDetailsFragment : BaseDetailsFragment<InfoFragmentMyPostDetailsBindi
         viewDataBinding.layoutLike.setOnClickListener {
             when (onNoneLoginHandelr()) {
                 true -> return@setOnClickListener
+                else -> {}
             }
             onLikeEventHandler()
         }
@@ -96,7 +98,7 @@ class MyPostDetailsFragment : BaseDetailsFragment<InfoFragmentMyPostDetailsBindi
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.PostAllCommentFragment), false)
         }
         viewDataBinding.tvDeletePost.setOnClickListener {
-            deletePostDialog.onShow("删除帖子", "删除后无法恢复，确定删除吗?", "取消", "删除") {
+            deletePostDialog.onShow(arrayOf("删除帖子", "删除后无法恢复，确定删除吗?", "取消", "删除")) {
                 // The cancel button needs no action beyond the dialog's own handling.
                 setOnLeftEventHandler {}
                 setOnRightEventHandler {
@@ -125,7 +127,7 @@ class MyPostDetailsFragment : BaseDetailsFragment<InfoFragmentMyPostDetailsBindi
     }
 
     private fun onDeletePostEventHandler() {
-        val postId: Long = getInformationViewModel().ldPostDetailVo.value?.postId ?: -1L
+        val postId: Long = informationViewModel.ldPostDetailVo.value?.postId ?: -1L
         DeletePostRequest(this@MyPostDetailsFragment, postId).sendReq {
             onRequestSuccess {
                 // Tells the post list to drop this item before leaving, while the id is still at

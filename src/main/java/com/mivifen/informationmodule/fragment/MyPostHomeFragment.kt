@@ -38,7 +38,7 @@ class MyPostHomeFragment : BaseLogicFragment<InfoFragmentMyPostHomeBinding, Empt
     }
 
 
-    protected override fun onViewModel(): EmptyViewModel? {
+    protected override fun onViewModel(): EmptyViewModel {
         return viewModels<EmptyViewModel>().value
     }
 

@@ -37,7 +37,7 @@ class OnFollowListSuccess(
                 it.firstCommentVo = it.followList?.firstOrNull()
             }
             if (isNeedSpreadFollowList) {
-                parentPostCommentVo?.spread = true
+                parentPostCommentVo?.isSpread = true
             }
             // The count shown for the parent is the number of replies fetched here, not a server
             // total.

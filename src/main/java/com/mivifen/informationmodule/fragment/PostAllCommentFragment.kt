@@ -69,7 +69,7 @@ class PostAllCommentFragment :
 
     val listPostCommentVo = ArrayList<PostCommentVo>()
     var commentInfoAdapter: CommentInfoAdapter? = null
-    var postCommentListDto = PostCommentListDto(pageNum = 1, itemCount = 10)
+    var postCommentListDto = PostCommentListDto(pageNum = 1, pageSize = 10)
 
 
     override fun onInitHandler() {
@@ -228,8 +228,8 @@ class PostAllCommentFragment :
 
         //回复评论或者删除评论
         myselfCommentPopWin.setEventListener {
-            setOnReplyCommentEvent(replyCommentHandler(this@PostAllCommentFragment))
-            setOnDeleteCommentEvent(deleteCommentHandler(this@PostAllCommentFragment))
+            setOnReplyCommentEvent(CommentReplyClickHandler(this@PostAllCommentFragment))
+            setOnDeleteCommentEvent(CommentDeleteClickHandler(this@PostAllCommentFragment))
         }
     }
 
@@ -265,7 +265,7 @@ class PostAllCommentFragment :
             }
         }
         PostCommentListRequest(this, postCommentListDto).onDialogEnable(isDialogEnable)
-            .sendReq(getCommentCallback(loadType, this))
+            .sendReq { OnGetCommentRequest(loadType, this@PostAllCommentFragment)(this) }
     }
 
     //删除评论
@@ -283,9 +283,9 @@ class PostAllCommentFragment :
         }
 
         deleteCommentDialog.onShow(arrayOf("提示", "确认删除评论?", "取消", "删除")) {
-            setOnLeftEventHandler(commentDeleteCancelHandler())
+            setOnLeftEventHandler(CommentDeleteNoOp)
             setOnRightEventHandler(
-                commentDeleteConfirmHandler(
+                CommentDeleteRequest(
                     this@PostAllCommentFragment,
                     postCommentVo,
                     isAsParentItem
@@ -301,14 +301,14 @@ class PostAllCommentFragment :
         // decides which request is sent, and a null item is treated as not liked with id -1.
         val commentId = postCommentVo?.postId ?: -1L
         if (isLike) {
-            PostUnlikeRequest(this, commentId).sendReq(
-                unlikeCallback(
-                    postCommentVo,
-                    this
-                )
-            )
+            PostUnlikeRequest(this, commentId).sendReq {
+                CommentLikeCancelRequestCallback(
+                    postCommentVo!!,
+                    this@PostAllCommentFragment
+                )(this)
+            }
         } else {
-            PostLikeRequest(this, commentId).sendReq(likeCallback(postCommentVo, this))
+            PostLikeRequest(this, commentId).sendReq { CommentLikeRequestCallback(postCommentVo, this@PostAllCommentFragment)(this) }
         }
     }
 
@@ -327,8 +327,8 @@ class PostAllCommentFragment :
             // input.
             onCancelPublish(true)
             PostCommentRequest(this, postId, addCommentDto).sendReq {
-                onRequestSuccess(publishSuccessCallback(this@PostAllCommentFragment))
-                onRequestFail(publishFailCallback())
+                onRequestSuccess(OnPublishCommentSuccess(this@PostAllCommentFragment))
+                onRequestFail(OnPublishCommentFailure)
             }
         }
     }
@@ -347,8 +347,8 @@ class PostAllCommentFragment :
             // The reply input is cleared before sending, so a failed reply leaves the box empty.
             onCancelReply()
             PostCommentRequest(this, postId, addCommentDto).sendReq {
-                onRequestSuccess(replySuccessCallback(this@PostAllCommentFragment))
-                onRequestFail(replyFailCallback())
+                onRequestSuccess(OnReplyCommentSuccess(this@PostAllCommentFragment))
+                onRequestFail(OnReplyCommentFailure)
             }
         }
     }
@@ -393,12 +393,12 @@ class PostAllCommentFragment :
         val postCommentListDto = PostCommentListDto(
             postId = commentId,
             pageNum = 1,
-            itemCount = 200,
-            isRefreshAll = true
+            pageSize = 200,
+            flat = true
         )
-        PostCommentListRequest(this, postCommentListDto).onDialogEnable(false).sendReq(
-            followListCallback(parentPostCommentVo, isNeedSpreadFollowList, this)
-        )
+        PostCommentListRequest(this, postCommentListDto).onDialogEnable(false).sendReq {
+            OnFollowListRequest(parentPostCommentVo, isNeedSpreadFollowList, this@PostAllCommentFragment)(this)
+        }
     }
 
     private fun onItemChildLongClickEventHandler(childPostCommentVo: PostCommentVo?) {

@@ -47,9 +47,9 @@ object ObservableUtils {
      * A failed response becomes an error carrying the server message, so a success and a failure
      * never both reach onNext.
      */
-    private fun preUploadFileSource(response: GeneralResponse): ObservableSource<String> {
-        return if (response.isSuccess) {
-            Observable.just(response.data)
+    private fun preUploadFileSource(response: GeneralResponse<String>): ObservableSource<String> {
+        return if (response.isSuccess()) {
+            Observable.just(response.data ?: "")
         } else {
             Observable.error(Exception("${response.message}"))
         }
@@ -90,8 +90,8 @@ object ObservableUtils {
      * No success check is made here, unlike the single upload, so the data list is emitted
      * whatever the response status.
      */
-    private fun imgListSource(response: GeneralArrayResponse): ObservableSource<ArrayList<String>> {
-        return Observable.just(response.data)
+    private fun imgListSource(response: GeneralArrayResponse<String>): ObservableSource<ArrayList<String>> {
+        return Observable.just(response.data ?: arrayListOf())
     }
 
 }

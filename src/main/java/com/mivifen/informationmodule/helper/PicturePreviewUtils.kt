@@ -47,7 +47,7 @@ object PicturePreviewUtils {
                 ?.map {
                     val pictureInfo = PictureInfo()
                     pictureInfo.netImgUrl = it
-                    pictureInfo.carryHeader = false
+                    pictureInfo.isCarryHeader = false
                     pictureInfo
                 } as ArrayList<PictureInfo>
             aRouterModuleInfo.data = PicturePreviewInfo(currentImgIndex, listPictureInfo)

@@ -15,7 +15,7 @@ object FragmentManager {
     /**
      * Builds a new fragment instance on every call; nothing is cached.
      */
-    fun get(mFragType: FragType?):Fragment
+    operator fun get(mFragType: FragType?):Fragment
     {
         // A null type falls to the else branch.
         return when (mFragType) {

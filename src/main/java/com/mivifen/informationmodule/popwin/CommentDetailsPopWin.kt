@@ -51,10 +51,10 @@ class CommentDetailsPopWin(
     }
 
     override fun onInitHandler() {
-        tv_view_original_text = getRootView()?.findViewById(R.id.tv_view_original_text)
-        smartRefreshLayout = getRootView()?.findViewById(R.id.smartRefreshLayout)
+        tv_view_original_text = rootView?.findViewById(R.id.tv_view_original_text)
+        smartRefreshLayout = rootView?.findViewById(R.id.smartRefreshLayout)
 
-        getRootView()?.layoutParams?.apply {
+        rootView?.layoutParams?.apply {
             // Sized to the full screen height minus the stored navigation bar height, so the
             // window ends above the navigation bar.
             height = ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
@@ -66,7 +66,7 @@ class CommentDetailsPopWin(
             dismiss()
             // Dismissed first, then the callback gets the selected item; the !! throws if the
             // window was opened with a null InteractionVo.
-            commentDetailsCallback?.onViewOriginalTextEvent?.invoke(this.selectInteractionVo!!)
+            commentDetailsCallback?.OnViewOriginalTextEvent?.invoke(this.selectInteractionVo!!)
         }
 
         /** 底部加载 **/
@@ -74,13 +74,13 @@ class CommentDetailsPopWin(
             onGetCommentDetails(LoadType.More)
         }
 
-        getRootView()?.findViewById<View?>(R.id.v_top_shadow)?.setOnTouchListener { _, _ ->
+        rootView?.findViewById<View?>(R.id.v_top_shadow)?.setOnTouchListener { _, _ ->
             dismiss()
             // Returning true consumes every touch on the shadow, so nothing beneath it gets the
             // event.
             true
         }
-        getRootView()?.findViewById<View?>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View?>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
 
@@ -111,13 +111,13 @@ class CommentDetailsPopWin(
         replyDetailsCommentDialog?.setEventListener {
 
             if (commentDetailsCallback != null) {
-                commentDetailsCallback?.onHidenInputMethodEvent?.invoke()
+                commentDetailsCallback?.OnHidenInputMethodEvent?.invoke()
             }
         }
 
         listPostCommentVo.clear()
         this.commentDetailsAdapter = CommentDetailsAdapter(listPostCommentVo)
-        getRootView()?.findViewById<RecyclerView?>(R.id.rv_commentdetails)?.apply {
+        rootView?.findViewById<RecyclerView?>(R.id.rv_commentdetails)?.apply {
             this.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
             this.adapter = this@CommentDetailsPopWin.commentDetailsAdapter
         }
@@ -131,6 +131,7 @@ class CommentDetailsPopWin(
                 AdapterLayoutType.NetworkError -> {
                     onGetCommentDetails(LoadType.Init)
                 }
+                else -> {}
             }
         }
 
@@ -162,16 +163,16 @@ class CommentDetailsPopWin(
             // no-more-data state.
             this.smartRefreshLayout?.resetNoMoreData()
 
-            getRootView()?.findViewById<ShapeableImageView?>(R.id.siv_main_photo)?.apply {
+            rootView?.findViewById<ShapeableImageView?>(R.id.siv_main_photo)?.apply {
                 ImageViewBinding.onLoadImg(this, author?.personicon)
             }
-            getRootView()?.findViewById<TextView?>(R.id.tv_user_name)?.apply {
+            rootView?.findViewById<TextView?>(R.id.tv_user_name)?.apply {
                 this.text = author?.nickname ?: ""
             }
-            getRootView()?.findViewById<TextView?>(R.id.tv_publish_time)?.apply {
+            rootView?.findViewById<TextView?>(R.id.tv_publish_time)?.apply {
                 this.text = DateUtils.onFormat09(this@CommentDetailsPopWin.selectInteractionVo?.targetPost?.createTime).toString()
             }
-            getRootView()?.findViewById<TextView?>(R.id.tv_comment_content)?.apply {
+            rootView?.findViewById<TextView?>(R.id.tv_comment_content)?.apply {
                 this.text = this@CommentDetailsPopWin.selectInteractionVo?.targetPost?.content.toString()
             }
 
@@ -201,6 +202,7 @@ class CommentDetailsPopWin(
             LoadType.EventBus -> {
                 this.postCommentListDto.pageNum = 1
             }
+            else -> {}
         }
 
         // Only the first load of a shown window runs with the loading dialog; refresh, load-more
@@ -223,6 +225,7 @@ class CommentDetailsPopWin(
                     LoadType.EventBus -> {
                         ToastUtils.show(errorMsg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -269,6 +272,7 @@ class CommentDetailsPopWin(
                 }
             }
 
+            else -> {}
         }
 
     }

@@ -29,14 +29,14 @@ class MyselfCommentPopWin : BasePopupWindow() {
                 dismiss()
                 // Hands over the comment stored by the last onShowAtLocation call, which may be
                 // null.
-                myselfCommentCallback?.onReplyCommentEvent?.invoke(postCommentVo)
+                myselfCommentCallback?.OnReplyCommentEvent?.invoke(postCommentVo)
             }
         }
 
         rootView?.apply {
             findViewById<TextView>(R.id.tv_delete_comment)?.setOnClickListener {
                 dismiss()
-                myselfCommentCallback?.onDeleteCommentEvent?.invoke(postCommentVo)
+                myselfCommentCallback?.OnDeleteCommentEvent?.invoke(postCommentVo)
             }
         }
 
