@@ -4,8 +4,9 @@
  * doctors, hospitals, who follows which doctor, collected hospitals) lives in DoctorData, one per
  * BackendState, so what one job changes a later one reads.
  *   GET  medicalAdvice/order/queryCommonSymptom, doctor/queryMedicalDept (department tree),
- *        doctor/queryHotCity (first city of each province), queryDataDict (search filters),
- *        doctor/queryDetail?username= (isFollowing for the signed-in user)
+ *        doctor/queryHotCity (first city of each province), queryDataDict (search and order filters),
+ *        doctor/queryDetail?username= or ?uid= (also MedicalEndpoints' doctors; isFollowing for the
+ *        signed-in user)
  *   POST doctor/queryDistrict (no districtId: provinces; else the province's cities),
  *        doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
  *        department or its parent; offset/pageSize; count is the total),
@@ -16,10 +17,11 @@
  *        pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
  *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
- *        order in MainEndpoints' privateDoctorOrders; signed in); GET /customer-api/pets (the
- *        user's pets, one seeded)
+ *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
+ *        HealthRecordEndpoints' GET /customer-api/pets
  *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect),
- *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize);
+ *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize, toStoreServiceOrderId;
+ *        MedicalEndpoints' POST comment adds to these);
  *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
  *        /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
  * Unknown doctors, hospitals and services answer 40400.
@@ -63,8 +65,6 @@ public final class DoctorEndpoints {
         public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
         public final List<JsonObject> patientComments = new ArrayList<>();
-        /** Each user's pets (seeded with one on first use). */
-        public final Map<String, List<JsonObject>> pets = new HashMap<>();
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -88,6 +88,9 @@ public final class DoctorEndpoints {
             dataDict.add("doctorGrade", entries("主任医师", "主任医师", "主治医师", "主治医师"));
             dataDict.add("priceInterval", entries("0-50元", "0-50", "50元以上", "50-"));
             dataDict.add("doctorQueryFormSort", entries("综合排序", "0", "距离最近", "1"));
+            dataDict.add("timeQueryCondition", entries("近一个月", "1", "近三个月", "3"));
+            dataDict.add("outpatientRegistrationOrderStatus", entries("预约成功", "1", "就诊完成", "2", "预约取消", "4"));
+            dataDict.add("adviceOrderStatus", entries("待付款", "3", "进行中", "4", "已完成", "5", "已取消", "7"));
             storeComments.add(comment(21L, "小王", "服务很细心，猫咪很放松", 5));
             storeComments.add(comment(21L, "小李", "环境干净", 4));
             patientComments.add(patientComment("nursePersonId", 901L, "上门很准时", "准时"));
@@ -147,16 +150,6 @@ public final class DoctorEndpoints {
                 if (c.get(key).getAsString().equals(q.get(key))) found.add(c);
             }
             return found;
-        }
-
-        public synchronized List<JsonObject> petsOf(String user) {
-            return pets.computeIfAbsent(user, u -> {
-                JsonObject pet = new JsonObject();
-                pet.addProperty("petId", 3001L);
-                pet.addProperty("name", "咪咪");
-                pet.addProperty("typeId", 1);
-                return new ArrayList<>(List.of(pet));
-            });
         }
 
         /** A doctor's private-doctor package (PrivateDoctorSettingVo). */
@@ -390,7 +383,6 @@ public final class DoctorEndpoints {
             stub.register("POST", "nurseOpenSetting/queryNurseService/" + doctorId,
                     r -> BackendStub.Reply.list(List.of(data(r.state).packageOf(doctorId))));
         }
-        stub.register("GET", "/customer-api/pets", r -> BackendStub.Reply.list(data(r.state).petsOf(username(r.requireUser()))));
         stub.register("POST", "/customer-api/privateDoctor/order", r -> {
             String user = username(r.requireUser());
             JsonObject form = r.json();
@@ -433,8 +425,10 @@ public final class DoctorEndpoints {
             long hospitalId = Long.parseLong(store[0]);
             stub.register("GET", "/customer-api/tostoreserviceorder/comment/" + hospitalId, r -> {
                 List<JsonObject> found = new ArrayList<>();
+                String orderId = r.query.get("toStoreServiceOrderId");
                 for (JsonObject c : data(r.state).storeComments) {
-                    if (c.get("hospitalId").getAsLong() == hospitalId) found.add(c);
+                    if (c.get("hospitalId").getAsLong() != hospitalId) continue;
+                    if (orderId == null || orderId.isEmpty() || orderId.equals(stringOf(c, "toStoreServiceOrderId"))) found.add(c);
                 }
                 JsonObject form = new JsonObject();
                 int pageNum = Math.max(1, Integer.parseInt(r.query.getOrDefault("pageNum", "1")));
@@ -497,9 +491,13 @@ public final class DoctorEndpoints {
         });
         stub.register("GET", "doctor/queryDetail", r -> {
             DoctorData d = data(r.state);
-            JsonObject doc = d.findDoctor(r.query.getOrDefault("username", "")).deepCopy();
+            // by user name, or by user id (MedicalEndpoints' doctor d1001 has uid 1001)
+            String uid = r.query.get("uid");
+            String name = uid != null ? "d" + uid : r.query.getOrDefault("username", "");
+            JsonObject medical = MedicalEndpoints.doctor(MedicalEndpoints.data(r.state), name);
+            JsonObject doc = medical != null ? medical : d.findDoctor(name).deepCopy();
             String user = userOrNull(r);
-            doc.getAsJsonObject("doctorInfo").addProperty("isFollowing",
+            if (doc.has("doctorInfo")) doc.getAsJsonObject("doctorInfo").addProperty("isFollowing",
                     user != null && d.followsOf(user).contains(doc.get("username").getAsString()));
             return BackendStub.Reply.ok(doc);
         });

@@ -6,20 +6,19 @@
  * d1001 and d1002; to-store orders 9101 (1 to pay), 9102 (2 booked), 9103 (3 done), 9104 (10
  * cancelled) at the pet stores 21/22 of MainEndpoints. Cancel, delete and comment change these
  * lists, so a later query reads the change; tests may add to them through data(state).
- *   static:   GET queryDataDict (time/status filter options)
+ *   (queryDataDict, doctor/queryDetail and the store comments are answered by DoctorEndpoints)
  *   register: POST outpatientRegister/order/query|cancel|delete|comment
  *   advice:   POST medicalAdvice/order/query (orderId, sessionNo, adviceOrderStatus, patientId,
  *             offset/pageSize; replaces MainEndpoints' single-order answer with the same order 8001),
  *             medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
  *             GET medicalAdvice/order/queryPatientOptions
- *   doctor:   GET doctor/queryDetail?username= or ?uid= (40400 for an unknown doctor);
- *             POST doctor/follow/queryFollowing (offset, pageSize)
+ *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize)
  *   to-store: GET /customer-api/tostoreserviceorder (status "1" | "2" | "3,4" | "10", pageNum,
  *             pageSize), GET /customer-api/tostoreservice/order/{id}, POST
  *             /customer-api/tostoreserviceorder/{id}/cancel (cancelReason; only status 1 or 2),
- *             DELETE /customer-api/tostoreserviceorder/{id}, GET
- *             /customer-api/tostoreserviceorder/comment/{hospitalId} (toStoreServiceOrderId),
- *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4)
+ *             DELETE /customer-api/tostoreserviceorder/{id},
+ *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4; the
+ *             comment joins DoctorEndpoints' store comments)
  *   upload:   POST imgList (multipart; one picture address on this server per file part)
  */
 package com.mivifen.stubserver;
@@ -45,7 +44,7 @@ public final class MedicalEndpoints {
         public final Map<String, List<JsonObject>> adviceOrders = new HashMap<>();
         public final Map<String, List<String>> follows = new HashMap<>();
         public final Map<String, List<JsonObject>> storeOrders = new HashMap<>();
-        /** Comments sent, per order id (registration, consultation or to-store order). */
+        /** Comments sent, per order id (registration or consultation). */
         public final Map<Long, JsonObject> comments = new HashMap<>();
         /** Doctors by user name: real name, department, rank, hospital. */
         final String[][] doctors = {{"d1001", "王医生", "内科", "主任医师", "青禾宠物医院"},
@@ -59,13 +58,6 @@ public final class MedicalEndpoints {
     }
 
     static void register(BackendStub stub) {
-        stub.register("GET", "queryDataDict", r -> {
-            JsonObject map = new JsonObject();
-            map.add("timeQueryCondition", entries("近一个月", "1", "近三个月", "3"));
-            map.add("outpatientRegistrationOrderStatus", entries("预约成功", "1", "就诊完成", "2", "预约取消", "4"));
-            map.add("adviceOrderStatus", entries("待付款", "3", "进行中", "4", "已完成", "5", "已取消", "7"));
-            return BackendStub.Reply.ok(map);
-        });
         stub.register("POST", "outpatientRegister/order/query", r -> {
             JsonObject form = r.json();
             List<JsonObject> out = new ArrayList<>();
@@ -141,12 +133,6 @@ public final class MedicalEndpoints {
             out.add(patient(r, 302, "球球"));
             return BackendStub.Reply.list(out);
         });
-        stub.register("GET", "doctor/queryDetail", r -> {
-            // by user name, or by user id (doctor d1001 has uid 1001)
-            String uid = r.query.get("uid");
-            JsonObject doctor = doctor(data(r.state), uid != null ? "d" + uid : r.query.get("username"));
-            return doctor == null ? BackendStub.Reply.fail(200, 40400, "医生不存在") : BackendStub.Reply.ok(doctor);
-        });
         stub.register("POST", "doctor/follow/queryFollowing", r -> {
             MedicalData d = data(r.state);
             List<JsonObject> out = new ArrayList<>();
@@ -177,7 +163,12 @@ public final class MedicalEndpoints {
             order.addProperty("status", 4);
             form.addProperty("hospitalId", order.get("hospitalId").getAsLong());
             form.addProperty("createTime", "2026-12-12 10:00:00");
-            data(r.state).comments.put(order.get("id").getAsLong(), form);
+            form.addProperty("id", order.get("id").getAsLong());
+            form.addProperty("userName", user(r));
+            List<JsonObject> comments = DoctorEndpoints.data(r.state).storeComments;
+            synchronized (comments) {
+                comments.add(form);
+            }
             return BackendStub.Reply.ok("");
         });
         stub.register("POST", "imgList", r -> {
@@ -210,33 +201,10 @@ public final class MedicalEndpoints {
                 return BackendStub.Reply.ok("");
             });
         }
-        for (long hospitalId = 21; hospitalId <= 22; hospitalId++) {
-            final long store = hospitalId;
-            stub.register("GET", "/customer-api/tostoreserviceorder/comment/" + hospitalId, r -> {
-                String orderId = r.query.get("toStoreServiceOrderId");
-                List<JsonObject> out = new ArrayList<>();
-                for (Map.Entry<Long, JsonObject> c : data(r.state).comments.entrySet()) {
-                    JsonObject form = c.getValue();
-                    if (!form.has("hospitalId") || form.get("hospitalId").getAsLong() != store) continue;
-                    if (orderId != null && !orderId.isEmpty() && !orderId.equals(String.valueOf(c.getKey()))) continue;
-                    JsonObject comment = form.deepCopy();
-                    comment.addProperty("id", c.getKey());
-                    comment.addProperty("userName", user(r));
-                    out.add(comment);
-                }
-                return BackendStub.Reply.list(out);
-            });
-        }
     }
 
     private static String user(BackendStub.Request r) {
         return r.requireUser().get("username").getAsString();
-    }
-
-    private static JsonArray entries(String... labelValue) {
-        JsonArray a = new JsonArray();
-        for (int i = 0; i < labelValue.length; i += 2) a.add(entry(labelValue[i], labelValue[i + 1]));
-        return a;
     }
 
     private static JsonObject entry(String label, String value) {
@@ -273,7 +241,7 @@ public final class MedicalEndpoints {
         throw new BackendStub.Failure(200, 40400, "订单不存在");
     }
 
-    private static JsonObject doctor(MedicalData d, String username) {
+    static JsonObject doctor(MedicalData d, String username) {
         for (String[] v : d.doctors) {
             if (!v[0].equals(username)) continue;
             JsonObject doctor = new JsonObject();

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.HealthRecordEndpoints
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,8 @@ class PrivateDoctorPackageJ6Test {
             confirmAndToast()
             s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!
-            assertEquals(3001L, orders.single().get("patientId").asLong)
+            val firstPet = HealthRecordEndpoints.data(main.stub.state()).petsOf("13800001111", 0L)[0]
+            assertEquals(firstPet.get("petId").asLong, orders.single().get("patientId").asLong)
             val pay = main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val json = pay.getString("Key_JsonStr")!!

@@ -9,7 +9,7 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.medicalmodule.fragment.TostoreserOrderHomeFragment
 import com.mivifen.medicalmodule.fragment.TostoreserPublishCommentFragment
 import com.mivifen.medicalmodule.fragment.TostoreserUploadPictureFragment
-import com.mivifen.stubserver.MedicalEndpoints
+import com.mivifen.stubserver.DoctorEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,9 +51,10 @@ class PublishStoreCommentJ10Test {
             upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             MainScreen.idle()
             submit.performClick()
-            val data = MedicalEndpoints.data(s.main.stub.state())
-            s.await("review sent") { data.comments[9103L] != null }
-            val review = data.comments[9103L]!!
+            val comments = DoctorEndpoints.data(s.main.stub.state()).storeComments
+            fun sent() = synchronized(comments) { comments.firstOrNull { it.get("id").asLong == 9103L } }
+            s.await("review sent") { sent() != null }
+            val review = sent()!!
             assertEquals(5, review.get("grade").asInt)
             assertEquals("洗得很干净", review.get("content").asString)
             assertTrue(review.getAsJsonArray("picUrlList")[0].asString.contains("/static/upload/1-"))
