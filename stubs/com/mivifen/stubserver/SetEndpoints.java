@@ -9,7 +9,8 @@
  *   POST auth/checkSmsCode body CheckSmsCodeForm {code, codeCheckBizType, telephone} -> the code must
  *     be the one last sent to that phone (/util-api/send/smsCode) and not expired; it is used up.
  *     Wrong/expired: 40011. codeCheckBizType 3 (account cancellation) cancels that user's account:
- *     its sessions end and later calls with its token answer 401.
+ *     its sessions end and later calls with its token answer 401. Biz type 2 (new phone, usermodule)
+ *     makes that phone the signed-in user's telephone.
  */
 package com.mivifen.stubserver;
 
@@ -72,6 +73,9 @@ public final class SetEndpoints {
             JsonElement biz = r.json().get("codeCheckBizType");
             if (biz != null && !biz.isJsonNull() && biz.getAsInt() == 3) {
                 r.state.logout(telephone);
+            }
+            if (biz != null && !biz.isJsonNull() && biz.getAsInt() == 2) {
+                r.requireUser().addProperty("telephone", telephone);
             }
             return BackendStub.Reply.ok("校验成功");
         });
