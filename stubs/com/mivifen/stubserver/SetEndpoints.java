@@ -75,7 +75,8 @@ public final class SetEndpoints {
                 r.state.logout(telephone);
             }
             if (biz != null && !biz.isJsonNull() && biz.getAsInt() == 2) {
-                r.requireUser().addProperty("telephone", telephone);
+                JsonObject user = r.state.userByJwt(r.header("token"));
+                if (user != null) user.addProperty("telephone", telephone);
             }
             return BackendStub.Reply.ok("校验成功");
         });
