@@ -4,7 +4,7 @@
  * provinces, and below them cities with their centre point and a "hot" mark.
  *   POST doctor/queryDistrict  body DistrictQueryForm {districtId, districtType}
  *     -> GeneralArrayResponse<DistrictVo>: without districtId the provinces, else the districts
- *     whose parent is districtId (none for a city).
+ *     whose parent is districtId (a city's districts, a district's streets).
  *   GET doctor/historyCity (token header) -> the city nearest to the location the signed-in user
  *     uploaded last (auth/updateLocation); none for a guest or without an upload.
  *   GET doctor/queryHotCity -> the cities marked hot.
@@ -48,6 +48,9 @@ public final class DistrictEndpoints {
                     {500100, "重庆市", 500000, 29.563009, 106.551556, false},
                     {510100, "成都市", 510000, 30.572815, 104.066801, true}};
             for (Object[] c : cities) districts.add(new Object[]{c[0], c[1], "city", c[2], c[3], c[4], c[5]});
+            Object[][] below = {{440305, "南山区", "district", 440300}, {440304, "福田区", "district", 440300},
+                    {440305001, "南头街道", "street", 440305}, {440305002, "粤海街道", "street", 440305}};
+            for (Object[] b : below) districts.add(new Object[]{b[0], b[1], b[2], b[3], null, null, false});
         }
 
         synchronized List<JsonObject> where(java.util.function.Predicate<Object[]> test) {
@@ -58,6 +61,7 @@ public final class DistrictEndpoints {
                 v.addProperty("districtId", (Integer) d[0]);
                 v.addProperty("districtName", (String) d[1]);
                 v.addProperty("districtType", (String) d[2]);
+                v.addProperty("parentId", (Integer) d[3]);
                 out.add(v);
             }
             return out;

@@ -4,10 +4,9 @@
  * doctors, hospitals, who follows which doctor, collected hospitals) lives in DoctorData, one per
  * BackendState, so what one job changes a later one reads.
  *   GET  medicalAdvice/order/queryCommonSymptom, doctor/queryMedicalDept (department tree),
- *        doctor/queryHotCity (first city of each province), queryDataDict (search filters),
+ *        queryDataDict (search filters),
  *        doctor/queryDetail?username= (isFollowing for the signed-in user)
- *   POST doctor/queryDistrict (no districtId: provinces; else the province's cities),
- *        doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
+ *   POST doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
  *        department or its parent; offset/pageSize; count is the total),
  *        doctor/follow/add|remove (doctorUsername; signed in),
  *        hospital/query (keyword on the name; offset/pageSize), hospital/queryDetail (hospitalId;
@@ -22,6 +21,7 @@
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize);
  *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
  *        /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
+ * Districts (doctor/queryDistrict, doctor/queryHotCity) are DistrictEndpoints'.
  * Unknown doctors, hospitals and services answer 40400.
  */
 package com.mivifen.stubserver;
@@ -49,9 +49,6 @@ public final class DoctorEndpoints {
         public final List<JsonObject> departments = new ArrayList<>();
         public final List<JsonObject> hospitals = new ArrayList<>();
         public final List<JsonObject> doctors = new ArrayList<>();
-        /** Provinces and their cities (districtId, districtName, districtType). */
-        public final List<JsonObject> provinces = new ArrayList<>();
-        public final Map<Integer, List<JsonObject>> cities = new HashMap<>();
         /** Filter dictionaries of queryDataDict (name -> label/value entries). */
         public final JsonObject dataDict = new JsonObject();
         /** Doctor usernames each user follows. */
@@ -79,10 +76,6 @@ public final class DoctorEndpoints {
             departments.add(dept(10, "内科", dept(11, "消化内科"), dept(12, "呼吸内科")));
             departments.add(dept(20, "外科", dept(21, "骨科")));
             departments.add(dept(30, "皮肤科", dept(31, "皮肤病科")));
-            provinces.add(district(440000, "广东省", "province"));
-            provinces.add(district(110000, "北京市", "province"));
-            cities.put(440000, new ArrayList<>(List.of(district(440300, "深圳市", "city"), district(440100, "广州市", "city"))));
-            cities.put(110000, new ArrayList<>(List.of(district(110100, "北京市", "city"))));
             dataDict.add("hospitalGrade", entries("三级", "3", "二级", "2"));
             dataDict.add("doctorServiceType", entries("图文问诊", "1", "视频问诊", "2"));
             dataDict.add("doctorGrade", entries("主任医师", "主任医师", "主治医师", "主治医师"));
@@ -173,14 +166,6 @@ public final class DoctorEndpoints {
 
         public synchronized Set<String> collectionsOf(String user) {
             return collections.computeIfAbsent(user, u -> new HashSet<>());
-        }
-
-        private static JsonObject district(int id, String name, String type) {
-            JsonObject o = new JsonObject();
-            o.addProperty("districtId", id);
-            o.addProperty("districtName", name);
-            o.addProperty("districtType", type);
-            return o;
         }
 
         private static JsonArray entries(String... labelValue) {
@@ -467,16 +452,6 @@ public final class DoctorEndpoints {
         });
         stub.register("GET", "medicalAdvice/order/queryCommonSymptom", r -> BackendStub.Reply.list(data(r.state).symptoms));
         stub.register("GET", "doctor/queryMedicalDept", r -> BackendStub.Reply.list(data(r.state).departments));
-        stub.register("POST", "doctor/queryDistrict", r -> {
-            DoctorData d = data(r.state);
-            int id = intOf(r.json(), "districtId", -1);
-            return BackendStub.Reply.list(id == -1 ? d.provinces : d.cities.getOrDefault(id, new ArrayList<>()));
-        });
-        stub.register("GET", "doctor/queryHotCity", r -> {
-            List<JsonObject> hot = new ArrayList<>();
-            for (List<JsonObject> c : data(r.state).cities.values()) hot.add(c.get(0));
-            return BackendStub.Reply.list(hot);
-        });
         stub.register("GET", "queryDataDict", r -> BackendStub.Reply.ok(data(r.state).dataDict));
         stub.register("POST", "doctor/query", r -> {
             DoctorData d = data(r.state);

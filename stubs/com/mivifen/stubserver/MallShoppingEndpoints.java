@@ -21,8 +21,8 @@
  *             goods out of the cart when asked)
  *   address:  POST address/queryByPage (example.asDefault filters; default first),
  *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
- *             addressTag/queryByPage, simpleAddress/addTag; doctor/queryDistrict (children of a
- *             district; provinces without one)
+ *             addressTag/queryByPage, simpleAddress/addTag (the address regions come from
+ *             DistrictEndpoints' doctor/queryDistrict)
  * Every endpoint here needs a signed-in user ("token" header), else token-invalid (401).
  */
 package com.mivifen.stubserver;
@@ -84,13 +84,6 @@ public final class MallShoppingEndpoints {
     static final Object[][] SHOPS = {{1, "青禾宠物店", "0755-86000001"}};
     /** Delivery fee of a shop's order below FREE_SHIP_FROM. */
     static final double SHIP_FEE = 10, FREE_SHIP_FROM = 99;
-    /** Districts: id, name, type, parent id. */
-    static final Object[][] DISTRICTS = {
-            {440000, "广东省", "province", 0}, {110000, "北京市", "province", 0},
-            {440300, "深圳市", "city", 440000}, {440100, "广州市", "city", 440000}, {110100, "北京市", "city", 110000},
-            {440305, "南山区", "district", 440300}, {440304, "福田区", "district", 440300},
-            {440305001, "南头街道", "street", 440305}, {440305002, "粤海街道", "street", 440305}};
-
     static void register(BackendStub stub) {
         // ---- goods and shops ----
         stub.register("POST", "commodityDetail/queryByPage", r -> {
@@ -383,21 +376,6 @@ public final class MallShoppingEndpoints {
                 d.tags(user).add(tag(d.nextId++, text.trim()));
             }
             return BackendStub.Reply.ok("");
-        });
-        stub.register("POST", "doctor/queryDistrict", r -> {
-            JsonObject form = r.json();
-            int parent = intOf(form, "districtId", 0);
-            List<JsonObject> out = new ArrayList<>();
-            for (Object[] row : DISTRICTS) {
-                if ((int) row[3] != parent) continue;
-                JsonObject v = new JsonObject();
-                v.addProperty("districtId", (int) row[0]);
-                v.addProperty("districtName", (String) row[1]);
-                v.addProperty("districtType", (String) row[2]);
-                v.addProperty("parentId", (int) row[3]);
-                out.add(v);
-            }
-            return BackendStub.Reply.list(out);
         });
     }
 

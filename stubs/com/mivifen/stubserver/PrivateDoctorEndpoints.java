@@ -5,7 +5,7 @@
  *        orderStatus 1 or 2, becomes 11 cancelled; others 40001),
  *   POST /customer-api/privateDoctor/order/delete/{id} (a completed or cancelled order is removed;
  *        others 40001). Order ids 7001-7020; an unknown id answers 40400.
- *   POST chat/sendTextMsg (keeps the text per receiving session: sentTexts), chat/readSession.
+ *   Its chat (chat/sendTextMsg, chat/readSession) is SessionEndpoints'.
  */
 package com.mivifen.stubserver;
 
@@ -19,27 +19,7 @@ public final class PrivateDoctorEndpoints {
     private PrivateDoctorEndpoints() {
     }
 
-    /** Texts sent by chat/sendTextMsg, per session number, kept per BackendState. */
-    private static final java.util.Map<BackendState, java.util.Map<String, List<String>>> SENT = new java.util.WeakHashMap<>();
-
-    public static synchronized java.util.Map<String, List<String>> sentTexts(BackendState state) {
-        return SENT.computeIfAbsent(state, s -> new java.util.concurrent.ConcurrentHashMap<>());
-    }
-
     static void register(BackendStub stub) {
-        stub.register("POST", "chat/sendTextMsg", r -> {
-            r.requireUser();
-            JsonObject form = r.json();
-            String text = form.getAsJsonObject("payload").get("msgText").getAsString();
-            for (com.google.gson.JsonElement no : form.getAsJsonArray("sessionNoList")) {
-                sentTexts(r.state).computeIfAbsent(no.getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(text);
-            }
-            return BackendStub.Reply.ok(form.get("timestamp"));
-        });
-        stub.register("POST", "chat/readSession", r -> {
-            r.requireUser();
-            return BackendStub.Reply.ok("");
-        });
         for (long id = 7001; id <= 7020; id++) {
             final long orderId = id;
             stub.register("POST", "/customer-api/privateDoctor/order/cancel/" + id, r -> {

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (not app code): the endpoints the service-session chats (sessionmodule) call,
- * for BackendStub. Data of this area lives in SessionData, one per BackendState.
+ * also the private-doctor chat's (privatedoctormodule) chat/*, for BackendStub. Data of this area lives in SessionData, one per BackendState.
  *   chat:    POST chat/readSession (clears the session's unread count), chat/sendTextMsg,
  *            chat/sendPicMsg, chat/sendAudioMsg (each appends the payload to every session of
  *            sessionNoList and answers the new message id; blank text 40001)

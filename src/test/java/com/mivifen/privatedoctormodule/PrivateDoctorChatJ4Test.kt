@@ -10,7 +10,7 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.privatedoctormodule.activity.PrivateDoctorActivity
 import com.mivifen.privatedoctormodule.fragment.PridoctorChatHomeFragment
 import com.mivifen.stubserver.MainEndpoints
-import com.mivifen.stubserver.PrivateDoctorEndpoints
+import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,7 +64,7 @@ class PrivateDoctorChatJ4Test {
             input.setText("医生您好，豆豆今天不吃饭")
             Thread.sleep(600)
             send.performClick()
-            main.await("text sent") { PrivateDoctorEndpoints.sentTexts(main.stub.state())["pridoctor-13800001111"]?.contains("医生您好，豆豆今天不吃饭") == true }
+            main.await("text sent") { SessionEndpoints.data(main.stub.state()).messagesOf("pridoctor-13800001111").any { it.get("msgText")?.asString == "医生您好，豆豆今天不吃饭" } }
             controller.pause().stop().destroy()
         }
     }
