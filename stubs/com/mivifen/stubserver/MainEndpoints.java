@@ -15,7 +15,7 @@
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
  *                static/apk/health.apk?versionCode= (the installer file it names);
- *                POST /customer-api/userDevice, medicalAdvice/order/query (order 8001 of each user);
+ *                POST /customer-api/userDevice;
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
  *   share links: POST /customer-api/tostoreservice (stores by hospitalId), GET
  *                /customer-api/tostoreservice/{id} (store service), GET
@@ -417,24 +417,6 @@ public final class MainEndpoints {
             JsonObject user = r.requireUser();
             data(r.state).pushTokens.put(username(user), r.string("token"));
             return BackendStub.Reply.ok("");
-        });
-        stub.register("POST", "medicalAdvice/order/query", r -> {
-            JsonObject user = r.requireUser();
-            JsonObject form = r.json();
-            List<JsonObject> out = new ArrayList<>();
-            // Every user has one consultation order, 8001; a query names it by orderId or sessionNo
-            // (neither: all of the user's orders).
-            Long orderId = form.has("orderId") && !form.get("orderId").isJsonNull() ? form.get("orderId").getAsLong() : null;
-            String sessionNo = form.has("sessionNo") && !form.get("sessionNo").isJsonNull() ? form.get("sessionNo").getAsString() : null;
-            if (orderId != null ? orderId == 8001 : sessionNo == null || ("consult-" + username(user)).equals(sessionNo)) {
-                JsonObject order = new JsonObject();
-                order.addProperty("orderId", 8001L);
-                order.addProperty("orderNo", "MA8001");
-                order.addProperty("createTime", "2026-12-10 14:00:00");
-                order.addProperty("mainSymptom", "食欲不振");
-                out.add(order);
-            }
-            return BackendStub.Reply.list(out);
         });
         stub.register("GET", "/customer-api/privateDoctor/order/list", r -> {
             JsonObject user = r.requireUser();

@@ -9,8 +9,8 @@
  *   static:   GET queryDataDict (time/status filter options)
  *   register: POST outpatientRegister/order/query|cancel|delete|comment
  *   advice:   POST medicalAdvice/order/query (orderId, sessionNo, adviceOrderStatus, patientId,
- *             offset/pageSize; replaces MainEndpoints' single-order answer with the same order 8001),
- *             medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
+ *             offset/pageSize; the one answer for every module; orders made by ConsultationEndpoints'
+ *             create come first), medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
  *             GET medicalAdvice/order/queryPatientOptions
  *   doctor:   GET doctor/queryDetail?username= or ?uid= (40400 for an unknown doctor);
  *             POST doctor/follow/queryFollowing (offset, pageSize)
@@ -43,6 +43,7 @@ public final class MedicalEndpoints {
     public static final class MedicalData {
         public final Map<String, List<JsonObject>> registrations = new HashMap<>();
         public final Map<String, List<JsonObject>> adviceOrders = new HashMap<>();
+        long nextAdviceOrderId = 9001;
         public final Map<String, List<String>> follows = new HashMap<>();
         public final Map<String, List<JsonObject>> storeOrders = new HashMap<>();
         /** Comments sent, per order id (registration, consultation or to-store order). */
@@ -337,34 +338,39 @@ public final class MedicalEndpoints {
         });
     }
 
-    private static synchronized List<JsonObject> adviceOrders(BackendStub.Request r) {
+    static synchronized List<JsonObject> adviceOrders(BackendStub.Request r) {
         MedicalData d = data(r.state);
         return d.adviceOrders.computeIfAbsent(user(r), u -> {
             List<JsonObject> list = new ArrayList<>();
             int[][] seeds = {{8001, 3}, {8002, 4}, {8003, 5}};
             for (int[] s : seeds) {
-                JsonObject o = new JsonObject();
-                o.addProperty("orderId", (long) s[0]);
-                o.addProperty("orderNo", "MA" + s[0]);
-                o.addProperty("status", s[1]);
-                o.addProperty("immediately", 0);
-                o.addProperty("createTime", "2026-12-10 14:00:00");
-                o.addProperty("mainSymptom", "食欲不振");
-                o.add("doctor", doctor(d, "d1001"));
-                o.add("patientInfo", patient(r, 301, "豆豆"));
-                o.add("price", price("50.00"));
-                JsonObject service = new JsonObject();
-                service.addProperty("serviceTypeId", 1);
-                service.addProperty("serviceTypeName", "图文问诊");
-                service.addProperty("price", "50.00");
-                o.add("doctorService", service);
-                JsonObject session = new JsonObject();
-                session.addProperty("sessionNo", s[0] == 8001 ? "consult-" + u : "consult-" + u + "-" + s[0]);
-                o.add("sessionDetail", session);
-                list.add(o);
+                list.add(adviceOrder(r, s[0], s[1], s[0] == 8001 ? "consult-" + u : "consult-" + u + "-" + s[0], "食欲不振"));
             }
             return list;
         });
+    }
+
+    /** A consultation order of the signed-in user for patient 301 and doctor d1001. */
+    static JsonObject adviceOrder(BackendStub.Request r, long id, int status, String sessionNo, String mainSymptom) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", id);
+        o.addProperty("orderNo", "MA" + id);
+        o.addProperty("status", status);
+        o.addProperty("immediately", 0);
+        o.addProperty("createTime", "2026-12-10 14:00:00");
+        o.addProperty("mainSymptom", mainSymptom);
+        o.add("doctor", doctor(data(r.state), "d1001"));
+        o.add("patientInfo", patient(r, 301, "豆豆"));
+        o.add("price", price("50.00"));
+        JsonObject service = new JsonObject();
+        service.addProperty("serviceTypeId", 1);
+        service.addProperty("serviceTypeName", "图文问诊");
+        service.addProperty("price", "50.00");
+        o.add("doctorService", service);
+        JsonObject session = new JsonObject();
+        session.addProperty("sessionNo", sessionNo);
+        o.add("sessionDetail", session);
+        return o;
     }
 
     private static synchronized List<JsonObject> storeOrders(BackendStub.Request r) {

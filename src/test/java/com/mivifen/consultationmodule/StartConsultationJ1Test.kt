@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.mivifen.consultationmodule.activity.ConsultationActivity
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
-import com.mivifen.stubserver.ConsultationEndpoints
+import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,8 @@ class StartConsultationJ1Test {
 
     private fun openFromHome(unpaidOrder: Boolean, check: (ConsultationActivity, MainScreen) -> Unit) {
         MainScreen(loggedIn = true, beforeOpen = { stub ->
-            if (unpaidOrder) ConsultationEndpoints.data(stub.state()).add("13800001111", 3, "咳嗽")
+            // the user's orders start with the unpaid order 8001; without it, none
+            if (!unpaidOrder) MedicalEndpoints.data(stub.state()).adviceOrders["13800001111"] = ArrayList()
         }).use { main ->
             main.view<View>(com.mivifen.mainmodule.R.id.layout_quick_consultation).performClick()
             MainScreen.idle()
