@@ -4,13 +4,9 @@
  * doctors, hospitals, who follows which doctor, collected hospitals) lives in DoctorData, one per
  * BackendState, so what one job changes a later one reads.
  *   GET  medicalAdvice/order/queryCommonSymptom, doctor/queryMedicalDept (department tree),
- *        doctor/queryHotCity (first city of each province), queryDataDict (search and order filters),
+ *        queryDataDict (search and order filters),
  *        doctor/queryDetail?username= or ?uid= (also MedicalEndpoints' doctors; isFollowing for the
  *        signed-in user)
- *   POST doctor/queryDistrict (no districtId: provinces; else the province's cities),
- *        doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
- *        queryDataDict (search filters),
- *        doctor/queryDetail?username= (isFollowing for the signed-in user)
  *   POST doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
  *        department or its parent; offset/pageSize; count is the total),
  *        doctor/follow/add|remove (doctorUsername; signed in),
