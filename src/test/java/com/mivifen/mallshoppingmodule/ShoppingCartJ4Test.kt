@@ -48,7 +48,7 @@ class ShoppingCartJ4Test {
             goods.holder(0).findViewById<View>(R.id.layout_num_increase).performClick()
             val cart = MallShoppingEndpoints.data(main.stub.state()).cart("13800001111")
             main.await("quantity") { cart[0].get("quantity").asInt == 2 }
-            assertEquals("2", goods.holder(0).findViewById<TextView>(R.id.tv_goods_num2).text.toString())
+            main.await("quantity shown") { shops.holder(0).findViewById<RecyclerView>(R.id.rv_scart_goods_child).holder(0).findViewById<TextView>(R.id.tv_goods_num2).text.toString() == "2" }
 
             // the whole shop chosen, then settle: the confirm-order page gets the shop's goods
             shops.holder(0).findViewById<View>(R.id.layout_parent_option).performClick()

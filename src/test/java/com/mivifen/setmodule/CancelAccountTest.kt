@@ -37,7 +37,7 @@ class CancelAccountTest {
             main.await("wrong code") { main.lastToast() == "验证码错误或已失效" }
 
             set.tap(R.id.tv_smscode_got)
-            main.await("second code") { main.stub.state().smsCode("13800001111") != null }
+            main.await("second code") { main.lastToast() == "验证码发送成功，请注意查收" }
             set.type(R.id.et_smscode_content, main.stub.state().smsCode("13800001111")!!)
             set.tap(R.id.tv_next)
             main.await("success page") {
