@@ -4,7 +4,7 @@
  * doctors, hospitals, who follows which doctor, collected hospitals) lives in DoctorData, one per
  * BackendState, so what one job changes a later one reads.
  *   GET  medicalAdvice/order/queryCommonSymptom, doctor/queryMedicalDept (department tree),
- *        queryDataDict (search and order filters),
+ *        queryDataDict (search and order filters, consultation symptom durations),
  *        doctor/queryDetail?username= or ?uid= (also MedicalEndpoints' doctors; isFollowing for the
  *        signed-in user)
  *   POST doctor/query (keyword on name, hospital, department or field; subjectTypeId of the
@@ -84,6 +84,7 @@ public final class DoctorEndpoints {
             dataDict.add("timeQueryCondition", entries("近一个月", "1", "近三个月", "3"));
             dataDict.add("outpatientRegistrationOrderStatus", entries("预约成功", "1", "就诊完成", "2", "预约取消", "4"));
             dataDict.add("adviceOrderStatus", entries("待付款", "3", "进行中", "4", "已完成", "5", "已取消", "7"));
+            dataDict.add("symptomDuration", entries("一天内", "1", "一周内", "7", "一月内", "30"));
             storeComments.add(comment(21L, "小王", "服务很细心，猫咪很放松", 5));
             storeComments.add(comment(21L, "小李", "环境干净", 4));
             patientComments.add(patientComment("nursePersonId", 901L, "上门很准时", "准时"));

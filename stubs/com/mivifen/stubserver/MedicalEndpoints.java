@@ -327,6 +327,9 @@ public final class MedicalEndpoints {
         o.addProperty("immediately", 0);
         o.addProperty("createTime", "2026-12-10 14:00:00");
         o.addProperty("mainSymptom", mainSymptom);
+        // the consultation's time runs out a day from now
+        o.addProperty("adviceLimitFinishTime", java.time.LocalDateTime.now().plusDays(1)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         o.add("doctor", doctor(data(r.state), "d1001"));
         o.add("patientInfo", patient(r, 301, "豆豆"));
         o.add("price", price("50.00"));

@@ -43,7 +43,8 @@ abstract class BaseConsultDescribeFragment: BaseKeyboardFragment<FragmentCommonq
         addOnGlobalLayoutListener { _, height ->
             val lp = view?.findViewById<View>(R.id.v_keyboard_height)?.layoutParams
             // Sizes the spacer view to the reported keyboard height, so the input row stays above
-            // the keyboard.
+            // the keyboard; only on a change, as setting it lays the window out again.
+            if (lp?.height == height) return@addOnGlobalLayoutListener
             lp?.height = height
             view?.findViewById<View>(R.id.v_keyboard_height)?.layoutParams = lp
         }

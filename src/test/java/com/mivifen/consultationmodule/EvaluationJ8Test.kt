@@ -1,0 +1,56 @@
+package com.mivifen.consultationmodule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.consultationmodule.fragment.ConsultChatInfoFragment
+import com.mivifen.consultationmodule.fragment.EvaluationDetailsFragment
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.stubserver.MedicalEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J8, rating a finished consultation (8003) from its chat: the evaluation card opens the rating
+ * popup, which asks for the stars and then for a text before sending the rating to the stand-in;
+ * the card then reads "已评价" and opens the evaluation as the stand-in gives it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvaluationJ8Test {
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    @Test
+    fun rateWithChecksThenViewTheEvaluation() = ConsultScreen.signedIn { orders ->
+        orders.first { it.get("orderId").asLong == 8001L }.addProperty("status", 7)
+    }.use { s ->
+        val order = s.order(8003)
+        s.storeMessage(order.getAsJsonObject("sessionDetail").get("sessionNo").asString, 5004, order.toString(), 1)
+        s.openOrder(8003)
+        val chat = s.await<ConsultChatInfoFragment>()
+        s.await("finished, to rate") { s.view<TextView>(R.id.tv_toolbar_tip).text == "问诊结束" && s.texts().contains("去评价") }
+        val card = { (0 until s.view<RecyclerView>(R.id.rl_chat).laidOut().childCount).firstNotNullOf { s.view<RecyclerView>(R.id.rl_chat).getChildAt(it).findViewById<View>(R.id.layout_consultation_evaluation) } }
+        s.tap(card())
+        val popup = chat.consultationEvaluationPopWin.contentView
+        val commit = popup.findViewById<View>(R.id.tv_commit)
+        s.tap(commit)
+        assertEquals("请对服务进行评价", s.toast())
+        val stars = popup.findViewById<RecyclerView>(R.id.rv_fivestar).laidOut()
+        for (i in 0 until stars.childCount) s.tap(stars.getChildAt(i).findViewById(R.id.layout_star05))
+        s.tap(commit)
+        assertEquals("请输入评价内容", s.toast())
+        popup.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")
+        s.tap(commit)
+        val comments = MedicalEndpoints.data(s.main.stub.state()).comments
+        s.await("rated") { comments[8003L] != null && s.texts().contains("已评价") }
+        assertEquals(listOf(6, 5), listOf(s.order(8003).get("status").asInt, comments[8003L]!!.get("satisfactionDegree").asInt))
+
+        s.tap(card())
+        val details = s.await<EvaluationDetailsFragment>().requireView()
+        s.await("evaluation shown") { (details as ViewGroup).descendants().any { it is TextView && it.text == "回复及时，很耐心" } }
+    }
+}

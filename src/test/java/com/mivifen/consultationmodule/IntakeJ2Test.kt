@@ -1,0 +1,71 @@
+package com.mivifen.consultationmodule
+
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.consultationmodule.fragment.ConsultIllnessDescribeFragment
+import com.mivifen.consultationmodule.fragment.ConsultIllnessDurationFragment
+import com.mivifen.consultationmodule.fragment.ConsultIllnessPictureFragment
+import com.mivifen.consultationmodule.fragment.ConsultPatientInfoFragment
+import com.mivifen.consultationmodule.fragment.ConsultSysRecommendationFragment
+import com.mivifen.consultationmodule.viewmodel.ConsultationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J2, the robot-guided intake from the home page's quick consultation (no unpaid order): the user's
+ * pets from the stand-in are offered, then the common symptoms and the durations of its
+ * dictionary as quick labels; each answer stays as a bubble under its question, and skipping the
+ * pictures leads to the recommended services. The describe, duration and picture steps check
+ * their input.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntakeJ2Test {
+
+    private fun intake(test: ConsultScreen.() -> Unit) =
+        ConsultScreen.signedIn { orders -> orders.first { it.get("status").asInt == 3 }.addProperty("status", 7) }.use { s ->
+            s.fromHome()
+            s.test()
+        }
+
+    @Test
+    fun answersBecomeBubblesUpToTheRecommendedServices() = intake {
+        answerIntake("呕吐", "一周内")
+        val services = await<ConsultSysRecommendationFragment>().requireView().findViewById<RecyclerView>(R.id.rv_service_type)
+        await("recommended services") { (services.adapter?.itemCount ?: 0) == 2 }
+        val shown = texts()
+        assertTrue(shown.toString(), shown.any { it.startsWith("旺财 男 ") && it.endsWith("岁") })
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "请输入病情相关的问题,如疾病名/症状/用药情况/持续时长等", "呕吐",
+            "请问发生了多久", "一周内",
+            "请上传能反应患宠病情的相关资料，上传的资料仅自己和当前医生可见，请放心咨询。",
+        )))
+        val form = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm
+        assertEquals(listOf("呕吐", "一周内"), listOf(form.mainSymptomDetail, form.duration))
+        assertTrue(form.patientId != null && form.patientInfoAttachment == null)
+    }
+
+    @Test
+    fun describeDurationAndPictureChecks() = intake {
+        val pets = await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
+        await("the user's pets") { (pets.adapter?.itemCount ?: 0) > 0 }
+        pets.measure(0, 0); pets.layout(0, 0, 1080, 600)
+        tap(pets.findViewHolderForAdapterPosition(1)!!.itemView)
+        for (step in listOf(await<ConsultIllnessDescribeFragment>(), null)) {
+            val fragment = step ?: await<ConsultIllnessDurationFragment>()
+            val send = fragment.requireView().findViewById<android.view.View>(R.id.layout_text_send)
+            tap(send)
+            assertEquals("输入内容不能为空", toast())
+            fragment.requireView().findViewById<EditText>(R.id.et_text_content).setText("吐")
+            tap(send)
+            assertEquals("至少输入两个字", toast())
+            fragment.requireView().findViewById<EditText>(R.id.et_text_content).setText("不吃饭")
+            tap(send)
+        }
+        tap(await<ConsultIllnessPictureFragment>().requireView().findViewById(R.id.tv_send_picture))
+        assertEquals("请选择图片", toast())
+    }
+}

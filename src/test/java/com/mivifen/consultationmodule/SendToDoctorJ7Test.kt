@@ -1,0 +1,45 @@
+package com.mivifen.consultationmodule
+
+import android.view.View
+import android.widget.EditText
+import com.mivifen.consultationmodule.fragment.ConsultChatMoreFragment
+import com.mivifen.consultationmodule.fragment.ConsultChatPanelFragment
+import com.mivifen.stubserver.SessionEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J7, sending to the doctor in an order in progress: an empty text toasts, a text is sent to the
+ * session at the stand-in and shown; the measure-report entry opens the report picker
+ * /MeasureModule/MeasureReportActivity 2001 (ConsultationModuleF004).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendToDoctorJ7Test {
+
+    @Test
+    fun sendTextAndPickAReport() = ConsultScreen.signedIn { orders ->
+        orders.first { it.get("orderId").asLong == 8001L }.addProperty("status", 4)
+    }.use { s ->
+        val session = "consult-${ConsultScreen.PHONE}"
+        s.fromMessageTab(session)
+        val panel = s.await<ConsultChatPanelFragment>().requireView()
+        val send = panel.findViewById<View>(R.id.layout_text_send)
+        s.tap(send)
+        s.await("empty toast") { s.toast() == "聊天内容不能为空!" }
+        panel.findViewById<EditText>(R.id.et_chat_content).setText("豆豆今天吃了一点")
+        Thread.sleep(600) // the send button takes one tap per 500 ms
+        s.tap(send)
+        s.await("sent and shown") {
+            SessionEndpoints.data(s.main.stub.state()).messagesOf(session).any { it.get("msgText")?.asString == "豆豆今天吃了一点" }
+                && s.texts().contains("豆豆今天吃了一点")
+        }
+
+        s.tap(s.await<ConsultChatMoreFragment>().requireView().findViewById(R.id.tv_measure_report))
+        val picker = s.main.navigation("/MeasureModule/MeasureReportActivity")!!
+        assertEquals(2001, picker.getInt("Key_ModuleCode"))
+        assertTrue(picker.getString("Key_JsonStr")!!.contains("ConsultationModuleF004"))
+    }
+}

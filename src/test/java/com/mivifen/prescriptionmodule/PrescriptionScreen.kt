@@ -1,0 +1,113 @@
+package com.mivifen.prescriptionmodule
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.prescriptionmodule.activity.PrescriptionActivity
+import com.mivifen.stubserver.MallOrderEndpoints
+import com.mivifen.stubserver.SessionEndpoints
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test support for prescriptionmodule's jobs: a signed-in main screen whose stand-in holds the
+ * user's prescriptions (101 not bought, 102 with an unpaid medicine order, 103 expired), then
+ * PrescriptionActivity opened from the intent the app started.
+ */
+class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+    internal val activity: PrescriptionActivity get() = controllers.last { it.get() is PrescriptionActivity }.get() as PrescriptionActivity
+
+    /** The intent the app started last for [activity] (waits for it). */
+    fun started(activity: Class<*>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        runCatching {
+            main.await("${activity.simpleName} started") {
+                while (true) {
+                    val next = app.nextStartedActivity ?: break
+                    if (next.component?.className == activity.name) intent = next
+                }
+                intent != null
+            }
+        }
+        assertNotNull("no ${activity.simpleName} was started", intent)
+        return intent!!
+    }
+
+    /** Opens the activity [type] the app started last (closed with this screen). */
+    fun <T : android.app.Activity> open(type: Class<T>): T {
+        val controller = Robolectric.buildActivity(type, started(type))
+        controllers += controller
+        controller.setup()
+        MainScreen.idle()
+        return controller.get()
+    }
+
+    /** The mine tab's "prescription records" (code 1001). */
+    fun fromMineTab(): PrescriptionScreen {
+        main.tapTab(3)
+        main.view<View>(com.mivifen.mainmodule.R.id.layout_prescription_records).performClick()
+        open(PrescriptionActivity::class.java)
+        return this
+    }
+
+    /** The fragment on top of the activity's container. */
+    fun top(): Fragment = activity.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.rootFragmentContainer_prescriptionmodule1 }
+
+    fun texts(): List<String> = (activity.window.decorView as ViewGroup).descendants()
+        .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    fun await(what: String, done: () -> Boolean) = main.await(what, done)
+
+    /** The row of [list] showing prescription [id]'s patient line, laid out. */
+    fun row(list: RecyclerView, patient: String): View {
+        await("row $patient") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
+    }
+
+    fun tap(view: View) {
+        view.performClick()
+        MainScreen.idle()
+    }
+
+    override fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        main.close()
+    }
+
+    companion object {
+        /** The unpaid medicine order of prescription 102, as the mall-order stand-in holds it. */
+        var unpaidOrderId = 0L
+
+        fun signedIn() = PrescriptionScreen(MainScreen(loggedIn = true, beforeOpen = { stub ->
+            val order = MallOrderEndpoints.data(stub.state()).addOrder("13800001111", 10, 0, "2026-12-12 09:00:00", "阿莫西林")
+            unpaidOrderId = order.get("id").asLong
+            val prescriptions = SessionEndpoints.data(stub.state()).prescriptions
+            // state 2: not bought (medicine type 62 may be bought); state 1 + order 10: ordered, unpaid; state 4: expired
+            prescriptions += prescription(101, "豆豆", 2, null, null)
+            prescriptions += prescription(102, "球球", 1, unpaidOrderId, 10)
+            prescriptions += prescription(103, "花花", 4, null, null)
+        }))
+
+        private fun prescription(id: Long, patient: String, state: Int, orderId: Long?, orderStatus: Int?) = JsonParser.parseString("""
+            {"id":$id,"billNumber":"RX$id","patientName":"$patient","patientSex":1,"patientAge":3,"diagnoseResult":"肠胃炎",
+             "doctorName":"王医生","openDate":"2026-12-10","state":$state,"medicineType":62,"orderId":$orderId,
+             "orderVo":${orderStatus?.let { "{\"orderStatus\":$it,\"localOrder\":0}" }},"shopId":1,"shopName":"青禾药房","location":"113.94,22.54",
+             "nursePrescriptionMedicineItemList":[{"id":1,"medicineId":501,"medicineName":"阿莫西林","quantity":2,"price":12.5,"commodityDetailId":601}]}
+        """).asJsonObject
+    }
+}
