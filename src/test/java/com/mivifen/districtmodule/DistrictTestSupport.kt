@@ -35,9 +35,13 @@ fun DistrictActivity.names(listId: Int): List<String> {
     return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() }
 }
 
-/** Taps row [index] of a list. */
+/** Taps row [index] of a list, once the list holds it (a list may be reloading). */
 fun DistrictActivity.tapRow(listId: Int, index: Int) {
-    names(listId)
+    val deadline = System.currentTimeMillis() + 10_000
+    while (names(listId).size <= index) {
+        check(System.currentTimeMillis() < deadline) { "no row $index within 10 s" }
+        MainScreen.idle(); Thread.sleep(10)
+    }
     findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     MainScreen.idle()
 }

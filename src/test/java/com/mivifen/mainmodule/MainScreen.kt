@@ -89,8 +89,14 @@ class MainScreen(
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("ARouter started no activity for /MainModule/MainActivity", intent)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val cityBefore = MMKVUtils.getCurrentCityInfo()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
+        // with no city saved the home names one at once and looks up its record on the backend:
+        // that answer is awaited, so a city the test saves afterwards is not overwritten by it
+        if (cityBefore == null && MMKVUtils.getCurrentCityInfo() != null) {
+            await("home city record") { MMKVUtils.getCurrentCityInfo()?.districtId != null }
+        }
     }
 
     val tabs: CommonTabLayout get() = activity.findViewById(R.id.bottomNavigationView)
@@ -148,12 +154,29 @@ class MainScreen(
     fun moduleCodeTo(path: String): Int? = navigation(path)?.getInt("Key_ModuleCode")
 
     override fun close() {
+        awaitRequestsEnded()
         try {
             controller.pause().stop().destroy()
         } catch (_: Exception) {
         }
         RetrofitUrlManager.getInstance().removeGlobalDomain()
         stub.close()
+    }
+
+    /**
+     * Lets the app's requests still on their way end while this test's app is up: their answers,
+     * posted to the main looper, would otherwise run in the next test.
+     */
+    private fun awaitRequestsEnded() {
+        val api = org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(com.http.retrofit.api.RetrofitAPI::class.java, "instance") ?: return
+        val retrofit = org.robolectric.util.ReflectionHelpers.getField<retrofit2.Retrofit?>(api, "retrofit") ?: return
+        val client = retrofit.callFactory() as? okhttp3.OkHttpClient ?: return
+        val deadline = System.currentTimeMillis() + 5_000
+        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
     }
 
     companion object {
