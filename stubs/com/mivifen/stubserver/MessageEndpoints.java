@@ -6,7 +6,8 @@
  *   GET  user/getCopyDataRequestVo (data-sync requests still waiting, status 0);
  *   POST user/acceptSyncDataRequest {copyRequestId} (status 1; 40400 unknown, 40900 already taken)
  *   POST device/querySysDeviceServiceNotify {offset, pageSize} (device notices, a page)
- *   POST device/removeDeviceService {deviceServiceId} (serviceInfo.status 1; 40400 unknown)
+ *   POST device/removeDeviceService {deviceServiceId} (serviceInfo.status 1; else a device's service
+ *     ends through DeviceEndpoints.endService; 40400 unknown)
  * Every endpoint needs a signed-in user (401 token invalid without one).
  */
 package com.mivifen.stubserver;
@@ -105,6 +106,7 @@ public final class MessageEndpoints {
                     }
                 }
             }
+            if (DeviceEndpoints.endService(r.state, user, id)) return BackendStub.Reply.ok("");
             return BackendStub.Reply.fail(200, 40400, "设备服务不存在");
         });
     }
