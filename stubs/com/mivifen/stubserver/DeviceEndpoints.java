@@ -3,8 +3,9 @@
  * BackendStub. Devices live in DeviceData, one per BackendState (three unbound devices to start):
  * each has a serial number, a QR text, a licence number, an owner once bound (status 1, else 0) and
  * at most one service (who uses it: a pet of the owner, or a user who scanned it to use it for a
- * while). After each change the users' "devices" (owned) and "usingDevices" (used, not owned) are
- * written into their user records, which auth/getUser answers.
+ * while). No device is connected here, so each reports onlineStatus 1 (offline) unless a test sets
+ * its "onlineStatus" to 0 (online). After each change the users' "devices" (owned) and
+ * "usingDevices" (used, not owned) are written into their user records, which auth/getUser answers.
  *   POST device/getDeviceDetailsBySn {deviceSn}, device/getDeviceDetailsByScanQrcode {qrcodeStr}
  *        the device (40400 unknown)
  *   POST device/bind {deviceSn, activeLicenceNo, remarkName} (40001 wrong licence, 40900 bound already)
@@ -86,7 +87,7 @@ public final class DeviceEndpoints {
         for (String f : new String[]{"deviceId", "deviceName", "deviceSn", "bindTime"}) v.add(f, d.get(f));
         v.addProperty("deviceRemarkName", str(d, "remarkName"));
         v.addProperty("status", d.has("owner") ? 1 : 0);
-        v.addProperty("onlineStatus", 0);
+        v.addProperty("onlineStatus", d.has("onlineStatus") ? d.get("onlineStatus").getAsInt() : 1);
         JsonObject product = new JsonObject();
         product.add("productName", d.get("deviceName"));
         product.addProperty("productModel", "MV-" + d.get("deviceId").getAsInt());
