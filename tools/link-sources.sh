@@ -4,7 +4,6 @@
 #   usage: link-sources.sh <src/main/java> <target/src-linked> "<module dir> ..." ["<file> ..."]
 # The files of the fourth argument are left out: com/privilio/qrcode/R.java is the original build's
 # generated R, whose fixed ids don't match this resource table; the build generates that R anew.
-# informationmodule's fragment/InformationDetailsFragment.kt extends a base class no file holds (README).
 set -euo pipefail
 SRC=$1; OUT=$2
 rm -rf "$OUT"; mkdir -p "$OUT"

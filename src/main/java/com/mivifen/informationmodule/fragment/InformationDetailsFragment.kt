@@ -193,7 +193,7 @@ class InformationDetailsFragment : BaseFragment<FragmentInformationdetailsBindin
         }
 
         // 监听键盘
-        addOnGlobalLayoutListener(requireView().findViewById(R.id.v_keyboard))
+        addOnGlobalLayoutListener(requireView().findViewById<View>(R.id.v_keyboard))
 
         TextInputListenerUtils.onGeneralInput(requireView().findViewById<EditText>(R.id.et_publishcontent)) {
             if (it.isEmpty()) {
