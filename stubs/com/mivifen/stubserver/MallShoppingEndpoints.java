@@ -295,7 +295,7 @@ public final class MallShoppingEndpoints {
                 JsonArray singles = new JsonArray();
                 for (int i = 0; i < shops.size(); i++) singles.add(d.nextId++);
                 vo.add("commodityOrderSingleId", singles);
-                if (form.has("removeShopCarItems") && form.get("removeShopCarItems").getAsBoolean()) {
+                if (form.has("removeShopCarItems") && !form.get("removeShopCarItems").isJsonNull() && form.get("removeShopCarItems").getAsBoolean()) {
                     for (JsonElement e : shops) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("commodityList")) {
                         long detailId = longOf(c.getAsJsonObject(), "commodityDetailId", -1);
                         long specId = longOf(c.getAsJsonObject(), "specificationId", -1);

@@ -25,7 +25,8 @@ class MyPrescriptionsJ1Test {
         val list = s.top().requireView().findViewById<RecyclerView>(R.id.rv_prescription_info)
         assertEquals("未购药", s.row(list, "豆豆").findViewById<TextView>(R.id.tv_prescription_status).text.toString())
         assertEquals("已失效", s.row(list, "花花").findViewById<TextView>(R.id.tv_prescription_status).text.toString())
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("配送中", s.row(list, "小白").findViewById<TextView>(R.id.tv_prescription_status).text.toString())
+        assertEquals(4, list.adapter!!.itemCount)
 
         s.tap(s.row(list, "球球").findViewById(R.id.tv_go_buy_medicine))
         val pay = s.started(PayActivity::class.java)

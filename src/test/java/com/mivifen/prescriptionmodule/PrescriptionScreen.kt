@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Test support for prescriptionmodule's jobs: a signed-in main screen whose stand-in holds the
- * user's prescriptions (101 not bought, 102 with an unpaid medicine order, 103 expired), then
+ * user's prescriptions (101 not bought, 102 with an unpaid medicine order, 103 expired, 104 bought
+ * to be brought by the home-care nurse), then
  * PrescriptionActivity opened from the intent the app started.
  */
 class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
@@ -52,6 +53,13 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
         controller.setup()
         MainScreen.idle()
         return controller.get()
+    }
+
+    /** Goes the route as a caller does: path, module code and JSON. */
+    fun route(code: Int, json: String): PrescriptionScreen {
+        com.mivifen.commonmodule.utils.ARouterUtils.goWithModuleCode("/PrescriptionModule/PrescriptionActivity", code, json)
+        open(PrescriptionActivity::class.java)
+        return this
     }
 
     /** The mine tab's "prescription records" (code 1001). */
@@ -97,16 +105,18 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
             val order = MallOrderEndpoints.data(stub.state()).addOrder("13800001111", 10, 0, "2026-12-12 09:00:00", "阿莫西林")
             unpaidOrderId = order.get("id").asLong
             val prescriptions = SessionEndpoints.data(stub.state()).prescriptions
-            // state 2: not bought (medicine type 62 may be bought); state 1 + order 10: ordered, unpaid; state 4: expired
+            // state 2: not bought (medicine type 62 may be bought); state 1 + order 10: ordered, unpaid;
+            // state 4: expired; state 1 + order 11 to bring (localOrder 2): bought
             prescriptions += prescription(101, "豆豆", 2, null, null)
             prescriptions += prescription(102, "球球", 1, unpaidOrderId, 10)
             prescriptions += prescription(103, "花花", 4, null, null)
+            prescriptions += prescription(104, "小白", 1, unpaidOrderId + 1, 11, 2)
         }))
 
-        private fun prescription(id: Long, patient: String, state: Int, orderId: Long?, orderStatus: Int?) = JsonParser.parseString("""
+        fun prescription(id: Long, patient: String, state: Int, orderId: Long?, orderStatus: Int?, localOrder: Int = 0) = JsonParser.parseString("""
             {"id":$id,"billNumber":"RX$id","patientName":"$patient","patientSex":1,"patientAge":3,"diagnoseResult":"肠胃炎",
              "doctorName":"王医生","openDate":"2026-12-10","state":$state,"medicineType":62,"orderId":$orderId,
-             "orderVo":${orderStatus?.let { "{\"orderStatus\":$it,\"localOrder\":0}" }},"shopId":1,"shopName":"青禾药房","location":"113.94,22.54",
+             "orderVo":${orderStatus?.let { "{\"orderStatus\":$it,\"localOrder\":$localOrder}" }},"shopId":1,"shopName":"青禾药房","location":"POINT(113.94 22.54)",
              "nursePrescriptionMedicineItemList":[{"id":1,"medicineId":501,"medicineName":"阿莫西林","quantity":2,"price":12.5,"commodityDetailId":601}]}
         """).asJsonObject
     }

@@ -1,0 +1,54 @@
+package com.mivifen.prescriptionmodule
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.mivifen.paymodule.activity.PayActivity
+import com.mivifen.prescriptionmodule.fragment.MyPrescriptionHomeFragment
+import com.mivifen.prescriptionmodule.fragment.PoconfirmBottomOperateFragment
+import com.mivifen.prescriptionmodule.fragment.PrescriptionOrderConfirmFragment
+import com.mivifen.stubserver.MallShoppingEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J3, confirming a prescription's medicine order: without an address it says "请选择收货地址"; with
+ * the user's default address in the drugstore's city the medicine is brought (free), the order is
+ * submitted for the prescription at the stand-in ("订单提交成功"), the list is shown again and the order
+ * goes to /PayModule/PayActivity 1001 (PrescriptionModuleF001).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmJ3Test {
+
+    private fun PrescriptionScreen.confirm() {
+        fromMineTab()
+        tap(row(top().requireView().findViewById<RecyclerView>(R.id.rv_prescription_info), "豆豆").findViewById(R.id.tv_go_buy_medicine))
+        await("confirmation") { top() is PrescriptionOrderConfirmFragment }
+    }
+
+    private fun PrescriptionScreen.commit() = tap(top().childFragmentManager.fragments
+        .filterIsInstance<PoconfirmBottomOperateFragment>().single().requireView().findViewById(R.id.tv_commit_order))
+
+    @Test
+    fun noAddressThenSubmitAndPay() = PrescriptionScreen.signedIn().use { s ->
+        s.confirm()
+        s.commit()
+        s.await("no address") { s.main.lastToast() == "请选择收货地址" }
+        s.activity.finish()
+
+        val addresses = MallShoppingEndpoints.data(s.main.stub.state()).addresses("13800001111")
+        addresses += JsonParser.parseString("""{"id":7001,"receiverName":"张三","receiverPhone":"13800001111","province":"广东省",
+            "city":"深圳市","area":"南山区","detailAddress":"科技园1号","asDefault":1,"version":1}""").asJsonObject
+        s.confirm()
+        s.await("delivery worked out") { s.texts().any { it.contains("张三") } }
+        s.commit()
+        runCatching { s.await("submitted") { s.main.lastToast() == "订单提交成功" && s.top() is MyPrescriptionHomeFragment } }
+            .onFailure { throw AssertionError("toast ${s.main.lastToast()}, on ${s.top()}", it) }
+        val order = MallShoppingEndpoints.data(s.main.stub.state()).orders["13800001111"]!!.single()
+        assertEquals(listOf(101L, 2L), listOf(order.get("nursePrescriptionId").asLong, order.get("localOrder").asLong))
+        val json = s.started(PayActivity::class.java).getStringExtra("Key_JsonStr")!!
+        assertTrue(json, json.contains("PrescriptionModuleF001") && json.contains("PrescriptionModuleF004"))
+    }
+}
