@@ -7,6 +7,11 @@
  *   POST collection/getCollections  FetchCollectionQueryForm {keyword, offset, pageSize, tag} -> the
  *     user's collections carrying the tag (all without one) whose content holds the keyword,
  *     newest first, from offset, at most pageSize.
+ *   POST collection/remove {collectionIds} -> those of the user's collections are gone (none of them: 40400).
+ *   POST collection/update {collectionIds, tag} -> those collections now carry just that tag.
+ *   POST collection/renameCustomTag {fromTag, toTag} -> the tag is renamed on every collection
+ *     (a blank new name: 40001).
+ *   POST collection/removeCustomTag {customTag} -> the tag is taken off every collection.
  */
 package com.mivifen.stubserver;
 
@@ -32,7 +37,7 @@ public final class CollectEndpoints {
         public final Map<String, List<JsonObject>> collections = new HashMap<>();
         private long nextId = 7001;
 
-        /** Adds a collection of the type (1001 measure, 1002 article, 2001 chat text, ...) with its tags and content. */
+        /** Adds a collection of the type (UserCollection.type: 1 measure, 2 chat message, 4 article, 5 pet store) with its tags and content. */
         public synchronized JsonObject addCollection(String username, int type, String tags, String cachedContent, String createTime) {
             JsonObject c = new JsonObject();
             c.addProperty("collectionId", nextId++);
@@ -77,7 +82,77 @@ public final class CollectEndpoints {
         return out;
     }
 
+    /** Applies [change] to each of the signed-in user's collections; the number changed. */
+    private static int each(BackendStub.Request r, java.util.function.Predicate<JsonObject> change) {
+        String user = r.requireUser().get("username").getAsString();
+        CollectData d = data(r.state);
+        int n = 0;
+        synchronized (d) {
+            for (JsonObject c : new ArrayList<>(d.collections.getOrDefault(user, Collections.emptyList()))) {
+                if (change.test(c)) n++;
+            }
+        }
+        return n;
+    }
+
+    private static List<Long> ids(JsonObject form) {
+        List<Long> out = new ArrayList<>();
+        if (form.has("collectionIds") && form.get("collectionIds").isJsonArray()) {
+            for (JsonElement e : form.getAsJsonArray("collectionIds")) out.add(e.getAsLong());
+        }
+        return out;
+    }
+
+    private static void retag(JsonObject c, java.util.function.UnaryOperator<String> tag) {
+        List<String> tags = new ArrayList<>();
+        for (String t : tagsOf(c)) {
+            String n = tag.apply(t);
+            if (n != null && !tags.contains(n)) tags.add(n);
+        }
+        c.addProperty("tags", String.join(",", tags));
+    }
+
     static void register(BackendStub stub) {
+        stub.register("POST", "collection/remove", r -> {
+            List<Long> ids = ids(r.json());
+            String user = r.requireUser().get("username").getAsString();
+            CollectData d = data(r.state);
+            boolean removed;
+            synchronized (d) {
+                removed = d.collections.getOrDefault(user, new ArrayList<>()).removeIf(c -> ids.contains(c.get("collectionId").getAsLong()));
+            }
+            return removed ? BackendStub.Reply.ok("") : BackendStub.Reply.fail(200, 40400, "收藏不存在");
+        });
+        stub.register("POST", "collection/update", r -> {
+            JsonObject form = r.json();
+            List<Long> ids = ids(form);
+            String tag = text(form, "tag");
+            each(r, c -> {
+                if (!ids.contains(c.get("collectionId").getAsLong())) return false;
+                c.addProperty("tags", tag == null ? "" : tag);
+                return true;
+            });
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "collection/renameCustomTag", r -> {
+            JsonObject form = r.json();
+            String from = text(form, "fromTag");
+            String to = text(form, "toTag");
+            if (to == null || to.trim().isEmpty()) return BackendStub.Reply.fail(200, 40001, "标签名称不能为空");
+            each(r, c -> {
+                retag(c, t -> t.equals(from) ? to.trim() : t);
+                return true;
+            });
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "collection/removeCustomTag", r -> {
+            String tag = text(r.json(), "customTag");
+            each(r, c -> {
+                retag(c, t -> t.equals(tag) ? null : t);
+                return true;
+            });
+            return BackendStub.Reply.ok("");
+        });
         stub.register("GET", "collection/getCollectionPage", r -> {
             String user = r.requireUser().get("username").getAsString();
             CollectData d = data(r.state);

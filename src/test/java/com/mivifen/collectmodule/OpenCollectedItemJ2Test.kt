@@ -1,0 +1,33 @@
+package com.mivifen.collectmodule
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.collectmodule.fragment.CCDetailsGeneralTextFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J2, opening a collected item from my collections: an article opens
+ * /InformationModule/InformationMoreActivity 1003, a pet store /DoctorModule/DoctorActivity 5001
+ * (CollectModuleF001), a chat text its details page with the text and where it came from.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpenCollectedItemJ2Test {
+
+    @Test
+    fun articleStoreAndText() = CollectScreen.signedIn().use { s ->
+        val list = s.view<RecyclerView>(R.id.rl_collecthome)
+        s.tapRow(list, 3, 0)
+        assertEquals(1003, s.main.navigation("/InformationModule/InformationMoreActivity")!!.getInt("Key_ModuleCode"))
+        s.tapRow(list, 3, 2)
+        val store = s.main.navigation("/DoctorModule/DoctorActivity")!!
+        assertEquals(5001, store.getInt("Key_ModuleCode"))
+        assertTrue(store.getString("Key_JsonStr")!!.let { it.contains("CollectModuleF001") && it.contains("青禾宠物医院(南山店)") })
+        s.tapRow(list, 3, 1)
+        s.await("text details") { s.top() is CCDetailsGeneralTextFragment }
+        assertEquals(listOf("记得按时喂药", "王医生"), listOf(R.id.tv_chat_generaltext, R.id.tv_chat_username).map { s.view<TextView>(it).text.toString() })
+    }
+}

@@ -1,0 +1,28 @@
+package com.mivifen.collectmodule
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5/J7, the toolbar of my collections: search opens /SearchModule/SearchActivity 1002 with
+ * CollectModuleF001 and the home search type; "+" shows the quick-add popup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndAddJ5Test {
+
+    @Test
+    fun searchAndQuickAdd() = CollectScreen.signedIn().use { s ->
+        s.tap(s.view(com.mivifen.commonmodule.R.id.layout_toolbar_search))
+        val search = s.main.navigation("/SearchModule/SearchActivity")!!
+        assertEquals(1002, search.getInt("Key_ModuleCode"))
+        assertTrue(search.getString("Key_JsonStr")!!.contains("CollectModuleF001"))
+        s.tap(s.view(com.mivifen.commonmodule.R.id.layout_toolbar_add))
+        val add = com.mivifen.collectmodule.fragment.CollectHomeFragment::class.java.getDeclaredField("publicAddPopWin")
+            .apply { isAccessible = true }.get(s.top())
+        val popup = add.javaClass.getDeclaredField("popupWindow").apply { isAccessible = true }.get(add) as android.widget.PopupWindow
+        assertTrue(popup.isShowing)
+    }
+}
