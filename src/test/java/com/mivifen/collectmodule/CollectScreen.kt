@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.donkingliang.labels.LabelsView
 import com.mivifen.collectmodule.activity.CollectActivity
+import com.mivifen.collectmodule.fragment.CollectSortFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.CollectEndpoints
@@ -52,6 +54,21 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
         await("$count rows") { list.adapter?.itemCount == count }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Opens the list of the tag whose label reads [label]. */
+    fun openTag(label: String) {
+        val labels = view<LabelsView>(R.id.labelsView)
+        await("label $label") { (0 until labels.childCount).any { (labels.getChildAt(it) as TextView).text == label } }
+        tap((0 until labels.childCount).map { labels.getChildAt(it) as TextView }.first { it.text == label })
+        await("tag list") { top() is CollectSortFragment && texts().contains(label) }
+    }
+
+    /** The tag list's "more" menu, entry [id]. */
+    fun more(id: Int) {
+        tap(view(com.mivifen.commonmodule.R.id.layout_toolbar_more))
+        val popup = CollectSortFragment::class.java.getDeclaredField("collectMoreTwoPopWin").apply { isAccessible = true }.get(top()) as android.widget.PopupWindow
+        tap(popup.contentView.findViewById<View>(id))
     }
 
     override fun close() {

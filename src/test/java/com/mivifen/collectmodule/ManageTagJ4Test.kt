@@ -1,11 +1,8 @@
 package com.mivifen.collectmodule
 
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import com.donkingliang.labels.LabelsView
 import com.mivifen.collectmodule.fragment.CollectHomeFragment
-import com.mivifen.collectmodule.fragment.CollectSortFragment
+
 import com.mivifen.collectmodule.fragment.EditTagFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,25 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3/J4, one tag's collections and managing the tag: the tag label opens its list titled
+ * J4, managing a tag: its label opens its list titled
  * "健康(2)"; "more" -> edit asks for a name ("标签名称不能为空"), then renames the tag at the stand-in;
  * "more" -> delete takes it off the collections and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageTagJ4Test {
-
-    private fun CollectScreen.openTag(label: String) {
-        val labels = view<LabelsView>(R.id.labelsView)
-        await("label $label") { (0 until labels.childCount).any { (labels.getChildAt(it) as TextView).text == label } }
-        tap((0 until labels.childCount).map { labels.getChildAt(it) as TextView }.first { it.text == label })
-        await("tag list") { top() is CollectSortFragment && texts().contains(label) }
-    }
-
-    private fun CollectScreen.more(id: Int) {
-        tap(view(com.mivifen.commonmodule.R.id.layout_toolbar_more))
-        val popup = CollectSortFragment::class.java.getDeclaredField("collectMoreTwoPopWin").apply { isAccessible = true }.get(top()) as android.widget.PopupWindow
-        tap(popup.contentView.findViewById<View>(id))
-    }
 
     @Test
     fun renameThenDelete() = CollectScreen.signedIn().use { s ->

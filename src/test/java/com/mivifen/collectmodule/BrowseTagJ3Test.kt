@@ -1,0 +1,40 @@
+package com.mivifen.collectmodule
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.collectmodule.fragment.CollectSortFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J3, one tag's collections in batch mode (more -> batch manage): cancelling or moving with nothing
+ * chosen says "请至少选择一项内容"; a chosen collection is cancelled after asking, at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTagJ3Test {
+
+    @Test
+    fun batchCancelWithChecks() = CollectScreen.signedIn().use { s ->
+        s.openTag("健康(2)")
+        val list = s.view<RecyclerView>(R.id.rl_collectsort)
+        s.await("its collections") { list.adapter?.itemCount == 2 }
+        s.more(R.id.tv_batch_manager)
+        assertTrue(s.view<View>(R.id.layout_operate).visibility == View.VISIBLE)
+        for (id in listOf(R.id.iv_cancel_collect, R.id.iv_move_tag)) {
+            s.tap(s.view<ImageView>(id))
+            assertEquals("请至少选择一项内容", s.main.lastToast())
+        }
+        s.tapRow(list, 2, 0)
+        assertTrue(s.texts().contains("已选择1项"))
+        s.tap(s.view<ImageView>(R.id.iv_cancel_collect))
+        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        s.await("cancelled") { s.main.lastToast() == "取消收藏成功" }
+        assertEquals(listOf(7001L, 7002L), s.collections.map { it.get("collectionId").asLong })
+        assertTrue(s.top() is CollectSortFragment)
+    }
+}
