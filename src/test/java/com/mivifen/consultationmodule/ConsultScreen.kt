@@ -143,14 +143,14 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
     }
 
     /** Answers the intake as a user does: the first pet, then the quick labels [symptom] and [duration]; pictures skipped. */
-    fun answerIntake(symptom: String, duration: String) {
+    fun answerIntake(symptom: String, duration: String, skipPictures: Boolean = true) {
         val pets = await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
         await("the user's pets") { (pets.adapter?.itemCount ?: 0) > 0 }
         pets.measure(0, 0); pets.layout(0, 0, 1080, 600)
         tap(pets.findViewHolderForAdapterPosition(0)!!.itemView)
         answer(await<ConsultIllnessDescribeFragment>(), symptom)
         answer(await<ConsultIllnessDurationFragment>(), duration)
-        tap(await<ConsultIllnessPictureFragment>().requireView().findViewById(R.id.tv_skip))
+        if (skipPictures) tap(await<ConsultIllnessPictureFragment>().requireView().findViewById(R.id.tv_skip))
     }
 
     /** Picks the quick label [label] of an intake step and sends it. */

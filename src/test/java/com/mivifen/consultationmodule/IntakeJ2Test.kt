@@ -49,6 +49,20 @@ class IntakeJ2Test {
     }
 
     @Test
+    fun aPictureIsUploadedWithTheAnswers() = intake {
+        answerIntake("呕吐", "一周内", skipPictures = false)
+        val step = await<ConsultIllnessPictureFragment>()
+        val file = java.io.File(activity.cacheDir, "ear.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // the picture the album (PictureSelector) hands back
+        step.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
+        tap(step.requireView().findViewById(R.id.tv_send_picture))
+        await("uploaded, then the services") { fragment<ConsultSysRecommendationFragment>() != null }
+        val attachment = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm.patientInfoAttachment!!
+        assertTrue(attachment.single().url!!.endsWith("ear.png"))
+    }
+
+    @Test
     fun describeDurationAndPictureChecks() = intake {
         val pets = await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
         await("the user's pets") { (pets.adapter?.itemCount ?: 0) > 0 }
