@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J7, sending to the doctor in an order in progress: an empty text toasts, a text is sent to the
- * session at the stand-in and shown; the measure-report entry opens the report picker
+ * session at the stand-in and shown, an album picture is uploaded and sent; the measure-report entry opens the report picker
  * /MeasureModule/MeasureReportActivity 2001 (ConsultationModuleF004).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,14 @@ class SendToDoctorJ7Test {
                 && s.texts().contains("豆豆今天吃了一点")
         }
 
-        s.tap(s.await<ConsultChatMoreFragment>().requireView().findViewById(R.id.tv_measure_report))
+        // a picture the album (PictureSelector) hands back is uploaded and sent to the session
+        val more = s.await<ConsultChatMoreFragment>()
+        val file = java.io.File(s.activity.cacheDir, "wound.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        more.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
+        s.await("picture sent") { SessionEndpoints.data(s.main.stub.state()).messagesOf(session).any { it.get("kind").asString == "pic" } }
+
+        s.tap(more.requireView().findViewById(R.id.tv_measure_report))
         val picker = s.main.navigation("/MeasureModule/MeasureReportActivity")!!
         assertEquals(2001, picker.getInt("Key_ModuleCode"))
         assertTrue(picker.getString("Key_JsonStr")!!.contains("ConsultationModuleF004"))
