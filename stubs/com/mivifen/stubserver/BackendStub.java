@@ -207,6 +207,7 @@ public final class BackendStub implements AutoCloseable {
         UserEndpoints.register(this);
         RegistrationEndpoints.register(this);
         DeviceEndpoints.register(this);
+        MeasureEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -1,7 +1,15 @@
 package com.mivifen.measuremodule
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.measuremodule.fragment.MeasureDateSelectFragment
+import com.mivifen.measuremodule.fragment.MreportFriendSetupFragment
+import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.activity.MeasureReportActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +44,36 @@ class MeasureScreen(val main: MainScreen) : AutoCloseable {
     }
 
     inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().first()
+
+    /** From a person's page (code 1002): settings → "查看测量记录"; answers the date page's view. */
+    fun openHistory(): View {
+        fragment<MreportPersionHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
+        main.await("settings") { fragments().any { it is MreportFriendSetupFragment && it.isVisible } }
+        fragment<MreportFriendSetupFragment>().requireView().findViewById<View>(R.id.layoutLookMreport).performClick()
+        main.await("calendar") { fragments().any { it is MeasureDateSelectFragment && it.isVisible } }
+        val select = fragment<MeasureDateSelectFragment>().requireView()
+        main.await("months with records") { (select.findViewById<RecyclerView>(R.id.rv_calendar).adapter?.itemCount ?: 0) > 0 }
+        return select
+    }
+
+    /** Taps the cell of day [c] in the calendar of the date page [select]. */
+    fun tapDay(select: View, c: Calendar) {
+        val calendar = select.findViewById<RecyclerView>(R.id.rv_calendar)
+        val month = SimpleDateFormat("yyyy年MM月").format(c.time)
+        val day = c.get(Calendar.DAY_OF_MONTH).toString()
+        for (position in 0 until calendar.adapter!!.itemCount) {
+            calendar.scrollToPosition(position)
+            MainScreen.idle()
+            val item = calendar.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (item.findViewById<TextView>(R.id.tv_month).text.toString() != month) continue
+            val days = item.findViewById<RecyclerView>(R.id.rv_day)
+            (0 until days.childCount).map { days.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_day).text.toString() == day }.performClick()
+            MainScreen.idle()
+            return
+        }
+        error("no cell for $month $day")
+    }
 
     override fun close() {
         try {

@@ -19,11 +19,11 @@ public abstract class FragmentMreportPersonDdataBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView rvMeasureReportFinish;
 
   @NonNull
-  public final android.view.View rvMeasureReportOngoing;
+  public final androidx.recyclerview.widget.RecyclerView rvMeasureReportOngoing;
 
 
   protected FragmentMreportPersonDdataBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvMeasureReportFinish, android.view.View rvMeasureReportOngoing) {
+      int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvMeasureReportFinish, androidx.recyclerview.widget.RecyclerView rvMeasureReportOngoing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvMeasureReportFinish = rvMeasureReportFinish;
     this.rvMeasureReportOngoing = rvMeasureReportOngoing;

@@ -1,0 +1,74 @@
+package com.mivifen.measuremodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
+import com.mivifen.commonmodule.entity.MeasurePersionInfo
+import com.mivifen.commonmodule.enumt.MpersionInfoType
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
+import com.mivifen.stubserver.MeasureEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * J6, measurement history by date: a friend's measurement page (code 1002 with the friend, as
+ * friendmodule opens it) → settings → "查看测量记录": the calendar of the years with records; the
+ * chosen start and end days (checked: both chosen, start not after end) list the stand-in's records
+ * of that range.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeasureHistoryJ6Test {
+
+    @Test
+    fun recordsBetweenChosenDays() {
+        MainScreen(loggedIn = true).use { main ->
+            // two days of this year with cells in the calendar: yesterday and today (on 1 January,
+            // today and tomorrow: the first month of records is shown to its end)
+            val day = Calendar.getInstance()
+            val other = (day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+            if (other.get(Calendar.YEAR) != day.get(Calendar.YEAR)) other.add(Calendar.DAY_OF_MONTH, 2)
+            val (early, late) = listOf(day, other).sortedBy { it.timeInMillis }
+            fun text(c: Calendar) = SimpleDateFormat("yyyy-MM-dd").format(c.time)
+            val device = JsonParser.parseString("""{"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001"}""").asJsonObject
+            MeasureEndpoints.addRecord(main.stub, 71, device, "${text(early)} 08:00:00", "${text(early)} 08:10:00")
+            MeasureEndpoints.addRecord(main.stub, 71, device, "${text(late)} 09:00:00", "${text(late)} 09:10:00")
+            val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71"}}"""
+            ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1002,
+                GsonUtils.toJson(MeasurePersionInfo("FriendModuleF004", MpersionInfoType.FriendInfo, friend)))
+            MeasureScreen(main).use { screen ->
+                val select = screen.openHistory()
+                fun tapDay(c: Calendar) = screen.tapDay(select, c)
+                val confirm = select.findViewById<View>(R.id.tv_toolbar_button)
+                confirm.performClick()
+                assertEquals("请选择起始时间", main.lastToast())
+                select.findViewById<View>(R.id.tv_start_time).performClick()
+                tapDay(late)
+                confirm.performClick()
+                assertEquals("请选择结束时间", main.lastToast())
+                select.findViewById<View>(R.id.tv_end_time).performClick()
+                tapDay(early)
+                confirm.performClick()
+                assertEquals("起始时间不能大于结束时间", main.lastToast())
+
+                select.findViewById<View>(R.id.tv_start_time).performClick()
+                tapDay(early)
+                select.findViewById<View>(R.id.tv_end_time).performClick()
+                tapDay(late)
+                assertEquals(text(early), select.findViewById<TextView>(R.id.tv_start_time).text.toString())
+                confirm.performClick()
+                main.await("records of the range") {
+                    screen.fragments().filterIsInstance<NewMeasureServerRecordFragment>().firstOrNull { it.isVisible }
+                        ?.requireView()?.findViewById<RecyclerView>(R.id.rv_server_record)?.adapter?.itemCount == 2
+                }
+            }
+        }
+    }
+}

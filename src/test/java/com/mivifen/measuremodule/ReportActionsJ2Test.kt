@@ -1,0 +1,77 @@
+package com.mivifen.measuremodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
+import com.mivifen.commonmodule.entity.MeasurePersionInfo
+import com.mivifen.commonmodule.enumt.MpersionInfoType
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
+import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.MeasureEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * J2, acting on reports chosen in a list (here a person's records of a day, J6): a long press starts
+ * choosing with the pressed report chosen; it is collected at the backend ("收藏成功") or forwarded
+ * to friends (/FriendModule/FriendActivity 2003, MeasureModuleF003); with none chosen, "请至少选择一项内容".
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportActionsJ2Test {
+
+    @Test
+    fun collectAndForward() {
+        MainScreen(loggedIn = true).use { main ->
+            val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            val device = JsonParser.parseString("""{"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001"}""").asJsonObject
+            val record = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:00:01", "$today 00:10:00")
+            val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71"}}"""
+            ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1002,
+                GsonUtils.toJson(MeasurePersionInfo("FriendModuleF004", MpersionInfoType.FriendInfo, friend)))
+            MeasureScreen(main).use { screen ->
+                val select = screen.openHistory()
+                select.findViewById<View>(R.id.tv_start_time).performClick()
+                screen.tapDay(select, Calendar.getInstance())
+                select.findViewById<View>(R.id.tv_end_time).performClick()
+                screen.tapDay(select, Calendar.getInstance())
+                select.findViewById<View>(R.id.tv_toolbar_button).performClick()
+                main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }
+                val page = screen.fragment<NewMeasureServerRecordFragment>().requireView()
+                val rv = page.findViewById<RecyclerView>(R.id.rv_server_record)
+                main.await("the record") { rv.childCount == 1 }
+                fun row() = rv.findViewHolderForAdapterPosition(0)!!.itemView
+
+                val count = page.findViewById<TextView>(R.id.tv_toolbar_count)
+                fun press(long: Boolean, chosen: String) {
+                    if (long) row().performLongClick() else row().performClick()
+                    main.await("$chosen chosen") { count.text.toString() == chosen }
+                }
+                press(long = true, chosen = "1")
+                page.findViewById<View>(R.id.layout_toolbar_collection).performClick()
+                main.await("collected") { main.lastToast() == "收藏成功" }
+                val id = record.get("measureRecordId").asLong
+                assertTrue(DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
+
+                press(long = true, chosen = "1")
+                press(long = false, chosen = "0")
+                page.findViewById<View>(R.id.layout_toolbar_transmit).performClick()
+                assertEquals("请至少选择一项内容", main.lastToast())
+                press(long = false, chosen = "1")
+                page.findViewById<View>(R.id.layout_toolbar_transmit).performClick()
+                val forward = main.navigation("/FriendModule/FriendActivity")!!
+                assertEquals(2003, forward.getInt("Key_ModuleCode"))
+                assertTrue(forward.getString("Key_JsonStr")!!.contains("MeasureModuleF003"))
+            }
+        }
+    }
+}
