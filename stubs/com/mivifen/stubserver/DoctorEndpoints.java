@@ -11,9 +11,11 @@
  *        department or its parent; offset/pageSize; count is the total),
  *        doctor/follow/add|remove (doctorUsername; signed in),
  *        hospital/query (keyword on the name; offset/pageSize), hospital/queryDetail (hospitalId;
- *        isCollected for the signed-in user), hospital/collection/add|remove (hospitalId; signed in)
- *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId; pageNum from 1,
- *        pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
+ *        isCollected for the signed-in user; departments and announcements from RegistrationEndpoints), hospital/collection/add|remove (hospitalId; signed in)
+ *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId, tagId; pageNum
+ *        from 1, pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
+ *   home care: POST nurseItem/queryByPage (example.nursePersonId; offset/size): the nurse's items
+ *   articles: MainEndpoints' information/getInformationTabPage with authorUsername answers articlesOf()
  *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
  *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
@@ -62,6 +64,14 @@ public final class DoctorEndpoints {
         public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
         public final List<JsonObject> patientComments = new ArrayList<>();
+        /** Doctors' articles (postId, authorUsername, title). */
+        public final List<JsonObject> articles = new ArrayList<>();
+        /**
+         * Home-care items {id, nursePersonId, title, price}: the home services of MainEndpoints
+         * (whose details GET /customer-api/nurseOrder/nurseItem/{id} answers) and 603, a withdrawn
+         * item whose details are gone.
+         */
+        static final String[][] NURSE_ITEMS = {{"601", "901", "上门喂养", "60.00"}, {"602", "901", "上门洗护", "99.00"}, {"603", "901", "上门体检", "150.00"}};
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -89,6 +99,10 @@ public final class DoctorEndpoints {
             patientComments.add(patientComment("nursePersonId", 901L, "上门很准时", "准时"));
             patientComments.add(patientComment("nursePersonId", 901L, "护理很专业", "专业"));
             patientComments.add(patientComment("doctorId", 801L, "解答很耐心", "耐心"));
+            patientComments.add(patientComment("doctorId", 801L, "回复很及时", "及时"));
+            articles.add(article(3101L, "doc-zhang", "猫咪呕吐的常见原因"));
+            articles.add(article(3102L, "doc-zhang", "幼犬肠胃炎的护理"));
+            articles.add(article(3103L, "doc-wang", "宠物皮炎的预防"));
             hospitals.add(hospital(21L, "青禾宠物医院(南山店)", "0755-26000021"));
             hospitals.add(hospital(22L, "青禾宠物医院(福田店)", "0755-26000022"));
             hospitals.add(hospital(23L, "安心动物诊所", ""));
@@ -135,12 +149,62 @@ public final class DoctorEndpoints {
             return o;
         }
 
-        /** The evaluations of a doctor (doctorId) or a nurse (nursePersonId) given in [q]. */
+        /**
+         * The evaluations of a doctor (doctorId) or a nurse (nursePersonId) given in [q]; with a
+         * tagId, those with that tag (tag ids numbered from 1 in the order queryCommentTag lists them).
+         */
         List<JsonObject> commentsOf(Map<String, String> q) {
             List<JsonObject> found = new ArrayList<>();
+            List<String> tags = new ArrayList<>();
             for (JsonObject c : patientComments) {
                 String key = c.has("doctorId") ? "doctorId" : "nursePersonId";
-                if (c.get(key).getAsString().equals(q.get(key))) found.add(c);
+                if (!c.get(key).getAsString().equals(q.get(key))) continue;
+                found.add(c);
+                for (JsonElement t : c.getAsJsonArray("tags")) if (!tags.contains(t.getAsString())) tags.add(t.getAsString());
+            }
+            String tagId = q.get("tagId");
+            if (tagId == null || tagId.isEmpty()) return found;
+            int i = Integer.parseInt(tagId) - 1;
+            String tag = i >= 0 && i < tags.size() ? tags.get(i) : "";
+            found.removeIf(c -> !c.getAsJsonArray("tags").toString().contains("\"" + tag + "\""));
+            return found;
+        }
+
+        /** A doctor's article (InformationThreadVo). */
+        private static JsonObject article(long postId, String author, String title) {
+            JsonObject o = new JsonObject();
+            o.addProperty("postId", postId);
+            o.addProperty("authorUsername", author);
+            o.addProperty("title", title);
+            o.addProperty("content", title + "正文");
+            return o;
+        }
+
+        /** The articles of [author], a page by offset/pageSize, as InformationPageVo. */
+        JsonObject articlesOf(String author, JsonObject form) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject a : articles) if (a.get("authorUsername").getAsString().equals(author)) found.add(a);
+            int offset = Math.min(Math.max(0, intOf(form, "offset", 0)), found.size());
+            int size = intOf(form, "pageSize", found.size());
+            JsonObject page = new JsonObject();
+            page.add("informationThreadVoList", BackendStub.GSON.toJsonTree(found.subList(offset, Math.min(offset + size, found.size()))));
+            page.addProperty("count", found.size());
+            return page;
+        }
+
+        /** The home-care items a nurse offers (NurseItem), by nursePersonId. */
+        List<JsonObject> nurseItemsOf(int nursePersonId) {
+            List<JsonObject> found = new ArrayList<>();
+            for (String[] i : NURSE_ITEMS) {
+                if (Integer.parseInt(i[1]) != nursePersonId) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Long.parseLong(i[0]));
+                o.addProperty("nursePersonId", nursePersonId);
+                o.addProperty("title", i[2]);
+                o.addProperty("price", i[3]);
+                o.addProperty("categoryId", 3);
+                o.addProperty("picture", "static/nurse/" + i[0] + ".png");
+                found.add(o);
             }
             return found;
         }
@@ -444,6 +508,15 @@ public final class DoctorEndpoints {
             }
             throw new BackendStub.Failure(404, 40400, "服务不存在");
         });
+        stub.register("POST", "nurseItem/queryByPage", r -> {
+            JsonObject form = r.json();
+            JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : new JsonObject();
+            List<JsonObject> items = data(r.state).nurseItemsOf(intOf(example, "nursePersonId", -1));
+            JsonObject paging = new JsonObject();
+            paging.addProperty("offset", intOf(form, "offset", 0));
+            paging.addProperty("pageSize", intOf(form, "size", items.size()));
+            return page(items, paging);
+        });
         stub.register("GET", "medicalAdvice/order/queryCommonSymptom", r -> BackendStub.Reply.list(data(r.state).symptoms));
         stub.register("GET", "doctor/queryMedicalDept", r -> BackendStub.Reply.list(data(r.state).departments));
         stub.register("GET", "queryDataDict", r -> BackendStub.Reply.ok(data(r.state).dataDict));
@@ -505,6 +578,7 @@ public final class DoctorEndpoints {
                     ? form.get("hospitalId").getAsLong() : -1L).deepCopy();
             String user = userOrNull(r);
             h.addProperty("isCollected", user != null && d.collectedOf(user).contains(h.get("hospitalId").getAsLong()));
+            RegistrationEndpoints.addRegistrationInfo(d, h);
             return BackendStub.Reply.ok(h);
         });
         stub.register("POST", "hospital/collection/add", r -> {

@@ -8,7 +8,8 @@
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
  *                pageSize; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
- *   information: POST information/getInformationTabPage; GET /customer-api/posts (pageNum,
+ *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
+ *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
  *   mall:        POST category/queryByPage, commodity/queryByPage (example.categoryId),
  *                commodityDetail/queryByPage (example.commodityId)
@@ -17,7 +18,7 @@
  *                static/apk/health.apk?versionCode= (the installer file it names);
  *                POST /customer-api/userDevice;
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
- *   share links: POST /customer-api/tostoreservice (stores by hospitalId), GET
+ *   share links: POST /customer-api/tostoreservice (stores by hospitalId, typeId as RegistrationEndpoints' store types), GET
  *                /customer-api/tostoreservice/{id} (store service), GET
  *                /customer-api/nurseOrder/nurseItem/{id} (home service; data null when unknown)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
@@ -301,6 +302,10 @@ public final class MainEndpoints {
             page.add("tagList", tags);
             page.add("informationThreadVoList", new JsonArray());
             page.addProperty("count", 0);
+            JsonObject form = r.json();
+            if (form.has("authorUsername") && !form.get("authorUsername").isJsonNull()) {
+                page = DoctorEndpoints.data(r.state).articlesOf(form.get("authorUsername").getAsString(), form);
+            }
             return BackendStub.Reply.ok(page);
         });
         stub.register("GET", "/customer-api/posts", r -> {
@@ -447,6 +452,7 @@ public final class MainEndpoints {
             List<JsonObject> match = new ArrayList<>();
             for (String[] s : d.stores) {
                 if (hospitalId > 0 && hospitalId != Long.parseLong(s[0])) continue;
+                if (form.has("typeId") && !form.get("typeId").isJsonNull() && !RegistrationEndpoints.typeOf(s[0]).equals(form.get("typeId").getAsString())) continue;
                 JsonObject store = new JsonObject();
                 store.addProperty("hospitalId", Long.parseLong(s[0]));
                 store.addProperty("hospitalName", s[1]);

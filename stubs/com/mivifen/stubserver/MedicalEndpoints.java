@@ -279,7 +279,7 @@ public final class MedicalEndpoints {
         return p;
     }
 
-    private static synchronized List<JsonObject> registrations(BackendStub.Request r) {
+    static synchronized List<JsonObject> registrations(BackendStub.Request r) {
         MedicalData d = data(r.state);
         return d.registrations.computeIfAbsent(user(r), u -> {
             List<JsonObject> list = new ArrayList<>();
@@ -300,6 +300,7 @@ public final class MedicalEndpoints {
                 o.addProperty("beginTime", "2026-12-20 09:00:00");
                 o.addProperty("endTime", "2026-12-20 09:30:00");
                 o.addProperty("createTime", "2026-12-10 08:00:00");
+                o.addProperty("mainSymptom", s[0] == 5003 ? "皮肤瘙痒" : "呕吐两天");
                 list.add(o);
             }
             return list;

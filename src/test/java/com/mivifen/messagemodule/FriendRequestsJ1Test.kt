@@ -52,4 +52,24 @@ class FriendRequestsJ1Test {
             assertTrue(messages(main.stub).friendRequests[USER]!!.isEmpty())
         }
     }
+
+    /** Check: no connection (code "20000") shows the network-error layout, and its tap asks again. */
+    @Test
+    fun noConnectionShowsRetryLayout() {
+        MainScreen(loggedIn = true).use { main ->
+            val extras = com.mivifen.sessionmodule.SessionScreen.tapMessageRow(main, "order-$USER", "/MessageModule/MessageActivity")
+            me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:9/")
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val activity = org.robolectric.Robolectric.buildActivity(com.mivifen.messagemodule.activity.MessageActivity::class.java,
+                android.content.Intent(app, com.mivifen.messagemodule.activity.MessageActivity::class.java).putExtras(extras)).setup().get()
+            val errorRow = {
+                activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_add_friend).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+                    .findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.tv_errmsg) != null }
+            }
+            main.await("network-error layout") { errorRow() != null }
+            val asked = org.robolectric.Shadows.shadowOf(app).shownToasts.size
+            errorRow()!!.performClick()
+            main.await("asked again") { org.robolectric.Shadows.shadowOf(app).shownToasts.size > asked && errorRow() != null }
+        }
+    }
 }

@@ -32,6 +32,39 @@ class MedicalRemindersJ4Test {
         com.mivifen.commonmodule.room.RoomManager.getInstance().syncMessageDao().insertOne(card)
     }
 
+    /** A registration card (type 89) for order [orderId], stored as the chat sync stores it. */
+    private fun storeRegistrationCard(orderId: Int) {
+        val uid = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid
+        val card = com.blankj.utilcode.util.GsonUtils.fromJson(
+            """{"messageId":$orderId,"msgContentType":89,"isEcho":false,"serverHandlerTime":"2026-12-12 11:00:00","messageJson":"{\"orderId\":$orderId,\"title\":\"挂号成功\",\"patient\":\"豆豆\",\"hospital\":\"青禾宠物医院\"}"}""",
+            com.http.retrofit.data.response.SyncMessage::class.java
+        ).apply { userId = uid; to = com.http.retrofit.data.response.To("medical-$USER", uid) }
+        com.mivifen.commonmodule.room.RoomManager.getInstance().syncMessageDao().insertOne(card)
+    }
+
+    /** A registration card looks its order up and opens /MedicalModule/MedicalActivity 2002 with it; an unknown order only toasts. */
+    @Test
+    fun registrationCardOpensDetails() {
+        MainScreen(loggedIn = true, beforeOpen = { stub -> MessageScreen.addSession(stub, "medical-$USER", 22, 0) }).use { main ->
+            val screen = MessageScreen(main, "medical-$USER")
+            val adapter = { screen.list(R.id.rv_medical_service).adapter as com.mivifen.messagemodule.adapter.MedicalServiceNotificationAdapter }
+            fun rowOf(orderId: Long) = screen.row(R.id.rv_medical_service, adapter().data.indexOfFirst { it.medicalServiceRegistrationEntity?.orderId == orderId })
+            storeRegistrationCard(9999)
+            main.await("card listed") { adapter().data.size == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_patient_name) != null }
+            assertEquals("豆豆", rowOf(9999).findViewById<TextView>(R.id.tv_patient_name).text.toString())
+            rowOf(9999).performClick()
+            main.await("unknown order") { main.lastToast() == "订单不存在" }
+            assertEquals(null, main.navigation("/MedicalModule/MedicalActivity"))
+            storeRegistrationCard(5002)
+            main.await("second card") { adapter().data.size == 2 }
+            rowOf(5002).performClick()
+            main.await("details opened") { main.navigation("/MedicalModule/MedicalActivity") != null }
+            val extras = main.navigation("/MedicalModule/MedicalActivity")!!
+            assertEquals(2002, extras.getInt("Key_ModuleCode"))
+            assertTrue(extras.getString("Key_JsonStr")!!.contains("RG5002"))
+        }
+    }
+
     @Test
     fun homecareCardOpensOrder() {
         MainScreen(loggedIn = true, beforeOpen = { stub ->

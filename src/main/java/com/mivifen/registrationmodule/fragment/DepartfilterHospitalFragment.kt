@@ -130,6 +130,7 @@ class DepartfilterHospitalFragment :
         // 适配器item点击事件
         departfilterHospitalAdapter?.setOnItemClickListener { adapter, view, position ->
             registrationViewModel.selectHospitalVo = departfilterHospitalAdapter?.getItem(position)
+            requireActivity().intent.putExtra("Key_JsonStr", com.blankj.utilcode.util.GsonUtils.toJson(com.mivifen.commonmodule.entity.HospitalOrganEntity(fragCode = "LocalModule", hospitalVo = registrationViewModel.selectHospitalVo)))
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.HospitalOrganFragment), false)
         }
     }

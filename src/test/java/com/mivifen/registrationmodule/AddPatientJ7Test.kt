@@ -1,0 +1,69 @@
+package com.mivifen.registrationmodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.registrationmodule.fragment.AddPatientFragment
+import com.mivifen.stubserver.CertificationEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+
+/**
+ * J7, add a patient (no caller passes 3001, so its route): submit is enabled only when every field
+ * is filled; the ID checks; the relative is stored, the consultation's patient list is told, the
+ * screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddPatientJ7Test {
+
+    class Listener {
+        var updates = 0
+
+        @Subscriber(tag = "ConsultPatientInfoFragment_UpdatePatientInfoList")
+        fun onUpdate(none: String) {
+            updates++
+        }
+    }
+
+    @Test
+    fun idChecksThenRelativeAdded() {
+        val listener = Listener()
+        EventBus.getDefault().register(listener)
+        RegistrationScreen.route(MainScreen(loggedIn = true), 3001).use { s ->
+            assertTrue(s.shown() is AddPatientFragment)
+            val view = s.shown()!!.requireView()
+            val commit = view.findViewById<TextView>(R.id.tv_commit)
+            val idNumber = view.findViewById<EditText>(R.id.et_patient_idno)
+            view.findViewById<EditText>(R.id.et_patient_name).setText("王芳")
+            idNumber.setText("11010519491231002")
+            view.findViewById<EditText>(R.id.et_patient_telephone).setText("13900003333")
+            assertFalse(commit.isEnabled)
+            view.findViewById<View>(R.id.layout_patient_relation).performClick()
+            s.popup().findViewById<View>(R.id.tv_father).performClick()
+            assertEquals("父母", view.findViewById<TextView>(R.id.tv_patient_relation).text.toString())
+            assertTrue(commit.isEnabled)
+            commit.performClick()
+            assertEquals("请输入18位证件号", s.main.lastToast())
+            idNumber.setText("110105194912310021")
+            commit.performClick()
+            assertEquals("身份号码校验失败,请检查输入是否正确", s.main.lastToast())
+            idNumber.setText("11010519491231002X")
+            commit.performClick()
+            s.main.await("added") { s.main.lastToast() == "添加成功" }
+            s.main.await("closed") { s.activity.isFinishing }
+            assertEquals(1, listener.updates)
+            val added = CertificationEndpoints.data(s.main.stub.state()).persons["13800001111"]!!.single()
+            assertEquals("王芳", added.get("personName").asString)
+            assertEquals(2, added.get("gender").asInt)
+            assertEquals(1, added.get("relationship").asInt)
+        }
+        EventBus.getDefault().unregister(listener)
+    }
+}

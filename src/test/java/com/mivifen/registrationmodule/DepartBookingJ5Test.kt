@@ -1,0 +1,54 @@
+package com.mivifen.registrationmodule
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.registrationmodule.fragment.RegistrationInfoFragment
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5, a department's schedule: the department's announcement, the booking rules, collect, no
+ * forwarding; the doctors of all days or of one date; a doctor opens its home page; a time slot
+ * picked from the morning's places moves on to the registration form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepartBookingJ5Test {
+
+    @Test
+    fun scheduleByDateSlotPickAndDoctor() {
+        val main = MainScreen(loggedIn = true)
+        RegistrationScreen.hospitalDepart(main).use { s ->
+            s.tap("内科")
+            s.tap("消化内科")
+            assertEquals("<p>消化内科就诊须知</p>", s.dialogHtml())
+            s.dismissDialogs()
+            val view = s.shown()!!.requireView()
+            view.findViewById<View>(R.id.layout_booking_rule).performClick()
+            assertEquals("<p>预约规则：就诊前一天可取消</p>", s.dialogHtml())
+            s.dismissDialogs()
+            view.findViewById<View>(R.id.layout_collect).performClick()
+            main.await("collected") { main.lastToast() == "收藏成功" }
+            assertEquals(setOf(21L), DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111"))
+            view.findViewById<View>(R.id.layout_transmit).performClick()
+            assertEquals("接口暂不支持转发", main.lastToast())
+
+            val doctors = view.findViewById<RecyclerView>(R.id.rl_doctor)
+            main.await("a week of 张医生's days") { doctors.adapter!!.itemCount == 7 }
+            s.tap("今天")
+            main.await("today only") { doctors.adapter!!.itemCount == 1 }
+            s.tap("张医生")
+            main.await("doctor home") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
+            assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("RegistrationModuleF001"))
+
+            s.tap("预约上午")
+            s.tap("09:30—10:00", s.popup())
+            main.await("registration form") { s.shown() is RegistrationInfoFragment }
+            s.awaitText("¥30.00")
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.mivifen.registrationmodule
+
+import android.view.View
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.registrationmodule.fragment.DepartBookingFragment
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.simple.eventbus.EventBus
+
+/**
+ * J4, a hospital's departments: the announcement opens by itself and again from its entry;
+ * collect and uncollect reach the stand-in (also when posted on HospitalDepartFragment_UpdateCollectStatus);
+ * forwarding is not offered; the hospital's home page and a department open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HospitalDepartJ4Test {
+
+    @Test
+    fun announcementCollectHomePageAndDepartment() {
+        val main = MainScreen(loggedIn = true)
+        RegistrationScreen.hospitalOrgan(main).use { s ->
+            s.awaitText("青禾宠物医院(南山店)")
+            s.tap("青禾宠物医院(南山店)")
+            assertEquals("<p>青禾宠物医院(南山店)公告</p>", s.dialogHtml())
+            s.dismissDialogs()
+            s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital_announcement).performClick()
+            assertEquals("<p>青禾宠物医院(南山店)公告</p>", s.dialogHtml())
+            s.dismissDialogs()
+
+            val collected = DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111")
+            val collect = s.shown()!!.requireView().findViewById<View>(R.id.layout_collect)
+            collect.performClick()
+            main.await("collected") { main.lastToast() == "收藏成功" }
+            assertEquals(setOf(21L), collected)
+            collect.performClick()
+            main.await("uncollected") { main.lastToast() == "取消收藏成功" }
+            assertTrue(collected.isEmpty())
+            EventBus.getDefault().post(true, "HospitalDepartFragment_UpdateCollectStatus")
+            MainScreen.idle()
+            collect.performClick()
+            main.await("uncollected after the event") { s.toasts().count { it == "取消收藏成功" } == 2 }
+            s.shown()!!.requireView().findViewById<View>(R.id.layout_transmit).performClick()
+            assertEquals("接口暂不支持转发", main.lastToast())
+
+            s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital).performClick()
+            assertEquals(3001, main.moduleCodeTo("/DoctorModule/DoctorActivity"))
+            assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("\"hospitalId\":21"))
+
+            assertTrue(s.texts().containsAll(listOf("内科", "皮肤科")))
+            s.tap("皮肤科")
+            s.tap("皮肤病科")
+            main.await("schedule") { s.shown() is DepartBookingFragment }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mivifen.registrationmodule
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.registrationmodule.fragment.HospitalOrganFragment
+import com.mivifen.registrationmodule.fragment.RegistrationHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J1, the registration home (1001, the activity's default code; no caller passes it): the
+ * department pages, the hospitals that register, the street filter's city switch, a hospital search
+ * and a hospital opened to choose its institution.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationHomeJ1Test {
+
+    @Test
+    fun departmentsHospitalsSearchAndOpen() {
+        val main = MainScreen(loggedIn = true)
+        RegistrationScreen.route(main, 1001).use { s ->
+            assertTrue(s.shown() is RegistrationHomeFragment)
+            s.awaitText("皮肤科")
+            assertTrue(s.texts().containsAll(listOf("预约挂号", "内科", "外科")))
+            val hospitals = s.shown()!!.requireView().findViewById<RecyclerView>(R.id.rl_hospital)
+            main.await("the hospitals with doctors") { hospitals.adapter!!.itemCount == 2 }
+            s.awaitText("青禾宠物医院(福田店)")
+
+            s.shown()!!.requireView().findViewById<View>(R.id.layout_street).performClick()
+            main.await("street panel") { s.layout(); s.texts().isNotEmpty() && s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city)?.isShown == true }
+            s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city).performClick()
+            assertEquals(2001, main.moduleCodeTo("/DistrictModule/DistrictActivity"))
+
+            val search = s.shown()!!.requireView().findViewById<EditText>(R.id.et_content_search)
+            search.setText("安心")
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            main.await("search result") { hospitals.adapter!!.itemCount == 1 }
+            s.awaitText("安心动物诊所")
+            s.tap("安心动物诊所")
+            main.await("institutions") { s.shown() is HospitalOrganFragment }
+            s.awaitText("安心动物诊所")
+        }
+    }
+}
