@@ -8,6 +8,8 @@
  *   GET  /customer-api/pets/{petId}            the pet's records (weights, disinsections, vaccinations)
  *   POST /customer-api/pets/{petId}            changes the pet's base info; DELETE removes the pet
  *   POST /customer-api/pets/{petId}/weight     adds a weight record
+ *   DELETE /customer-api/pets/{petId}/{weight|disinsection|vaccination}/{id}  removes a record
+ *                                              (registered as the pet's records are read; 40401 gone)
  *   GET  /customer-api/pettypes                pet types; GET /customer-api/pettypes/{typeId}/petbreeds
  * Per-pet paths are registered as pets are listed or added. Another user's pet answers 40401.
  */
@@ -123,7 +125,28 @@ public final class HealthRecordEndpoints {
         String path = "/customer-api/pets/" + petId;
         stub.register("GET", path, r -> {
             ownPet(r, petId);
-            return BackendStub.Reply.ok(data(r.state).recordsOf(petId));
+            JsonObject records = data(r.state).recordsOf(petId);
+            // each record listed can be deleted: DELETE {path}/weight|disinsection|vaccination/{id}
+            for (String[] kind : new String[][]{{"weights", "weight"}, {"petDisinsections", "disinsection"}, {"petVaccinations", "vaccination"}}) {
+                JsonArray list = records.getAsJsonArray(kind[0]);
+                for (JsonElement e : list) {
+                    String id = str(e.getAsJsonObject(), "id");
+                    if (id == null) continue;
+                    stub.register("DELETE", path + "/" + kind[1] + "/" + id, d -> {
+                        ownPet(d, petId);
+                        synchronized (list) {
+                            for (int i = 0; i < list.size(); i++) {
+                                if (id.equals(str(list.get(i).getAsJsonObject(), "id"))) {
+                                    list.remove(i);
+                                    return BackendStub.Reply.ok(true);
+                                }
+                            }
+                        }
+                        throw new BackendStub.Failure(200, 40401, "记录不存在");
+                    });
+                }
+            }
+            return BackendStub.Reply.ok(records);
         });
         stub.register("POST", path, r -> {
             JsonObject pet = ownPet(r, petId);
