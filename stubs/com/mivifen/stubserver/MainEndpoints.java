@@ -2,7 +2,7 @@
  * Backend stand-in (not app code): the endpoints the main screen (mainmodule) calls, for
  * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
  * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
- *   auth:        POST auth/getUser, auth/getAllFriends, auth/updateLocation, auth/telelogin,
+ *   auth:        POST auth/getUser, auth/getAllFriends (FriendEndpoints' relatives), auth/updateLocation, auth/telelogin,
  *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
  *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
@@ -191,14 +191,7 @@ public final class MainEndpoints {
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
             data(r.state).friendListReaders.add(username(user));
-            JsonObject list = new JsonObject();
-            JsonObject self = new JsonObject();
-            self.addProperty("uid", user.get("uid").getAsInt());
-            self.addProperty("nickname", user.get("nickname").getAsString());
-            list.add("self", self);
-            list.add("family", new JsonArray());
-            list.add("friend", new JsonArray());
-            return BackendStub.Reply.ok(list);
+            return BackendStub.Reply.ok(FriendEndpoints.relativesList(r.state, user));
         });
         stub.register("POST", "auth/updateLocation", r -> {
             JsonObject user = r.requireUser();

@@ -50,9 +50,9 @@ class FriendHomeFragment :
      * These are activity-scoped, so every fragment in the same activity shares one instance of
      * each.
      */
-    internal val friendInfoViewModel: FriendInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    internal val measureReportViewModel: MeasureReportViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    internal val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val friendInfoViewModel: FriendInfoViewModel by activityViewModels(factoryProducer = FriendInfoViewModelFactoryProvider)
+    internal val measureReportViewModel: MeasureReportViewModel by activityViewModels(factoryProducer = MeasureReportViewModelFactoryProvider)
+    internal val chatInfoViewModel: ChatInfoViewModel by activityViewModels(factoryProducer = ChatInfoViewModelFactoryProvider)
     internal val friendViewModel: FriendViewModel by activityViewModels()
 
     private lateinit var friendMorePopWin: FriendMorePopWin
@@ -112,9 +112,9 @@ class FriendHomeFragment :
          * 工具栏更多点击事件
          */
         friendMorePopWin.setEventListener {
-            setOnDeleteAccountEvent { onDeleteAccountEvent() }
-            setOnClearMeasureRecordEvent { onClearMeasureRecordEvent() }
-            setOnClearChatRecordEvent { onClearChatRecordEvent() }
+            setOnDeleteAccountEvent(OnDeleteAccountEventAction(this@FriendHomeFragment))
+            setOnClearMeasureRecordEvent(OnClearMeasureRecordEventAction(this@FriendHomeFragment))
+            setOnClearChatRecordEvent(OnClearChatRecordEventAction(this@FriendHomeFragment))
         }
         /**
          * 设置备注
@@ -170,7 +170,7 @@ class FriendHomeFragment :
                     ToastUtils.show("reportSessionNo为空异常")
                 } else {
                     val notifyType = selectFriendInfo?.relativesInfo?.reportSessionNo
-                    querySystemNotifyEntryVoByReportSessionNo(notifyType) { }
+                    querySystemNotifyEntryVoByReportSessionNo(notifyType, SystemNotifyReportAction)
                 }
             }
         }
@@ -266,8 +266,8 @@ class FriendHomeFragment :
         deleteAccountDialog = deleteAccountDialog
             ?: General001Dialog(this).apply { setCanceledOnTouchOutside(true) }
         deleteAccountDialog?.onShow(arrayOf("删除账号", "删除好友“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”将同时删除该账号的所有数据信息", "取消", "删除")) {
-            setOnLeftEventHandler { }
-            setOnRightEventHandler { }
+            setOnLeftEventHandler(DeleteAccountNoOpAction)
+            setOnRightEventHandler(DeleteAccountRequestAction(this@FriendHomeFragment))
         }
     }
 
@@ -287,8 +287,8 @@ class FriendHomeFragment :
             )
         }
         clearMeasureRecordDialog?.onShow(arrayOf("清空测量记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有测量记录吗？", "取消", "删除")) {
-            setOnLeftEventHandler { }
-            setOnRightEventHandler { }
+            setOnLeftEventHandler(ClearMeasureRecordNoOpAction)
+            setOnRightEventHandler(ClearMeasureRecordRequestAction(this@FriendHomeFragment))
         }
     }
 
@@ -306,8 +306,8 @@ class FriendHomeFragment :
             )
         }
         clearChatRecordDialog?.onShow(arrayOf("删除聊天记录", "删除后无法恢复，确实删除“${friendViewModel.ldSelectFriendInfo.value?.realName ?: ""}”的所有聊天记录吗？", "取消", "删除")) {
-            setOnLeftEventHandler { }
-            setOnRightEventHandler { }
+            setOnLeftEventHandler(ClearChatRecordNoOpAction)
+            setOnRightEventHandler(ClearChatRecordRequestAction(this@FriendHomeFragment))
         }
     }
 
@@ -318,9 +318,7 @@ class FriendHomeFragment :
         // A null session number is sent as an empty string, and no loading dialog is shown. The
         // callback runs only when the response entity is non-null.
         QueryNotifyEntityDetailRequest(this, reportSessionNo ?: "").onDialogEnable(false)
-            .sendReq {
-                onRequestSuccess { entity -> entity?.let { querySuccessCallback(it) } }
-            }
+            .sendReq { QueryRequestCallback(querySuccessCallback)(it) }
     }
 
     /**
@@ -333,8 +331,8 @@ class FriendHomeFragment :
         UpdateFriendDetailRequest(this, friendDetailForm).sendReq {
             // On success the friend detail is fetched again, so the screen reflects server state
             // rather than the form sent.
-            onRequestSuccess { updateFriendInfo() }
-            onRequestFail { _, _ -> }
+            onRequestSuccess(UpdateFriendDetailSuccessAction(this@FriendHomeFragment))
+            onRequestFail(UpdateFriendDetailFailAction)
         }
     }
 
@@ -345,8 +343,8 @@ class FriendHomeFragment :
         // The tag value is relativesId converted to a string. A null id becomes the text "null".
         QueryRelativesDetailRequest(this).onDialogEnable(false).setTag(9900, relativesId.toString())
             .sendReq {
-                onRequestSuccess { friendInfo -> friendViewModel.ldSelectFriendInfo.setValue(friendInfo) }
-                onRequestFail { _, _ -> }
+                onRequestSuccess(UpdateFriendInfoAction(this@FriendHomeFragment))
+                onRequestFail(UpdateFriendInfoFailAction(this@FriendHomeFragment))
             }
     }
 

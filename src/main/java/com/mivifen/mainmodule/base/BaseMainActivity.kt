@@ -345,7 +345,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
         GetAllFriendsRequest(this)
             .onDialogEnable(false)
             .sendReq {
-                onRequestSuccess { }
+                onRequestSuccess(FriendsListSuccessHandler(this@BaseMainActivity))
                 onRequestFail { _, _ -> }
             }
     }

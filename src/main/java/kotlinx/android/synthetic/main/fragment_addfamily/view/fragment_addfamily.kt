@@ -7,7 +7,7 @@ package kotlinx.android.synthetic.main.fragment_addfamily.view
 import android.view.View
 import com.mivifen.friendmodule.R
 
-inline val View.layoutRootView: androidx.appcompat.widget.LinearLayoutCompat get() = findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layoutRootView)!!
+inline val View.layoutRootView: View get() = findViewById<View>(R.id.layoutRootView)!!
 inline val View.et_mobilephone: android.widget.EditText get() = findViewById<android.widget.EditText>(R.id.et_mobilephone)!!
 inline val View.et_name: android.widget.EditText get() = findViewById<android.widget.EditText>(R.id.et_name)!!
 inline val View.layout_birthday: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.layout_birthday)!!

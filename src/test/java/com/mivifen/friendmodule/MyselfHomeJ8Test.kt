@@ -1,0 +1,58 @@
+package com.mivifen.friendmodule
+
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
+import com.mivifen.commonmodule.entity.FriendHomeEntity
+import com.mivifen.friendmodule.FriendScreen.Companion.ME
+import com.mivifen.friendmodule.fragment.MyselfHomeFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MainEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Friend J8: my own card, 1005 with my FriendHomeEntity (as usermodule's QrcodeCardFragment sends
+ * it). My card → /UserModule/UserInfoActivity 1006 (fragCode FriendModuleF001); my measure records
+ * → chat/queryNotifyEntityDetail → /MeasureModule/MeasureReportActivity 1002; chat with myself →
+ * /ChatModule/ChatActivity 1001; "more" → clear chats → user/relativesOperate, "删除聊天记录成功".
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyselfHomeJ8Test {
+
+    @Test
+    fun myCardRecordsAndChat() {
+        MainScreen(loggedIn = true).use { main ->
+            main.await("me in Room") { FriendScreen.roomFriends().any { it.username == ME } }
+            val me = FriendScreen.roomFriends().single { it.username == ME }
+            val screen = FriendScreen.route(main, 1005, GsonUtils.toJson(FriendHomeEntity().apply {
+                fragCode = "UserModuleF002"; friendInfo = me
+            }))
+            screen.shown<MyselfHomeFragment>()
+
+            screen.tap(R.id.layout_my_card)
+            assertEquals(1006, main.moduleCodeTo("/UserModule/UserInfoActivity"))
+            val card = JsonParser.parseString(main.navigation("/UserModule/UserInfoActivity")!!.getString("Key_JsonStr")).asJsonObject
+            assertEquals("FriendModuleF001", card.get("fragCode").asString)
+            assertEquals(ME, card.getAsJsonObject("friendInfo").get("username").asString)
+
+            // my measure-report session, as the message tab lists it
+            MainEndpoints.data(main.stub.state()).sessionsOf(ME).add(JsonParser.parseString(
+                """{"sessionNo":"${me.relativesInfo!!.reportSessionNo}","sessionType":1,"sessionName":"我","isTop":false,"isDnd":false}""").asJsonObject)
+            screen.tap(R.id.layout_measure_record)
+            main.await("report opened") { main.moduleCodeTo("/MeasureModule/MeasureReportActivity") == 1002 }
+            val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
+            assertEquals(me.relativesInfo!!.reportSessionNo, JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject.get("sessionNo").asString)
+
+            screen.tap(R.id.layout_send_message)
+            assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
+
+            screen.tap(R.id.layout_toolbar_more)
+            screen.tapInPopup(R.id.tv_clear_chat_record)
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right).performClick()
+            screen.awaitToast("删除聊天记录成功")
+        }
+    }
+}
