@@ -22,8 +22,8 @@
  *        serviceInfo.sharedRelativesList holding the relative when shared with it
  *   POST user/shareMeasures {relativesId, selectedDeviceServiceIds, unselectedDeviceServiceIds}
  *        -> the relative's sharedDevicesList
- *   POST user/addNoLoginRelatives {name, sex, age, birthday, telephone, relationEnum} -> a family
- *        member without an account (mainAccountType 1); 40001 without a name or 11-digit phone
+ *   user/addNoLoginRelatives (RegistrationEndpoints) calls addNoLoginRelative(): the family member
+ *        without an account (mainAccountType 1) joins the user's relatives
  *   POST user/sendSyncDataRequest {sourceRelativesId, targetRelativesId} -> a CopyDataRequestVo in
  *        MessageEndpoints' copyRequests of the target (40400 unknown relative)
  */
@@ -229,6 +229,18 @@ public final class FriendEndpoints {
         return f;
     }
 
+    /**
+     * user/addNoLoginRelatives (answered by RegistrationEndpoints, which also keeps the member as a
+     * patient): the family member joins the user's relatives.
+     */
+    static void addNoLoginRelative(BackendState state, JsonObject user, JsonObject form) {
+        String name = form.has("name") && !form.get("name").isJsonNull() ? form.get("name").getAsString() : "";
+        String phone = form.has("telephone") && !form.get("telephone").isJsonNull() ? form.get("telephone").getAsString() : "";
+        JsonObject f = subAccount(state, name(user), name, phone, intOf(form, "relationEnum"));
+        f.add("sex", form.get("sex"));
+        f.add("age", form.get("age"));
+    }
+
     static void register(BackendStub stub) {
         stub.register("POST", "user/searchMemberByUsernameOrTeleNo", r -> {
             JsonObject caller = r.requireUser();
@@ -370,17 +382,6 @@ public final class FriendEndpoints {
             synchronized (data(r.state)) {
                 f.getAsJsonObject("relativesInfo").add("sharedDevicesList", list);
             }
-            return BackendStub.Reply.ok("");
-        });
-        stub.register("POST", "user/addNoLoginRelatives", r -> {
-            JsonObject caller = r.requireUser();
-            JsonObject form = r.json();
-            String name = form.has("name") && !form.get("name").isJsonNull() ? form.get("name").getAsString() : "";
-            String phone = form.has("telephone") && !form.get("telephone").isJsonNull() ? form.get("telephone").getAsString() : "";
-            if (name.isEmpty() || !phone.matches("\\d{11}")) return BackendStub.Reply.fail(200, 40001, "姓名和11位手机号不能为空");
-            JsonObject f = subAccount(r.state, name(caller), name, phone, intOf(form, "relationEnum"));
-            f.add("sex", form.get("sex"));
-            f.add("age", form.get("age"));
             return BackendStub.Reply.ok("");
         });
         stub.register("POST", "user/sendSyncDataRequest", r -> {

@@ -14,7 +14,7 @@
  *        outpatientRegister/order/create (outpatientRegisterId with places left, patientId of the
  *        user's patients; takes a place and adds the order to MedicalEndpoints' registrations),
  *        outpatientRegister/order/queryLite (patientId; offset/pageSize), user/addNoLoginRelatives
- *        (adds the relative to CertificationEndpoints' patients)
+ *        (adds the relative to CertificationEndpoints' patients and to FriendEndpoints' relatives)
  *   GET  outpatientRegister/order/detail?registrationOrderId=, healthRecordManage/record (the
  *        user's patients), doctor/outpatientSchedule/{doctorId} (the doctor's hospital and schedule)
  *   Each doctor works mornings ("1") every day and afternoons ("2") on even days from today; each
@@ -367,6 +367,7 @@ public final class RegistrationEndpoints {
         stub.register("POST", "user/addNoLoginRelatives", r -> {
             List<JsonObject> patients = patients(r);
             JsonObject form = r.json();
+            FriendEndpoints.addNoLoginRelative(r.state, r.requireUser(), form);
             CertificationEndpoints.CertificationData d = CertificationEndpoints.data(r.state);
             synchronized (d) {
                 JsonObject p = new JsonObject();

@@ -1,10 +1,13 @@
 package com.mivifen.setmodule
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.setmodule.activity.SetActivity
+import com.mivifen.setmodule.gesture.GestureLockLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,3 +36,15 @@ fun SetActivity.type(id: Int, text: String) {
 }
 
 fun SetActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** Draws through the dots [ids] of the 3×3 gesture grid (laid out at 900×900). */
+fun GestureLockLayout.draw(vararg ids: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 900, 900)
+    val t = SystemClock.uptimeMillis()
+    fun at(action: Int, id: Int) = MotionEvent.obtain(t, t, action, (id % 3) * 300f + 150f, (id / 3) * 300f + 150f, 0).also { onTouchEvent(it); it.recycle() }
+    at(MotionEvent.ACTION_DOWN, ids.first())
+    ids.forEach { at(MotionEvent.ACTION_MOVE, it) }
+    at(MotionEvent.ACTION_UP, ids.last())
+    MainScreen.idle()
+}

@@ -203,7 +203,7 @@ abstract class BaseLoginActivity : BaseMainActivity() {
              */
             override fun onGestureLoginEvent() {
                 if (MMKVUtils.getGestureLoginEnable()) {
-                    showPrivacyTipDialog { }
+                    showPrivacyTipDialog(GestureSetupNavigationAction)
                 } else {
                     showLoginInfoTipDialog(
                         infoArray = arrayOf("您尚未开启手势密码登录,可登录后在“设置-登录管理”进行设置", "我知道了"),

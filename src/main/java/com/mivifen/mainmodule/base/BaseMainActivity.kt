@@ -346,7 +346,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
             .onDialogEnable(false)
             .sendReq {
                 onRequestSuccess(FriendsListSuccessHandler(this@BaseMainActivity))
-                onRequestFail { _, _ -> }
+                onRequestFail(FriendsListFailHandler)
             }
     }
 
