@@ -7,10 +7,11 @@
  *   POST /customer-api/pets                    adds a pet (name, typeId, breedId, sex, birthday, ...)
  *   GET  /customer-api/pets/{petId}            the pet's records (weights, disinsections, vaccinations)
  *   POST /customer-api/pets/{petId}            changes the pet's base info; DELETE removes the pet
- *   POST /customer-api/pets/{petId}/weight     adds a weight record
+ *   POST /customer-api/pets/{petId}/weight     adds a weight record (answers it, WeightRecord)
  *   DELETE /customer-api/pets/{petId}/{weight|disinsection|vaccination}/{id}  removes a record
  *                                              (registered as the pet's records are read; 40401 gone)
  *   GET  /customer-api/pettypes                pet types; GET /customer-api/pettypes/{typeId}/petbreeds
+ *   POST userFile/preUploadFile                a record's picture (multipart "file"): its address here
  * Per-pet paths are registered as pets are listed or added. Another user's pet answers 40401.
  */
 package com.mivifen.stubserver;
@@ -173,11 +174,15 @@ public final class HealthRecordEndpoints {
             w.addProperty("remark", str(form, "remark"));
             w.add("pics", form.has("pics") ? form.get("pics") : new JsonArray());
             data(r.state).recordsOf(petId).getAsJsonArray("weights").add(w);
-            return BackendStub.Reply.ok(true);
+            return BackendStub.Reply.ok(w);
         });
     }
 
     static void register(BackendStub stub) {
+        stub.register("POST", "userFile/preUploadFile", r -> {
+            r.requireUser();
+            return BackendStub.Reply.ok(r.fileUrl("static/pet/records/" + data(r.state).nextRecordId() + ".jpg"));
+        });
         stub.register("GET", "/customer-api/pets", r -> {
             List<JsonObject> copy = new ArrayList<>();
             for (JsonObject p : petsOf(r)) {
