@@ -7,11 +7,13 @@
  *   POST /customer-api/pets                    adds a pet (name, typeId, breedId, sex, birthday, ...)
  *   GET  /customer-api/pets/{petId}            the pet's records (weights, disinsections, vaccinations)
  *   POST /customer-api/pets/{petId}            changes the pet's base info; DELETE removes the pet
- *   POST /customer-api/pets/{petId}/weight     adds a weight record (answers it, WeightRecord)
+ *   POST /customer-api/pets/{petId}/weight     adds a weight record (answers it, WeightRecord); so do
+ *        .../disinsection and .../vaccination for their records (the form as sent, with id and petId)
  *   DELETE /customer-api/pets/{petId}/{weight|disinsection|vaccination}/{id}  removes a record
  *                                              (registered as the pet's records are read; 40401 gone)
  *   GET  /customer-api/pettypes                pet types; GET /customer-api/pettypes/{typeId}/petbreeds
  *   POST userFile/preUploadFile                a record's picture (multipart "file"): its address here
+ *   GET  /user-api/dict/all?dictCode=          a dictionary: dog_/cat_vaccination_type (else empty)
  * Per-pet paths are registered as pets are listed or added. Another user's pet answers 40401.
  */
 package com.mivifen.stubserver;
@@ -176,9 +178,35 @@ public final class HealthRecordEndpoints {
             data(r.state).recordsOf(petId).getAsJsonArray("weights").add(w);
             return BackendStub.Reply.ok(w);
         });
+        for (String[] kind : new String[][]{{"petDisinsections", "disinsection"}, {"petVaccinations", "vaccination"}}) {
+            stub.register("POST", path + "/" + kind[1], r -> {
+                ownPet(r, petId);
+                JsonObject rec = r.json();
+                rec.addProperty("id", data(r.state).nextRecordId());
+                rec.addProperty("petId", petId);
+                data(r.state).recordsOf(petId).getAsJsonArray(kind[0]).add(rec);
+                return BackendStub.Reply.ok(rec);
+            });
+        }
     }
 
+    /** The vaccination dictionaries (dictCode, code, name). */
+    static final String[][] VACCINES = {{"dog_vaccination_type", "DHPPIL", "犬八联"}, {"dog_vaccination_type", "RABIES", "狂犬疫苗"},
+            {"cat_vaccination_type", "FVRCP", "猫三联"}, {"cat_vaccination_type", "RABIES", "狂犬疫苗"}};
+
     static void register(BackendStub stub) {
+        stub.register("GET", "/user-api/dict/all", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String[] v : VACCINES) {
+                if (!v[0].equals(r.query.get("dictCode"))) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("dictCode", v[0]);
+                d.addProperty("code", v[1]);
+                d.addProperty("name", v[2]);
+                list.add(d);
+            }
+            return BackendStub.Reply.list(list);
+        });
         stub.register("POST", "userFile/preUploadFile", r -> {
             r.requireUser();
             return BackendStub.Reply.ok(r.fileUrl("static/pet/records/" + data(r.state).nextRecordId() + ".jpg"));
