@@ -66,7 +66,7 @@ public final class CollectEndpoints {
     }
 
     /** The user's collections with the tag (any when null) and the keyword (any when null), newest first. */
-    private static List<JsonObject> find(CollectData d, String user, String tag, String keyword) {
+    static List<JsonObject> find(CollectData d, String user, String tag, String keyword) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : d.collections.getOrDefault(user, Collections.emptyList())) {
             if (tag != null && !tag.isEmpty() && !tagsOf(c).contains(tag)) continue;

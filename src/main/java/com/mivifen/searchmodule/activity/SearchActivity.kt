@@ -1,6 +1,7 @@
 package com.mivifen.searchmodule.activity
 
 import androidx.lifecycle.ViewModelLazy
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.searchmodule.R
@@ -11,6 +12,7 @@ import com.mivifen.searchmodule.databinding.ActivitySearchBinding
  * @Title: SearchActivity
  * @Description: 搜索
  */
+@Route(path = "/SearchModule/SearchActivity")
 class SearchActivity : LogicActivity<ActivitySearchBinding, EmptyViewModel>() {
 
     override fun onViewModel(): EmptyViewModel {

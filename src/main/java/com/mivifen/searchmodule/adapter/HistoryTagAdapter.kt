@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.mivifen.commonmodule.entity.SearchHistory
 import com.mivifen.searchmodule.R
 import com.mivifen.searchmodule.entity.HistoryTagEntity
+import com.mivifen.commonmodule.adapter.TagAdapter
 import com.zhy.view.flowlayout.FlowLayout
 
 /**

@@ -59,10 +59,10 @@ class SResultCollectAdapter(data: ArrayList<UserCollection>) :
     try{
       // In selection mode the option layout is shown and the icon mirrors isOperateSelect.
       // Otherwise the icon is reset to unselected so a recycled view carries no old selection.
-      if (item.isHasOption) {
+      if (item.isHasOption()) {
         helper.setVisible(R.id.layout_hasoption, true)
         helper.setGone(R.id.layout_noneoption, true)
-        helper.getView<ImageView>(R.id.iv_option).setSelected(item.isOperateSelect)
+        helper.getView<ImageView>(R.id.iv_option).setSelected(item.isOperateSelect())
       } else {
         helper.setGone(R.id.layout_hasoption, true)
         helper.setVisible(R.id.layout_noneoption, true)

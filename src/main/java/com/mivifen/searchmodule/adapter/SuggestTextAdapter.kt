@@ -31,7 +31,7 @@ class SuggestTextAdapter(data: ArrayList<SuggestTextEntity>):BaseQuickAdapter<Su
                 item.suggestText?:"",
                 item.searchContent.toString(),
                 R.color.tcolor_24D57D
-            )?.getResult()
+            )?.result
     }
 
 

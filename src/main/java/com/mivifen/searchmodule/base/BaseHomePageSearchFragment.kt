@@ -53,7 +53,7 @@ abstract class BaseHomePageSearchFragment<VDB : ViewDataBinding, VM : ViewModel>
      * If there is no cached user info, -1 is used as the user id. History rows and friend and chat
      * queries are then keyed to -1.
      */
-    private val userId = MMKVUtils.userInfo?.uid ?: -1
+    private val userId = MMKVUtils.getUserInfo()?.uid ?: -1
     protected var et_toolbar_search: EditText? = null
     protected var layout_toolbar_clear: View? = null
     protected var tv_toolbar_search: TextView? = null

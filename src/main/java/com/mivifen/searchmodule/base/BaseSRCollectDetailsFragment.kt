@@ -54,7 +54,7 @@ abstract class BaseSRCollectDetailsFragment<VDB: ViewDataBinding,VM: ViewModel>:
 
     /*显示更多控制器*/
     override fun onToolbarMoreEvent(){
-        collectDetailsMorePopWin.showAtLocation(getRootView()?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
+        collectDetailsMorePopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
     }
 
     fun showCancelCollectDialog() {

@@ -14,7 +14,7 @@ data class ChatInfoEntity(
     /**
      * View type for the adapter: 0 with no messages, 1 with one, 2 with several.
      */
-    override fun getItemType(): Int = onItemType()
+    override val itemType: Int get() = onItemType()
 
     /**
      * Null and empty lists both map to 0, so the later size check never sees null.

@@ -74,21 +74,21 @@ class ChatRecordSearchFragment : BaseLogicFragment<FragmentChatrecordsearchBindi
 
     override fun onInitHandler() {
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
-        tv_toolbar_username = getRootView()?.findViewById(R.id.tv_toolbar_username)
-        et_toolbar_search = getRootView()?.findViewById(R.id.et_toolbar_search)
-        layout_toolbar_clear=getRootView()?.findViewById(R.id.layout_toolbar_clear)
-        tv_toolbar_search=getRootView()?.findViewById(R.id.tv_toolbar_search)
+        tv_toolbar_username = rootView?.findViewById(R.id.tv_toolbar_username)
+        et_toolbar_search = rootView?.findViewById(R.id.et_toolbar_search)
+        layout_toolbar_clear=rootView?.findViewById(R.id.layout_toolbar_clear)
+        tv_toolbar_search=rootView?.findViewById(R.id.tv_toolbar_search)
 
-        searchViewModel.getCurrentFriendInfo()?.let { tv_toolbar_username?.text = it.realName ?: "" }
+        searchViewModel.currentFriendInfo?.let { tv_toolbar_username?.text = it.realName ?: "" }
 
         //有时候，退后页面过来，需要刚开始的输入
-        searchViewModel.getLdSearchResultEntityAsChatRecord().value?.let {
+        searchViewModel.ldSearchResultEntityAsChatRecord.value?.let {
             it.searchContent?.let { et_toolbar_search?.setText(it) }
         }
 
         // The left participant is the friend chosen earlier in the search flow and the right one
         // is the current user; both are fixed once at setup and passed to every search.
-        leftFriendInfo = searchViewModel.getCurrentFriendInfo()
+        leftFriendInfo = searchViewModel.currentFriendInfo
         rightFriendInfo = onMyselfFriendInfo()
     }
 
@@ -128,11 +128,11 @@ class ChatRecordSearchFragment : BaseLogicFragment<FragmentChatrecordsearchBindi
             et_toolbar_search?.setText("")
             // After clearing, the field keeps focus and the keyboard is shown so the user can type
             // again at once.
-            onInputMethodControl(et_toolbar_search as View,true)
+            onInputMethodControl(et_toolbar_search!!,true)
         }
 
         // Tapping anywhere else on the page closes the keyboard.
-        getRootView()?.setOnClickListener {
+        rootView?.setOnClickListener {
             onInputMethodControl(false)
         }
     }
@@ -186,11 +186,11 @@ class ChatRecordSearchFragment : BaseLogicFragment<FragmentChatrecordsearchBindi
                     // false, a toast shows the error message, or an empty string when there is
                     // none.
                     if(searchResultEntity!=null && searchResultEntity?.isSuccess!!) {
-                        searchViewModel.getLdSearchResultEntityAsChatRecord().value=searchResultEntity
+                        searchViewModel.ldSearchResultEntityAsChatRecord.value=searchResultEntity
                         // The cast assumes a successful chat-record result is always an ArrayList
                         // of ChatInfoEntity; an empty list selects the tip container instead of
                         // the spread container.
-                        if((searchResultEntity?.getResult() as ArrayList<ChatInfoEntity>).isEmpty()){
+                        if((searchResultEntity?.result as ArrayList<ChatInfoEntity>).isEmpty()){
                             //无数据，无结果
                             onContainerFragmentHandler(ChatRecordContainerType.ChatRecordTipFragment)
                         }else {

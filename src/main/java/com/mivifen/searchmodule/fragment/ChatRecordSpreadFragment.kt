@@ -85,7 +85,7 @@ class ChatRecordSpreadFragment :
         requireView().findViewById<ConstraintLayout>(R.id.layout_user_photo)
             .setOnClickListener {
             val chatHomeEntity = ChatHomeEntity(
-                infoType = ChatHomeInfoType.FriendInfo
+                chatHomeInfoType = ChatHomeInfoType.FriendInfo
             )
             // Same fragment code for both routes tells the chat module the caller.
             chatHomeEntity.fragCode = "SearchModuleF004"
@@ -101,10 +101,10 @@ class ChatRecordSpreadFragment :
             // get(0) throws when an item has an empty message list; only a null list yields null.
             chatSelectInfoEntity.syncMessage = chatInfoEntity?.listSyncMessage?.get(0)
             chatSelectInfoEntity.friendInfo = searchViewModel.currentFriendInfo
-            chatSelectInfoEntity.searchContent = sResultChatRecordAdapter?.searchContent
+            chatSelectInfoEntity.searchContent = sResultChatRecordAdapter?.getSearchContent()
 
             val chatHomeEntity = ChatHomeEntity(
-                infoType = ChatHomeInfoType.ChatSelectInfoEntity
+                chatHomeInfoType = ChatHomeInfoType.ChatSelectInfoEntity
             )
             chatHomeEntity.fragCode = "SearchModuleF004"
             chatHomeEntity.jsonStr = GsonUtils.toJson(chatSelectInfoEntity)

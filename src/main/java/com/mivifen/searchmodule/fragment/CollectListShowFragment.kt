@@ -76,13 +76,13 @@ class CollectListShowFragment : BaseLogicFragment<FragmentCollectlistshowBinding
             // Only successful Collect results count; when none is left the full list stays empty
             // and the shown list is cleared too.
             val listValue = it?.filter { f->
-                f.isSuccess == true && f.getSResultSortType() ==  SResultSortType.Collect
+                f.isSuccess == true && f.sResultSortType ==  SResultSortType.Collect
             }
             this.listTotalUserCollection.clear()
             if(!listValue.isNullOrEmpty()){ // 当前有合法数据
                 // Only the first matching result is used; any further Collect results are ignored.
                 this.searchContent = listValue[0].searchContent?:""
-                val listValueResult = listValue[0].getResult()
+                val listValueResult = listValue[0].result
                 if(listValueResult is ArrayList<*>){
                     // Unchecked cast: only the outer type is checked, so a list of another element
                     // type fails later, when an item is read.
@@ -196,7 +196,7 @@ class CollectListShowFragment : BaseLogicFragment<FragmentCollectlistshowBinding
             1002 -> {
                 // The !! throws if cachedContent is null; a missing postId becomes -1.
                 val threadId = JsonUtils.parseInformationThreadVo(rememberUserCollection?.cachedContent!!)?.postId?:-1
-                ARouterUtils.goWithModuleCode(url = "/InformationModule/InformationMoreActivity", ARouterModuleCode = 1006, buValue = threadId)
+                ARouterUtils.goWithModuleCode(url = "/InformationModule/InformationMoreActivity", moduleCode = 1006, postId = threadId)
             }
             1001 -> {
                 // The selected item goes through the activity-scoped ViewModel, so the next
@@ -206,7 +206,7 @@ class CollectListShowFragment : BaseLogicFragment<FragmentCollectlistshowBinding
             }
             2002 -> {
                 val picMsg = ChatJsonUtils.parsePicMsg(rememberUserCollection?.chatCollectionForm?.messageJson)
-                ARouterUtils.goWithModuleCode(url = "/ChatModule/ChatActivity", ARouterModuleCode = 1003, picMsg?.picInfo?.url?:"")
+                ARouterUtils.goWithModuleCode(url = "/ChatModule/ChatActivity", moduleCode = 1003, picMsg?.picInfo?.url?:"")
             }
             2001 -> {
                 this.searchViewModel.ldSelectUserCollection.value = this.rememberUserCollection

@@ -32,6 +32,8 @@ class CollectSortLabelFragment :
 
     override fun onLayoutId(): Int = R.layout.fragment_collectsortlabel
 
+    override fun onBindingVariable(): Int = 0
+
     override fun onInitHandler() {
         // Cleared first so a repeated init does not leave stale views in the list, which would
         // double the selection loop.

@@ -20,6 +20,8 @@ class HomePageSearchFragment :
 
     override fun onLayoutId(): Int = R.layout.fragment_homepagesearch
 
+    override fun onBindingVariable(): Int = 0
+
     override fun onInitHandler() {
         super.onInitHandler()
         // The label list is shown first, as the initial content of the container.

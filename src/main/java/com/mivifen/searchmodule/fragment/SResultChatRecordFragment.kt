@@ -36,7 +36,7 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
     private val friendInfoViewModel by activityViewModels<FriendInfoViewModel> { FriendInfoViewModelFactory() }
     private var listChatInfoEntity = arrayListOf<ChatInfoEntity>()
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel by viewModels<EmptyViewModel>()
         return emptyViewModel
     }
@@ -82,7 +82,7 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
                     friendInfo = entity.friendInfo
                     searchContent = this@SResultChatRecordFragment.searchContent
                 }
-                val homeParamEntity = ChatHomeEntity(paramJsonStr = ChatHomeInfoType.ChatSelectInfoEntity).apply {
+                val homeParamEntity = ChatHomeEntity(chatHomeInfoType = ChatHomeInfoType.ChatSelectInfoEntity).apply {
                     fragCode = "SearchModuleF005"
                     jsonStr = GsonUtils.toJson(chatSelectInfoEntity)
                 }
@@ -107,10 +107,10 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
                 }
                 // Publishes the per-friend records before switching fragments, so the next
                 // fragment can read them when it starts.
-                searchViewModel.ldSearchResultEntityAsChatRecord.value = SearchResultEntity(isNext = true,
-                    currentSResultSortType = SResultSortType.ChatRecord,
-                    currentEntity = listChatInfo,
-                    searchContent = sResultChatRecordAdapter?.searchContent)
+                searchViewModel.ldSearchResultEntityAsChatRecord.value = SearchResultEntity(isSuccess = true,
+                    sResultSortType = SResultSortType.ChatRecord,
+                    result = listChatInfo,
+                    searchContent = sResultChatRecordAdapter?.getSearchContent())
                 (requireParentFragment() as SearchResultHomeFragment).onNextFragment(arrayListOf(FragType.ChatRecordSearchFragment), false)
             }
         }
@@ -135,7 +135,7 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
     }
 
     override fun onSearchResultHandler(isComposite: Boolean) {
-        if (getListTotalDimEntity().isNullOrEmpty()) {
+        if (listTotalDimEntity.isNullOrEmpty()) {
             // With no results the whole section is hidden, not just left empty.
             rootView?.visibility = View.GONE
         } else {
@@ -144,14 +144,14 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
             listChatInfoEntity.clear()
             // In the composite view only the first 3 records are shown and the "more" row appears;
             // a full list, or 3 or fewer records, is shown whole with "more" hidden.
-            if (isComposite && getListTotalDimEntity().size > 3) {
+            if (isComposite && listTotalDimEntity.size > 3) {
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_more).visibility = View.VISIBLE
-                getListTotalDimEntity()?.take(3)?.let { listChatInfoEntity.addAll(it) }
+                listTotalDimEntity?.take(3)?.let { listChatInfoEntity.addAll(it) }
                 sResultChatRecordAdapter?.onSetSearchContent(searchContent)
                 sResultChatRecordAdapter?.notifyDataSetChanged()
             } else {
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_more).visibility = View.GONE
-                listChatInfoEntity.addAll(getListTotalDimEntity())
+                listChatInfoEntity.addAll(listTotalDimEntity)
                 sResultChatRecordAdapter?.onSetSearchContent(searchContent)
                 sResultChatRecordAdapter?.notifyDataSetChanged()
             }
@@ -167,7 +167,7 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_more).visibility = View.GONE
 
         listChatInfoEntity.clear()
-        listChatInfoEntity.addAll(getListTotalDimEntity())
+        listChatInfoEntity.addAll(listTotalDimEntity)
         sResultChatRecordAdapter?.notifyDataSetChanged()
 
         (requireParentFragment() as SearchResultHomeFragment).onSortLabelHander(SResultSortType.ChatRecord)

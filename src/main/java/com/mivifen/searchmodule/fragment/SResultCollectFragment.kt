@@ -83,7 +83,7 @@ class SResultCollectFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun onSearchResultHandler(isComposite: Boolean) {
         fun main() {
-            val listTotalDimEntity = getListTotalDimEntity()
+            val listTotalDimEntity = this.listTotalDimEntity
             // With no hits the whole section is hidden instead of showing an empty list.
             if (listTotalDimEntity.isNullOrEmpty()) {
                 rootView?.visibility = View.GONE
@@ -102,7 +102,7 @@ class SResultCollectFragment :
                 }
                 // The search text is passed on each refresh, before the notify call, so the
                 // adapter renders rows against the current query.
-                sResultCollectAdapter?.onSetSearchContent(getSearchContent())
+                sResultCollectAdapter?.onSetSearchContent(searchContent)
                 sResultCollectAdapter?.notifyDataSetChanged()
             }
         }
@@ -117,7 +117,7 @@ class SResultCollectFragment :
         fun main() {
             layout_more.visibility = View.GONE
             listUserCollection.clear()
-            listUserCollection.addAll(getListTotalDimEntity())
+            listUserCollection.addAll(listTotalDimEntity)
             sResultCollectAdapter?.notifyDataSetChanged()
             (requireParentFragment() as SearchResultHomeFragment)
                 .onSortLabelHander(SResultSortType.Collect)
@@ -140,7 +140,7 @@ class SResultCollectFragment :
             when (itemType) {
                 // text collection
                 2001 -> {
-                    getSearchViewModel().ldSelectUserCollection.value = rememberUserCollection
+                    searchViewModel.ldSelectUserCollection.value = rememberUserCollection
                     myFragmentCallback?.onNextFragment(
                         arrayListOf(FragType.SRCollectDetailsTextFragment),
                         false
@@ -175,7 +175,7 @@ class SResultCollectFragment :
 
                 // measure report collection
                 1001 -> {
-                    getSearchViewModel().ldSelectUserCollection.value = rememberUserCollection
+                    searchViewModel.ldSelectUserCollection.value = rememberUserCollection
                     myFragmentCallback?.onNextFragment(
                         arrayListOf(FragType.SRCollectDetailsMeasureReportFragment),
                         false
@@ -198,8 +198,8 @@ class SResultCollectFragment :
             if (userCollection != null) {
                 // Removes from the shared full list, then redraws with the current composite flag
                 // so the preview and "more" row are recomputed.
-                getListTotalDimEntity().remove(userCollection)
-                onSearchResultHandler(isComposite())
+                listTotalDimEntity.remove(userCollection)
+                onSearchResultHandler(isComposite)
             }
         }
 

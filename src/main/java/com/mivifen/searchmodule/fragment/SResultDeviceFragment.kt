@@ -80,7 +80,7 @@ class SResultDeviceFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun onSearchResultHandler(isComposite: Boolean) {
         fun main() {
-            val listTotalDimEntity = getListTotalDimEntity()
+            val listTotalDimEntity = this.listTotalDimEntity
             // With no hits the whole section is hidden.
             if (listTotalDimEntity.isNullOrEmpty()) {
                 rootView?.visibility = View.GONE
@@ -98,7 +98,7 @@ class SResultDeviceFragment :
                 }
                 // The search text is set before the notify call, so cells render against the
                 // current query.
-                sResultDeviceAdapter?.onSetSearchContent(getSearchContent())
+                sResultDeviceAdapter?.onSetSearchContent(searchContent)
                 sResultDeviceAdapter?.notifyDataSetChanged()
             }
         }
@@ -113,7 +113,7 @@ class SResultDeviceFragment :
         fun main() {
             layout_more.visibility = View.GONE
             listDeviceInfoVo.clear()
-            listDeviceInfoVo.addAll(getListTotalDimEntity())
+            listDeviceInfoVo.addAll(listTotalDimEntity)
             sResultDeviceAdapter?.notifyDataSetChanged()
             (requireParentFragment() as SearchResultHomeFragment)
                 .onSortLabelHander(SResultSortType.Device)

@@ -35,7 +35,7 @@ class SResultFunctionFragment: BaseSResultFragment<FragmentSresultfunctionBindin
         return 0
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -44,7 +44,7 @@ class SResultFunctionFragment: BaseSResultFragment<FragmentSresultfunctionBindin
         return TopBarType.None
     }
 
-    override fun currentSResultSortType(): SResultSortType? {
+    override fun currentSResultSortType(): SResultSortType {
         return SResultSortType.Function
     }
 
@@ -75,7 +75,7 @@ class SResultFunctionFragment: BaseSResultFragment<FragmentSresultfunctionBindin
     override fun onSearchResultHandler(isComposite: Boolean) {
         // Unlike the information list, the function list is never trimmed: composite or not, every
         // entry is shown.
-        val listEntity = getListTotalDimEntity()
+        val listEntity = listTotalDimEntity
         // 当前没有此搜索类型，则隐藏
         if (listEntity.isNullOrEmpty()) {
             // 隐藏
@@ -87,7 +87,7 @@ class SResultFunctionFragment: BaseSResultFragment<FragmentSresultfunctionBindin
             listFunctionInfoEntity.clear()
             listFunctionInfoEntity.addAll(listEntity)
 
-            sResultFunctionAdapter?.onSetSearchContent(getSearchContent())
+            sResultFunctionAdapter?.onSetSearchContent(searchContent)
             // A full refresh is needed because the backing list was replaced wholesale rather than
             // by single item changes.
             sResultFunctionAdapter?.notifyDataSetChanged()

@@ -30,7 +30,7 @@ class SResultInformationFragment: BaseSResultFragment<FragmentSresultinformation
         return 0
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -39,7 +39,7 @@ class SResultInformationFragment: BaseSResultFragment<FragmentSresultinformation
         return TopBarType.None
     }
 
-    override fun currentSResultSortType(): SResultSortType? {
+    override fun currentSResultSortType(): SResultSortType {
         return SResultSortType.Information
     }
 
@@ -71,7 +71,7 @@ class SResultInformationFragment: BaseSResultFragment<FragmentSresultinformation
     }
 
     override fun onSearchResultHandler(isComposite: Boolean) {
-        val listEntity = getListTotalDimEntity()
+        val listEntity = listTotalDimEntity
         // 当前没有此搜索类型，则隐藏
         if (listEntity.isNullOrEmpty()) {
             // 隐藏
@@ -102,7 +102,7 @@ class SResultInformationFragment: BaseSResultFragment<FragmentSresultinformation
                 listInformationThreadVo.addAll(listEntity)
             }
 
-            sResultInformationAdapter?.onSetSearchContent(getSearchContent())
+            sResultInformationAdapter?.onSetSearchContent(searchContent)
             sResultInformationAdapter?.notifyDataSetChanged()
         }
     }
@@ -118,7 +118,7 @@ class SResultInformationFragment: BaseSResultFragment<FragmentSresultinformation
         listInformationThreadVo.clear()
         // Refills from the full result list, undoing the three-item cap applied in the composite
         // view.
-        listInformationThreadVo.addAll(getListTotalDimEntity())
+        listInformationThreadVo.addAll(listTotalDimEntity)
         // Must run after the list is refilled, or the adapter would draw the stale trimmed list.
         sResultInformationAdapter?.notifyDataSetChanged()
 

@@ -60,28 +60,28 @@ class SResultMeasureReportFragment : BaseSResultFragment<FragmentSresultmeasurer
 
     /** 搜索结果 */
     override fun onSearchResultHandler(isComposite: Boolean) {
-        val listTotalDimEntity = getListTotalDimEntity()
+        val listTotalDimEntity = this.listTotalDimEntity
         // With no results the whole section is hidden and the list keeps its previous contents.
         if (listTotalDimEntity.isNullOrEmpty()) {
-            getRootView()?.visibility = View.GONE
+            rootView?.visibility = View.GONE
         } else {
-            getRootView()?.visibility = View.VISIBLE
+            rootView?.visibility = View.VISIBLE
             listSystemNotifyEntryVo.clear()
             // In composite mode at most three reports are shown; with four results, three are
             // listed and the "more" row appears.
-            if (isComposite && getListTotalDimEntity().size > 3) {
+            if (isComposite && listTotalDimEntity.size > 3) {
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_more)
                     .setVisibility(View.VISIBLE)
-                val listData = getListTotalDimEntity()?.take(3)
+                val listData = listTotalDimEntity?.take(3)
                 listSystemNotifyEntryVo.addAll(listData!!)
             } else {
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_more)
                     .setVisibility(View.GONE)
-                listSystemNotifyEntryVo.addAll(getListTotalDimEntity())
+                listSystemNotifyEntryVo.addAll(listTotalDimEntity)
             }
             // Search text is passed to the adapter before the refresh so the new rows are bound
             // with it.
-            sResultMeasureReportAdapter?.onSetSearchContent(getSearchContent())
+            sResultMeasureReportAdapter?.onSetSearchContent(searchContent)
             sResultMeasureReportAdapter?.notifyDataSetChanged()
         }
     }
@@ -93,7 +93,7 @@ class SResultMeasureReportFragment : BaseSResultFragment<FragmentSresultmeasurer
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_more)
             .setVisibility(View.GONE)
         listSystemNotifyEntryVo.clear()
-        listSystemNotifyEntryVo.addAll(getListTotalDimEntity())
+        listSystemNotifyEntryVo.addAll(listTotalDimEntity)
         sResultMeasureReportAdapter?.notifyDataSetChanged()
         // Also switches the label bar to the measure-report tab; this fragment must be hosted
         // inside a SearchResultHomeFragment or the cast fails.

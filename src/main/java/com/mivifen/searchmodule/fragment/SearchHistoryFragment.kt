@@ -18,14 +18,14 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
 import com.mivifen.searchmodule.R
 import com.mivifen.searchmodule.adapter.HistoryTagAdapter
-import com.mivifen.searchmodule.customview.TagFlowLayout
+import com.mivifen.commonmodule.customview.TagFlowLayout
 import com.mivifen.searchmodule.databinding.FragmentSearchhistoryBinding
 import com.mivifen.searchmodule.entity.HistoryTagEntity
 
 class SearchHistoryFragment : BaseLogicFragment<FragmentSearchhistoryBinding, EmptyViewModel>(){
 
     // 用户ID
-    private val userId: Int = (MMKVUtils.userInfo?.uid ?: -1)
+    private val userId: Int = (MMKVUtils.getUserInfo()?.uid ?: -1)
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this history view
@@ -136,7 +136,7 @@ class SearchHistoryFragment : BaseLogicFragment<FragmentSearchhistoryBinding, Em
             }
         }
         val dialogData = arrayOf("确定清除搜索历史吗？","取消","删除")
-        clearHistoryDialog!!.onShow(dialogData) { dialogCallback : General001Callback ->
+        clearHistoryDialog!!.onShow(dialogData) { val dialogCallback: General001Callback = this
             dialogCallback.setOnLeftEventHandler {
                 requireView().findViewById<FrameLayout>(R.id.layout_delete_history).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_operate_history).visibility = View.GONE
@@ -175,7 +175,7 @@ class SearchHistoryFragment : BaseLogicFragment<FragmentSearchhistoryBinding, Em
         if (rootView?.visibility == View.VISIBLE) {
             val operatorList = listHistoryTagEntity.filter { it.isOperateSelect }
             if(!operatorList.isNullOrEmpty()){
-                val isOutSideArea = TouchEventUtils.isOutsideArea(motionEvent,ArrayList(operatorList.map { it.view }))
+                val isOutSideArea = TouchEventUtils.isOutsideArea(motionEvent,ArrayList(operatorList.mapNotNull { it.view }))
                 return isOutSideArea
             }
             return false

@@ -43,7 +43,7 @@ class SearchLabelFragment: BaseLogicFragment<FragmentSearchlabelBinding, EmptyVi
     }
 
     override fun onEventListenerHandler() {
-        val rootView = getRootView()
+        val rootView = this.rootView
         // Returning false lets the touch pass on when the history fragment is absent or declines
         // it; true consumes it after the reset.
         rootView?.setOnTouchListener { v, event ->

@@ -44,18 +44,16 @@ object SearchObservableUtils {
                 0,
                 500,
                 searchContent,
-                -1,
-                1,
-                null
+                -1
             )
-            return RetrofitAPI.getInformationInterface()?.searchInformationAsObservable(
+            return RetrofitAPI.informationInterface?.searchInformationAsObservable(
                 RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(searchForm)
             )!!.flatMap {
                 try {
                     // Every branch emits exactly one entity. A successful call with no data is
                     // reported as a failure carrying a message, so the UI shows the text instead
                     // of an empty list.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // If the body is successful but has no data, this `!!` throws, and the
                         // catch below turns it into a failed entity whose message is the exception
                         // text.
@@ -126,11 +124,11 @@ object SearchObservableUtils {
             )
             // Same shape as the information search. Only the request form and the list extraction
             // differ.
-            return RetrofitAPI.getUserCollectionInterface()?.searchCollectionAsObservable(
+            return RetrofitAPI.userCollectionInterface?.searchCollectionAsObservable(
                 RequestHeaderUtils.requestHeaders()!!, RetrofitAPI.getRequestJson(queryForm)
             )!!.flatMap {
                 try {
-                    if (it.isSuccess){
+                    if (it.isSuccess()){
                         // A missing page or a null collections list both end in the empty-result
                         // branch below.
                         val data = it.data as CollectionPageVo?
@@ -183,11 +181,11 @@ object SearchObservableUtils {
         try {
             // The report query takes no search term, so filtering happens locally on the returned
             // list.
-            return RetrofitAPI.getChatInterface()?.queryReportTabPageAsObservable(
+            return RetrofitAPI.chatInterface?.queryReportTabPageAsObservable(
                 RequestHeaderUtils.requestHeaders()!!
             )!!.flatMap {
                 try {
-                    if (it.isSuccess){
+                    if (it.isSuccess()){
                         // A null or empty searchContent matches nothing, so an empty keyword
                         // always yields the "not found" entity rather than every report. Matching
                         // is case-sensitive, because `contains` is called without ignoreCase.
@@ -564,7 +562,7 @@ object SearchObservableUtils {
                                 true,
                                 null,
                                 SResultSortType.ChatRecord,
-                                arrayListOf(),
+                                arrayListOf<ChatInfoEntity>(),
                                 searchContent
                             )
                         )

@@ -15,7 +15,7 @@ object FragmentManager {
      * A null or unlisted type falls back to SampleFragment rather than throwing. Each call builds
      * a new fragment instance, never a cached one.
      */
-    fun get(mFragType: FragType?): Fragment {
+    operator fun get(mFragType: FragType?): Fragment {
         return when (mFragType) {
             FragType.HomePageSearchFragment -> HomePageSearchFragment()
             FragType.ChatRecordSearchFragment -> ChatRecordSearchFragment()

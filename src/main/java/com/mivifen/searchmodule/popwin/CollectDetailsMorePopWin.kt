@@ -44,7 +44,7 @@ class CollectDetailsMorePopWin:BasePopupWindow() {
      * The callback is filled in by the caller's block and stored only afterwards. A block that
      * throws leaves the previous callback in place.
      */
-    fun setEventListener(dsl:(callback:CollectDetailsMoreCallback)->Unit){
+    fun setEventListener(dsl: CollectDetailsMoreCallback.() -> Unit){
         val callback = CollectDetailsMoreCallback()
         dsl.invoke(callback)
         collectDetailsMoreCallback = callback

@@ -1,0 +1,11 @@
+// Hand-written replacement for what Kotlin Android Extensions generated from res/layout/fragment_sresultinformation.xml.
+// Same package and names, so `import kotlinx.android.synthetic.main.fragment_sresultinformation.*` in existing code
+// keeps compiling unchanged. KAE cached lookups per container; these look the view up each time.
+@file:Suppress("PackageDirectoryMismatch", "unused")
+package kotlinx.android.synthetic.main.fragment_sresultinformation
+
+import androidx.fragment.app.Fragment
+import com.mivifen.searchmodule.R
+
+inline val Fragment.layout_more: androidx.appcompat.widget.LinearLayoutCompat get() = view!!.findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.layout_more)!!
+inline val Fragment.rl_information: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_information)!!

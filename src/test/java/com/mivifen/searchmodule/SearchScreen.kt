@@ -1,0 +1,66 @@
+package com.mivifen.searchmodule
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.searchmodule.activity.SearchActivity
+import com.mivifen.searchmodule.fragment.HomePageSearchFragment
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support for searchmodule: the search screen opened by a caller (by default the home page's
+ * search bar: route "/SearchModule/SearchActivity", code 1001), and what its fragments show.
+ */
+class SearchScreen(
+    val main: MainScreen,
+    open: () -> Unit = { main.view<View>(com.mivifen.mainmodule.R.id.layout_content_search).performClick() },
+) {
+    val activity: SearchActivity
+    val intent: android.content.Intent
+
+    init {
+        open()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.nextStartedActivity
+        while (intent != null && intent.component?.className != SearchActivity::class.java.name) intent = app.nextStartedActivity
+        assertNotNull("no SearchActivity was opened", intent)
+        this.intent = intent!!
+        activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        MainScreen.idle()
+    }
+
+    val box: EditText get() = activity.findViewById(R.id.et_toolbar_search)
+
+    /** The module's first fragment (code 1001). */
+    val home: HomePageSearchFragment
+        get() = activity.supportFragmentManager.fragments.filterIsInstance<HomePageSearchFragment>().first()
+
+    /** The child fragment of [parent] added under [tag] (the container types' names), when shown. */
+    fun shown(tag: String, parent: Fragment = home): Fragment? =
+        parent.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.isVisible }
+
+    /** Types [text] into the search box and taps "搜索". */
+    fun search(text: String) {
+        box.setText(text)
+        activity.findViewById<View>(R.id.tv_toolbar_search).performClick()
+        MainScreen.idle()
+    }
+
+    /** The list [id] inside [fragment], with its adapter's items. */
+    fun <T> items(fragment: Fragment?, id: Int): List<T>? =
+        @Suppress("UNCHECKED_CAST")
+        (fragment?.view?.findViewById<RecyclerView>(id)?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<T, *>)?.data
+
+    /** Taps row [position] of the list [id] inside [fragment] once it is laid out. */
+    fun tapRow(fragment: Fragment, id: Int, position: Int = 0) {
+        val list = fragment.requireView().findViewById<RecyclerView>(id)
+        main.await("row $position laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        MainScreen.idle()
+    }
+}
