@@ -208,6 +208,7 @@ public final class BackendStub implements AutoCloseable {
         RegistrationEndpoints.register(this);
         DeviceEndpoints.register(this);
         MeasureEndpoints.register(this);
+        SearchEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
