@@ -1,6 +1,7 @@
 // Stand-in for AMap search SDK's GeocodeSearch (com.amap.api:search), whose answers come from AMap's
 // web service, not reachable here. It answers from a small gazetteer of city centres: reverse
-// geocoding names the nearest city within 80 km of the point (an empty address elsewhere), geocoding
+// geocoding names the nearest city within 80 km of the point (an empty address elsewhere) and lists
+// the city centres within 80 km as its points of interest, geocoding
 // finds the cities a name mentions. As the SDK does, the asynchronous calls answer the listener on
 // the main thread; without a network connection they fail with 1806 (connection failed), and a point
 // outside the coordinate range fails with 1901 (invalid parameter).
@@ -14,6 +15,7 @@ import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +69,9 @@ public final class GeocodeSearch {
         double best = NEAR_KM;
         for (Object[] c : CITIES) {
             double km = distanceKm(p.getLatitude(), p.getLongitude(), (double) c[4], (double) c[5]);
+            if (km <= NEAR_KM) {
+                address.getPois().add(new PoiItem((String) c[3], new LatLonPoint((double) c[4], (double) c[5]), (String) c[0], (String) c[1]));
+            }
             if (km <= best) {
                 best = km;
                 nearest = c;

@@ -1,5 +1,11 @@
-// Stand-in for AMap search SDK's RegeocodeAddress (com.amap.api:search): the address of a point.
+// Stand-in for AMap search SDK's RegeocodeAddress (com.amap.api:search): the address of a point and
+// the points of interest near it.
 package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class RegeocodeAddress {
     private String formatAddress;
@@ -7,6 +13,7 @@ public final class RegeocodeAddress {
     private String city;
     private String cityCode;
     private String adCode;
+    private List<PoiItem> pois = new ArrayList<>();
 
     public String getFormatAddress() {
         return formatAddress;
@@ -46,5 +53,13 @@ public final class RegeocodeAddress {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
+    }
+
+    public List<PoiItem> getPois() {
+        return pois;
+    }
+
+    public void setPois(List<PoiItem> pois) {
+        this.pois = pois;
     }
 }

@@ -1,6 +1,7 @@
 package com.mivifen.homecaremodule.activity
 
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.MapsInitializer
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -11,6 +12,7 @@ import com.mivifen.homecaremodule.databinding.ActivityHomecareBinding
 /**
  * 首页看护板块Activity
  */
+@Route(path = "/HomecareModule/HomecareActivity")
 class HomecareActivity : LogicActivity<ActivityHomecareBinding,EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }

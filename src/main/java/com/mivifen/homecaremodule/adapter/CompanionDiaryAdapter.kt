@@ -44,7 +44,7 @@ class CompanionDiaryAdapter(data: ArrayList<CompanionDiaryVo>) :
         // and falls back to its error image.
         ImageViewBinding.onLoadAvatar(holder.getView<ShapeableImageView>(R.id.siv_user_avatar), item.personicon ?: "errUrl")
         holder.setText(R.id.tv_user_name, item.authorName ?: "")
-        holder.setText(R.id.tv_companion_diary_time, PostDateUtils.onCalDateText(item.createTime).toString())
+        holder.setText(R.id.tv_companion_diary_time, PostDateUtils.onCalDateText(item.createTime ?: "").toString())
         holder.getView<TextView>(R.id.tv_companion_diary_content)?.apply {
             this.text = item.content ?: ""
             // Line count is known only after layout, so the collapse decision waits for the

@@ -40,7 +40,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                     HcalendarDayType.Unselect -> R.drawable.shape_rnormal_transparent
                     // Nb variants draw no outer background and rely on the inner rounded block
                     // alone, unlike the Hb variants.
-                    HcalendarDayType.SelectCheckinDateNb -> R.drawable.shape_rnormal_transparent
+                    HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb -> R.drawable.shape_rnormal_transparent
                     //已选中--选中左日
                     HcalendarDayType.SelectCheckinDateHb -> R.drawable.shape_rspecial_39463efe_08_01
                     //已选中--选中中间日
@@ -58,7 +58,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                     HcalendarDayType.Unselect -> R.drawable.shape_rnormal_transparent
                     // Only Unselect and SelectMiddleDate leave the inner layout transparent; the
                     // middle range colour comes from the outer background.
-                    HcalendarDayType.SelectCheckinDateNb -> R.drawable.shape_rnormal_463efe_08
+                    HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb -> R.drawable.shape_rnormal_463efe_08
                     HcalendarDayType.SelectMiddleDate -> R.drawable.shape_rnormal_transparent
                     HcalendarDayType.SelectTakeitDateNb -> R.drawable.shape_rnormal_463efe_08
                     HcalendarDayType.SelectCheckinDateHb -> R.drawable.shape_rnormal_463efe_08
@@ -73,7 +73,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                     HcalendarDayType.Unselect,
                     HcalendarDayType.SelectMiddleDate -> R.color.tcolor_1B2033
 
-                    HcalendarDayType.SelectCheckinDateNb,
+                    HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb,
                     HcalendarDayType.SelectTakeitDateNb,
                     HcalendarDayType.SelectCheckinDateHb,
                     HcalendarDayType.SelectTakeitDateHb -> R.color.tcolor_FFFFFF
@@ -84,7 +84,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                     HcalendarDayType.Unselect,
                     HcalendarDayType.SelectMiddleDate -> R.color.tcolor_1B2033
 
-                    HcalendarDayType.SelectCheckinDateNb,
+                    HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb,
                     HcalendarDayType.SelectTakeitDateNb,
                     HcalendarDayType.SelectCheckinDateHb,
                     HcalendarDayType.SelectTakeitDateHb -> R.color.tcolor_FFFFFF
@@ -94,13 +94,13 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
             // Nb check-in keeps a 1dp gap on the right and Nb take-back a 1dp gap on the left; all
             // other types reset both margins to 0 so recycled views do not keep old gaps.
             when (item.hcalendarDayType) {
-                HcalendarDayType.SelectCheckinDateNb -> {
+                HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb -> {
                     lp.leftMargin = 0
-                    lp.rightMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 1f)
+                    lp.rightMargin = ScreenUtils.dip2px(BaseApplication.instance, 1f)
                 }
 
                 HcalendarDayType.SelectTakeitDateNb -> {
-                    lp.leftMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 1f)
+                    lp.leftMargin = ScreenUtils.dip2px(BaseApplication.instance, 1f)
                     lp.rightMargin = 0
                 }
 
@@ -122,7 +122,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                 "明天"
             } else {
                 // Any day other than today or tomorrow shows its day-of-month number.
-                item.getDay().toString()
+                item.day.toString()
             }
             holder.setText(R.id.tv_day, dayStr)
 
@@ -131,7 +131,7 @@ class HcalendarDayAdapter(data: ArrayList<HomecareDayEntity>) :
                 //未选中
                 HcalendarDayType.Unselect -> ""
                 //入住日
-                HcalendarDayType.SelectCheckinDateNb -> "入住"
+                HcalendarDayType.SelectCheckinDateNb, HcalendarDayType.SelectSingleDateNb -> "入住"
                 HcalendarDayType.SelectCheckinDateHb -> "入住"
                 //接回日
                 HcalendarDayType.SelectTakeitDateNb -> "接回"

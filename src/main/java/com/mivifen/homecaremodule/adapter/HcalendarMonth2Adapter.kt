@@ -28,7 +28,7 @@ class HcalendarMonth2Adapter(data: ArrayList<HomecareMonthEntity>) :
 
     override fun convert(holder: BaseViewHolder, item: HomecareMonthEntity) {
         // Item types other than 1 and 2 bind nothing.
-        when (item.getItemType()) {
+        when (item.itemType) {
             1 -> convertForDate(holder, item)
             2 -> convertForDayList(holder, item)
             else -> {}

@@ -16,8 +16,8 @@ class HodetailsProgressAdapter(data: ArrayList<HodetailsProgressEntity>) :
      * density gives (1080 - 144) / 5 = 187px.
      */
     private val width =
-        (ScreenUtils.getScreenWidth(BaseApplication.getInstance()) - ScreenUtils.dip2px(
-            BaseApplication.getInstance(),
+        (ScreenUtils.getScreenWidth(BaseApplication.instance) - ScreenUtils.dip2px(
+            BaseApplication.instance,
             48f
         )) / 5
 

@@ -55,20 +55,20 @@ abstract class BaseConditionDoorserRegionFragment :
         // Each subclass observes the region level (province, city or area) it displays
         val f = when (this) {
             is ConditionRegionProvinceFragment ->
-                (requireParentFragment() as ConditionDoorserRequestFragment).onLdListRegionProvince()
+                (requireParentFragment() as ConditionDoorserRequestFragment<*, *>).onLdListRegionProvince()
             is ConditionRegionCityFragment ->
-                (requireParentFragment() as ConditionDoorserRequestFragment).onLdListRegionCity()
+                (requireParentFragment() as ConditionDoorserRequestFragment<*, *>).onLdListRegionCity()
             is ConditionRegionAreaFragment ->
-                (requireParentFragment() as ConditionDoorserRequestFragment).onLdListRegionArea()
+                (requireParentFragment() as ConditionDoorserRequestFragment<*, *>).onLdListRegionArea()
             else ->
-                (requireParentFragment() as ConditionDoorserRequestFragment).onLdListRegionProvince()
+                (requireParentFragment() as ConditionDoorserRequestFragment<*, *>).onLdListRegionProvince()
         }
 
         // Observing with viewLifecycleOwner stops updates once this fragment's view is destroyed.
         f.observe(viewLifecycleOwner, { list ->
             listDistrictVo.clear()
             if (listDistrictVo.isNotEmpty()) {
-                listDistrictVo[0].select = true
+                listDistrictVo[0].isSelect = true
             }
             // Items are copied before being added, so select flags set here change the copies
             // rather than the objects held by the parent's list.
@@ -81,14 +81,14 @@ abstract class BaseConditionDoorserRegionFragment :
             // Exactly one row ends up selected: the tapped index i is true and every other row is
             // false.
             for (j in listDistrictVo.indices) {
-                listDistrictVo[j].select = i == j
+                listDistrictVo[j].isSelect = i == j
             }
             classifyRegionAdapter?.notifyDataSetChanged()
 
             // Events are only forwarded when the parent is a BaseDoorServiceHomeFragment; with any
             // other parent, a tap only changes the highlight.
-            if (requireParentFragment() is BaseDoorServiceHomeFragment) {
-                val parentFragment = requireParentFragment() as BaseDoorServiceHomeFragment
+            if (requireParentFragment() is BaseDoorServiceHomeFragment<*, *>) {
+                val parentFragment = requireParentFragment() as BaseDoorServiceHomeFragment<*, *>
                 if (this is ConditionRegionProvinceFragment) {
                     parentFragment.onProvinceEvent(districtVo, true)
                 } else if (this is ConditionRegionCityFragment) {
@@ -117,8 +117,8 @@ abstract class BaseConditionDoorserRegionFragment :
      * subclasses fall back to the province type.
      */
     private fun onTransparentLayoutHandler() {
-        if (requireParentFragment() is BaseDoorServiceHomeFragment) {
-            (requireParentFragment() as BaseDoorServiceHomeFragment).closeConditionFragment(
+        if (requireParentFragment() is BaseDoorServiceHomeFragment<*, *>) {
+            (requireParentFragment() as BaseDoorServiceHomeFragment<*, *>).closeConditionFragment(
                 when (this) {
                     is ConditionRegionProvinceFragment -> DoorserRegionCtype.ConditionRegionProvinceFragment
                     is ConditionRegionCityFragment -> DoorserRegionCtype.ConditionRegionCityFragment

@@ -37,7 +37,7 @@ abstract class BaseConditionFragment<VDB : ViewDataBinding, VM : ViewModel> : Ba
      */
     protected fun onSearchConditionHandler(hvhomeContainerType: HvhomeContainerType) {
         // 滚动到最上头
-        (requireParentFragment() as BaseHomecareVisitHomeFragment).onLayoutScrollUpHandler(true)
+        (requireParentFragment() as BaseHomecareVisitHomeFragment<*, *>).onLayoutScrollUpHandler(true)
         lastHvhomeContainerType?.let {
             // 上一次点击和本次不同则清除上一次缓存数据
             if (it != hvhomeContainerType) {
@@ -211,7 +211,7 @@ abstract class BaseConditionFragment<VDB : ViewDataBinding, VM : ViewModel> : Ba
 
             requireView().findViewById<FrameLayout>(R.id.fcontainer_common_condition).visibility = View.GONE
 
-            (requireParentFragment() as BaseHomecareVisitHomeFragment).onLayoutScrollUpHandler(false)
+            (requireParentFragment() as BaseHomecareVisitHomeFragment<*, *>).onLayoutScrollUpHandler(false)
             when (lastHvhomeContainerType) {
                 // After closing, the last tab keeps its black (active) icon, while the other tabs
                 // stay gray from the last search handling.

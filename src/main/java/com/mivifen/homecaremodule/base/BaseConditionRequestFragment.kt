@@ -51,7 +51,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
         val listArea = homecareViewModel.listArea
         if (listArea.isNullOrEmpty()) {
             QueryCityTipsRequest(this)
-                .setTag(9900, MMKVUtils.currentCityInfo?.districtName ?: "")
+                .setTag(9900, MMKVUtils.getCurrentCityInfo()?.districtName ?: "")
                 .sendReq {
                     onRequestSuccess {
                         // An empty tip result still counts as success, leaving listArea empty so
@@ -191,7 +191,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
     /** 医生/护士列表查询部分 */
     private var currentPage = 1
     private val pageSize = 10
-    protected var queryByPageWithPosition: QueryByPageWithPosition<NursePersonDTO, NursePersonSortVo, NursePersonRangeVo> = QueryByPageWithPosition(pageSize = pageSize)
+    protected var queryByPageWithPosition: QueryByPageWithPosition<NursePersonDTO, NursePersonSortVo, NursePersonRangeVo> = QueryByPageWithPosition(size = pageSize)
 
     /**
      * Init, Refresh, Select and Search restart at page 1. More requests currentPage + 1 but does

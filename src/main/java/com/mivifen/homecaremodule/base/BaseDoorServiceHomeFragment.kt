@@ -85,8 +85,8 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
 
     override fun onInitHandler() {
         super.onInitHandler()
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HvhomeSortFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.FloatEmergencyAlarmFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HvhomeSortFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.FloatEmergencyAlarmFragment)
 
         listNursePerson.clear()
         // The adapter wraps this same list object, so all later changes must mutate
@@ -437,7 +437,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                         } else {
                             listNursePerson.clear()
                             doctorNurseAdapter?.notifyDataSetChanged()
-                            onSmartRefreshLayout().isEnableLoadMore = false
+                            onSmartRefreshLayout().setEnableLoadMore(false)
                             when (loadType) {
                                 LoadType.Init -> {
                                     ToastUtils.show(errorMsg.toString())
@@ -455,7 +455,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                             // layout, whose retry listener triggers an Init reload; other errors
                             // leave the list empty.
                             if (errorCode == "20000") {
-                                doctorNurseAdapter?.layoutType = AdapterLayoutType.NetworkError
+                                doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             }
                         }
                     }
@@ -485,10 +485,10 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                 // An empty first page disables load-more and shows the empty-data layout; a
                 // non-empty one re-enables load-more.
                 if (listNursePerson.isEmpty()) {
-                    onSmartRefreshLayout().isEnableLoadMore = false
-                    doctorNurseAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    onSmartRefreshLayout().setEnableLoadMore(false)
+                    doctorNurseAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
-                    onSmartRefreshLayout().isEnableLoadMore = true
+                    onSmartRefreshLayout().setEnableLoadMore(true)
                 }
             }
             LoadType.More -> {

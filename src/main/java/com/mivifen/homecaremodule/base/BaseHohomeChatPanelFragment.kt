@@ -27,7 +27,7 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
     /**
      * 用户Id
      */
-    protected val userId = MMKVUtils.userInfo?.uid ?: -1
+    protected val userId = MMKVUtils.getUserInfo()?.uid ?: -1
 
     /**
      * 会话编号
@@ -85,7 +85,7 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
                 baseLayoutParams?.height = keyboardHeight
                 viewDataBinding.vPanelKeyboardHeight?.setLayoutParams(baseLayoutParams)
 
-                onContainerFragmentHandler(this@BaseHohomeChatPanelFragment, PanelContainerType.PanelVoiceRecordFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelVoiceRecordFragment)
             }
 
             ChatPanelUIStatus.InputText -> {
@@ -116,7 +116,7 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
                 }
 
                 viewDataBinding!!.layoutPanelChatBase.layoutLeftOperateMix.setSelected(false)
-                onContainerFragmentHandler(this@BaseHohomeChatPanelFragment, PanelContainerType.PanelChatMoreFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelChatMoreFragment)
             }
 
             else -> {}
@@ -158,13 +158,13 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
                 keyboardHeightStatus = KeyboardHeightStatus.ZeroHeight
                 onInputMethodControl(true)
                 return true
-            } else if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPanelVoiceRecordFragment(this@BaseHohomeChatPanelFragment) != null) {
+            } else if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPanelVoiceRecordFragment() != null) {
                 try {
-                    val panelVoiceRecordFragment = onPanelVoiceRecordFragment(this@BaseHohomeChatPanelFragment)
+                    val panelVoiceRecordFragment = onPanelVoiceRecordFragment()
                         ?: throw NullPointerException("null cannot be cast to non-null type com.mivifen.homecaremodule.fragment.PanelVoiceRecordFragment")
                     // Returning true consumes the touch, so the tap that closes the panel does not
                     // also reach the view under it.
-                    if (panelVoiceRecordFragment.isNeedHide) {
+                    if (panelVoiceRecordFragment.isNeedHide()) {
                         onBaseLayoutInit()
                         return true
                     }
@@ -193,7 +193,7 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
                 // the recorder closes.
                 onBaseLayoutInit()
                 // No recording is closed when the voice fragment cannot be found.
-                onPanelVoiceRecordFragment(this)?.onCloseRecording()
+                onPanelVoiceRecordFragment()?.onCloseRecording()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -112,15 +112,15 @@ abstract class BaseHomecareMedicalPictureFragment<VDB : ViewDataBinding, VM : Vi
                 // getItem may return null and the !! throws in that case; the add tile opens the
                 // album picker, any other item opens a preview of the list at that position.
                 if (homecarePictureEntity?.isAddPicture!!) {
-                    onGAlbumPermissionHandler(this@BaseHomecareMedicalPictureFragment) {
-                        onPermissionCheckGrantedHandler = {
+                    onGAlbumPermissionHandler {
+                        setOnPermissionCheckGrantedHandler {
                             PictureSelectUtils.illnessPictureSelect(
                                 this@BaseHomecareMedicalPictureFragment,
                                 false,
                                 maxSelectNum - (listHomecarePictureEntity.size - 1)
                             ).forResult(this@BaseHomecareMedicalPictureFragment)
                         }
-                        onPermissionCheckDeniedHandler = {
+                        setOnPermissionCheckDeniedHandler {
 
                         }
                     }
@@ -155,7 +155,7 @@ abstract class BaseHomecareMedicalPictureFragment<VDB : ViewDataBinding, VM : Vi
                 listData.add(
                     HomecarePictureEntity(
                         false,
-                        picture = it
+                        localMedia = it
                     )
                 )
             }

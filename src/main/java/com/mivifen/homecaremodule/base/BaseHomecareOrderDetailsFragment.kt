@@ -110,7 +110,7 @@ abstract class BaseHomecareOrderDetailsFragment<VDB : ViewDataBinding, VM : View
             // at density 3 gives 2064.
             val heightLayoutMapNormal02 =
                 Math.abs(rect.bottom - rect.top) + ScreenUtils.dip2px(
-                    BaseApplication.getInstance() as Context,
+                    BaseApplication.instance as Context,
                     88f
                 )
             LogHelper.log(
@@ -125,7 +125,7 @@ abstract class BaseHomecareOrderDetailsFragment<VDB : ViewDataBinding, VM : View
             maxTopMargin =if(isNeedShowMap()){
                 ScreenUtils.getScreenHeight(requestContext) / 2
             }else{
-                ScreenUtils.dip2px(BaseApplication.getInstance() as Context, 88f)
+                ScreenUtils.dip2px(BaseApplication.instance as Context, 88f)
             }
             // The collapsed sheet shows exactly the progress-info and order-status containers.
             peekHeight = requireView().findViewById<FrameLayout>(R.id.fcontainer_hodetails_progress_info).height + requireView()

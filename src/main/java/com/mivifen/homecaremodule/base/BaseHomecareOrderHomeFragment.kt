@@ -71,8 +71,8 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
      */
     private val queryByPageReqDto =
         QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(
-            sort = NurseOrderSortVo(createTime = -1),
-            pageSize = pageSize
+            order = NurseOrderSortVo(createTime = -1),
+            size = pageSize
         )
 
     /**
@@ -315,7 +315,7 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
         val queryByPageReqDto =
             QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(
                 offset = 0,
-                pageSize = 1
+                size = 1
             ).apply {
                 example = NurseOrderDTO(
                     id = cNurseOrderListVo?.id
@@ -345,10 +345,10 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                 NurseItemDetailSortVo
                 >(
             offset = 0,
-            pageSize = 1
+            size = 1
         ).apply {
             example = NurseItemDetailDTO(
-                id = nurseOrder?.nursePersonId
+                personId = nurseOrder?.nursePersonId
             )
         }.let { queryByPageReqDto ->
             NurseItemDetailQueryByPageRequest(this, queryByPageReqDto)
@@ -440,7 +440,7 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                     CommodityOrderSingleSortVo
                     >(
                 offset = 0,
-                pageSize = 1
+                size = 1
             ).apply {
                 // The mall order is looked up by the order's prescriptionOrderId.
                 example = CommodityOrderSingleDTO(

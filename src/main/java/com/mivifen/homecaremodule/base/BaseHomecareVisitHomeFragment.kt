@@ -137,7 +137,7 @@ abstract class BaseHomecareVisitHomeFragment<VDB : ViewDataBinding, VM : ViewMod
         // subtracts the screen height. The result counts as enough only when it is still at least
         // layout_scroll's own height. For example, with 88dp = 264px, heights 300 + 150 + 2000 and
         // a 2400px screen: 264 + 2450 − 2400 = 314, which is at least 300, so this returns true.
-        var contentHeight = ScreenUtils.dip2px(BaseApplication.getInstance(), 88F)
+        var contentHeight = ScreenUtils.dip2px(BaseApplication.instance, 88F)
         // The heights are 0 until layout has run, and the !! throws if the view or any of these
         // ids is absent.
         contentHeight += view?.findViewById<LinearLayoutCompat>(R.id.layout_scroll)?.height!!
@@ -191,8 +191,8 @@ abstract class BaseHomecareVisitHomeFragment<VDB : ViewDataBinding, VM : ViewMod
         }
         // Only a page that is a BaseConditionFragment with its condition container Open is closed.
         // Other pages are ignored.
-        if ((listFragment[index] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-            (listFragment[index] as? BaseConditionFragment)?.closeConditionFragment()
+        if ((listFragment[index] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+            (listFragment[index] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
         }
     }
 
@@ -215,11 +215,11 @@ abstract class BaseHomecareVisitHomeFragment<VDB : ViewDataBinding, VM : ViewMod
             // the filter panel of a hidden page never stays open. This requires listFragment to
             // hold at least three pages, at indexes 0 All, 1 Doctor and 2 Nurse.
             fragmentView = listFragment[0].view
-            if ((listFragment[1] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[1] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[1] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[1] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
-            if ((listFragment[2] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[2] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[2] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[2] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
         } else if (servicePersonnelTheme == ServicePersonnelTheme.Doctor) {
             view?.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment)!!.currentItem = 1
@@ -231,11 +231,11 @@ abstract class BaseHomecareVisitHomeFragment<VDB : ViewDataBinding, VM : ViewMod
             view?.findViewById<TextView>(R.id.tv_tab_nurse)!!.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
 
             fragmentView = listFragment[1].view
-            if ((listFragment[0] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[0] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[0] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[0] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
-            if ((listFragment[2] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[2] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[2] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[2] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
         }  else if (servicePersonnelTheme == ServicePersonnelTheme.Nurse) {
             view?.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment)!!.currentItem = 2
@@ -247,11 +247,11 @@ abstract class BaseHomecareVisitHomeFragment<VDB : ViewDataBinding, VM : ViewMod
             view?.findViewById<TextView>(R.id.tv_tab_nurse)!!.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
 
             fragmentView = listFragment[2].view
-            if ((listFragment[0] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[0] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[0] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[0] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
-            if ((listFragment[1] as? BaseConditionFragment)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
-                (listFragment[1] as? BaseConditionFragment)?.closeConditionFragment()
+            if ((listFragment[1] as? BaseConditionFragment<*, *>)?.onConditionContainerStatus() == ConditionContainerStatus.Open) {
+                (listFragment[1] as? BaseConditionFragment<*, *>)?.closeConditionFragment()
             }
         }
     }

@@ -46,7 +46,7 @@ object TextViewBinding {
         try {
             // A null html content throws here and is caught, so the web view keeps its previous
             // page; relative links resolve against the API base URL.
-            webView.loadDataWithBaseURL(RetrofitAPI.getBaseUrl(), htmlContent!!, "text/html", "utf-8", null)
+            webView.loadDataWithBaseURL(RetrofitAPI.baseUrl, htmlContent!!, "text/html", "utf-8", null)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,7 +7,7 @@ class AddressSelectCalllback {
     /**
      * 选择第四级
      */
-    internal var onSelectAddressEventHandler: ((DistrictVo, DistrictVo, DistrictVo, DistrictVo) -> (Unit))? = null
+    internal var onSelectAddressEventHandler: ((DistrictVo?, DistrictVo?, DistrictVo?, DistrictVo?) -> (Unit))? = null
         private set
 
     /**
@@ -20,7 +20,7 @@ class AddressSelectCalllback {
      * Only one handler is kept and a later call replaces it. The private setter makes this the
      * only way to assign it, and it is null until called.
      */
-    fun setOnSelectAddressEventHandler(OnSelectAddressEventHandler: (DistrictVo, DistrictVo, DistrictVo, DistrictVo) -> (Unit)) {
+    fun setOnSelectAddressEventHandler(OnSelectAddressEventHandler: (DistrictVo?, DistrictVo?, DistrictVo?, DistrictVo?) -> (Unit)) {
         onSelectAddressEventHandler = OnSelectAddressEventHandler
     }
 

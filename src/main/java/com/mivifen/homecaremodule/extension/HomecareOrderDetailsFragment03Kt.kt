@@ -1,5 +1,6 @@
 package com.mivifen.homecaremodule.extension
 
+import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -35,4 +36,19 @@ fun HomecareOrderDetailsFragment.onRegeocodeHandler(latLonPoint: LatLonPoint) {
     val regeocodeQuery = RegeocodeQuery(latLonPoint, 500f, GeocodeSearch.AMAP)
     regeocodeQuery.extensions = GeocodeSearch.EXTENSIONS_ALL
     geocodeSearch?.getFromLocationAsyn(regeocodeQuery)
+}
+
+/**
+ * The user's position follows the live map: continuous high-accuracy fixes every 3 s, with address.
+ */
+fun HomecareOrderDetailsFragment.onAMapLocationClientOption(): AMapLocationClientOption {
+    return AMapLocationClientOption().apply {
+        locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        isGpsFirst = false
+        httpTimeOut = 30000
+        interval = 3 * 1000L
+        isNeedAddress = true
+        isOnceLocation = false
+        isOnceLocationLatest = false
+    }
 }

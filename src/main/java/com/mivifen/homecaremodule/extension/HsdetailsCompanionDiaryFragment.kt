@@ -23,9 +23,9 @@ fun HsdetailsCompanionDiaryFragment.onInitQueryHandler(stateLayout: StateLayout)
         // Each state view's layout params must be MarginLayoutParams, or the cast throws; the
         // parent must be a margin-aware layout.
         val pams: ViewGroup.MarginLayoutParams = state.layoutParams as ViewGroup.MarginLayoutParams
-        pams.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 0f)
+        pams.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 0f)
         // Loading and error views are 125dp tall, while the empty view is 95dp.
-        pams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 125f)
+        pams.height = ScreenUtils.dip2px(BaseApplication.instance, 125f)
         val ivLoadingAnimation = state.findViewById<ImageView>(R.id.iv_loading_animation)
         LogHelper.log(TAG , "onLoading 1111--->")
         (ivLoadingAnimation.background as AnimationDrawable).start()
@@ -34,8 +34,8 @@ fun HsdetailsCompanionDiaryFragment.onInitQueryHandler(stateLayout: StateLayout)
             .onEmpty { state, any ->
                 LogHelper.log(TAG , "onEmpty---> "+state+" "+any)
                 val pams: ViewGroup.MarginLayoutParams = state.layoutParams as ViewGroup.MarginLayoutParams
-                pams.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 0f)
-                pams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 95f)
+                pams.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 0f)
+                pams.height = ScreenUtils.dip2px(BaseApplication.instance, 95f)
                 // A String payload replaces the default empty message; any other payload keeps the
                 // layout text.
                 if (any is String){
@@ -44,8 +44,8 @@ fun HsdetailsCompanionDiaryFragment.onInitQueryHandler(stateLayout: StateLayout)
             .onError { state, any ->
                 LogHelper.log(TAG , "onError---> "+state+" "+any)
                 val pams: ViewGroup.MarginLayoutParams = state.layoutParams as ViewGroup.MarginLayoutParams
-                pams.topMargin = ScreenUtils.dip2px(BaseApplication.getInstance(), 0f)
-                pams.height = ScreenUtils.dip2px(BaseApplication.getInstance(), 125f)
+                pams.topMargin = ScreenUtils.dip2px(BaseApplication.instance, 0f)
+                pams.height = ScreenUtils.dip2px(BaseApplication.instance, 125f)
                 if (any is String){
                     state.findViewById<TextView>(R.id.tv_errmsg).text = any}
             }.onRefresh { state, any ->

@@ -45,8 +45,8 @@ class CreateServiceAddressFragment : BaseLogicFragment<FragmentCreateServiceAddr
     override fun onEventListenerHandler() {
         layout_area.setOnClickListener {
             // The keyboard is hidden first so the popup is not covered by the input method.
-            SysInputUtils.hidenInputMethod(getRootView()!!, getRequestContext())
-            addressSelectPopWin!!.onShowAtLocation(getRootView()!!, "")
+            SysInputUtils.hidenInputMethod(rootView!!, getRequestContext())
+            addressSelectPopWin!!.onShowAtLocation(rootView!!, "")
         }
 
         // Selecting a region overwrites all four stored levels together, so a deeper level from an
@@ -109,7 +109,7 @@ class CreateServiceAddressFragment : BaseLogicFragment<FragmentCreateServiceAddr
                         // Other screens listening on this tag receive the saved Address object
                         // before this fragment closes.
                         EventBus.getDefault().post(address, "HworderBaseInfoFragment_ShowAddress")
-                        getMyFragmentCallback()?.onLastFragment(getMFragType())
+                        myFragmentCallback?.onLastFragment(mFragType)
                     }
 
                     // A failed save shows the server message; the fragment stays open so the user

@@ -193,7 +193,7 @@ class DoorServiceHomeFragment : BaseDoorServiceHomeFragment<HomecareFragmentDoor
                 if (this) onQueryDoctorList(LoadType.Init)
                 else{
                     if (errCode == "20000") {
-                        doctorNurseAdapter?.layoutType = AdapterLayoutType.NetworkError
+                        doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -309,7 +309,7 @@ class DoorServiceHomeFragment : BaseDoorServiceHomeFragment<HomecareFragmentDoor
             val paddingTopFull = ScreenUtils.dip2px(BaseApplication.instance, 88f)
             ScreenUtils.getScreenHeight(requestContext)
 
-            val onHvhomeSortFragment = onHvhomeSortFragment(this)
+            val onHvhomeSortFragment = onHvhomeSortFragment()
             onHvhomeSortFragment?.onLayoutHeight()
 
             onPageStatusHandler(true)

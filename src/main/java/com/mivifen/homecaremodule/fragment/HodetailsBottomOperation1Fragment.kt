@@ -75,8 +75,7 @@ class HodetailsBottomOperation1Fragment : BaseKeyboardFragment<FragmentHodetails
         }
 
         viewDataBinding.tvEnterConversation.setOnClickListener {
-            onEnterConversationEventHandler(this@HodetailsBottomOperation1Fragment,
-                    homecareViewModel.ldNurseOrder.value,
+            onEnterConversationEventHandler(homecareViewModel.ldNurseOrder.value,
                     myFragmentCallback)
         }
 

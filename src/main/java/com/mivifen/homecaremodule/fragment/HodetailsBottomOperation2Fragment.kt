@@ -59,7 +59,7 @@ class HodetailsBottomOperation2Fragment: BaseLogicFragment<FragmentHodetailsBott
         (view?.findViewById<TextView>(R.id.tv_service_finish) as TextView).setOnClickListener {
             serviceFinishDialog.onShow(
                 arrayOf("确定结束服务？", "取消", "确定"),
-                onEventHandler = {
+                dsl = {
                     setOnLeftEventHandler {
 
                     }
@@ -84,9 +84,8 @@ class HodetailsBottomOperation2Fragment: BaseLogicFragment<FragmentHodetailsBott
          * */
         viewDataBinding.tvEnterConversation.setOnClickListener {
             onEnterConversationEventHandler(
-                baseFragment = this,
                 nurseOrder = homecareViewModel.ldNurseOrder.value,
-                baseFragmentCallback = myFragmentCallback
+                myFragmentCallback = myFragmentCallback
             )
         }
     }

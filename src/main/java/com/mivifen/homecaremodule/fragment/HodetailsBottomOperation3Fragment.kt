@@ -68,10 +68,10 @@ class HodetailsBottomOperation3Fragment : BaseLogicFragment<FragmentHodetailsBot
     override fun onEventListenerHandler() {
         // 删除订单
         view?.findViewById<TextView>(R.id.tv_delete_order)!!.setOnClickListener {
-            val titleArray = arrayOf<String?>(
+            val titleArray = arrayOf<String>(
                 "确定删除该订单吗？",
                 "取消", "确定")
-            deleteOrderDialog.onShow(titleArray) { callback ->
+            deleteOrderDialog.onShow(titleArray) { val callback = this
                 callback.setOnLeftEventHandler {  }
                 callback.setOnRightEventHandler { // 确定 删除订单按钮事件
                     // The order is read when the user confirms, not when the dialog opens, so it
@@ -122,8 +122,8 @@ class HodetailsBottomOperation3Fragment : BaseLogicFragment<FragmentHodetailsBot
     private fun onQueryServiceDetail(nurseOrder: NurseOrder?,querySuccessCallback: (nurseItemDetail: NurseItemDetail) -> Unit){
         // Only the first matching item is wanted, so one page of size one is requested; the page
         // index here starts at 0.
-        val queryByPageReqDto = QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo>(pageNum = 0, pageSize = 1)
-        queryByPageReqDto.example = NurseItemDetailDTO(nursePersonId = nurseOrder?.nursePersonId)
+        val queryByPageReqDto = QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo>(offset = 0, size = 1)
+        queryByPageReqDto.example = NurseItemDetailDTO(personId = nurseOrder?.nursePersonId)
         NurseItemDetailQueryByPageRequest(this, queryByPageReqDto).sendReq {
             // A null or empty result shows a toast and never invokes the callback.
             onRequestSuccess {nurseItemDetailList-> if (nurseItemDetailList.isNullOrEmpty()) ToastUtils.show("查询为空")

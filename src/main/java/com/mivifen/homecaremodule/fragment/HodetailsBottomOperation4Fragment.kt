@@ -97,7 +97,6 @@ class HodetailsBottomOperation4Fragment :
         viewDataBinding.tvEnterConversation.setOnClickListener {
             // The order may be null at click time; it is passed unchanged.
             onEnterConversationEventHandler(
-                this,
                 this@HodetailsBottomOperation4Fragment.homecareViewModel.ldNurseOrder.value,
                 myFragmentCallback
             )
@@ -112,9 +111,9 @@ class HodetailsBottomOperation4Fragment :
         nurseOrder: NurseOrder?, querySuccessCallback: (nurseItemDetail: NurseItemDetail) -> Unit
     ) {
         // 构建请求参数
-        NurseItemDetailQueryByPageRequest(this, QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo>(pageNum = 0, pageSize = 1).apply {
+        NurseItemDetailQueryByPageRequest(this, QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo>(offset = 0, size = 1).apply {
             // Only nursePersonId filters the query; with a null order the filter is null.
-            example = NurseItemDetailDTO(nursePersonId = nurseOrder?.nursePersonId)
+            example = NurseItemDetailDTO(personId = nurseOrder?.nursePersonId)
         }).sendReq {
             onRequestSuccess {
                 // Both a null and an empty page end here with a toast, and the callback is not

@@ -35,7 +35,7 @@ class HodetailsBringMedicineFragment :
     private val homecareViewModel: HomecareViewModel by activityViewModels()
     /** 护理处方查询参数设置*/
     private var queryByPageReqDto = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>(
-        NursePrescriptionDTO(), pageNum = 0, pageSize = 1
+        NursePrescriptionDTO(), offset = 0, size = 1
     )
 
     override fun onViewModel(): EmptyViewModel {
@@ -133,7 +133,7 @@ class HodetailsBringMedicineFragment :
     /**查询用户购买的护理订单详情*/
     private fun onOrderDetailsQueryHandler(orderId: Long?) {
         // Page 0 with size 1 fetches just the single order matching the id.
-        QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(pageNum = 0, pageSize = 1).apply {
+        QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(offset = 0, size = 1).apply {
             example = NurseOrderDTO(id = orderId)
         }.also { orderDTO ->
             NurseOrderQueryByPageRequest(this, orderDTO).sendReq {

@@ -83,7 +83,7 @@ class HodetailsOrderSuccessFragment : BaseLogicFragment<FragmentHodetailsOrderSu
             infoConfirmDialog.setCancelable(false)
         }
         val buttonTypeArray = arrayOf("支付超时取消","我知道了")
-        infoConfirmDialog.onShow(*buttonTypeArray){
+        infoConfirmDialog.onShow(buttonTypeArray){
             onForceBackEventHandler()
         }
     }

@@ -81,10 +81,10 @@ class HodetailsProgressInfoFragment : BaseLogicFragment<FragmentHodetailsProgres
         }
 
         listHodetailsProgressEntity.forEachIndexed { index, hodetailsProgressEntity ->
-            hodetailsProgressEntity.selectText = index == loadScheduleIndex
+            hodetailsProgressEntity.isSelectText = index == loadScheduleIndex
             // Every step up to and including the current one gets a filled circle, but only the
             // current step gets highlighted text. When the index is -1, nothing is marked at all.
-            hodetailsProgressEntity.selectCircle = index <= loadScheduleIndex
+            hodetailsProgressEntity.isSelectCircle = index <= loadScheduleIndex
         }
 
         // 刷新适配器数据

@@ -29,7 +29,7 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
         return 0
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels()
         return emptyViewModel
     }
@@ -118,10 +118,10 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
             R.id.layout_consult_orderdetails
         )
         chatAdapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val viewVoiceRecord = onPanelVoiceRecordFragment(this)
+            val viewVoiceRecord = onPanelVoiceRecordFragment()
             // While a voice recording is in progress, taps on chat items are ignored entirely so
             // no playback, navigation or panel closing interrupts it.
-            if (viewVoiceRecord != null && viewVoiceRecord.isRunning) {
+            if (viewVoiceRecord != null && viewVoiceRecord.isRunning()) {
                 return@setOnItemChildClickListener
             }
             // Voice and measure layouts are not forwarded to the special event handler
@@ -147,7 +147,7 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
         chatAdapter?.addChildLongClickViewIds(R.id.layout_chat_text, R.id.tv_chat_text)
         chatAdapter?.setOnItemChildLongClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val itemView = chatAdapter?.getViewByPosition(position, R.id.tv_chat_text) as TextView
-            TextSelectManager.getInstance()?.showSelectView(itemView)
+            TextSelectManager.instance?.showSelectView(itemView)
             true
         }
     }

@@ -44,7 +44,7 @@ class HohomeChatPanelFragment : BaseHohomeChatPanelFragment() {
         return 0
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
@@ -206,7 +206,7 @@ class HohomeChatPanelFragment : BaseHohomeChatPanelFragment() {
         val sendMsgForm = SendMsgFormUtils
             .onTextMsg(
                 chatContent,
-                mutableListOf(chatSessionNo!!)
+                arrayListOf(chatSessionNo!!)
             )
         val TextMessage = SendMsgCreatorUtils.onTextMsg(
             sendMsgForm.payload as TextMsg,

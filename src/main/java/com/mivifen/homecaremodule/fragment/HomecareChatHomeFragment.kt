@@ -87,7 +87,7 @@ class HomecareChatHomeFragment : BaseLogicFragment<HomecareFragmentHomecareChatH
         // below are read.
         val jsonStr: String? = requireActivity().intent.getStringExtra("Key_JsonStr")
         JsonUtils.parseHomecareChatEntity(jsonStr)?.also {
-            homecareViewModel.setFragCode(it.fragCode)
+            homecareViewModel.fragCode = it.fragCode
             homecareViewModel.ldHomecareChatEntity.value = it
             // A missing session number is stored as an empty string, not null, so later readers of
             // chatSessionNo get "".
@@ -107,10 +107,8 @@ class HomecareChatHomeFragment : BaseLogicFragment<HomecareFragmentHomecareChatH
 
         // Info container is attached before the chat panel. isTouchDoneHandler looks up the panel
         // fragment, so touches are not consumed until the panel exists.
-        onAloneContainerFragmentHandler(this@HomecareChatHomeFragment,
-            MixAloneContainerType.HohomeChatInfoFragment)
-        onAloneContainerFragmentHandler(this@HomecareChatHomeFragment,
-            MixAloneContainerType.HohomeChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HohomeChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HohomeChatPanelFragment)
     }
 
     override fun onEventListenerHandler() {
@@ -144,7 +142,7 @@ class HomecareChatHomeFragment : BaseLogicFragment<HomecareFragmentHomecareChatH
     override fun isTouchDoneHandler(ev: MotionEvent): Boolean {
         // Touch handling is delegated to the chat panel; false is returned when the panel is
         // absent.
-        return onPhomeChatPanelFragment(this)?.isTouchDoneHandler(ev) ?: false
+        return onPhomeChatPanelFragment()?.isTouchDoneHandler(ev) ?: false
     }
 
     private fun onShowInfoConfirmDialog() {
@@ -166,7 +164,7 @@ class HomecareChatHomeFragment : BaseLogicFragment<HomecareFragmentHomecareChatH
     private fun onForceBackEventHandler() {
         // "LocalModule" flows return to the order list inside this activity and ask it to refresh
         // first. Any other fragCode, including null, closes the activity.
-        if (homecareViewModel.getFragCode() == "LocalModule") {
+        if (homecareViewModel.fragCode == "LocalModule") {
             // The event is posted before navigation so the list receives the refresh request as it
             // reappears.
             EventBus.getDefault().post("", "PridoctorOrderHomeFragment_UpdateList")

@@ -28,7 +28,7 @@ class HomecareLookReportFragment:BaseLogicFragment<HomecareFragmentHomecareLookR
     private var hserviceLreportPictureAdapter: HserviceLreportPictureAdapter? =null
     private val listLreportPictureEntity = ArrayList<LreportPictureEntity>()
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -47,14 +47,14 @@ class HomecareLookReportFragment:BaseLogicFragment<HomecareFragmentHomecareLookR
         val jsonStr_hserviceReport = requireActivity().intent.getStringExtra("Key_JsonStr")
         val hserviceReportEntity = JsonUtils.parseHserviceReportEntity(jsonStr_hserviceReport)
 
-        getViewDataBinding<HomecareFragmentHomecareLookReportBinding>().tvLreportContent.text = hserviceReportEntity?.reportContent?:""
+        viewDataBinding.tvLreportContent.text = hserviceReportEntity?.reportContent?:""
         // The list is cleared first so a second pass over this handler cannot append the same
         // pictures twice. The adapter below holds this same list instance.
         listLreportPictureEntity.clear()
         hserviceReportEntity?.reportPic?.let { listLreportPictureEntity.addAll(it.map { LreportPictureEntity(it) }) }
 
         hserviceLreportPictureAdapter = HserviceLreportPictureAdapter(listLreportPictureEntity)
-        getViewDataBinding<HomecareFragmentHomecareLookReportBinding>().rvLreportPicture?.apply {
+        viewDataBinding.rvLreportPicture?.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = hserviceLreportPictureAdapter
             // The span count here must match the 3 given to GridLayoutManager, or the spacing will

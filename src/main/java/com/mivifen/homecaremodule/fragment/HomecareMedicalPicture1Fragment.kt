@@ -19,7 +19,7 @@ class HomecareMedicalPicture1Fragment:BaseHomecareMedicalPictureFragment<Fragmen
     // Shared with the activity's store, but built with this fragment's default factory
     private val homecareViewModel: HomecareViewModel by activityViewModels { defaultViewModelProviderFactory }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -41,9 +41,9 @@ class HomecareMedicalPicture1Fragment:BaseHomecareMedicalPictureFragment<Fragmen
         // other value means required.
         homecareViewModel.ldNursePrescription.observe(viewLifecycleOwner) {
             if (it==null) {
-                getViewDataBinding<FragmentHomecareMedicalPicture1Binding>().tvPictureTag.text = "(选填） "
+                viewDataBinding.tvPictureTag.text = "(选填） "
             }else{
-                getViewDataBinding<FragmentHomecareMedicalPicture1Binding>().tvPictureTag.text = "(必填） "
+                viewDataBinding.tvPictureTag.text = "(必填） "
             }
         }
     }

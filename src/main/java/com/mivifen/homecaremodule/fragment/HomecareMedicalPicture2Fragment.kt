@@ -17,7 +17,7 @@ class HomecareMedicalPicture2Fragment :
 
     override fun onViewModel() = viewModels<EmptyViewModel>().value
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

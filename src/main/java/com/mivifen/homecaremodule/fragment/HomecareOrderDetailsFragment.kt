@@ -58,7 +58,7 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
     val TAG02: String = "Lifecycle"
 
     private var currentTopic: String = ""
-    override var locServiceTipDialog: General001Dialog? = null
+    var locServiceTipDialog: General001Dialog? = null
     var aMap: AMap? = null
     var aMapLocationClient: AMapLocationClient? = null
     var textureMapView: TextureMapView? = null
@@ -81,8 +81,8 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
     /**
      * 创建viewModel
      */
-    override fun onViewModel(): EmptyViewModel? {
-        return viewModels<EmptyViewModel> { defaultViewModelProviderFactory }?.value
+    override fun onViewModel(): EmptyViewModel {
+        return viewModels<EmptyViewModel> { defaultViewModelProviderFactory }.value
     }
 
     /**
@@ -162,48 +162,48 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
         // Cancelled orders (1006) get no progress section; every other value, including ones not
         // listed below, does.
         if (orderType != 1006) {   // 订单状态非已取消状态才显示，添加进度节点显示布局
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsProgressInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsProgressInfoFragment)
         }
 
         // An orderType outside 1001 to 1006 adds no status or bottom operation section, but the
         // shared sections below are still added.
         when (orderType) {
             1001 -> { // 已下单
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsOrderSuccessFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation1Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderSuccessFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
             1002 -> { // 待接单
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsWaitReceiveFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation1Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsWaitReceiveFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
             1003 -> { // 已接单
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsMedicalReceptionFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation1Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsMedicalReceptionFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
             1004 -> { // 到家服务
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsHomeServiceFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation2Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsHomeServiceFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation2Fragment)
             }
             1005 -> { // 已完成
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsOrderFinishFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation4Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderFinishFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation4Fragment)
             }
             1006 -> { // 已取消
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsOrderCancelFragment)
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBottomOperation3Fragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderCancelFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation3Fragment)
             }
         }
 
         if (isOrderTop) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsVisitingDoctorFragment)
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsServiceInfo2Fragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsVisitingDoctorFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsServiceInfo2Fragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsServiceInfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsServiceInfoFragment)
         }
 
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsBringMedicineFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsPatientInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HodetailsOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBringMedicineFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsPatientInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderInfoFragment)
 
         // 底部占位(不同订单状态调整bottomSheet高度)
         val bottomOccupantHeightDp = if (orderType == 1004) 81f else 20f
@@ -213,14 +213,14 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
         requireView().findViewById<View>(R.id.v_bottom_occupant_height).layoutParams = layoutParams1
 
         if (isNeedShowMap()) {
-            onInitGeocodeSearch(this)
+            onInitGeocodeSearch()
             // onCreate must receive the Bundle kept in the fragment's onCreate, because this runs
             // after that callback and the map restores its own saved state from it; passing null
             // would drop the camera position after recreation.
             textureMapView?.onCreate(savedInstanceState)    // 地图控件需随页面创建
 
             aMap = textureMapView?.map
-            onAMapInitHandler(this)
+            onAMapInitHandler()
 
             onLocPermissionInitCheckHandler {
 
@@ -250,7 +250,7 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
      *
      */
     override fun onSelfAMapLocationClientOption(): AMapLocationClientOption? {
-        return onAMapLocationClientOption(this)
+        return onAMapLocationClientOption()
     }
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
@@ -261,7 +261,7 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
                 LogHelper.log("amap", "onLocationChanged 定位成功")
 
                 // 实时定位
-                onRealTimeLocationHandler(this, LatLng(aMapLocation.latitude, aMapLocation.longitude))
+                onRealTimeLocationHandler(LatLng(aMapLocation.latitude, aMapLocation.longitude))
             } else {
                 LogHelper.log("amap", "onLocationChanged 定位失败(${aMapLocation.errorCode}):${aMapLocation.locationDetail}")
             }
@@ -281,7 +281,7 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
         }
 
         // 根据地址获取就诊位置经纬度
-        onGeocodeHandler(this, GeocodeQuery(address, ""))
+        onGeocodeHandler(GeocodeQuery(address, ""))
     }
 
     override fun onCameraChange(cameraPosition: CameraPosition) {
@@ -381,16 +381,16 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
                 // 陪护专员位置变化订阅
                 MqttManager.getInstance()
                     ?.setDoctorLocationEvent(currentTopic) {
-                        onDoctorLocationEvent =
+                        setOnDoctorLocationEvent(
                             onDoctorLocationEvent@{ topic, jsonStr ->
                                 val geopoint = JsonUtils.parseGeoPointForm(jsonStr)
                                 geopoint?.let {
                                     // A missing latitude or longitude in the message becomes 0.0,
                                     // so a partial message moves the marker to that coordinate
                                     // instead of being ignored.
-                                    onRealTimeLocationHandler(this@HomecareOrderDetailsFragment, LatLng((it.latitude ?: "0").toDouble(), (it.longitude ?: "0").toDouble()))
+                                    onRealTimeLocationHandler(LatLng((it.latitude ?: "0").toDouble(), (it.longitude ?: "0").toDouble()))
                                 }
-                            }
+                            })
                     }
             } else {
                 LogHelper.log("amap", "地理编码失败:geocodeAddress=null")

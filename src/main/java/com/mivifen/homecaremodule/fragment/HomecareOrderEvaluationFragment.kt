@@ -10,6 +10,8 @@ import com.http.retrofit.data.request.NurseOrderDTO
 import com.http.retrofit.data.request.NurseOrderSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.NurseCommentTag
+import com.http.retrofit.data.request.NurseCommentTagDTO
+import com.http.retrofit.data.request.NurseCommentTagSortVo
 import com.http.retrofit.request.common.nurse.CommentNurseOrderRequest
 import com.http.retrofit.request.common.nurse.NurseCommentTagQueryByPageRequest
 import com.http.retrofit.request.common.nurse.NurseOrderQueryByPageRequest
@@ -114,7 +116,7 @@ class HomecareOrderEvaluationFragment : CommonFragment<FragmentHomecareOrderEval
      */
     private fun onQueryCommentTag(querySuccessCallback: ((ArrayList<NurseCommentTag>?) -> Unit)) {
         // One page of up to 1000 tags is loaded. Any tags beyond that are never shown.
-        NurseCommentTagQueryByPageRequest(this, QueryByPageReqDto<NurseCommentTag, Any>(page = 0, size = 1000)).sendReq {
+        NurseCommentTagQueryByPageRequest(this, QueryByPageReqDto<NurseCommentTagDTO, NurseCommentTagSortVo>(offset = 0, size = 1000)).sendReq {
             onRequestSuccess { querySuccessCallback(it) }
             onRequestFail { code, message ->
                 ToastUtils.showShort(message.toString())
@@ -176,7 +178,7 @@ class HomecareOrderEvaluationFragment : CommonFragment<FragmentHomecareOrderEval
         // shows the new evaluation state when we return to it. If the query fails, the callback
         // never runs and the user stays on this page.
         if (myFragmentCallback?.isExistFragType(FragType.HomecareOrderDetailsFragment) == true) {
-            NurseOrderQueryByPageRequest(this, QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(page = 0, size = 1).also {
+            NurseOrderQueryByPageRequest(this, QueryByPageReqDto<NurseOrderDTO, NurseOrderSortVo>(offset = 0, size = 1).also {
                 it.example = NurseOrderDTO(
                     id = homecareViewModel.ldNurseOrder.value?.id
                 )

@@ -79,7 +79,7 @@ class HomecareOrderHomeFragment :
 
         for ((i, value) in listOrderCategoryEntity.withIndex()) {
             val itemTab =
-                dataBinding.tabLayout.newTab()
+                viewDataBinding.tabLayout.newTab()
 
             val layoutTab =
                 LayoutInflater.from(requireContext()).inflate(R.layout.tab_item_homecare_order, null)
@@ -103,27 +103,27 @@ class HomecareOrderHomeFragment :
             itemTab.customView = layoutTab
             listTab.add(itemTab)
 
-            dataBinding.tabLayout.addTab(itemTab)
+            viewDataBinding.tabLayout.addTab(itemTab)
         }
 
         // Selecting tab 0 is posted to run 100 ms later, after this handler returns. If TabLayout
         // has already selected it, this is a reselect, which does nothing here.
-        dataBinding.tabLayout.postDelayed({
-            val itemTab0 = dataBinding.tabLayout.getTabAt(0)
+        viewDataBinding.tabLayout.postDelayed({
+            val itemTab0 = viewDataBinding.tabLayout.getTabAt(0)
 
             itemTab0?.select()
         }, 100)
 
         // The adapter is built over this same list, so it starts empty and is filled by the order
         // queries.
-        getListCNurseOrderListVo().clear()
+        listCNurseOrderListVo.clear()
 
-        setHomecareOrderAdapter(HomecareOrderAdapter(getListCNurseOrderListVo()))
+        homecareOrderAdapter = HomecareOrderAdapter(listCNurseOrderListVo)
 
-        with(dataBinding.rvHomecareOrder) {
+        with(viewDataBinding.rvHomecareOrder) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-            adapter = getHomecareOrderAdapter()
+            adapter = homecareOrderAdapter
 
             addItemDecoration(ListVerticalItemDecoration(10.0f))
         }
@@ -155,15 +155,15 @@ class HomecareOrderHomeFragment :
             homecareCancelReservationPopWin.setKeyboardInfo(inputMethodStatus, heightDifference)
         }
 
-        dataBinding.smartRefreshLayout.setOnRefreshListener {
+        viewDataBinding.smartRefreshLayout.setOnRefreshListener {
             onHomecareOrderQueryHandler(LoadType.Refresh)
         }
 
-        dataBinding.smartRefreshLayout.setOnLoadMoreListener {
+        viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
             onHomecareOrderQueryHandler(LoadType.More)
         }
 
-        dataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 LogUtils.log("zhenglin", "onTabSelected:${tab?.position}")
 
@@ -175,14 +175,14 @@ class HomecareOrderHomeFragment :
 
                 // -1 means no tab has been picked yet. Moving to a different tab resets the
                 // no-more-data state so that load-more works again under the new filter.
-                if (getLastClickPosition() != -1) {
-                    if (getLastClickPosition() != tab?.position) {
-                        dataBinding.smartRefreshLayout.resetNoMoreData()
+                if (lastClickPosition != -1) {
+                    if (lastClickPosition != tab?.position) {
+                        viewDataBinding.smartRefreshLayout.resetNoMoreData()
                     }
                 }
 
                 // The stored position is what the next selection compares against.
-                setLastClickPosition(tab?.position!!)
+                lastClickPosition = tab?.position!!
 
                 if (tab != null) {
                     // This relies on tab positions lining up with listOrderCategoryEntity indexes.
@@ -218,14 +218,14 @@ class HomecareOrderHomeFragment :
             }
         }
 
-        getHomecareOrderAdapter()?.setOnLayoutListener {
+        homecareOrderAdapter?.setOnLayoutListener {
             // Only a network-error layout retries, and it reloads from scratch with Init.
             if (it == AdapterLayoutType.NetworkError) {
                 onHomecareOrderQueryHandler(LoadType.Init)
             }
         }
 
-        getHomecareOrderAdapter()?.addChildClickViewIds(
+        homecareOrderAdapter?.addChildClickViewIds(
             R.id.tv_cancel_reservation,
             R.id.tv_go_pay,
             R.id.tv_view_details,
@@ -235,8 +235,8 @@ class HomecareOrderHomeFragment :
             R.id.tv_enter_conversation
         )
 
-        getHomecareOrderAdapter()?.setOnItemChildClickListener { _, view, position ->
-            val cNurseOrderListVo = getHomecareOrderAdapter()?.getItem(position)
+        homecareOrderAdapter?.setOnItemChildClickListener { _, view, position ->
+            val cNurseOrderListVo = homecareOrderAdapter?.getItem(position)
 
             when (view.id) {
                 R.id.tv_cancel_reservation -> {
@@ -247,7 +247,7 @@ class HomecareOrderHomeFragment :
                         val isReservation = if (it?.type == 1) true else false
 
                         homecareCancelReservationPopWin.onShowAtLocation(
-                            getRootView()!!, isReservation
+                            rootView!!, isReservation
                         )
                     }
                 }
@@ -283,9 +283,9 @@ class HomecareOrderHomeFragment :
                         onQueryNurseOrderDetails(cNurseOrderListVo) {
                             // The evaluation screen reads the order from the shared view model, so
                             // this value must be set before navigating.
-                            getHomecareViewModel().ldNurseOrder.value = it
+                            homecareViewModel.ldNurseOrder.value = it
 
-                            getMyFragmentCallback()?.onNextFragment(
+                            myFragmentCallback?.onNextFragment(
                                 arrayListOf(FragType.HomecareOrderEvaluationFragment), false
                             )
                         }
@@ -297,16 +297,16 @@ class HomecareOrderHomeFragment :
                         onQueryServiceDetailV2(nurseOrder) {
                             // The service detail must be in the view model before either
                             // write-order screen opens.
-                            getHomecareViewModel().ldNurseItemDetailV2.value = it
+                            homecareViewModel.ldNurseItemDetailV2.value = it
 
                             if (nurseOrder?.immediately == 1) {
                                 // 快速下单
-                                getMyFragmentCallback()?.onNextFragment(
+                                myFragmentCallback?.onNextFragment(
                                     arrayListOf(FragType.HomecareWriteOrderFragmentOfRvisit), false
                                 )
                             } else {
                                 // 预约下单
-                                getMyFragmentCallback()?.onNextFragment(
+                                myFragmentCallback?.onNextFragment(
                                     arrayListOf(FragType.HomecareWriteOrderFragmentOfWorder), false
                                 )
                             }
@@ -357,8 +357,8 @@ class HomecareOrderHomeFragment :
             }
         }
 
-        getHomecareOrderAdapter()?.setOnItemClickListener { _, view, position ->
-            onOrderDetailsHandler(getHomecareOrderAdapter()?.getItem(position))
+        homecareOrderAdapter?.setOnItemClickListener { _, view, position ->
+            onOrderDetailsHandler(homecareOrderAdapter?.getItem(position))
         }
     }
 
@@ -380,7 +380,7 @@ class HomecareOrderHomeFragment :
                         GsonUtils.toJson(nurseOrder)
                     )
 
-                    getMyFragmentCallback()?.onNextFragment(
+                    myFragmentCallback?.onNextFragment(
                         arrayListOf(FragType.HomecareOrderDetailsFragment), false
                     )
                 }
@@ -389,39 +389,38 @@ class HomecareOrderHomeFragment :
     }
 
     /**
-     * This maps a tab to list filters. All clears both filters. HasBeenSurrendered and
-     * HasTheCancel share status 16 and differ only by canceled 0 or 1. Any other type keeps the
-     * previous filters but still queries.
+     * This maps a tab to list filters. All clears both filters. DoneComplete and DoneCancel share
+     * status 16 and differ only by canceled 0 or 1.
      */
     internal fun onTabSelectEventHandler(homecareOrderType: HomecareOrderType) {
         when (homecareOrderType) {
             HomecareOrderType.All -> {
-                getNurseOrderDTO().setOrderStatus(null)
-                getNurseOrderDTO().setCanceled(null)
+                nurseOrderDTO.orderStatus = null
+                nurseOrderDTO.canceled = null
             }
             HomecareOrderType.WaitPay -> {
-                getNurseOrderDTO().setOrderStatus(1)
-                getNurseOrderDTO().setCanceled(null)
+                nurseOrderDTO.orderStatus = 1
+                nurseOrderDTO.canceled = null
+            }
+            HomecareOrderType.WaitAcceptOrder -> {
+                nurseOrderDTO.orderStatus = 2
+                nurseOrderDTO.canceled = null
             }
             HomecareOrderType.WaitService -> {
-                getNurseOrderDTO().setOrderStatus(2)
-                getNurseOrderDTO().setCanceled(null)
+                nurseOrderDTO.orderStatus = 3
+                nurseOrderDTO.canceled = null
             }
-            HomecareOrderType.Serving -> {
-                getNurseOrderDTO().setOrderStatus(3)
-                getNurseOrderDTO().setCanceled(null)
+            HomecareOrderType.InService -> {
+                nurseOrderDTO.orderStatus = 4
+                nurseOrderDTO.canceled = null
             }
-            HomecareOrderType.Completed -> {
-                getNurseOrderDTO().setOrderStatus(4)
-                getNurseOrderDTO().setCanceled(null)
+            HomecareOrderType.DoneComplete -> {
+                nurseOrderDTO.orderStatus = 16
+                nurseOrderDTO.canceled = 0
             }
-            HomecareOrderType.HasBeenSurrendered -> {
-                getNurseOrderDTO().setOrderStatus(16)
-                getNurseOrderDTO().setCanceled(0)
-            }
-            HomecareOrderType.HasTheCancel -> {
-                getNurseOrderDTO().setOrderStatus(16)
-                getNurseOrderDTO().setCanceled(1)
+            HomecareOrderType.DoneCancel -> {
+                nurseOrderDTO.orderStatus = 16
+                nurseOrderDTO.canceled = 1
             } else -> {
 
             }

@@ -25,7 +25,7 @@ class HomecarePreOrderFragment :
 
     override fun onViewModel() = viewModels<EmptyViewModel>().value
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 
@@ -36,10 +36,10 @@ class HomecarePreOrderFragment :
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
         // 如果是遛狗
         if (HomecareCategoryUtils.isWalkDog(homecareViewModel.ldNurseItemDetailV2.value)) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderWalkDogFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HporderWalkDogFragment)
         } else {
             // 宠物寄养
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderPetFosterageFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HporderPetFosterageFragment)
             // Only pet fosterage gets a default date range and the date and warning sections;
             // other non-dog-walk items clear any range left from an earlier order.
             if (HomecareCategoryUtils.isPetFosterage(homecareViewModel.ldNurseItemDetailV2.value)) {
@@ -50,9 +50,9 @@ class HomecarePreOrderFragment :
                 // 添加日期设置
                 homecareViewModel.ldFosterageDateEntity.value = FosterageDateEntity(now, afterNDay, 1)
                 // 宠物寄养-时间选择
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderFosterageDateFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HporderFosterageDateFragment)
                 // 宠物寄养-温馨提示
-                onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderFosterageWarnFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.HporderFosterageWarnFragment)
             } else {
                 // Clearing the range keeps a fosterage date held in the shared activity view model
                 // from reaching this order.
@@ -60,9 +60,9 @@ class HomecarePreOrderFragment :
             }
         }
         // 钥匙交付方式
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderKeyHandoverFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HporderKeyHandoverFragment)
         // Sections are added in call order, so the bottom operation bar is added last.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HporderBottomOperationFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HporderBottomOperationFragment)
     }
 
     override fun onEventListenerHandler() {

@@ -39,7 +39,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
     /*既往病史选择pop*/
     private lateinit var illnessHistoryPopWin: IllnessHistoryPopWin
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -48,7 +48,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
         return R.layout.fragment_homecare_reservation_visit
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.StopBar01
     }
 
@@ -59,7 +59,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
     override fun onInitHandler(){
         setTopBarTitle("预约上门", false)
         setBackgroundColor(R.color.bcolor_F9FAFC)
-        getRootView()?.findViewById<View>(R.id.layout_sub_topbar01)?.setBackgroundColor(ContextCompat.getColor(requestContext, R.color.bcolor_F9FAFC))
+        rootView?.findViewById<View>(R.id.layout_sub_topbar01)?.setBackgroundColor(ContextCompat.getColor(requestContext, R.color.bcolor_F9FAFC))
 
         // The popup is created only once, so running this handler again keeps the existing
         // instance and its listener.
@@ -128,7 +128,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
                 return@setOnClickListener
             }
             // The popup is given the patient's petId and is anchored to the root layout.
-            illnessHistoryPopWin.onShowAtLocation(getRootView()?.findViewById<View>(R.id.layoutRootView)!!, onHworderBaseInfoFragment()?.onPatientInfo()?.petId)
+            illnessHistoryPopWin.onShowAtLocation(rootView?.findViewById<View>(R.id.layoutRootView)!!, onHworderBaseInfoFragment()?.onPatientInfo()?.petId)
         }
 
         /*既往病史pop选择事件*/
@@ -202,7 +202,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
             translateY = 0
         }
 
-        val needTranslateView: View? = getRootView()?.findViewById<View>(R.id.viewContainer)
+        val needTranslateView: View? = rootView?.findViewById<View>(R.id.viewContainer)
         LogHelper.log("hwdev", "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}")
         // Any animation still running is stopped first, so open and close animations never fight
         // over translationY.

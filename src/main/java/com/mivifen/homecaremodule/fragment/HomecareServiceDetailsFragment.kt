@@ -43,10 +43,10 @@ class HomecareServiceDetailsFragment : BaseLogicFragment<FragmentHomecareService
         // and observers must handle an empty detail.
         homecareViewModel.ldNurseItemDetailV2.value = bean?.nurseItemDetailV2
         //初始化内部Fragment
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HsdetailsBannerFratgment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HsdetailsPriceFratgment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HsdetailsClassFratgment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HsdetailsBottomFratgment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsBannerFratgment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsPriceFratgment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsClassFratgment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsBottomFratgment)
     }
 
     /**

@@ -66,7 +66,7 @@ class HomecareSortHomeFragment :
     private val pageSize = 10        //加载页码条数
 
     private val queryByPageReqDto: QueryByPageReqDto<NurseItemDTO, NurseItemSortVo> =
-        QueryByPageReqDto(sort = null, example = null, offset = null, limit = null, pageSize)
+        QueryByPageReqDto(order = null, example = null, offset = null, size = pageSize)
 
 
     override fun onInitHandler() {
@@ -213,7 +213,7 @@ class HomecareSortHomeFragment :
      */
     private fun onTabEventHandler(nurseCategory: NurseCategory?, loadType: LoadType) {
         val nurseItemDTO = NurseItemDTO(
-            typeIds = nurseCategory?.id
+            categoryId = nurseCategory?.id
         )
         // A null category gives a null typeIds filter.
         queryByPageReqDto.example = nurseItemDTO
@@ -256,8 +256,8 @@ class HomecareSortHomeFragment :
         }
 
         NurseItemNewQueryByPageRequest(
-            baseActivity = this,
-            queryReqDto = queryByPageReqDto
+            myIRequest = this,
+            queryByPageReqDto = queryByPageReqDto
         )
             .onDialogEnable(ldOnDialog)
             .sendReq {
@@ -342,13 +342,13 @@ class HomecareSortHomeFragment :
         // This request has its own local object, sized to one row at offset 0, so it leaves the
         // paging state of the list request untouched.
         val queryByPageReqDto: QueryByPageReqDto<NurseItemDetailDTO, NurseItemDetailSortVo> =
-            QueryByPageReqDto(sort = null, example = null, offset = 0, limit = null, 1)
+            QueryByPageReqDto(order = null, example = null, offset = 0, size = 1)
         queryByPageReqDto.example = NurseItemDetailDTO(
-            servceItemId = nurseItem?.id?.toLongOrNull()
+            nurseItemId = nurseItem?.id?.toLongOrNull()
         )
         NurseItemDetailQueryByPageRequest(
-            baseActivity = this,
-            queryReqDto = queryByPageReqDto,
+            myIRequest = this,
+            queryByPageReqDto = queryByPageReqDto,
         )
             .sendReq {
                 onRequestSuccess {
@@ -371,7 +371,7 @@ class HomecareSortHomeFragment :
         querySuccessCallback: (NurseItemDetailV2) -> Unit
     ) {
         // A missing item or id sends an empty string as the id.
-        NurseItemDetailV2Query(baseActivity = this, nurseItemId = nurseItemListVo?.id.orEmpty())
+        NurseItemDetailV2Query(myIRequest = this, id = nurseItemListVo?.id.orEmpty())
             .sendReq {
                 onRequestSuccess {
                     // A null result shows a toast, and the callback, which opens the detail page,

@@ -48,24 +48,24 @@ class HomecareVisitHomeFragment : BaseHomecareVisitHomeFragment<FragmentHomecare
         setTopBarTitle("医护上门", false)
         setBackgroundColor(R.color.bcolor_F3F6FC)
         //隐藏TopBar按钮
-        getRootView()?.findViewById<View>(R.id.layout_toolbar_button)?.setVisibility(View.INVISIBLE)
+        rootView?.findViewById<View>(R.id.layout_toolbar_button)?.setVisibility(View.INVISIBLE)
         //初始化内部AloneContainer
         onAloneContainerFragmentHandler(MixAloneContainerType.HvhomeBannerFragment)
         onAloneContainerFragmentHandler(MixAloneContainerType.HvhomeSortFragment)
         onAloneContainerFragmentHandler(MixAloneContainerType.FloatEmergencyAlarmFragment)
         // Clear first so that re-running initialisation does not add the three tabs twice.
-        getListFragment().clear()
-        getListFragment().add(HvHomeAllFragment())
-        getListFragment().add(HvHomeDoctorFragment())
-        getListFragment().add(HvHomeNurseFragment())
+        listFragment.clear()
+        listFragment.add(HvHomeAllFragment())
+        listFragment.add(HvHomeDoctorFragment())
+        listFragment.add(HvHomeNurseFragment())
         // The adapter receives the list directly, so the list must be complete before it is
         // assigned to the pager.
-        fragmentAdapter = FragmentAdapter(childFragmentManager, lifecycle, getListFragment() as List<Fragment>)
+        fragmentAdapter = FragmentAdapter(childFragmentManager, lifecycle, listFragment as List<Fragment>)
         //预加载全部页面
         view?.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment)?.also {
             // Keep every tab except the current one alive off screen; with three tabs the limit is
             // 2, so all pages stay loaded and keep their state.
-            it.offscreenPageLimit = getListFragment().size - 1
+            it.offscreenPageLimit = listFragment.size - 1
             it.setUserInputEnabled(true)
             it.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             it.adapter = fragmentAdapter
@@ -86,7 +86,7 @@ class HomecareVisitHomeFragment : BaseHomecareVisitHomeFragment<FragmentHomecare
         view!!.findViewById<SmartRefreshLayout>(R.id.parentSmartRefreshLayout).setEnableLoadMore(false)
         view!!.findViewById<SmartRefreshLayout>(R.id.parentSmartRefreshLayout).setOnRefreshListener {
             //刷新当前页的Fragment
-            val currentFrag = getListFragment().getOrNull(view!!.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment).currentItem) as? HvHomeCommonConditionFragment
+            val currentFrag = listFragment.getOrNull(view!!.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment).currentItem) as? HvHomeCommonConditionFragment
             if (currentFrag != null) {
                 currentFrag.onQueryDoctorNurseHandler(LoadType.Refresh)
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.SysInputUtils
 import com.mivifen.basemodule.utils.TextInputListenerUtils.Companion.onGeneralInput
@@ -53,7 +53,7 @@ class HporderKeyHandoverFragment : BaseKeyboardFragment<HomecareFragmentHporderK
 
         // distinctUntilChanged skips rebuilding the labels when the same dictionary list is posted
         // again, so a user's selection is not reset to the first entry.
-        Transformations.distinctUntilChanged(homecareViewModel.ldListDictAllVo).observe(viewLifecycleOwner) {
+        homecareViewModel.ldListDictAllVo.distinctUntilChanged().observe(viewLifecycleOwner) {
             it.filter { kotlin.run { it.dictCode == "receive_key" } }.map {
                 KeyHandoverEntity(dictAllVo = it)
             }.apply {
@@ -77,7 +77,7 @@ class HporderKeyHandoverFragment : BaseKeyboardFragment<HomecareFragmentHporderK
             }
         }
 
-        (viewDataBinding.includeKeyHandover1.etHandoverRemarkContent onGeneralInput {
+        onGeneralInput(viewDataBinding.includeKeyHandover1.etHandoverRemarkContent) {
             if (it.isEmpty()) {
                 // The counter shows length against a 200 limit, for example "37/200" after 37
                 // characters.
@@ -86,16 +86,16 @@ class HporderKeyHandoverFragment : BaseKeyboardFragment<HomecareFragmentHporderK
                 viewDataBinding.includeKeyHandover1.tvHandoverRemarkCount.text =
                     "${it.length}/200"
             }
-        })
+        }
 
-        (viewDataBinding.includeKeyHandover2.etHandoverRemarkContent onGeneralInput {
+        onGeneralInput(viewDataBinding.includeKeyHandover2.etHandoverRemarkContent) {
             if (it.isEmpty()) {
                 viewDataBinding.includeKeyHandover2.tvHandoverRemarkCount.text = "0/200"
             } else {
                 viewDataBinding.includeKeyHandover2.tvHandoverRemarkCount.text =
                     "${it.length}/200"
             }
-        })
+        }
 
         viewDataBinding.labelsView1.setOnLabelClickListener { label: TextView?, `data`: Any?, position: Int ->
             viewDataBinding.includeKeyHandover1.etHandoverRemarkContent.setText("")

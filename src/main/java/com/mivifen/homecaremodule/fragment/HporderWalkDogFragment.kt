@@ -391,7 +391,7 @@ class HporderWalkDogFragment : BaseLogicFragment<HomecareFragmentHporderWalkDogB
             listDictAllVo?.filter {
                 it.dictCode == "to_home_frequency"
             }?.map {
-                WalkFrequencyEntity(false, null, it)
+                WalkFrequencyEntity(false, "", it)
             }?.apply {
                 listWalkFrequencyEntity.clear()
                 listWalkFrequencyEntity.addAll(this)
@@ -448,7 +448,7 @@ class HporderWalkDogFragment : BaseLogicFragment<HomecareFragmentHporderWalkDogB
                     val homecareServiceVersionEntity = ServiceVersionEntity(
                         index == 0,
                         homecareNurseItemV2.serviceName ?: "",
-                        null,
+                        "",
                         homecareNurseItemV2.description ?: ""
                     )
 
@@ -578,7 +578,7 @@ class HporderWalkDogFragment : BaseLogicFragment<HomecareFragmentHporderWalkDogB
      */
     fun onWalkDogInfoEntity(): WalkDogInfoEntity {
         return walkDogInfoEntity.apply {
-            this.pListPeriodTimeEntity = ArrayList<PeriodTimeEntity>().apply {
+            this.pListPeriodTimeEntity = ArrayList<PeriodTimeEntity?>().apply {
                 addAll(this@HporderWalkDogFragment.listPeriodTimeEntity.filter {
                     it.isSelect
                 })

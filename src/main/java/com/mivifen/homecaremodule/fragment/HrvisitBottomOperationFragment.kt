@@ -202,7 +202,7 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
         // The age is built as a number followed by "岁", so toIntOrNull on that text yields null
         // whenever a birthday is present; patientAge is only ever null here.
         submitNurseOrderReq.patientAge = try {
-            val birthday = patientInfo.birthday
+            val birthday = patientInfo!!.birthday
             if (birthday.isNullOrEmpty())
                 ""
             else
@@ -211,8 +211,8 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
             expection.printStackTrace()
             ""
         }.toIntOrNull()
-        submitNurseOrderReq.patientId = patientInfo.petId
-        submitNurseOrderReq.patientName = patientInfo.name
+        submitNurseOrderReq.patientId = patientInfo!!.petId
+        submitNurseOrderReq.patientName = patientInfo!!.name
         submitNurseOrderReq.payTime = null
         submitNurseOrderReq.personOrderCode = null
         submitNurseOrderReq.phone = mobileNumber
@@ -221,7 +221,7 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
         submitNurseOrderReq.self = null
         // The mapped values are "男", "女" or "", none of which parse as an integer, so toIntOrNull
         // leaves sex null for every patient.
-        submitNurseOrderReq.sex = when (patientInfo.sex) {
+        submitNurseOrderReq.sex = when (patientInfo!!.sex) {
             "MALE" -> "男"
             "FEMALE" -> "女"
             else -> ""

@@ -56,7 +56,7 @@ class HrvisitServiceTypeFragment : BaseLogicFragment<FragmentHrvisitServiceTypeB
     /**
      * 查询-护理服务类型
      */
-    private var queryByPageReqDto = QueryByPageReqDto<NurseServiceTypeDTO, NurseServiceTypeSortVo>(pageNum = 0, pageSize = 1000)
+    private var queryByPageReqDto = QueryByPageReqDto<NurseServiceTypeDTO, NurseServiceTypeSortVo>(offset = 0, size = 1000)
 
     /**
      * 适配器-护理服务类型（护理/康复）

@@ -18,7 +18,7 @@ import com.youth.banner.transformer.RotateYTransformer
  * Full-screen carousel of the nurse item's carousel pictures, read from the activity-scoped
  * HomecareViewModel so it shows the same item as the screen that opened it.
  */
-class HsdetailsBannerFratgment : BaseLogicFragment<FragmentHsdetailsBannerBinding?, EmptyViewModel?>() {
+class HsdetailsBannerFratgment : BaseLogicFragment<FragmentHsdetailsBannerBinding, EmptyViewModel>() {
     override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
@@ -26,7 +26,7 @@ class HsdetailsBannerFratgment : BaseLogicFragment<FragmentHsdetailsBannerBindin
 
     override fun onBindingVariable(): Int = 0
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

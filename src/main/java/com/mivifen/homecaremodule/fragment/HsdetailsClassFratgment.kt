@@ -69,7 +69,7 @@ class HsdetailsClassFratgment: BaseLogicFragment<HomecareFragmentHsdetailsClassB
         onSmartRefreshLayout()?.setEnableLoadMore(false)
         // Only the details child is attached up front. The other two are attached the first time
         // their tab is chosen.
-        onAloneContainerFragmentHandler(this@HsdetailsClassFratgment, MixAloneContainerType.HsdetailsDetailsFratgment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsDetailsFratgment)
         viewDataBinding.commonTabLayout.currentTab = 0
     }
 
@@ -102,10 +102,10 @@ class HsdetailsClassFratgment: BaseLogicFragment<HomecareFragmentHsdetailsClassB
                 }
                 // Lookup before attaching keeps a child from being added twice when its tab is
                 // selected again.
-                if(1 == position && null == onHsdetailsCompanionDiaryFragment(this@HsdetailsClassFratgment)) {
-                    onAloneContainerFragmentHandler(this@HsdetailsClassFratgment, MixAloneContainerType.HsdetailsCompanionDiaryFragment)
-                }else if(2 == position && null == onHsdetailsReviewsFratgment(this@HsdetailsClassFratgment)) {
-                    onAloneContainerFragmentHandler(this@HsdetailsClassFratgment, MixAloneContainerType.HsdetailsReviewsFratgment)
+                if(1 == position && null == onHsdetailsCompanionDiaryFragment()) {
+                    onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsCompanionDiaryFragment)
+                }else if(2 == position && null == onHsdetailsReviewsFratgment()) {
+                    onAloneContainerFragmentHandler(MixAloneContainerType.HsdetailsReviewsFratgment)
                 }
             }
 

@@ -128,6 +128,7 @@ class HsdetailsCompanionDiaryFragment :
 
             LoadType.EventBus -> {
             }
+            else -> {}
         }
         // 请求获得列表信息
         QueryCompanionDiaryRequest(this@HsdetailsCompanionDiaryFragment, queryCompanionDiaryDto)
@@ -163,6 +164,7 @@ class HsdetailsCompanionDiaryFragment :
                             LoadType.EventBus -> {
                                 ToastUtils.show(msg.toString())
                             }
+                            else -> {}
                         }
                         viewDataBinding.stateLayout.showError(msg.toString())
                     }
@@ -213,6 +215,7 @@ class HsdetailsCompanionDiaryFragment :
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -109,11 +109,11 @@ class HsdetailsReviewsFratgment : BaseLogicFragment<HomecareFragmentHsdetailsRev
      */
     private fun onQueryCommentList() {
         val queryByPageReqDto = QueryByPageReqDto<NurseCommentDTO, NurseCommentSortVo>(
-            current = 0,
+            offset = 0,
             size = 5,
         )
         queryByPageReqDto.example = NurseCommentDTO(
-            nurseItemId = homecareViewModel.ldNurseItemDetailV2.value?.categoryId
+            categoryId = homecareViewModel.ldNurseItemDetailV2.value?.categoryId
         )
         NurseCommentQueryByPageRequest(this, queryByPageReqDto).sendReq {
             onRequestSuccess {

@@ -184,7 +184,7 @@ class HsdetailsReviewsHomeFratgment : BaseLogicFragment<HomecareFragmentHsdetail
                         // Only this error code switches the adapter to the network-error layout.
                         // Other failures leave whatever layoutType was set before.
                         if ("20000" == errorCode) {
-                            hsdetailsReviewsAdapter?.layoutType = AdapterLayoutType.NetworkError
+                            hsdetailsReviewsAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class HsdetailsReviewsHomeFratgment : BaseLogicFragment<HomecareFragmentHsdetail
             // back on the next time a first page has rows.
             if (listNurseComment.isEmpty()) {
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
-                hsdetailsReviewsAdapter?.layoutType = AdapterLayoutType.EmptyData
+                hsdetailsReviewsAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             } else {
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
             }

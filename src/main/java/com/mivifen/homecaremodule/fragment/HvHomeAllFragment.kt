@@ -22,7 +22,7 @@ class HvHomeAllFragment : HvHomeCommonConditionFragment() {
     fun onSearchEventHandler(searchContent: String) {
         // The search text replaces the whole query example, so any filter object set before is
         // discarded. The Search load type is then handled by the shared query handler.
-        queryByPageWithPosition.example = NursePersonDTO(nickName = searchContent)
+        queryByPageWithPosition.example = NursePersonDTO(personName = searchContent)
         onQueryDoctorNurseHandler(LoadType.Search)
     }
 

@@ -126,11 +126,12 @@ abstract class HvHomeCommonConditionFragment : BaseConditionFragment<FragmentHvh
         }
         // A network-error row retries the whole first load, the condition request included, not
         // just the page query.
-        doctorNurseAdapter?.onLayoutListener = {
+        doctorNurseAdapter?.setOnLayoutListener {
             when (it) {
                 AdapterLayoutType.NetworkError -> {
                     onInitQueryHander()
                 }
+                else -> {}
             }
         }
         doctorNurseAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -173,7 +174,7 @@ abstract class HvHomeCommonConditionFragment : BaseConditionFragment<FragmentHvh
                     view?.findViewById<TextView>(R.id.tv_condition_area)!!.text = streetNamePop.districtName
                     // Replaces the whole example object, so only the district id from the first
                     // area is set as a filter.
-                    queryByPageWithPosition.example = NursePersonDTO(districtId = streetNamePop.districtId)
+                    queryByPageWithPosition.example = NursePersonDTO(areaId = streetNamePop.districtId)
                 }
 
                 onQueryDoctorNurseHandler(LoadType.Init)

@@ -54,7 +54,7 @@ class HvhomeConditionDepartFragment() : BaseLogicFragment<FragmentHvhomeConditio
         // Touching the transparent area closes the condition panel; returning true consumes the
         // touch. The parent must be a BaseConditionFragment or the cast throws.
         layout_transparent?.setOnTouchListener { _, _ ->
-            (requireParentFragment() as BaseConditionFragment)
+            (requireParentFragment() as BaseConditionFragment<*, *>)
                 .closeConditionFragment()
             true
         }
@@ -69,7 +69,7 @@ class HvhomeConditionDepartFragment() : BaseLogicFragment<FragmentHvhomeConditio
             hvhomeDepartAdapter?.notifyDataSetChanged()
 
             val item = hvhomeDepartAdapter?.getItem(position)
-            (requireParentFragment() as BaseConditionFragment).onDepartEvent(item!!)
+            (requireParentFragment() as BaseConditionFragment<*, *>).onDepartEvent(item!!)
         }
     }
 

@@ -90,7 +90,7 @@ class HvhomeConditionFilterFragment: BaseLogicFragment<FragmentHvhomeConditionFi
         // must be hosted by a BaseConditionFragment or the cast throws. Returning true consumes
         // the whole gesture, so no click reaches views behind it.
         layout_transparent?.setOnTouchListener { v, event ->
-            (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             return@setOnTouchListener true
         }
     }
@@ -106,6 +106,6 @@ class HvhomeConditionFilterFragment: BaseLogicFragment<FragmentHvhomeConditionFi
 
     // Either argument may be null, meaning that filter was not chosen.
     private fun onCompleteEventHandler() {
-        (requireParentFragment() as BaseConditionFragment).onFilterEvent(hospitalGradeConstantEntry, hospitalTypeConstantEntry)
+        (requireParentFragment() as BaseConditionFragment<*, *>).onFilterEvent(hospitalGradeConstantEntry, hospitalTypeConstantEntry)
     }
 }

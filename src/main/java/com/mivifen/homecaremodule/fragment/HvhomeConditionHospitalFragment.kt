@@ -70,29 +70,29 @@ class HvhomeConditionHospitalFragment : BaseLogicFragment<FragmentHvhomeConditio
                 // Re-marks the earlier choice by hospitalId, since the new list holds different
                 // objects.
                 forEach {
-                    it.select = (it.hospitalId == selectHospitalVo?.hospitalId)
+                    it.isSelect = (it.hospitalId == selectHospitalVo?.hospitalId)
                 }
 
                 hvhomeHospitalAdapter?.notifyDataSetChanged()
 
                 // An empty result switches the adapter to its empty-data layout.
-                if (isEmpty()) hvhomeHospitalAdapter?.layoutType = AdapterLayoutType.EmptyData
+                if (isEmpty()) hvhomeHospitalAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             }
         }
         // Any touch on the transparent area closes the condition panel and consumes the event.
         view?.findViewById<View>(R.id.layout_transparent)?.setOnTouchListener { _, _ ->
-            (requireParentFragment() as BaseConditionFragment).closeConditionFragment()
+            (requireParentFragment() as BaseConditionFragment<*, *>).closeConditionFragment()
             true
         }
         hvhomeHospitalAdapter?.setOnItemClickListener { _, _, position ->
             listHospitalVo.forEachIndexed { index, hospitalVo ->
-                hospitalVo.select = (position == index)
+                hospitalVo.isSelect = (position == index)
             }
             // Selection flags are cleared on every row except the tapped one, then all rows
             // redraw.
             hvhomeHospitalAdapter?.notifyDataSetChanged()
             this.selectHospitalVo = hvhomeHospitalAdapter?.getItem(position)
-            (requireParentFragment() as BaseConditionFragment).onHospitalEvent(selectHospitalVo!!)
+            (requireParentFragment() as BaseConditionFragment<*, *>).onHospitalEvent(selectHospitalVo!!)
         }
     }
 }

@@ -101,7 +101,7 @@ class HvhomeSortFragment : BaseLogicFragment<FragmentHvhomeSortBinding, EmptyVie
         // requested.
         NurseCategoryQueryByPageRequest(
             this, QueryByPageReqDto(
-                null, null, 0, totalCount = 1000
+                null, null, 0, size = 1000
             )
         ).onDialogEnable(false).sendReq {
             onRequestSuccess { querySuccessCallback(it) }
@@ -118,7 +118,7 @@ class HvhomeSortFragment : BaseLogicFragment<FragmentHvhomeSortBinding, EmptyVie
         // further paging.
         NurseItemNewQueryByPageRequest(
             this, QueryByPageReqDto(
-                null, null, 0, totalCount = 1000
+                null, null, 0, size = 1000
             )
         ).onDialogEnable(false).sendReq {
             onRequestSuccess { callback(it) }
@@ -134,7 +134,7 @@ class HvhomeSortFragment : BaseLogicFragment<FragmentHvhomeSortBinding, EmptyVie
         // appending a second set.
         listFragment.clear()
         //子部件的列表
-        val map: HashMap<Int, ArrayList<NurseItemListVo?>?> =
+        val map: java.util.TreeMap<Int, ArrayList<NurseItemListVo>> =
             NurseCategoryUtils.onPageHandler2(it)
 
         //页面处理

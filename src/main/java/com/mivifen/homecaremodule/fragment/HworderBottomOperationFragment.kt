@@ -107,7 +107,7 @@ class HworderBottomOperationFragment :
      * When pictures exist but the picture fragment cannot be found, the callback is never called
      * and nothing is submitted.
      */
-    private fun onPictureHandler(isExistPicture: Boolean, pictureCallback: (ArrayList<String?>?) -> Unit) {
+    private fun onPictureHandler(isExistPicture: Boolean, pictureCallback: (ArrayList<String>?) -> Unit) {
         if (isExistPicture) {
             onHomecareMedicalPictureFragment()?.apply {
                 onPictureHandler {
@@ -168,9 +168,9 @@ class HworderBottomOperationFragment :
         var immediately = 0
         // Two callback lookups: worder flow gives 0, revisit flow gives 1, and any other type or a
         // missing callback gives -1.
-        if (getMyFragmentCallback()?.currentFragType() != FragType.HomecareWriteOrderFragmentOfWorder) {
+        if (myFragmentCallback?.currentFragType() != FragType.HomecareWriteOrderFragmentOfWorder) {
             immediately =
-                if (getMyFragmentCallback()?.currentFragType() == FragType.HomecareWriteOrderFragmentOfRvisit) 1 else -1
+                if (myFragmentCallback?.currentFragType() == FragType.HomecareWriteOrderFragmentOfRvisit) 1 else -1
         }
 
         // Everything below runs inside the picture callback, so the request is built only after
@@ -275,7 +275,7 @@ class HworderBottomOperationFragment :
 
                 // The host activity is closed right after launching payment, so returning from
                 // payment does not land back on this form.
-                getMyFragmentCallback()?.onFinishActivity()
+                myFragmentCallback?.onFinishActivity()
             }
 
         }
@@ -329,7 +329,7 @@ class HworderBottomOperationFragment :
                         }
                 pictures = submitNurseOrderReq.pictures
                 toHomeTime =
-                    walkDogInfoEntity?.pListPeriodTimeEntity?.map { it.dictAllVo?.code?.toInt() } as? ArrayList<Int?>
+                    walkDogInfoEntity?.pListPeriodTimeEntity?.map { it?.dictAllVo?.code?.toInt() } as? ArrayList<Int>
                 addedService = walkDogInfoEntity?.incrementServiceEntity?.dictAllVo?.code?.toIntOrNull()
                 SubmitNurseOrderWalkDogRequest(this@HworderBottomOperationFragment, this).sendReq {
                     onRequestSuccess {

@@ -106,12 +106,12 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
             when (item?.chatMoreType) {
                 //点击相册
                 ChatMoreType.PhotoAlbum -> {
-                    onGAlbumPermissionHandler { permissionCallback ->
+                    onGAlbumPermissionHandler { val permissionCallback = this
                         permissionCallback.setOnPermissionCheckGrantedHandler {
                             // Album selection allows up to 9 images in one pass; each one becomes
                             // its own message.
-                            PictureSelectUtils.illnessPictureSelect(this, false, 9)
-                                .forResult(this)
+                            PictureSelectUtils.illnessPictureSelect(this@PanelChatMoreFragment, false, 9)
+                                .forResult(this@PanelChatMoreFragment)
                         }
                         permissionCallback.setOnPermissionCheckDeniedHandler {
                         }
@@ -119,9 +119,9 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
                 }
                 //点击拍照
                 ChatMoreType.TakePhoto -> {
-                    onGCameraPermissionHandler { permissionCallback ->
+                    onGCameraPermissionHandler { val permissionCallback = this
                         permissionCallback.setOnPermissionCheckGrantedHandler {
-                            PictureSelectUtils.cameraSelect(this).forResult(this)
+                            PictureSelectUtils.cameraSelect(this@PanelChatMoreFragment).forResult(this@PanelChatMoreFragment)
                         }
                         permissionCallback.setOnPermissionCheckDeniedHandler {
                         }

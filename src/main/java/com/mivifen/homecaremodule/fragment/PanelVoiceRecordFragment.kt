@@ -110,7 +110,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
                     onRequestSuccess {
                         // The recorder's audio file is reset only after the message itself is
                         // sent, not after the upload alone.
-                        VoiceRecordManager.getInstance()?.initAudioFile()
+                        VoiceRecordManager.instance?.initAudioFile()
                         // 发送成功后修改状态
                         syncMessageViewModel.updateMsgStatus(
                                 syncMessage?.userId,

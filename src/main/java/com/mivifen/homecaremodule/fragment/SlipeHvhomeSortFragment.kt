@@ -50,7 +50,7 @@ class SlipeHvhomeSortFragment: BaseLogicFragment<HomecareFragmentSlipeHvhomeSort
         val jsonStr = arguments?.getString("Key_JsonStr")
         // Missing or unparseable JSON leaves the grid empty rather than failing.
         listNurseItemListVo.addAll(JsonUtils.parseListNurseItemListVo(jsonStr) ?: arrayListOf())
-        val mRecyclerView = getViewDataBinding().rvSort
+        val mRecyclerView = viewDataBinding.rvSort
         slipeHvhomeSortAdapter = SlipeHvhomeSortAdapter(listNurseItemListVo)
         val layoutManager = GridLayoutManager(mRecyclerView.context, 3)
         mRecyclerView.layoutManager = layoutManager

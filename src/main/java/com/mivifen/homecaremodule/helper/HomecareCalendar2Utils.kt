@@ -98,7 +98,7 @@ object HomecareCalendar2Utils {
                 val startDay = it.startDay
                 val endDay = it.endDay
 
-                val monthEntity = HomecareMonthEntity(itemType = 1)
+                val monthEntity = HomecareMonthEntity(selfItemType = 1)
                 // Every month gets a header item (itemType 1) followed by a grid item (itemType
                 // 2). Later methods read only the itemType 2 items.
                 monthEntity.date = DateUtils.getDateStrFromCalendar(year, month, 1) // 月的第一天的时间
@@ -135,7 +135,7 @@ object HomecareCalendar2Utils {
                     listDays.addAll(0, listPlaceholderDays)
                 }
 
-                val calendarEntity = HomecareMonthEntity(itemType = 2)
+                val calendarEntity = HomecareMonthEntity(selfItemType = 2)
                 calendarEntity.listDay = listDays
                 list.add(calendarEntity)
             }

@@ -76,7 +76,7 @@ object HomecareCalendarUtils {
                 val endDay = item.endDay
                 // Each month adds two rows: itemType 1 is the month header holding the 1st of the
                 // month, and itemType 2 holds that month's days.
-                listResult.add(HomecareMonthEntity(itemType = 1).apply {
+                listResult.add(HomecareMonthEntity(selfItemType = 1).apply {
                     this.date = DateUtils.getDateStrFromCalendar(year, month, 1)
                 })
 
@@ -108,7 +108,7 @@ object HomecareCalendarUtils {
                     listDay.addAll(0, listPlaceholder)
                 }
 
-                listResult.add(HomecareMonthEntity(itemType = 2).apply {
+                listResult.add(HomecareMonthEntity(selfItemType = 2).apply {
                     this.listDay = listDay
                 })
             }
@@ -131,7 +131,7 @@ object HomecareCalendarUtils {
             val month = startMonth + 3
             run {
                 for (currentMonth in startMonth..month) {
-                    listResult.add(HomecareMonthEntity(itemType = 1).apply {
+                    listResult.add(HomecareMonthEntity(selfItemType = 1).apply {
                         this.date = DateUtils.getDateStrFromCalendar(year, currentMonth, 1)
                     })
                     val dayCount = DateUtils.getDayCountOfMonth(year, currentMonth)
@@ -162,7 +162,7 @@ object HomecareCalendarUtils {
                     if (listPlaceholder.isNotEmpty()) {
                         listDay.addAll(0, listPlaceholder)
                     }
-                    listResult.add(HomecareMonthEntity(itemType = 2).apply {
+                    listResult.add(HomecareMonthEntity(selfItemType = 2).apply {
                         this.listDay = listDay
                     })
                     // This check ends the run block on the last month. The range loop would stop

@@ -31,8 +31,8 @@ object ObservableUtils {
 
             RetrofitAPI.userInterface!!.preUploadFileAsObservable(requestHeaders, body)
                 .flatMap {
-                    if (it.isSuccess) {
-                        Observable.just(it.data)
+                    if (it.isSuccess()) {
+                        Observable.just(it.data!!)
                     } else {
                         Observable.error(Exception(it.message.toString()))
                     }

@@ -61,7 +61,7 @@ class AddressSelectPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
         // Sizes the window to the full screen height minus the stored navigation bar height.
         val layoutParams = rootView?.layoutParams
         layoutParams?.height =
-            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.navigationBarHeight
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
         layout_return = rootView?.findViewById(R.id.layout_return)
         tv_title = rootView?.findViewById(R.id.tv_title)
         layout_province = rootView?.findViewById(R.id.layout_province)
@@ -209,9 +209,9 @@ class AddressSelectPopWin(private val myIRequest: IRequest) : BasePopupWindow() 
      * Must be called after the root view exists, because this is where the adapter is created and
      * attached to the RecyclerView. Calling it again replaces both the callback and the adapter.
      */
-    fun setEventListener(dsl: AddressSelectCalllback.() -> Unit) {
+    fun setEventListener(dsl: (AddressSelectCalllback) -> Unit) {
         addressSelectCalllback = AddressSelectCalllback().apply {
-            dsl()
+            dsl(this)
         }
         // Cleared before the adapter is built so a new adapter never starts with items from an
         // earlier level.

@@ -45,13 +45,13 @@ class HomecareCancelReservationPopWin(private val myContext: Context) : BasePopu
     override fun onVisibleId(): Int = R.id.layout_visibleId
 
     override fun onInitHandler() {
-        layout_visibleId = getRootView()?.findViewById(R.id.layout_visibleId)
+        layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
 
-        tv_top_tip = getRootView()?.findViewById(R.id.tv_top_tip)
-        rv_cancelreason = getRootView()?.findViewById(R.id.rv_cancelreason)
-        et_cancel_reason = getRootView()?.findViewById(R.id.et_cancel_reason)
-        v_placeholder_height = getRootView()?.findViewById(R.id.v_placeholder_height)
-        tv_commit = getRootView()?.findViewById(R.id.tv_commit)
+        tv_top_tip = rootView?.findViewById(R.id.tv_top_tip)
+        rv_cancelreason = rootView?.findViewById(R.id.rv_cancelreason)
+        et_cancel_reason = rootView?.findViewById(R.id.et_cancel_reason)
+        v_placeholder_height = rootView?.findViewById(R.id.v_placeholder_height)
+        tv_commit = rootView?.findViewById(R.id.tv_commit)
 
         et_cancel_reason?.visibility = View.GONE
         tv_commit?.isSelected = false
@@ -62,7 +62,7 @@ class HomecareCancelReservationPopWin(private val myContext: Context) : BasePopu
             onUIStatusHandler()
         }
 
-        getRootView()?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
+        rootView?.findViewById<View>(R.id.layout_cancel)?.setOnClickListener {
             dismiss()
         }
         tv_commit?.setOnClickListener {
@@ -74,7 +74,7 @@ class HomecareCancelReservationPopWin(private val myContext: Context) : BasePopu
             et_cancel_reason?.visibility = View.GONE
 
             listCancelReasonEntity.forEach {
-                it.select = false
+                it.isSelect = false
             }
             cancelReasonAdapter?.notifyDataSetChanged()
         }
@@ -97,7 +97,7 @@ class HomecareCancelReservationPopWin(private val myContext: Context) : BasePopu
         // before the list is redrawn.
         cancelReasonAdapter?.setOnItemClickListener { adapter, view, position ->
             listCancelReasonEntity.forEachIndexed { index, _ ->
-                listCancelReasonEntity[index].select = index == position
+                listCancelReasonEntity[index].isSelect = index == position
             }
             cancelReasonAdapter?.notifyDataSetChanged()
             selectCancelReasonEntity = cancelReasonAdapter?.getItem(position)

@@ -56,8 +56,8 @@ class HworderSelectAddressPopwin(private val myIRequest: IRequest) : BasePopupWi
         }
     }
 
-    fun setEventListener(dsl: HomecareAddressCalllback.() -> Unit) {
-        homecareAddressCalllback = HomecareAddressCalllback().apply(dsl)
+    fun setEventListener(dsl: (HomecareAddressCalllback) -> Unit) {
+        homecareAddressCalllback = HomecareAddressCalllback().also(dsl)
 
         // The adapter is handed this same list, so later refills in onQueryShippingAddress show up
         // after notifyDataSetChanged.
@@ -101,7 +101,7 @@ class HworderSelectAddressPopwin(private val myIRequest: IRequest) : BasePopupWi
      */
     fun onQueryShippingAddress() {
         // A page size of 1000 is used to fetch every address in one request.
-        val queryByPage = QueryByPageReqDto<Address, AddressSortVo>(bPaged = 0, pageSize = 1000)
+        val queryByPage = QueryByPageReqDto<Address, AddressSortVo>(offset = 0, size = 1000)
 
         AddressQueryByPageRequest(myIRequest, queryByPage)
             .onDialogEnable(false)

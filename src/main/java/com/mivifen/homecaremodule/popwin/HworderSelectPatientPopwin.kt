@@ -54,7 +54,7 @@ class HworderSelectPatientPopwin(private val myIRequest: IRequest) : BasePopupWi
      * Must run after onInitHandler has found rv_patient. If rv_patient is null here, the adapter
      * is created but never attached.
      */
-    fun setEventListener(dsl: SelectPatientCallback.() -> Unit) {
+    fun setEventListener(dsl: (SelectPatientCallback) -> Unit) {
         selectPatientCallback = SelectPatientCallback().also(dsl)
         //数据设置
         listHealthRecordVo.clear()

@@ -36,7 +36,7 @@ class HworderSelectTimePopwin(private val myIRequest: IRequest, private val nurs
      * One page of up to 1000 entries is requested, so schedules beyond that size are not
      * considered when marking slots.
      */
-    private var queryByPageReqDto: QueryByPageReqDto<NursePersonScheduleDTO, NursePersonScheduleSortVo> = QueryByPageReqDto(pageNum = 0, pageSize = 1000)
+    private var queryByPageReqDto: QueryByPageReqDto<NursePersonScheduleDTO, NursePersonScheduleSortVo> = QueryByPageReqDto(offset = 0, size = 1000)
     private var selectReservationTimeEntity: ReservationTimeEntity? = null
     private var homecareDateAdapter: HomecareDateAdapter? = null
     private var homecareTimeAdapter: HomecareTimeAdapter? = null

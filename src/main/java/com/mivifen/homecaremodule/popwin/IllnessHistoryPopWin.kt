@@ -29,7 +29,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
     private var currentPage = 1
     private val pageSize = 10
     private var patientId: Long? = null
-    private val registrationOrderQueryForm = RegistrationOrderQueryForm(limit = 10)
+    private val registrationOrderQueryForm = RegistrationOrderQueryForm(pageSize = 10)
 
 
     override fun onLayoutId(): Int {
@@ -120,6 +120,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
                 isShowLoadingDialog = false
                 registrationOrderQueryForm.offset = 0
             }
+            else -> {}
         }
         QueryOrderLiteRequest(myIRequest, registrationOrderQueryForm).onDialogEnable(
             isShowLoadingDialog
@@ -134,6 +135,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
                     LoadType.Refresh -> smartRefreshLayout?.finishRefresh(false)
                     LoadType.More -> smartRefreshLayout?.finishLoadMore(false)
                     LoadType.EventBus -> ToastUtils.show(msg.toString())
+                    else -> {}
                 }
 
             }

@@ -128,7 +128,7 @@ class WalkDogDatePopWin(private val myIRequest: IRequest) : BasePopupWindow() {
         // rereads the resulting range from the month list.
         hcalendarMonth2Adapter?.setOnChildItemChildClickListener(object : HcalendarMonth2Adapter.OnChildItemChildClickListener {
             override fun onItemChildClick(hcalendarDay2Adapter: HcalendarDay2Adapter, parentPosition: Int, childPosition: Int) {
-                val homecareDayEntity: HomecareDayEntity? = hcalendarDay2Adapter.getItem(childPosition)
+                val homecareDayEntity: HomecareDayEntity = hcalendarDay2Adapter.getItem(childPosition)
                 LogHelper.log("aeujou", "parentPosition:$parentPosition childPosition:$childPosition homecareDayEntity:$homecareDayEntity")
 
                 //月历更新

@@ -1,0 +1,57 @@
+package com.mivifen.homecaremodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.homecaremodule.R;
+
+/**
+ * Binding for R.layout.fragment_hrvisit_service_type; the code looks its views up by id.
+ */
+public abstract class FragmentHrvisitServiceTypeBinding extends ViewDataBinding {
+  protected FragmentHrvisitServiceTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentHrvisitServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHrvisitServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHrvisitServiceTypeBinding>inflateInternal(inflater, R.layout.fragment_hrvisit_service_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHrvisitServiceTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHrvisitServiceTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHrvisitServiceTypeBinding>inflateInternal(inflater, R.layout.fragment_hrvisit_service_type, null, false, component);
+  }
+
+  public static FragmentHrvisitServiceTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHrvisitServiceTypeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentHrvisitServiceTypeBinding)bind(component, view, R.layout.fragment_hrvisit_service_type);
+  }
+}

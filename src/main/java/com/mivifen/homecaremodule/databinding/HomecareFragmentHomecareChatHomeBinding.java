@@ -1,0 +1,57 @@
+package com.mivifen.homecaremodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.homecaremodule.R;
+
+/**
+ * Binding for R.layout.homecare_fragment_homecare_chat_home; the code looks its views up by id.
+ */
+public abstract class HomecareFragmentHomecareChatHomeBinding extends ViewDataBinding {
+  protected HomecareFragmentHomecareChatHomeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomecareFragmentHomecareChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomecareFragmentHomecareChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomecareFragmentHomecareChatHomeBinding>inflateInternal(inflater, R.layout.homecare_fragment_homecare_chat_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomecareFragmentHomecareChatHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomecareFragmentHomecareChatHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomecareFragmentHomecareChatHomeBinding>inflateInternal(inflater, R.layout.homecare_fragment_homecare_chat_home, null, false, component);
+  }
+
+  public static HomecareFragmentHomecareChatHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomecareFragmentHomecareChatHomeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (HomecareFragmentHomecareChatHomeBinding)bind(component, view, R.layout.homecare_fragment_homecare_chat_home);
+  }
+}

@@ -1,0 +1,32 @@
+package com.mivifen.homecaremodule
+
+import android.view.View
+import com.mivifen.homecaremodule.fragment.AlarmExplainFragment
+import com.mivifen.homecaremodule.fragment.DoorServiceHomeFragment
+import com.mivifen.homecaremodule.fragment.EmergencyAlarmFragment
+import com.mivifen.homecaremodule.fragment.FloatEmergencyAlarmFragment
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J11: the door-service home (home menu "上门服务", 1001) floats the emergency-alarm button; it opens
+ * "紧急报警", whose function description opens the alarm explanation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmergencyAlarmJ11Test {
+
+    @Test
+    fun alarmButtonOpensAlarmAndExplanation() {
+        MainScreen(loggedIn = true).use { main ->
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            homecare.fragment<DoorServiceHomeFragment>(main)
+            homecare.fragment<FloatEmergencyAlarmFragment>(main).requireView().performClick()
+            val alarm = homecare.fragment<EmergencyAlarmFragment>(main)
+            alarm.requireView().findViewById<View>(R.id.layout_function_decription).performClick()
+            homecare.fragment<AlarmExplainFragment>(main)
+        }
+    }
+}

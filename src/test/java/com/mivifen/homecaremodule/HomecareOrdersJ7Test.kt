@@ -1,0 +1,48 @@
+package com.mivifen.homecaremodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.mivifen.homecaremodule.fragment.HomecareOrderHomeFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.HomeCareEndpoints
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J7: "上门服务" in the mine tab (1002) lists the user's home-care orders; a status tab lists only
+ * the orders of that status (here "已取消": status 16, cancelled).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomecareOrdersJ7Test {
+
+    private fun RecyclerView.names(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        return (0 until adapter!!.itemCount).mapNotNull {
+            findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_service_name)?.text?.toString()
+        }
+    }
+
+    @Test
+    fun ordersListedAndFilteredByStatus() {
+        MainScreen(loggedIn = true, beforeOpen = { stub ->
+            for (o in listOf(
+                """{"id":9401,"code":"A1","orderStatus":1,"canceled":0,"title":"上门喂猫","totalAmount":"60.00","createTime":"2026-12-10 09:00:00","orderTime":"2026-12-12 10:00:00"}""",
+                """{"id":9402,"code":"A2","orderStatus":16,"canceled":1,"title":"上门遛狗","totalAmount":"40.00","createTime":"2026-12-11 09:00:00","orderTime":"2026-12-13 10:00:00"}""",
+            )) HomeCareEndpoints.addOrder(stub, "13800001111", JsonParser.parseString(o).asJsonObject)
+        }).use { main ->
+            main.tapTab(3)
+            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val page = homecare.fragment<HomecareOrderHomeFragment>(main).requireView()
+            val list = page.findViewById<RecyclerView>(R.id.rv_homecare_order)
+            main.await("all orders") { list.names().toSet() == setOf("上门喂猫", "上门遛狗") }
+            page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(6)!!.select()
+            main.await("cancelled orders") { list.names() == listOf("上门遛狗") }
+        }
+    }
+}
