@@ -209,6 +209,7 @@ public final class BackendStub implements AutoCloseable {
         DeviceEndpoints.register(this);
         MeasureEndpoints.register(this);
         SearchEndpoints.register(this);
+        HomeCareEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
