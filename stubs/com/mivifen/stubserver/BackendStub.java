@@ -206,6 +206,7 @@ public final class BackendStub implements AutoCloseable {
         CertificationEndpoints.register(this);
         UserEndpoints.register(this);
         RegistrationEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -6,7 +6,7 @@
  *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
  *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
- *                pageSize; pinned first), chat/deleteSession, chat/updateSessionSetting,
+ *                pageSize, bizId; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
  *   information: POST information/getInformationTabPage; GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
@@ -239,6 +239,9 @@ public final class MainEndpoints {
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "pageSize", 20);
             List<JsonObject> all = new ArrayList<>(data(r.state).sessionsOf(username(user)));
+            // bizId (an order's id) picks the sessions of that business
+            JsonElement bizId = form.get("bizId");
+            if (bizId != null && !bizId.isJsonNull()) all.removeIf(s -> !s.has("bizId") || s.get("bizId").getAsLong() != bizId.getAsLong());
             // Pinned sessions first; otherwise the stored order.
             all.sort((a, b) -> Boolean.compare(b.get("isTop").getAsBoolean(), a.get("isTop").getAsBoolean()));
             List<JsonObject> page = all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()));

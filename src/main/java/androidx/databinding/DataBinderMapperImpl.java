@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   /** The data-binding mappers of the app's modules (com.mivifen.<module>.DataBinderMapperImpl). */
   static final String[] MODULE_MAPPERS = {
     "com.mivifen.certificationmodule.DataBinderMapperImpl",
+    "com.mivifen.chatmodule.DataBinderMapperImpl",
     "com.mivifen.collectmodule.DataBinderMapperImpl",
     "com.mivifen.commonmodule.DataBinderMapperImpl",
     "com.mivifen.consultationmodule.DataBinderMapperImpl",

@@ -4,6 +4,8 @@ import android.view.View
 
 import androidx.activity.viewModels
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.mivifen.chatmodule.R
 import com.mivifen.chatmodule.base.LogicActivity
 import com.mivifen.chatmodule.databinding.ActivityChatBinding
@@ -13,6 +15,7 @@ import com.rockerhieu.emojicon.EmojiconGridFragment
 import com.rockerhieu.emojicon.EmojiconsFragment
 import com.rockerhieu.emojicon.emoji.Emojicon
 
+@Route(path = "/ChatModule/ChatActivity")
 class ChatActivity : LogicActivity<ActivityChatBinding, EmptyViewModel>(), EmojiconGridFragment.OnEmojiconClickedListener, EmojiconsFragment.OnEmojiconBackspaceClickedListener {
 
     override fun onViewModel(): EmptyViewModel {

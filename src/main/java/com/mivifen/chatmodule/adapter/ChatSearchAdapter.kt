@@ -27,7 +27,7 @@ class ChatSearchAdapter(data: ArrayList<ChatSearchInfo>) : BaseMultiItemQuickAda
             holder.setVisible(R.id.v_divider, true)
         }
         // Only item type 0 is registered in init; any other type renders nothing.
-        when (item.getItemType()) {
+        when (item.itemType) {
             0 -> convertChatForText(holder, item)
         }
     }

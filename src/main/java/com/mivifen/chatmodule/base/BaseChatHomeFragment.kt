@@ -98,7 +98,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         layout_toolbar_collection = rootView?.findViewById<View>(R.id.layout_toolbar_collection)!!
         layout_toolbar_delete = rootView?.findViewById<View>(R.id.layout_toolbar_delete)!!
 
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.ChatPannelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.ChatPannelFragment)
 
         // The popup is kept across view re-creation so its listeners are set once per instance.
         if (!::chatHomePopWin.isInitialized) chatHomePopWin = ChatHomePopWin()
@@ -113,7 +113,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
     open fun onBaseEventListenerHandler() {
         chatAdapter?.setOnItemClickListener { adapter, view, position ->
             //判断聊天录音，是否正在录制中
-            if(onChatVoiceRecordFragment(this)?.isRunning() == true)return@setOnItemClickListener
+            if(onChatVoiceRecordFragment()?.isRunning() == true)return@setOnItemClickListener
             // The two layouts act as a mode flag: sub02_01 visible means normal chat, sub02_02
             // visible means batch selection. Any other combination ignores the click.
             if (layout_sub02_01.visibility == View.VISIBLE && layout_sub02_02.visibility == View.GONE){
@@ -130,7 +130,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         chatAdapter?.addChildLongClickViewIds(R.id.layout_chat_text,R.id.layout_chat_picture,R.id.iv_chat_voice,R.id.layout_chat_voice,R.id.iv_look,R.id.layout_layout_measure,R.id.layout_chat_information)
         chatAdapter?.setOnItemChildLongClickListener{adapter, view, position ->
             //判断聊天录音，是否正在录制中
-            if(onChatVoiceRecordFragment(this)?.isRunning() == true){
+            if(onChatVoiceRecordFragment()?.isRunning() == true){
                 return@setOnItemChildLongClickListener true
             }
 
@@ -258,8 +258,8 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
 
     override fun onToolbarMoreEvent() {
         //判断聊天录音，是否正在录制中
-        if(onChatVoiceRecordFragment(this)?.isRunning() == true)return
-        onChatPannelFragment(this)?.onDefaultBottomLayout()
+        if(onChatVoiceRecordFragment()?.isRunning() == true)return
+        onChatPannelFragment()?.onDefaultBottomLayout()
         myFragmentCallback?.onNextFragment(arrayListOf(FragType.ChatSetupFragment),false)
     }
 
@@ -365,7 +365,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
 
     override fun onToolbarBackEvent() {
         //判断聊天录音，是否正在录制中
-        if(onChatVoiceRecordFragment(this)?.isRunning() == true)return
+        if(onChatVoiceRecordFragment()?.isRunning() == true)return
         myFragmentCallback?.onLastFragment(mFragType)
     }
 
@@ -376,7 +376,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         // The check may fail when the recording fragment is absent or detached.
         try {
             //判断聊天录音，是否正在录制中
-            if(onChatVoiceRecordFragment(this)?.isRunning() == true){
+            if(onChatVoiceRecordFragment()?.isRunning() == true){
                 return false
             }
         } catch (e: Exception) {
@@ -388,7 +388,7 @@ abstract class BaseChatHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
 
     override fun isTouchDoneHandler(ev:MotionEvent): Boolean {
         // Touch handling is delegated to the input panel; without one, touches are not consumed.
-        return onChatPannelFragment(this)?.isTouchDoneHandler(ev)?:false
+        return onChatPannelFragment()?.isTouchDoneHandler(ev)?:false
     }
 
     protected fun onTextBackgroundHighLightHandler(chatSearchInfo:ChatSearchInfo,scrollToPosition:Int){

@@ -114,7 +114,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
                 // state
                 view?.findViewById<ImageView>(R.id.iv_rightoperate_emoji)!!.isSelected = false
 
-                onContainerFragmentHandler(this, ContainerType.ChatVoiceRecordFragment)
+                onContainerFragmentHandler(ContainerType.ChatVoiceRecordFragment)
             }
             // 点击切换到键盘输入 语音键盘
             UIStatus.KeyboardOfVoiceRecord -> {
@@ -156,7 +156,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
                 // state
                 view?.findViewById<ImageView>(R.id.iv_leftoperate_mix)!!.isSelected = false
 
-                onContainerFragmentHandler(this, ContainerType.ChatEmojiFragment)
+                onContainerFragmentHandler(ContainerType.ChatEmojiFragment)
             }
             // 点击切换到键盘输入 表情键盘
             UIStatus.KeyboardOfEmoji -> {
@@ -182,7 +182,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
                 view?.findViewById<ImageView>(R.id.iv_leftoperate_mix)!!.isSelected = false
                 view?.findViewById<ImageView>(R.id.iv_rightoperate_emoji)!!.isSelected = false
 
-                onContainerFragmentHandler(this, ContainerType.ChatMoreFragment)
+                onContainerFragmentHandler(ContainerType.ChatMoreFragment)
             }
             else -> {
 
@@ -215,22 +215,22 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
      */
     override fun isTouchDoneHandler(motionEvent: MotionEvent): Boolean {
         //输入法键盘消失
-        if(inputMethodStatus == InputMethodStatus.Open && TouchEventUtils.isOutsideArea(motionEvent, arrayOf(requireView()))){
+        if(inputMethodStatus == InputMethodStatus.Open && TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))){
             // ZeroHeight makes the closing layout pass collapse the spacer to 0.
             heightStatus = HeightStatus.ZeroHeight
             onInputMethodControl(true)
             return true
         }
         //录音弹起界面消失
-        if (TouchEventUtils.isOutsideArea(motionEvent, arrayOf(requireView()))
+        if (TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))
             && view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_voicerecord)!!.visibility == View.VISIBLE
-            && onChatVoiceRecordFragment(this) != null
+            && onChatVoiceRecordFragment() != null
         ) {
             // A failure in the recording fragment check is logged and the touch is treated as not
             // handled.
             try {
                 //录音离开底部返回，否则去消息处理界面
-                return if(onChatVoiceRecordFragment(this)?.isNeedHide() == true){
+                return if(onChatVoiceRecordFragment()?.isNeedHide() == true){
                     onBaseLayoutInit()
                     true
                 }else{
@@ -243,7 +243,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
             return false
         //表情区域、更多区域消失
         } else if (
-            TouchEventUtils.isOutsideArea(motionEvent, arrayOf(requireView()))
+            TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))
             && (view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_more)!!.visibility == View.VISIBLE
             || view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_emoji)!!.visibility == View.VISIBLE)
         ) {
@@ -292,7 +292,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
     override fun onPause() {
         super.onPause()
         // 录音权限申请过程中不重置底部栏
-        val fragmentCall = onChatVoiceRecordFragment(this)
+        val fragmentCall = onChatVoiceRecordFragment()
         // Resets only when a recording fragment exists and is not in a permission request, since
         // that request pauses the fragment.
         if(fragmentCall != null && fragmentCall.isPermissionProcessing() == false){
@@ -304,7 +304,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         onBaseLayoutInit()//默认底部高度
         try {
             //清除录音数据逻辑
-            onChatVoiceRecordFragment(this)?.onCloseRecording()
+            onChatVoiceRecordFragment()?.onCloseRecording()
         }catch (e:Exception){
             e.printStackTrace()
         }

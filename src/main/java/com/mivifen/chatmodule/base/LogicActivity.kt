@@ -38,7 +38,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicA
         if (ev.action == MotionEvent.ACTION_DOWN){
             if (currentFragType==FragType.ChatHomeFragment){
                 // The cast throws if the current fragment is not a BaseLogicFragment.
-                if ((getCurrentFragment() as BaseLogicFragment<*,*>).isTouchDoneHandler(ev)){
+                if ((currentFragment as BaseLogicFragment<*,*>).isTouchDoneHandler(ev)){
                     return true
                 }
             }

@@ -170,7 +170,7 @@ class ChatHomeFragment :
             R.id.layout_chat_business_card,
         )
         chatAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (onChatVoiceRecordFragment(this)?.isRunning() == true) {
+            if (onChatVoiceRecordFragment()?.isRunning() == true) {
                 return@setOnItemChildClickListener
             }
             // Which of the two bottom panels is showing decides the click mode: with the first
@@ -249,6 +249,8 @@ class ChatHomeFragment :
                     selectChatSearchInfo?.syncMessage = entity?.syncMessage
                     selectChatSearchInfo?.searchContent = entity?.searchContent
                 }
+
+                else -> {}
             }
             //顶部信息
             onShowTopBarInfo()

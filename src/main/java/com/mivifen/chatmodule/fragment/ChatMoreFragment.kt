@@ -133,12 +133,12 @@ class ChatMoreFragment : BaseLogicFragment<FragmentChatmoreBinding, EmptyViewMod
                 val height = options.outHeight
                 LogHelper.log(TAG, "图片宽高:${width}/${height}")
                 val picInfo = PicInfo()
-                picInfo.setPicWidth(width)
-                picInfo.setPicHeight(height)
-                picInfo.setFilename(FileUtils.getName(file.absolutePath))
+                picInfo.picWidth = width
+                picInfo.picHeight = height
+                picInfo.filename = FileUtils.getName(file.absolutePath)
                 SendMsgCreatorUtils.onPicMsg(
                     PicMsg(SendMsgFormUtils.onClientMessageId(), picInfo),
-                    SendMsgFormUtils.onTimestamp(), chatViewModel.getChatSessionNo()
+                    SendMsgFormUtils.onTimestamp(), chatViewModel.chatSessionNo
                 )?.let {
                     it.userId = userId
                     // Status 0 marks the message as pending. The send callbacks later change it to

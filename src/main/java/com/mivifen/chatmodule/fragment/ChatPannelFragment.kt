@@ -40,11 +40,11 @@ class ChatPannelFragment : BaseChatPannelFragment<ChatFragmentChatPannelBinding,
      * Read once when the fragment is created; -1 when no user info is stored, and that value is
      * then written onto outgoing messages.
      */
-    protected val userId: Int = MMKVUtils.userInfo?.uid ?: -1
+    protected val userId: Int = MMKVUtils.getUserInfo()?.uid ?: -1
     protected var chatSessionNo: String? = null
 
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel by viewModels<EmptyViewModel> { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -96,10 +96,10 @@ class ChatPannelFragment : BaseChatPannelFragment<ChatFragmentChatPannelBinding,
             if (requireView().findViewById<ImageView>(R.id.iv_leftoperate_mix).isSelected) onPannelUIStatusHandler(UIStatus.KeyboardOfVoiceRecord)
             else {
                 onGRecordAudioPermissionHandler {
-                    onPermissionCheckGrantedHandler = {
+                    setOnPermissionCheckGrantedHandler {
                         onPannelUIStatusHandler(UIStatus.VoiceRecord)
                     }
-                    onPermissionCheckDeniedHandler = {}
+                    setOnPermissionCheckDeniedHandler {}
                 }
             }
             // The icon's selected state records which mode the next tap asks for. It is toggled

@@ -58,7 +58,7 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
         return chatViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 
@@ -75,10 +75,10 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
         ViewEnableUtils.enable(viewDataBinding.switchTopChat, false)
         ViewEnableUtils.enable(viewDataBinding.switchNoneDisturb, false)
 
-        chatSessionNo = chatViewModel.getChatSessionNo()
+        chatSessionNo = chatViewModel.chatSessionNo
         // The session number goes into the update form once, here; every later settings update
         // reuses this same form object.
-        updateChatSessionRequestForm.sessionNo = chatViewModel.getChatSessionNo()
+        updateChatSessionRequestForm.sessionNo = chatViewModel.chatSessionNo
 
         // Peers that are the current user get no do-not-disturb row and no divider above it.
         onQueryTopChatAndNodisturb { vo ->
@@ -97,8 +97,8 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
 
             // These three fields seed the shared update form, so a later toggle of one setting
             // resends the other two exactly as the server last reported them.
-            updateChatSessionRequestForm.top = vo?.isTop
-            updateChatSessionRequestForm.dnd = vo?.isDnd
+            updateChatSessionRequestForm.isTop = vo?.isTop
+            updateChatSessionRequestForm.isDnd = vo?.isDnd
             updateChatSessionRequestForm.showNumber = vo?.showNumber
         }
     }
@@ -108,9 +108,9 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
             // When the screen was reached from one of these friend fragments, closing the activity
             // returns to that friend page instead of opening a second one.
             if (
-                chatViewModel.getFragCode() == "FriendModuleF004" ||
-                chatViewModel.getFragCode() == "FriendModuleF005" ||
-                chatViewModel.getFragCode() == "FriendModuleF001"
+                chatViewModel.fragCode == "FriendModuleF004" ||
+                chatViewModel.fragCode == "FriendModuleF005" ||
+                chatViewModel.fragCode == "FriendModuleF001"
             ) {
 
                 myFragmentCallback?.onFinishActivity()
@@ -162,12 +162,12 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
             // The new value is the inverse of the switch's current state; the switch itself is not
             // flipped here, it changes only after the server accepts and the settings are queried
             // again.
-            updateChatSessionRequestForm.top = !viewDataBinding.switchTopChat.isChecked
+            updateChatSessionRequestForm.isTop = !viewDataBinding.switchTopChat.isChecked
             onUpdateToppedAvatarAndNodisturb()
         }
 
         viewDataBinding.layoutInnerNoneDisturb.setOnClickListener {
-            updateChatSessionRequestForm.dnd = !viewDataBinding.switchNoneDisturb.isChecked
+            updateChatSessionRequestForm.isDnd = !viewDataBinding.switchNoneDisturb.isChecked
             onUpdateToppedAvatarAndNodisturb()
         }
 
@@ -191,12 +191,12 @@ class ChatSetupFragment : BaseLogicFragment<ChatFragmentChatSetupBinding, ChatVi
                     Typeface.defaultFromStyle(Typeface.BOLD)
                 )
             }
-            clearChatRecordDialog?.onShow(
+            clearChatRecordDialog?.onShow(arrayOf(
                 "清空聊天记录",
-                "删除后无法恢复，确定删除“${chatViewModel.getSessionName() ?: ""}”的所有聊天记录吗？",
+                "删除后无法恢复，确定删除“${chatViewModel.sessionName ?: ""}”的所有聊天记录吗？",
                 "取消",
                 "删除"
-            ) {
+            )) {
                 onLeftEventHandler = {
                 }
                 onRightEventHandler = {

@@ -47,7 +47,7 @@ class ChatVoiceRecordFragment : VoiceRecordFragment() {
     }
 
     override fun onLocalRecordAudioPermissionHandler(permissionCallback: (Boolean) -> Unit) {
-        onGRecordAudioPermissionHandler2(this, permissionCallback)
+        onGRecordAudioPermissionHandler2(permissionCallback)
     }
 
     /**
@@ -112,7 +112,7 @@ class ChatVoiceRecordFragment : VoiceRecordFragment() {
                         .sendReq {
                             onRequestSuccess {
                                 //更新自己界面消息状态
-                                VoiceRecordManager.getInstance()?.initAudioFile()
+                                VoiceRecordManager.instance?.initAudioFile()
                                 syncMessageViewModel.updateMsgStatus(syncMessage?.userId, syncMessage?.to?.toSessionNo, syncMessage?.clientMessageId, 1, sendMsg) { isSuccess, errMsg ->
 
                                 }

@@ -25,7 +25,7 @@ object SyncMessageUtils {
     fun onLayoutOptionEnable(listSyncMessage: ArrayList<SyncMessage>?, isHasOption: Boolean) {
         try {
             for (syncMessage in listSyncMessage!!) {
-                syncMessage.hasOption = isHasOption
+                syncMessage.isHasOption = isHasOption
                 syncMessage.isOperateSelect = false
             }
         } catch (e: Exception) {

@@ -1,0 +1,80 @@
+package com.mivifen.chatmodule
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.gson.JsonParser
+import com.mivifen.chatmodule.fragment.ChatSetupFragment
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MainEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J9, chat settings from the chat's top-bar "more": the session's peer and settings come from the
+ * stand-in (chat/queryNotifyEntityDetail); pin and do-not-disturb are saved (chat/updateSessionSetting)
+ * and shown as read back; the peer's name opens /FriendModule/FriendActivity 1004; clearing the
+ * records asks, tells the stand-in (user/relativesOperate) and then clears them locally; check: for one's own
+ * account the do-not-disturb row is hidden.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSetupJ9Test {
+
+    private fun peer(main: MainScreen, isMyself: Int) {
+        MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").first { it.get("sessionNo").asString == ChatScreen.SYS }
+            .add("peerUserInfo", JsonParser.parseString("""{"userId":77,"username":"friend","nickname":"小李","relativesInfo":{"relativesId":5,"isMyself":$isMyself,"chatSessionNo":"${ChatScreen.SYS}"}}"""))
+    }
+
+    private fun openSetup(main: MainScreen): ChatScreen {
+        val screen = ChatScreen.fromMessageTab(main)
+        screen.view<View>(R.id.layout_toolbar_more).performClick()
+        MainScreen.idle()
+        screen.fragment<ChatSetupFragment>()
+        return screen
+    }
+
+    @Test
+    fun pinMuteProfileAndClear() {
+        MainScreen(loggedIn = true).use { main ->
+            peer(main, 1)
+            val screen = openSetup(main)
+            main.await("peer shown") { screen.view<TextView>(R.id.tv_friend_name).text.toString() == "小李" }
+            assertEquals(View.VISIBLE, screen.view<View>(R.id.layout_none_disturb).visibility)
+
+            screen.view<View>(R.id.layout_inner_top_chat).performClick()
+            main.await("pinned") { screen.view<SwitchCompat>(R.id.switch_top_chat).isChecked }
+            screen.view<View>(R.id.layout_inner_none_disturb).performClick()
+            main.await("muted") { screen.view<SwitchCompat>(R.id.switch_none_disturb).isChecked }
+            val session = MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").first { it.get("sessionNo").asString == ChatScreen.SYS }
+            assertTrue(session.get("isTop").asBoolean && session.get("isDnd").asBoolean)
+
+            screen.view<View>(R.id.layout_friend_home).performClick()
+            main.await("friend page") { main.navigation("/FriendModule/FriendActivity") != null }
+            assertEquals(1004, main.moduleCodeTo("/FriendModule/FriendActivity"))
+
+            // a text record in the form the history queries select (messageType 2101)
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":71,"msgContentType":0,"isEcho":false,"clientMessageId":"c71","from":{"userId":77,"username":"friend"},"messageJson":"{\"messageType\":2101,\"body\":{\"content\":\"好的\"}}"}""")
+            screen.view<View>(R.id.layout_clear_chat_record).performClick()
+            MainScreen.idle()
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            main.await("cleared") {
+                main.lastToast() == "删除聊天记录成功" && RoomManager.getInstance().syncMessageDao().queryAll(screen.userId()).none { it.clientMessageId == "c71" }
+            }
+        }
+    }
+
+    @Test
+    fun ownAccountHasNoDoNotDisturb() {
+        MainScreen(loggedIn = true).use { main ->
+            peer(main, 0)
+            val screen = openSetup(main)
+            main.await("own account") { screen.view<TextView>(R.id.tv_friend_name).text.toString() == "我的账号" }
+            assertEquals(View.GONE, screen.view<View>(R.id.layout_none_disturb).visibility)
+        }
+    }
+}

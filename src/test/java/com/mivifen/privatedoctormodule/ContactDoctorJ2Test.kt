@@ -1,0 +1,35 @@
+package com.mivifen.privatedoctormodule
+
+import android.view.View
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.privatedoctormodule.fragment.PridoctorChatHomeFragment
+import com.mivifen.stubserver.SessionEndpoints
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J2, contacting the doctor from the order list: the order's chat session is looked up by its id
+ * (chat/querySysNotifyEntity bizId) and its chat opens (and is marked read); check: an order
+ * without a session toasts "获取ChatSessionNo异常".
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactDoctorJ2Test {
+
+    @Test
+    fun contactDoctorOpensTheOrdersChat() {
+        MainScreen(loggedIn = true).use { main ->
+            PrivateDoctorScreen.orders(main, PrivateDoctorScreen.order(7010, 3), PrivateDoctorScreen.order(7005, 3))
+            val screen = PrivateDoctorScreen.fromMineTab(main)
+
+            screen.orderRow(7010).findViewById<View>(R.id.tv_contact_doctor).performClick()
+            main.await("no session toast") { main.lastToast() == "获取ChatSessionNo异常" }
+
+            screen.orderRow(7005).findViewById<View>(R.id.tv_contact_doctor).performClick()
+            main.await("chat of the order") {
+                screen.top() is PridoctorChatHomeFragment && PrivateDoctorScreen.SESSION in SessionEndpoints.data(main.stub.state()).readSessions
+            }
+            screen.controller.pause().stop().destroy()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.mivifen.privatedoctormodule
+
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.privatedoctormodule.enumt.ChatPanelUIStatus
+import com.mivifen.privatedoctormodule.fragment.PanelVoiceRecordFragment
+import com.mivifen.privatedoctormodule.fragment.PhomeChatPanelFragment
+import com.mivifen.stubserver.SessionEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * J5, voice messages in the private-doctor chat: a finished recording is uploaded (POST audio) and
+ * sent (chat/sendAudioMsg) with its length and address; check: a 0-byte recording toasts
+ * "文件为0字节，无法发送，请重试" and sends nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateDoctorVoiceJ5Test {
+
+    private fun PanelVoiceRecordFragment.recorded(file: File, millis: Long) {
+        com.mivifen.recordlibrary.fragment.VoiceRecordFragment::class.java
+            .getDeclaredMethod("onVoiceRecordEventHandler", File::class.java, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(this, file, millis)
+        MainScreen.idle()
+    }
+
+    @Test
+    fun recordingUploadedAndSent() {
+        MainScreen(loggedIn = true).use { main ->
+            PrivateDoctorScreen.orders(main, PrivateDoctorScreen.order(7005, 3))
+            val screen = PrivateDoctorScreen.fromMessageTab(main)
+            screen.fragment<PhomeChatPanelFragment>().onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
+            MainScreen.idle()
+            val voice = screen.fragment<PanelVoiceRecordFragment>()
+            val dir = voice.requireContext().cacheDir
+            val data = SessionEndpoints.data(main.stub.state())
+
+            voice.recorded(File(dir, "empty.aac").apply { writeBytes(ByteArray(0)) }, 1000)
+            assertEquals("文件为0字节，无法发送，请重试", main.lastToast())
+
+            voice.recorded(File(dir, "say.aac").apply { writeBytes(ByteArray(2048) { it.toByte() }) }, 4000)
+            main.await("sent") { data.messagesOf(PrivateDoctorScreen.SESSION).any { it.get("kind").asString == "audio" } }
+            val sent = data.messagesOf(PrivateDoctorScreen.SESSION).single()
+            assertEquals(4000, sent.get("length").asLong)
+            assertTrue(sent.get("url").asString in data.uploads.keys)
+            screen.controller.pause().stop().destroy()
+        }
+    }
+}
