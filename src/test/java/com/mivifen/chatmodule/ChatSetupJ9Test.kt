@@ -57,8 +57,7 @@ class ChatSetupJ9Test {
             main.await("friend page") { main.navigation("/FriendModule/FriendActivity") != null }
             assertEquals(1004, main.moduleCodeTo("/FriendModule/FriendActivity"))
 
-            // a text record in the form the history queries select (messageType 2101)
-            screen.storeMessage(ChatScreen.SYS, """{"messageId":71,"msgContentType":0,"isEcho":false,"clientMessageId":"c71","from":{"userId":77,"username":"friend"},"messageJson":"{\"messageType\":2101,\"body\":{\"content\":\"好的\"}}"}""")
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":71,"msgContentType":0,"isEcho":false,"clientMessageId":"c71","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"好的\"}"}""")
             screen.view<View>(R.id.layout_clear_chat_record).performClick()
             MainScreen.idle()
             ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_right).performClick()

@@ -22,8 +22,7 @@ class ClearRecordJ8Test {
     fun popupClearsHistory() {
         MainScreen(loggedIn = true).use { main ->
             val screen = ChatScreen.fromMessageTab(main)
-            // a text record in the form the history queries select (messageType 2101)
-            screen.storeMessage(ChatScreen.SYS, """{"messageId":41,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c41","from":{"userId":77,"username":"friend"},"messageJson":"{\"messageType\":2101,\"body\":{\"content\":\"记得喂药\"}}"}""")
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":41,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c41","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"记得喂药\"}"}""")
             val popup = BaseChatHomeFragment::class.java.getDeclaredField("chatHomePopWin")
                 .apply { isAccessible = true }.get(screen.fragment<ChatHomeFragment>()) as PopupWindow
             val clear = { popup.contentView.findViewById<View>(R.id.tv_clear_chatrecord).performClick() }

@@ -40,7 +40,7 @@ class OpenContentJ2Test {
             screen.inChat(R.id.iv_look).performClick()
             main.await("report failure toast") { main.lastToast() == "检测报告不存在" }
 
-            screen.storeMessage(ChatScreen.SYS, """{"messageId":24,"msgContentType":1,"clientMessageId":"c24",$from,"messageJson":"{\"messageType\":2102,\"picInfo\":{\"url\":\"static/chat/p.png\"}}"}""")
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":24,"msgContentType":1,"clientMessageId":"c24",$from,"messageJson":"{\"picInfo\":{\"url\":\"static/chat/p.png\"}}"}""")
             screen.inChat(R.id.layout_chat_picture).performClick()
             main.await("picture preview") { screen.fragments().any { it is MultiPicturePreviewFragment && it.isVisible } }
         }

@@ -32,12 +32,12 @@ class PreviewPicturesJ10Test {
             MainScreen.idle()
             assertTrue(single.activity.isFinishing)
 
-            // two pictures of the session in the form the picture query selects (messageType other than 2101)
+            // two pictures of the session, paged oldest first
             for (i in 1..2) {
-                single.storeMessage(ChatScreen.SYS, """{"messageId":6$i,"msgContentType":1,"isEcho":false,"serverHandlerTime":"2026-12-12 10:0$i:00","clientMessageId":"p$i","from":{"userId":77,"username":"friend"},"messageJson":"{\"messageType\":2102,\"picInfo\":{\"url\":\"static/chat/$i.png\"}}"}""")
+                single.storeMessage(ChatScreen.SYS, """{"messageId":6$i,"msgContentType":1,"isEcho":false,"serverHandlerTime":"2026-12-12 10:0$i:00","clientMessageId":"p$i","from":{"userId":77,"username":"friend"},"messageJson":"{\"picInfo\":{\"url\":\"static/chat/$i.png\"}}"}""")
             }
-            val older = RoomManager.getInstance().syncMessageDao().queryAll(single.userId()).first { it.clientMessageId == "p1" }
-            val multi = ChatScreen.byRoute(main, 1005, GsonUtils.toJson(older))
+            val newer = RoomManager.getInstance().syncMessageDao().queryAll(single.userId()).first { it.clientMessageId == "p2" }
+            val multi = ChatScreen.byRoute(main, 1005, GsonUtils.toJson(newer))
             multi.fragment<MultiPicturePreviewFragment>()
             val pager = multi.view<ViewPager2>(R.id.vp_picture)
             assertEquals(2, pager.adapter!!.itemCount)

@@ -27,7 +27,7 @@ class ReadConversationJ1Test {
             assertEquals("系统通知", screen.view<TextView>(R.id.tv_toolbar_title).text.toString())
             main.await("session read") { screen.data.readSessions == listOf(ChatScreen.SYS) }
 
-            screen.storeMessage(ChatScreen.SYS, """{"messageId":11,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c11","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"晚上一起遛狗吗\"}"}""")
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":11,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c11","from":{"msgSenderType":1,"username":"friend"},"messageJson":"{\"msgText\":\"晚上一起遛狗吗\"}"}""")
             main.await("message shown") { (screen.inChat(R.id.tv_chat_text) as TextView).text.toString() == "晚上一起遛狗吗" }
             main.await("read again") { screen.data.readSessions.size == 2 }
         }

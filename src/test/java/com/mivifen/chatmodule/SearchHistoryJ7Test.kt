@@ -23,8 +23,7 @@ class SearchHistoryJ7Test {
     fun searchAndJumpToHit() {
         MainScreen(loggedIn = true).use { main ->
             val screen = ChatScreen.fromMessageTab(main)
-            // a text record in the form the history search selects (messageType 2101, body.content)
-            screen.storeMessage(ChatScreen.SYS, """{"messageId":51,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c51","from":{"userId":77,"username":"friend"},"messageJson":"{\"messageType\":2101,\"body\":{\"content\":\"周末去公园\"}}"}""")
+            screen.storeMessage(ChatScreen.SYS, """{"messageId":51,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c51","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"周末去公园\"}"}""")
             screen.view<View>(R.id.layout_toolbar_more).performClick()
             MainScreen.idle()
             screen.view<View>(R.id.tv_look_chatrecord).performClick()
@@ -35,12 +34,12 @@ class SearchHistoryJ7Test {
 
             input.setText("没有这句")
             main.await("empty page") { search.requireView().findViewById<View>(R.id.layout_nonecontent).visibility == View.VISIBLE }
-            input.setText("周末去公园")
+            input.setText("公园")
             main.await("hit listed") { results.adapter?.itemCount == 1 && search.requireView().findViewById<View>(R.id.layout_chatsearch).visibility == View.VISIBLE }
             results.measure(0, 0); results.layout(0, 0, 1080, 1920)
             results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val home = screen.fragment<ChatHomeFragment>()
-            main.await("back in the chat at the hit") { home.isVisible && home.chatAdapter!!.data.any { it.clientMessageId == "c51" && it.searchContent == "周末去公园" } }
+            main.await("back in the chat at the hit") { home.isVisible && home.chatAdapter!!.data.any { it.clientMessageId == "c51" && it.searchContent == "公园" } }
             assertEquals(0, screen.fragments().count { it is ChatSearchFragment && it.isVisible })
         }
     }

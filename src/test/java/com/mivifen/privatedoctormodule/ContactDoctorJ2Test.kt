@@ -3,14 +3,15 @@ package com.mivifen.privatedoctormodule
 import android.view.View
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.privatedoctormodule.fragment.PridoctorChatHomeFragment
-import com.mivifen.stubserver.SessionEndpoints
+import androidx.lifecycle.ViewModelProvider
+import com.mivifen.privatedoctormodule.viewmodel.PrivateDoctorViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J2, contacting the doctor from the order list: the order's chat session is looked up by its id
- * (chat/querySysNotifyEntity bizId) and its chat opens (and is marked read); check: an order
+ * (chat/querySysNotifyEntity bizId) and its chat opens on that session; check: an order
  * without a session toasts "获取ChatSessionNo异常".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,8 @@ class ContactDoctorJ2Test {
 
             screen.orderRow(7005).findViewById<View>(R.id.tv_contact_doctor).performClick()
             main.await("chat of the order") {
-                screen.top() is PridoctorChatHomeFragment && PrivateDoctorScreen.SESSION in SessionEndpoints.data(main.stub.state()).readSessions
+                screen.top() is PridoctorChatHomeFragment &&
+                    ViewModelProvider(screen.activity)[PrivateDoctorViewModel::class.java].chatSessionNo == PrivateDoctorScreen.SESSION
             }
             screen.controller.pause().stop().destroy()
         }

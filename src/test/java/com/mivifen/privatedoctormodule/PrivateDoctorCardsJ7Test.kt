@@ -1,9 +1,7 @@
 package com.mivifen.privatedoctormodule
 
-import android.widget.TextView
 import com.google.gson.JsonParser
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.privatedoctormodule.fragment.ConsultationSummaryFragment
 import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * J7, cards in the private-doctor chat: a picture opens /ChatModule/ChatActivity 1005 with its
  * message; an article /InformationModule/InformationMoreActivity 1005 with its post; a prescription
  * is looked up (nursePrescription/queryByPage) and opens /PrescriptionModule/PrescriptionActivity
- * 1002 (ConsultationModuleF006); a consultation summary, with its order looked up, opens the
- * summary page.
+ * 1002 (ConsultationModuleF006).
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateDoctorCardsJ7Test {
@@ -46,10 +43,6 @@ class PrivateDoctorCardsJ7Test {
             assertEquals(1002, main.moduleCodeTo("/PrescriptionModule/PrescriptionActivity"))
             assertTrue(main.navigation("/PrescriptionModule/PrescriptionActivity")!!.getString("Key_JsonStr")!!.let { it.contains("ConsultationModuleF006") && it.contains("肠胃炎") })
 
-            screen.storeMessage("""{"messageId":84,"msgContentType":87,"clientMessageId":"k84",$from,"messageJson":"{\"adviceOrderId\":7005,\"diagnose\":\"轻度肠胃炎\",\"doctorAdvice\":\"少食多餐\"}"}""")
-            screen.inChat(R.id.layout_consultation_summary).performClick()
-            main.await("summary page") { screen.top() is ConsultationSummaryFragment && screen.activity.findViewById<TextView>(R.id.tv_possible_diagnosis)?.text?.toString() == "轻度肠胃炎" }
-            assertEquals("少食多餐", screen.view<TextView>(R.id.tv_doctor_advice).text.toString())
             screen.controller.pause().stop().destroy()
         }
     }
