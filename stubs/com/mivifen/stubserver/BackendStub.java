@@ -210,6 +210,7 @@ public final class BackendStub implements AutoCloseable {
         MeasureEndpoints.register(this);
         SearchEndpoints.register(this);
         HomeCareEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
