@@ -67,11 +67,12 @@ public final class DoctorEndpoints {
         /** Doctors' articles (postId, authorUsername, title). */
         public final List<JsonObject> articles = new ArrayList<>();
         /**
-         * Home-care items {id, nursePersonId, title, price}: the home services of MainEndpoints
-         * (whose details GET /customer-api/nurseOrder/nurseItem/{id} answers) and 603, a withdrawn
-         * item whose details are gone.
+         * Home-care items {id, nursePersonId, title, price, opening}: the home services of
+         * MainEndpoints (whose details GET /customer-api/nurseOrder/nurseItem/{id} answers), 603, a
+         * withdrawn item whose details are gone, and 604, one the nurse has not opened.
          */
-        static final String[][] NURSE_ITEMS = {{"601", "901", "上门喂养", "60.00"}, {"602", "901", "上门洗护", "99.00"}, {"603", "901", "上门体检", "150.00"}};
+        static final String[][] NURSE_ITEMS = {{"601", "901", "上门喂养", "60.00", "1"}, {"602", "901", "上门洗护", "99.00", "1"},
+                {"603", "901", "上门体检", "150.00", "1"}, {"604", "901", "上门美容", "80.00", "0"}};
         /** Hospital ids each user collected. */
         public final Map<String, Set<Long>> collectedHospitals = new HashMap<>();
 
@@ -202,6 +203,7 @@ public final class DoctorEndpoints {
                 o.addProperty("nursePersonId", nursePersonId);
                 o.addProperty("title", i[2]);
                 o.addProperty("price", i[3]);
+                o.addProperty("opening", Integer.parseInt(i[4]));
                 o.addProperty("categoryId", 3);
                 o.addProperty("picture", "static/nurse/" + i[0] + ".png");
                 found.add(o);

@@ -13,11 +13,12 @@ class NursePersonCommentByPageRequest(myIRequest: IRequest, private val commentQ
     override fun pack() {
         val map = hashMapOf<String, String>()
 
-        // The doctor and nurse person ids are added only when set, so an absent id leaves its key
-        // out entirely.
+        // The doctor and nurse person ids and the tag are added only when set, so an absent one
+        // leaves its key out entirely.
         if (commentQueryForm.doctorId != null)map.put("doctorId", (commentQueryForm.doctorId ?: "").toString())
 
         if (commentQueryForm.nursePersonId != null)map.put("nursePersonId", (commentQueryForm.nursePersonId ?: "").toString())
+        if (commentQueryForm.tagId != null) map.put("tagId", commentQueryForm.tagId.toString())
 
         // Paging keys are always sent; a null offset or pageSize goes as an empty string.
         map.put("pageNum", (commentQueryForm.offset ?: "").toString())

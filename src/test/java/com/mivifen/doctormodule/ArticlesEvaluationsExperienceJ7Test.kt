@@ -1,0 +1,80 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mivifen.doctormodule.fragment.DmixVisitingExperienceFragment
+import com.mivifen.doctormodule.fragment.DoctorArticleFragment
+import com.mivifen.doctormodule.fragment.PatientEvaluationFragment
+import com.mivifen.doctormodule.fragment.VisitingExperienceFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J7, the doctor home page's "all" entries: "医生文章" (the doctor's articles from the stand-in, an
+ * article -> /InformationModule/InformationMoreActivity 1005), "患者评价" (all evaluations, or those
+ * of one tag) and "就诊经验".
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticlesEvaluationsExperienceJ7Test {
+
+    private fun open(main: MainScreen): DoctorScreen {
+        val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
+        doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
+        return DoctorScreen.route(main, 2001, "{\"fragCode\":\"LocalModule\",\"userMemberInfoVo\":$doctor}")
+    }
+
+    private fun DoctorScreen.texts(): List<String> = (activity.window.decorView as ViewGroup).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }.descendants().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    @Test
+    fun doctorArticles() {
+        open(MainScreen(loggedIn = true)).use { s ->
+            s.view<View>(R.id.layout_all_article).performClick()
+            s.await("article page") { s.shown() is DoctorArticleFragment }
+            s.await("articles") { s.rows(R.id.rv_article) == 2 }
+            assertTrue(s.texts().containsAll(listOf("医生文章(2)", "猫咪呕吐的常见原因")))
+            s.tapRow(R.id.rv_article, 0)
+            assertEquals(1005, s.main.moduleCodeTo("/InformationModule/InformationMoreActivity"))
+        }
+    }
+
+    @Test
+    fun patientEvaluationsAllOrByTag() {
+        open(MainScreen(loggedIn = true)).use { s ->
+            s.view<View>(R.id.layout_all).performClick()
+            s.await("evaluation page") { s.shown() is PatientEvaluationFragment }
+            val labels = s.view<com.donkingliang.labels.LabelsView>(R.id.labels_view)
+            s.await("evaluation tags") { labels.childCount == 3 }
+            assertEquals("及时(1)", (labels.getChildAt(2) as TextView).text.toString())
+            labels.getChildAt(0).performClick()
+            s.await("all evaluations") { s.rows(R.id.rv_evaluation) == 2 }
+            labels.getChildAt(2).performClick()
+            s.await("evaluations tagged 及时") { s.rows(R.id.rv_evaluation) == 1 }
+        }
+    }
+
+    @Test
+    fun visitingExperience() {
+        open(MainScreen(loggedIn = true)).use { s ->
+            s.texts() // lays the tabs out
+            var tab: View? = (s.activity.window.decorView as ViewGroup).descendants().first { it is TextView && it.text.toString() == "就诊经验" }
+            while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
+            tab!!.performClick()
+            MainScreen.idle()
+            val experience = s.shown()!!.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .first { it is DmixVisitingExperienceFragment }
+            experience.requireView().findViewById<View>(R.id.layout_all).performClick()
+            s.await("experience page") { s.shown() is VisitingExperienceFragment }
+            assertEquals(25, s.rows(R.id.rv_visiting_experience))
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.mivifen.doctormodule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.doctormodule.fragment.DserviceHomeServiceFragment
+import com.mivifen.doctormodule.fragment.DserviceRegistrationFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.stubserver.DoctorEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J4, the rest of a doctor's service offers: the outpatient schedule (its hospital, the days with
+ * places; an afternoon slot of today opens /RegistrationModule/RegistrationActivity 2001 with it) and a
+ * nurse's home-care items (a known one -> /HomecareModule/HomecareActivity 1004; one whose details
+ * are gone: "查询为空").
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutpatientAndHomeCareJ4Test {
+
+    private fun <T> DoctorScreen.child(type: Class<T>): T {
+        fun find(fm: androidx.fragment.app.FragmentManager): T? =
+            fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager) }
+        return find(activity.supportFragmentManager)!!
+    }
+
+    /** Lays the whole window out at a phone's size (list rows are made when laid out); this group is searched. */
+    private fun ViewGroup.layOut(): ViewGroup = apply {
+        val decor = rootView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+    }
+
+    private fun ViewGroup.shown(text: String): View? =
+        layOut().descendants().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    @Test
+    fun outpatientScheduleSlotOpensRegistration() {
+        val main = MainScreen(loggedIn = true)
+        val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
+        doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
+        DoctorScreen.route(main, 2001, "{\"fragCode\":\"RegistrationModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
+            val schedule = { s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup }
+            s.await("the doctor's hospital") { schedule().shown("青禾宠物医院(南山店)") != null }
+            schedule().findViewById<View>(R.id.layout_service_registration_parent).performClick()
+            MainScreen.idle()
+            val dates = schedule().layOut().findViewById<RecyclerView>(R.id.rv_registration_date)
+            assertEquals(14, dates.adapter!!.itemCount)
+            s.await("today's places") { schedule().shown("挂号") != null }
+            schedule().shown("挂号")!!.performClick()
+            MainScreen.idle()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+            var slot = popup.shown("14:00—14:30")
+            while (slot != null && !slot.hasOnClickListeners()) slot = slot.parent as? View
+            slot!!.performClick()
+            MainScreen.idle()
+            val extras = main.navigation("/RegistrationModule/RegistrationActivity")!!
+            assertEquals(2001, extras.getInt("Key_ModuleCode"))
+            val json = extras.getString("Key_JsonStr")!!
+            assertTrue(json, json.contains("\"hospitalName\":\"青禾宠物医院(南山店)\"") && json.contains("\"selectTimeIntervalPosition\":0") && json.contains("\"outpatientRegisterId\":80102"))
+        }
+    }
+
+    @Test
+    fun homeCareItemsOpenDetailsOrToast() {
+        val json = "{\"fragCode\":\"HomecareModuleF005\",\"userMemberInfoVo\":{\"username\":\"nurse-liu\",\"realName\":\"刘\",\"nursePerson\":{\"id\":901}}}"
+        DoctorScreen.route(MainScreen(loggedIn = true), 4001, json).use { s ->
+            val items = { s.child(DserviceHomeServiceFragment::class.java).requireView() as ViewGroup }
+            s.await("home-care items") { items().shown("·上门体检") != null }
+            assertEquals(3, items().findViewById<RecyclerView>(R.id.rv_home_service).adapter!!.itemCount)
+            fun tap(text: String) {
+                var view = items().shown(text)
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                view!!.performClick()
+            }
+            tap("·上门体检")
+            s.await("withdrawn item") { s.main.lastToast() == "查询为空" }
+            tap("·上门喂养")
+            s.await("details") { s.main.navigation("/HomecareModule/HomecareActivity") != null }
+            val extras = s.main.navigation("/HomecareModule/HomecareActivity")!!
+            assertEquals(1004, extras.getInt("Key_ModuleCode"))
+            assertTrue(extras.getString("Key_JsonStr")!!.let { it.contains("DoctorModuleF003") && it.contains("上门喂养") })
+        }
+    }
+}
