@@ -345,8 +345,8 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
         GetAllFriendsRequest(this)
             .onDialogEnable(false)
             .sendReq {
-                onRequestSuccess { }
-                onRequestFail { _, _ -> }
+                onRequestSuccess(FriendsListSuccessHandler(this@BaseMainActivity))
+                onRequestFail(FriendsListFailHandler)
             }
     }
 
