@@ -8,8 +8,7 @@
  *   POST collection/searchCollection   FetchCollectionQueryForm {keyword, offset, pageSize, tag}
  *        -> CollectionPageVo {collections: the signed-in user's collections with the tag whose
  *        content holds the keyword, newest first}.
- *   POST collection/remove             RemoveCollectionForm {collectionIds} -> removes them from
- *        the signed-in user's collections.
+ * collection/remove is CollectEndpoints' handler.
  */
 package com.mivifen.stubserver;
 
@@ -68,20 +67,6 @@ public final class SearchEndpoints {
                 page.add("collections", BackendStub.GSON.toJsonTree(new ArrayList<>(all.subList(from, to))));
             }
             return BackendStub.Reply.ok(page);
-        });
-        stub.register("POST", "collection/remove", r -> {
-            String user = r.requireUser().get("username").getAsString();
-            Set<Long> ids = new HashSet<>();
-            JsonElement list = r.json().get("collectionIds");
-            if (list != null && list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) ids.add(id.getAsLong());
-            CollectEndpoints.CollectData d = CollectEndpoints.data(r.state);
-            synchronized (d) {
-                List<JsonObject> mine = d.collections.getOrDefault(user, new ArrayList<>());
-                if (!mine.removeIf(c -> ids.contains(c.get("collectionId").getAsLong()))) {
-                    throw new BackendStub.Failure(200, 40400, "收藏不存在");
-                }
-            }
-            return BackendStub.Reply.ok(null);
         });
     }
 }
