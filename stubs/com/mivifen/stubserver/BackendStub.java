@@ -207,6 +207,10 @@ public final class BackendStub implements AutoCloseable {
         UserEndpoints.register(this);
         RegistrationEndpoints.register(this);
         DeviceEndpoints.register(this);
+        MeasureEndpoints.register(this);
+        SearchEndpoints.register(this);
+        HomeCareEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

@@ -2,13 +2,14 @@
  * Backend stand-in (not app code): the endpoints the main screen (mainmodule) calls, for
  * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
  * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
- *   auth:        POST auth/getUser, auth/getAllFriends, auth/updateLocation, auth/telelogin,
+ *   auth:        POST auth/getUser, auth/getAllFriends (FriendEndpoints' relatives), auth/updateLocation, auth/telelogin,
  *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
  *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
- *                pageSize; pinned first), chat/deleteSession, chat/updateSessionSetting,
+ *                pageSize, bizId; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
- *   information: POST information/getInformationTabPage; GET /customer-api/posts (pageNum,
+ *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
+ *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
  *   mall:        POST category/queryByPage, commodity/queryByPage (example.categoryId),
  *                commodityDetail/queryByPage (example.commodityId)
@@ -17,7 +18,7 @@
  *                static/apk/health.apk?versionCode= (the installer file it names);
  *                POST /customer-api/userDevice;
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
- *   share links: POST /customer-api/tostoreservice (stores by hospitalId), GET
+ *   share links: POST /customer-api/tostoreservice (stores by hospitalId, typeId as RegistrationEndpoints' store types), GET
  *                /customer-api/tostoreservice/{id} (store service), GET
  *                /customer-api/nurseOrder/nurseItem/{id} (home service; data null when unknown)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
@@ -191,14 +192,7 @@ public final class MainEndpoints {
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
             data(r.state).friendListReaders.add(username(user));
-            JsonObject list = new JsonObject();
-            JsonObject self = new JsonObject();
-            self.addProperty("uid", user.get("uid").getAsInt());
-            self.addProperty("nickname", user.get("nickname").getAsString());
-            list.add("self", self);
-            list.add("family", new JsonArray());
-            list.add("friend", new JsonArray());
-            return BackendStub.Reply.ok(list);
+            return BackendStub.Reply.ok(FriendEndpoints.relativesList(r.state, user));
         });
         stub.register("POST", "auth/updateLocation", r -> {
             JsonObject user = r.requireUser();
@@ -239,6 +233,9 @@ public final class MainEndpoints {
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "pageSize", 20);
             List<JsonObject> all = new ArrayList<>(data(r.state).sessionsOf(username(user)));
+            // bizId (an order's id) picks the sessions of that business
+            JsonElement bizId = form.get("bizId");
+            if (bizId != null && !bizId.isJsonNull()) all.removeIf(s -> !s.has("bizId") || s.get("bizId").getAsLong() != bizId.getAsLong());
             // Pinned sessions first; otherwise the stored order.
             all.sort((a, b) -> Boolean.compare(b.get("isTop").getAsBoolean(), a.get("isTop").getAsBoolean()));
             List<JsonObject> page = all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()));
@@ -301,6 +298,10 @@ public final class MainEndpoints {
             page.add("tagList", tags);
             page.add("informationThreadVoList", new JsonArray());
             page.addProperty("count", 0);
+            JsonObject form = r.json();
+            if (form.has("authorUsername") && !form.get("authorUsername").isJsonNull()) {
+                page = DoctorEndpoints.data(r.state).articlesOf(form.get("authorUsername").getAsString(), form);
+            }
             return BackendStub.Reply.ok(page);
         });
         stub.register("GET", "/customer-api/posts", r -> {
@@ -447,6 +448,7 @@ public final class MainEndpoints {
             List<JsonObject> match = new ArrayList<>();
             for (String[] s : d.stores) {
                 if (hospitalId > 0 && hospitalId != Long.parseLong(s[0])) continue;
+                if (form.has("typeId") && !form.get("typeId").isJsonNull() && !RegistrationEndpoints.typeOf(s[0]).equals(form.get("typeId").getAsString())) continue;
                 JsonObject store = new JsonObject();
                 store.addProperty("hospitalId", Long.parseLong(s[0]));
                 store.addProperty("hospitalName", s[1]);
