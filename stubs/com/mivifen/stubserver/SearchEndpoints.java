@@ -4,7 +4,8 @@
  *   POST information/suggestKeywords   InputTextForm {input} -> the titles of the posts whose title
  *        holds the input.
  *   POST information/searchInformation InformationThreadQueryForm {queryKeyWord, offset, pageSize}
- *        -> the posts whose title or content holds the keyword, from offset, at most pageSize.
+ *        -> the posts whose title or content holds the keyword, from offset, at most pageSize
+ *        (as InformationThreadVo: postId, title, content, author, createTime).
  *   POST collection/searchCollection   FetchCollectionQueryForm {keyword, offset, pageSize, tag}
  *        -> CollectionPageVo {collections: the signed-in user's collections with the tag whose
  *        content holds the keyword, newest first}.
@@ -50,7 +51,10 @@ public final class SearchEndpoints {
             String keyword = text(form, "queryKeyWord");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : MainEndpoints.data(r.state).postList()) {
-                if (text(p, "title").contains(keyword) || text(p, "content").contains(keyword)) found.add(p);
+                if (!text(p, "title").contains(keyword) && !text(p, "content").contains(keyword)) continue;
+                JsonObject thread = new JsonObject();
+                for (String field : new String[]{"postId", "title", "content", "author", "createTime"}) thread.add(field, p.get(field));
+                found.add(thread);
             }
             int from = Math.min(found.size(), number(form, "offset", 0));
             int to = Math.min(found.size(), from + number(form, "pageSize", found.size()));

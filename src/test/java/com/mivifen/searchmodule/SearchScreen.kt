@@ -44,10 +44,14 @@ class SearchScreen(
     fun shown(tag: String, parent: Fragment = home): Fragment? =
         parent.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.isVisible }
 
-    /** Types [text] into the search box and taps "搜索". */
+    /**
+     * Types [text] into the search box and presses the keyboard's search key, once the previous
+     * search has ended (its box tag, which holds back suggestions while a search runs, is cleared).
+     */
     fun search(text: String) {
+        main.await("the previous search ended") { box.tag == null }
         box.setText(text)
-        activity.findViewById<View>(R.id.tv_toolbar_search).performClick()
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         MainScreen.idle()
     }
 

@@ -1,0 +1,70 @@
+package com.mivifen.searchmodule
+
+import android.view.View
+import android.widget.TextView
+import com.donkingliang.labels.LabelsView
+import com.mivifen.commonmodule.customview.TagFlowLayout
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J4, the label page: a searched keyword is kept as a history tag, and tapping it searches again;
+ * a recommended label searches too; "全部删除" (confirmed) clears the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryAndRecommendationJ4Test {
+
+    private fun SearchScreen.historyTags(): List<String> {
+        val history = shown("SearchLabelFragment")?.let { shown("SearchHistoryFragment", it) } ?: return emptyList()
+        return history.requireView().findViewById<TagFlowLayout>(R.id.tag_flow_layout).descendants()
+            .filter { it.id == R.id.tv_tag_name }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    @Test
+    fun historyTagAndRecommendationSearch() {
+        MainScreen(loggedIn = true).use { main ->
+            val search = SearchScreen(main)
+            search.search("疫苗")
+            main.await("results") { search.shown("SearchResultHomeFragment") != null }
+            search.box.setText("")
+            main.await("the history tag") { search.historyTags() == listOf("疫苗") }
+
+            val history = search.shown("SearchHistoryFragment", search.shown("SearchLabelFragment")!!)!!
+            history.requireView().findViewById<TagFlowLayout>(R.id.tag_flow_layout).descendants()
+                .first { it.id == R.id.tv_tag_name }.performClick()
+            main.await("the search again") { search.box.text.toString() == "疫苗" && search.shown("SearchResultHomeFragment") != null }
+
+            search.box.setText("")
+            main.await("the label page") { search.shown("SearchLabelFragment") != null }
+            val labels = search.shown("SearchRecommendationFragment", search.shown("SearchLabelFragment")!!)!!
+                .requireView().findViewById<LabelsView>(R.id.labels_view)
+            (0 until labels.childCount).map { labels.getChildAt(it) as TextView }.first { it.text == "流感" }.performClick()
+            main.await("the recommended search") { search.box.text.toString() == "流感" && search.shown("SearchNoneTipFragment") != null }
+            search.box.setText("")
+            main.await("two history tags") { search.historyTags().toSet() == setOf("疫苗", "流感") }
+        }
+    }
+
+    @Test
+    fun clearAllHistory() {
+        MainScreen(loggedIn = true).use { main ->
+            val search = SearchScreen(main)
+            search.search("体温")
+            main.await("results") { search.shown("SearchResultHomeFragment") != null }
+            search.box.setText("")
+            main.await("the history tag") { search.historyTags() == listOf("体温") }
+            val history = search.shown("SearchHistoryFragment", search.shown("SearchLabelFragment")!!)!!
+            history.requireView().findViewById<View>(R.id.layout_delete_history).performClick()
+            history.requireView().findViewById<View>(R.id.tv_clear_history).performClick()
+            MainScreen.idle()
+            assertEquals("确定清除搜索历史吗？", ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content).text.toString())
+            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            main.await("no history") { history.view?.visibility == View.GONE }
+        }
+    }
+}
