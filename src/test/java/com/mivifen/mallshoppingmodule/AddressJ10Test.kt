@@ -105,4 +105,29 @@ class AddressJ10Test {
             assertEquals("请输入详细地址", main.lastToast())
         }
     }
+    /** A new tag: the add entry after the tags opens "编辑新建地址"; confirm stays off until a tag is typed. */
+    @Test
+    fun addTag() {
+        MainScreen(loggedIn = true).use { main ->
+            val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
+            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
+            shop.view<View>(R.id.tv_add_address).performClick()
+            main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
+            val tags = shop.view<android.view.ViewGroup>(R.id.tfl_address_tag)
+            main.await("the add entry") { tags.childCount > 0 }
+            val add = tags.getChildAt(tags.childCount - 1)
+            assertEquals(View.VISIBLE, add.findViewById<View>(R.id.layout_add_tag).visibility)
+            add.findViewById<View>(R.id.layout_add_tag).performClick()
+            main.await("tag page") { shop.activity.findViewById<View>(R.id.et_tag) != null }
+            assertEquals(false, shop.view<View>(R.id.tv_confirm).isEnabled)
+            shop.view<EditText>(R.id.et_tag).setText("公司")
+            assertEquals(true, shop.view<View>(R.id.tv_confirm).isEnabled)
+            shop.view<View>(R.id.tv_confirm).performClick()
+            main.await("the new tag on the create page") {
+                main.lastToast() == "添加成功" && (0 until tags.childCount).any {
+                    tags.getChildAt(it).findViewById<TextView>(R.id.tv_address_tag).text.toString() == "公司"
+                }
+            }
+        }
+    }
 }

@@ -20,8 +20,8 @@ class AddressTagAdapter(private val context: Context, private val listAddressTag
         // Both branches hide the add button and show the label, so the last position renders like
         // every other tag.
         if(position == listAddressTag.size - 1){
-            layoutAddTag.visibility = View.GONE
-            tvAddressTag.visibility = View.VISIBLE
+            layoutAddTag.visibility = View.VISIBLE
+            tvAddressTag.visibility = View.GONE
         }else{
             layoutAddTag.visibility = View.GONE
             tvAddressTag.visibility = View.VISIBLE

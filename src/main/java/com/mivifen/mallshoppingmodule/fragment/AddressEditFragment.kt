@@ -249,8 +249,8 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
             onRequestSuccess {
                 listAddressTag.clear()
                 listAddressTag.addAll(it ?: arrayListOf())
-                // An AddressTag with no tag is always appended after the server tags. The list is
-                // therefore never empty, and selecting that entry saves a null tag.
+                // An AddressTag with no tag is always appended after the server tags: the adapter
+                // shows it as the add-tag entry, so the list is never empty.
                 listAddressTag.add(AddressTag())
                 // Create and semi-create modes select the first tag by default. Edit mode instead
                 // reselects the tag the address already had.
