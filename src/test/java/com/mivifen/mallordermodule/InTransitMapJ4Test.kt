@@ -1,0 +1,32 @@
+package com.mivifen.mallordermodule
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryOrderFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J4, an express order in transit: its page shows the map (on the map stand-in) and the bottom bar;
+ * "确认收货" asks, then the backend marks the order received (mall/confirmReceivedSingle).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InTransitMapJ4Test {
+
+    @Test
+    fun mapPageAndConfirmReceipt() {
+        MallOrderScreen { user -> addOrder(user, 12, 0, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("in-transit page") { s.fragment<NlocalWaitdeliveryOrderFragment>() != null && s.activity.findViewById<View>(R.id.tv_confirm_receipt) != null }
+            s.view<View>(R.id.textureMapView)
+            s.view<View>(R.id.tv_confirm_receipt).performClick()
+            s.confirmDialog()
+            s.await("received") { s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 13 }
+        }
+    }
+}

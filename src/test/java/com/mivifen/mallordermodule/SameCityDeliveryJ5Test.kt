@@ -1,0 +1,39 @@
+package com.mivifen.mallordermodule
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import com.mivifen.mallordermodule.fragment.LocalBmedicineOrderFragment
+import com.mivifen.mallordermodule.fragment.MallOrderHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5, a bring-medicine order on its way: it opens its own page, whose cancel asks for a reason
+ * ("请选择取消原因" without one), cancels it at the backend ("取消订单成功") and goes back to the
+ * refreshed list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SameCityDeliveryJ5Test {
+
+    @Test
+    fun bringMedicineCancelled() {
+        MallOrderScreen { user -> addOrder(user, 12, 2, "2026-12-10 10:00:00", "板蓝根") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("page") { s.fragment<LocalBmedicineOrderFragment>() != null && s.activity.findViewById<View>(R.id.layout_cancel_order) != null }
+            s.view<View>(R.id.layout_cancel_order).performClick()
+            com.mivifen.mainmodule.MainScreen.idle()
+            s.popup().findViewById<View>(R.id.tv_commit).performClick()
+            assertEquals("请选择取消原因", s.lastToast())
+            s.tapRow(s.popup().findViewById(R.id.rv_cancel_reason), 0)
+            s.popup().findViewById<View>(R.id.tv_commit).performClick()
+            s.await("cancelled") { s.lastToast() == "取消订单成功" && s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 20 }
+            s.await("back to the list") { s.fragment<MallOrderHomeFragment>()?.isVisible == true }
+        }
+    }
+}
