@@ -55,8 +55,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                     onConnectCompleteHandler(reconnect, serverURI)
                 }
 
-                override fun connectionLost(cause: Throwable) {
-                    val errMsg = cause.message ?: ""
+                override fun connectionLost(cause: Throwable?) {
+                    val errMsg = cause?.message ?: ""
                     LogHelper.log(TAG, "setCallback 连接失去：${errMsg}")
                     onConnectionLostHandler(errMsg)
                 }
