@@ -4,7 +4,7 @@
  * under the username that placed it; each is also one of PayEndpoints' nurse orders, so the
  * order look-up (POST nurseOrder/queryByPage, PayEndpoints') finds it.
  *   GET /customer-api/nurseOrder/list?orderStatus&canceled&pageNum&pageSize (token header)
- *     -> the user's orders, newest first, those matching the non-empty filters, from row pageNum.
+ *     -> the user's orders, newest first, those matching the non-empty filters; page pageNum (from 1).
  *   POST nurseService/cancelNurseOrder  body NurseOrderDTO {id, cancelReason, cancelReasonType}
  *     -> the user's order becomes cancelled (orderStatus 16, canceled 1); unknown id: 40004.
  *   POST nurseService/deleteNurseOrder  body NurseOrderDTO {id} -> the order is gone; unknown id: 40004.
@@ -82,8 +82,8 @@ public final class HomeCareEndpoints {
             String user = r.requireUser().get("username").getAsString();
             String status = r.query.getOrDefault("orderStatus", "");
             String canceled = r.query.getOrDefault("canceled", "");
-            int from = parse(r.query.get("pageNum"), 0);
             int size = parse(r.query.get("pageSize"), 10);
+            int from = Math.max(0, parse(r.query.get("pageNum"), 1) - 1) * size;
             HomeCareData d = data(r.state);
             List<JsonObject> match = new ArrayList<>();
             synchronized (d) {

@@ -36,7 +36,7 @@ class EvaluationJ9Test {
             main.await("order row") {
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
                 list.layout(0, 0, 1080, 4000)
-                list.findViewHolderForAdapterPosition(0) != null
+                list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_go_evaluate) != null
             }
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_go_evaluate).performClick()
             val page = homecare.fragment<HomecareOrderEvaluationFragment>(main).requireView()
