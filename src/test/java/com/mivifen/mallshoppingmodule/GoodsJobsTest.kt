@@ -94,4 +94,26 @@ class GoodsJobsTest {
             assertEquals(1201L, item.get("commodityDetailId").asLong)
         }
     }
+    /** J3, calling the merchant: the shop's phone in a confirm dialog, then the dialer with it. */
+    @Test
+    fun callTheMerchant() {
+        MainScreen(loggedIn = true).use { main ->
+            val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page ->
+                val goods = page.findViewById<RecyclerView>(R.id.rv_goods)
+                main.await("goods") { goods.adapter?.itemCount == 5 }
+                goods.tap(0)
+            }
+            main.await("goods page") { shop.activity.findViewById<View>(R.id.layout_contact_merchants) != null }
+            shop.view<View>(R.id.layout_contact_merchants).performClick()
+            main.await("the phone dialog") {
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true &&
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_content)
+                        ?.text?.toString() == "商家电话：0755-86000001"
+            }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:0755-86000001", dial.data.toString())
+        }
+    }
 }
