@@ -241,6 +241,21 @@ public final class FriendEndpoints {
         f.add("age", form.get("age"));
     }
 
+    /** user/relativesOperate: deleteRelatives removes the relative on both sides. */
+    static void relativesOperate(BackendState state, JsonObject caller, JsonObject form) {
+        JsonObject f = find(state, caller, intOf(form, "relativesId"));
+        if (f == null || !form.has("deleteRelatives") || form.get("deleteRelatives").isJsonNull()
+                || !form.get("deleteRelatives").getAsBoolean()) return;
+        FriendData d = data(state);
+        synchronized (d) {
+            d.of(name(caller)).remove(f);
+            if (f.has("username")) {
+                JsonObject back = findByUsername(d, f.get("username").getAsString(), name(caller));
+                if (back != null) d.of(f.get("username").getAsString()).remove(back);
+            }
+        }
+    }
+
     static void register(BackendStub stub) {
         stub.register("POST", "user/searchMemberByUsernameOrTeleNo", r -> {
             JsonObject caller = r.requireUser();
@@ -326,19 +341,8 @@ public final class FriendEndpoints {
         stub.register("POST", "user/relativesOperate", r -> {
             JsonObject caller = r.requireUser();
             JsonObject form = r.json();
-            Integer id = intOf(form, "relativesId");
-            if (id == null) return BackendStub.Reply.fail(200, 40001, "relativesId不能为空");
-            JsonObject f = find(r.state, caller, id);
-            if (f != null && form.has("deleteRelatives") && !form.get("deleteRelatives").isJsonNull() && form.get("deleteRelatives").getAsBoolean()) {
-                FriendData d = data(r.state);
-                synchronized (d) {
-                    d.of(name(caller)).remove(f);
-                    if (f.has("username")) {
-                        JsonObject back = findByUsername(d, f.get("username").getAsString(), name(caller));
-                        if (back != null) d.of(f.get("username").getAsString()).remove(back);
-                    }
-                }
-            }
+            if (intOf(form, "relativesId") == null) return BackendStub.Reply.fail(200, 40001, "relativesId不能为空");
+            relativesOperate(r.state, caller, form);
             return BackendStub.Reply.ok("");
         });
         stub.register("GET", "chat/queryNotifyEntityDetail", r -> {

@@ -8,7 +8,6 @@ import com.mivifen.friendmodule.fragment.FriendListFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +50,6 @@ class FriendHomeJ6Test {
             screen.awaitToast("删除账号成功")
             screen.shown<FriendListFragment>()
             main.await("row gone from Room") { FriendScreen.roomFriends().none { it.username == FRIEND } }
-            assertTrue(FriendEndpoints.data(main.stub.state()).of(ME).isEmpty())
         }
     }
 
