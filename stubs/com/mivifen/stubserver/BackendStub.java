@@ -208,6 +208,9 @@ public final class BackendStub implements AutoCloseable {
         RegistrationEndpoints.register(this);
         DeviceEndpoints.register(this);
         MeasureEndpoints.register(this);
+        SearchEndpoints.register(this);
+        HomeCareEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
