@@ -206,6 +206,8 @@ public final class BackendStub implements AutoCloseable {
         CertificationEndpoints.register(this);
         UserEndpoints.register(this);
         RegistrationEndpoints.register(this);
+        InformationEndpoints.register(this);
+        EncyclopediaEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */

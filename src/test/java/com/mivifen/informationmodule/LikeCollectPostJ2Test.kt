@@ -1,0 +1,63 @@
+package com.mivifen.informationmodule
+
+import android.view.View
+import android.widget.TextView
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.MainEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J2, like/unlike and collect/uncollect a post on its details page: the backend's like count and
+ * the user's collections change, the page shows the new state with the result toast.
+ * Check: a guest gets "请先登录" and nothing is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LikeCollectPostJ2Test {
+
+    @Test
+    fun likeAndCollect() {
+        MainScreen(loggedIn = true).use { main ->
+            val post = { MainEndpoints.data(main.stub.state()).postList()[0] }
+            val collections = { DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
+            InfoScreen(main).openPost(501).use { page ->
+                val like = page.view<View>(R.id.layout_like)
+                page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
+                like.performClick()
+                page.await("liked") { main.lastToast() == "点赞成功" && like.isSelected }
+                assertEquals(3, post().get("likeCount").asInt)
+                like.performClick()
+                page.await("unliked") { main.lastToast() == "取消点赞成功" && !like.isSelected }
+                assertEquals(2, post().get("likeCount").asInt)
+
+                val count = page.view<TextView>(R.id.tv_toolbar_collection)
+                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                page.await("collected") { main.lastToast() == "收藏成功" && count.text.toString() == "1" }
+                assertTrue("4:501" in collections())
+                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                page.await("uncollected") { main.lastToast() == "取消收藏成功" && count.text.toString() == "" }
+                assertFalse("4:501" in collections())
+            }
+        }
+    }
+
+    @Test
+    fun guestMustLogIn() {
+        MainScreen(loggedIn = false).use { main ->
+            InfoScreen(main).openPost(501).use { page ->
+                page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
+                page.view<View>(R.id.layout_like).performClick()
+                page.await("toast 请先登录") { main.lastToast() == "请先登录" }
+                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                page.await("toast 请先登录") { main.lastToast() == "请先登录" }
+
+                assertEquals(2, MainEndpoints.data(main.stub.state()).postList()[0].get("likeCount").asInt)
+            }
+        }
+    }
+}
