@@ -211,6 +211,8 @@ public final class BackendStub implements AutoCloseable {
         SearchEndpoints.register(this);
         HomeCareEndpoints.register(this);
         ChatEndpoints.register(this);
+        InformationEndpoints.register(this);
+        EncyclopediaEndpoints.register(this);
     }
 
     /** Starts a server on the loopback interface; port 0 picks a free port. */
