@@ -52,7 +52,8 @@ class InteractionsJ6Test {
                 page.await("interactions") { list.adapter?.itemCount == 1 }
                 list.measure(0, 0); list.layout(0, 0, 1080, 4000)
                 val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-                assertEquals("好可爱", row.findViewById<TextView>(R.id.tv_i_content).text.toString())
+                assertEquals("好可爱", row.findViewById<TextView>(R.id.tv_comment_content).text.toString())
+                assertEquals("用户1111：每天晒太阳", row.findViewById<TextView>(R.id.tv_i_content).text.toString())
                 page.await("session read") { MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").last().get("unreadCount").asInt == 0 }
 
                 row.findViewById<View>(R.id.layout_information).performClick()
