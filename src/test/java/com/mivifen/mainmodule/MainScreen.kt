@@ -164,8 +164,9 @@ class MainScreen(
     }
 
     /**
-     * Lets the app's requests still on their way end while this test's app is up: their answers,
-     * posted to the main looper, would otherwise run in the next test.
+     * Lets the app's requests still on their way end while this test is on: their answers, posted
+     * to the main looper, are then dropped with it at the test's end instead of running in the next
+     * test. The looper is not run here (the test may have closed the screens they answer).
      */
     private fun awaitRequestsEnded() {
         val api = org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(com.http.retrofit.api.RetrofitAPI::class.java, "instance") ?: return
@@ -173,10 +174,8 @@ class MainScreen(
         val client = retrofit.callFactory() as? okhttp3.OkHttpClient ?: return
         val deadline = System.currentTimeMillis() + 5_000
         while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
-            idle()
             Thread.sleep(10)
         }
-        idle()
     }
 
     companion object {
