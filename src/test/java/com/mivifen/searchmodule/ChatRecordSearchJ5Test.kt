@@ -26,6 +26,8 @@ class ChatRecordSearchJ5Test {
         MainScreen(loggedIn = true).use { main ->
             val uid = MMKVUtils.getUserInfo()!!.uid
             val db = RoomManager.getInstance()
+            // the main screen saves the friends list it fetches (clearing the table first): after that
+            main.await("the friends list saved") { db.friendInfoDao().queryAll(uid).isNotEmpty() }
             db.friendInfoDao().insertOne(
                 FriendInfo(id = 31, userId = uid, realName = "张小花",
                     relativesInfo = RelativesInfo(relativesId = 31, isMyself = 1, mainAccountType = 0, chatSessionNo = "S31"))
