@@ -32,6 +32,7 @@ class InitiateSessionJ5Test {
         MainScreen(loggedIn = true).use { main ->
             main.tapTab(2)
             val uid = MMKVUtils.getUserInfo()!!.uid
+            main.await("the main screen's friends list saved") { RoomManager.getInstance().friendInfoDao().queryAll(uid).isNotEmpty() }
             // contacts as the friend sync stores them: a family member (relate 1) and a friend (6)
             for ((name, relate) in listOf("妈妈" to 1, "小红" to 6)) {
                 RoomManager.getInstance().friendInfoDao().insertOne(GsonUtils.fromJson(

@@ -36,6 +36,8 @@ class OpenResultJ3Test {
     fun friendOpensTheFriendPage() {
         MainScreen(loggedIn = true).use { main ->
             val uid = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid
+            // after the main screen has saved the friends list it fetches (it clears the table first)
+            main.await("the friends list saved") { com.mivifen.commonmodule.room.RoomManager.getInstance().friendInfoDao().queryAll(uid).isNotEmpty() }
             com.mivifen.commonmodule.room.RoomManager.getInstance().friendInfoDao().insertOne(
                 com.http.retrofit.data.response.FriendInfo(id = 31, userId = uid, realName = "张小花",
                     relativesInfo = com.http.retrofit.data.response.RelativesInfo(relativesId = 31, isMyself = 1, mainAccountType = 0, chatSessionNo = "S31"))
