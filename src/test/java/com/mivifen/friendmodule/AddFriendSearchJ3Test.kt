@@ -37,8 +37,10 @@ class AddFriendSearchJ3Test {
             val search = friend.findViewById<EditText>(R.id.et_search)
             search.setText("13900003333")
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            main.await("not found panel") { friend.findViewById<View>(R.id.layout_down_special).visibility == View.VISIBLE }
-            assertEquals(View.GONE, friend.findViewById<View>(R.id.layout_down_general).visibility)
+            main.await("not found panel") {
+                friend.findViewById<View>(R.id.layout_down_special).visibility == View.VISIBLE &&
+                    friend.findViewById<View>(R.id.layout_down_general).visibility == View.GONE
+            }
 
             search.setText("13900002222")
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
