@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
+import com.mivifen.healthrecordmodule.fragment.MedicalDetailsImgFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordDetailsFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordHdataFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordListFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.HealthRecordEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J5, a record type's list and a record's details (weights): the dossier home's "查看全部" lists the
- * pet's weight records; a record's page deletes it at the backend after a confirmation, and the
- * page goes back.
+ * pet's weight records; a record's picture opens the app's picture viewer
+ * (/ConsultationModule/ConsultationActivity 2001); the page deletes the record at the backend after
+ * a confirmation, and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightRecordsJ5Test {
@@ -40,7 +43,7 @@ class WeightRecordsJ5Test {
             for ((id, date, kg) in listOf(Triple(901, "2026-11-01", "11.0"), Triple(902, "2026-12-01", "12.5"))) {
                 weights.add(JsonObject().apply {
                     addProperty("id", id); addProperty("logDate", date); addProperty("weight", kg)
-                    addProperty("createTime", "$date 08:00:00"); add("pics", JsonArray())
+                    addProperty("createTime", "$date 08:00:00"); add("pics", JsonArray().apply { add("static/record/$id.png") })
                 })
             }
         }).use { main ->
@@ -60,6 +63,12 @@ class WeightRecordsJ5Test {
             main.await("records") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             main.await("record page") { shown(WeightRecordDetailsFragment::class.java) != null }
+            fun picture() = shown(MedicalDetailsImgFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_medical_img)?.findViewHolderForAdapterPosition(0)
+            main.await("picture") { picture() != null }
+            picture()!!.itemView.performClick()
+            val viewer = main.navigation("/ConsultationModule/ConsultationActivity")!!
+            assertEquals(2001, viewer.getInt("Key_ModuleCode"))
+            assertTrue(viewer.getString("Key_JsonStr")!!.contains("static/record/902.png"))
             shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_delete_record).performClick()
             main.await("confirmation") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_right)?.text?.toString() == "删除" } }
             ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_right)?.text?.toString() == "删除" }

@@ -36,7 +36,8 @@ class PodetailsBmedicineTopbarFragment :
     }
 
     /**
-     * The contact-merchant and cancel-order taps are consumed but do nothing yet.
+     * The contact-merchant tap is consumed but does nothing; cancel-order opens the parent's
+     * cancel popup.
      */
     override fun onEventListenerHandler() {
         // 联系商家 begin
@@ -47,8 +48,7 @@ class PodetailsBmedicineTopbarFragment :
 
         // 取消订单 begin
         this.viewDataBinding.layoutCancelOrder.setOnClickListener {
-
-
+            (requireParentFragment() as BmedicinePorderDetailsFragment).onShowCancelPopWin()
         }
         // 取消订单 end
     }

@@ -1,0 +1,63 @@
+package com.mivifen.prescriptionmodule
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.prescriptionmodule.fragment.BmedicinePorderDetailsFragment
+import com.mivifen.prescriptionmodule.fragment.PodetailsInfoControlFragment
+import com.mivifen.prescriptionmodule.fragment.PodetailsOrderInfoFragment
+import com.mivifen.stubserver.MallOrderEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6, a bought bring-medicine order waiting for delivery. No caller passes code 2003: entered by
+ * the route with the WaitDeliveryOrderEntity JSON the page reads. Its medicines and price; the full
+ * information opened shows the order number, which a tap copies ("复制成功"); cancel asks for a
+ * reason ("请选择取消原因"), then cancels the order at the backend ("取消订单成功").
+ */
+@RunWith(RobolectricTestRunner::class)
+class BringMedicineOrderJ6Test {
+
+    private fun PrescriptionScreen.openOrder(): com.google.gson.JsonObject {
+        val order = MallOrderEndpoints.data(main.stub.state()).addOrder("13800001111", 12, 2, "2026-12-12 10:00:00", "阿莫西林")
+        val prescription = PrescriptionScreen.prescription(104, "小白", 1, order.get("id").asLong, 11, 2)
+        route(2003, """{"commodityOrderSingle":$order,"nursePrescription":$prescription}""")
+        await("order page") { top() is BmedicinePorderDetailsFragment && texts().contains("查看完整信息") && texts().any { it.contains("阿莫西林") } }
+        return order
+    }
+
+    private fun PrescriptionScreen.popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    @Test
+    fun detailsAndOrderNumberCopied() = PrescriptionScreen.signedIn().use { s ->
+        val order = s.openOrder()
+        val number = order.get("shopOrderNum").asString
+        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsInfoControlFragment }.requireView())
+        s.await("order number shown") { s.texts().contains(number) && s.texts().contains("收起") }
+        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsOrderInfoFragment }.requireView().findViewById(R.id.layout_order_number))
+        assertEquals("复制成功", s.main.lastToast())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun cancelAsksForAReason() = PrescriptionScreen.signedIn().use { s ->
+        val id = s.openOrder().get("id").asLong
+        s.tap(s.activity.findViewById(R.id.layout_cancel_order))
+        s.tap(s.popup().findViewById(R.id.tv_commit))
+        assertEquals("请选择取消原因", s.main.lastToast())
+        val reasons = s.popup().findViewById<RecyclerView>(R.id.rv_cancel_reason)
+        reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
+        s.tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
+        s.tap(s.popup().findViewById(R.id.tv_commit))
+        val orders = MallOrderEndpoints.data(s.main.stub.state()).orders["13800001111"]!!
+        s.await("cancelled") { s.main.lastToast() == "取消订单成功" && orders.single { it.get("id").asLong == id }.get("orderStatus").asInt == 20 }
+        assertEquals("不想要了", orders.single { it.get("id").asLong == id }.get("cancelReason").asString)
+    }
+}
