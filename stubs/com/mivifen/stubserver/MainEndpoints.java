@@ -2,7 +2,7 @@
  * Backend stand-in (not app code): the endpoints the main screen (mainmodule) calls, for
  * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
  * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
- *   auth:        POST auth/getUser, auth/getAllFriends (FriendEndpoints' relatives), auth/updateLocation, auth/telelogin,
+ *   auth:        POST auth/getAllFriends (FriendEndpoints' relatives), auth/updateLocation, auth/telelogin,
  *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
  *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
@@ -11,8 +11,8 @@
  *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
  *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
- *   mall:        POST category/queryByPage, commodity/queryByPage (example.categoryId),
- *                commodityDetail/queryByPage (example.commodityId)
+ *   mall:        POST category/queryByPage (goods and their details: MallShoppingEndpoints;
+ *                auth/getUser: LoginEndpoints)
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
  *                static/apk/health.apk?versionCode= (the installer file it names);
@@ -188,7 +188,6 @@ public final class MainEndpoints {
 
         static void register(BackendStub stub) {
         // ---- auth ----
-        stub.register("POST", "auth/getUser", r -> BackendStub.Reply.ok(r.requireUser()));
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
             data(r.state).friendListReaders.add(username(user));
@@ -336,38 +335,6 @@ public final class MainEndpoints {
             int size = intOf(form, "size", 100);
             List<JsonObject> all = d.categories;
             return BackendStub.Reply.list(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()))));
-        });
-        stub.register("POST", "commodity/queryByPage", r -> {
-            MainData d = data(r.state);
-            JsonObject form = r.json();
-            JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : null;
-            int categoryId = intOf(example, "categoryId", -1);
-            int offset = intOf(form, "offset", 0);
-            int size = intOf(form, "size", 10);
-            List<JsonObject> match = new ArrayList<>();
-            for (JsonObject g : d.commodities) {
-                // No category: the featured list (every goods).
-                if (categoryId < 0 || g.get("categoryId").getAsInt() == categoryId) match.add(g);
-            }
-            return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
-        });
-        stub.register("POST", "commodityDetail/queryByPage", r -> {
-            MainData d = data(r.state);
-            JsonObject form = r.json();
-            JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : null;
-            int commodityId = intOf(example, "commodityId", -1);
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject g : d.commodities) {
-                if (g.get("id").getAsInt() == commodityId) {
-                    JsonObject detail = new JsonObject();
-                    detail.addProperty("id", 900 + commodityId);
-                    detail.addProperty("commodityId", commodityId);
-                    detail.addProperty("name", g.get("name").getAsString());
-                    detail.addProperty("price", g.get("price").getAsDouble());
-                    found.add(detail);
-                }
-            }
-            return BackendStub.Reply.list(found);
         });
         // ---- other ----
         stub.register("GET", "doctor/queryCityTips", r -> {

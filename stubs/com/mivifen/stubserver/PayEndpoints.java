@@ -8,9 +8,10 @@
  *     a large order's small orders): out_trade_no = orderNum, total_amount = their sum.
  *     An unknown id: 40400 "订单不存在"; another channel:
  *     40001 "暂不支持该支付方式". Paying is left to the Alipay app, so no order becomes paid here.
- *   POST commodityOrder/queryByPage, commodityOrderSingle/queryByPage, nurseOrder/queryByPage
+ *   POST commodityOrder/queryByPage, nurseOrder/queryByPage
  *     body QueryByPageReqDto {example.id, pageNum, pageSize} -> GeneralArrayResponse of the orders
- *     of that kind with that id (all of them without one)
+ *     of that kind with that id (all of them without one); commodityOrderSingle/queryByPage is
+ *     MallOrderEndpoints', which falls back to the MALL_SUB_ORDER orders added here
  *   GET /customer-api/tostoreservice/order/{id} -> GeneralResponse<ToStoreServiceOrder> (data
  *     null when unknown; one route per order added)
  * Endpoints answer token-invalid (401) without a valid "token" header.
@@ -109,7 +110,7 @@ public final class PayEndpoints {
             return BackendStub.Reply.ok("method=alipay.trade.app.pay&charset=utf-8&biz_content="
                     + java.net.URLEncoder.encode(biz.toString(), java.nio.charset.StandardCharsets.UTF_8));
         });
-        for (String kind : new String[]{MALL_ORDER, MALL_SUB_ORDER, NURSE_ORDER}) {
+        for (String kind : new String[]{MALL_ORDER, NURSE_ORDER}) {
             stub.register("POST", kind, r -> {
                 r.requireUser();
                 JsonObject form = r.json();
