@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivifen.commonmodule.customview.BannerIndicatorView;
 import com.mivifen.registrationmodule.R;
-import com.mivifen.registrationmodule.customview.LockableNestedScrollView;
+import com.mivifen.mainmodule.customview.LockableNestedScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

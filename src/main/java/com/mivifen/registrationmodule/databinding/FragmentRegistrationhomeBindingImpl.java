@@ -71,7 +71,7 @@ public class FragmentRegistrationhomeBindingImpl extends FragmentRegistrationhom
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (com.mivifen.registrationmodule.customview.LockableNestedScrollView) bindings[4]
+            , (com.mivifen.mainmodule.customview.LockableNestedScrollView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[16]

@@ -64,7 +64,7 @@ public class RegisFragmentTostoreServiceHomeBindingImpl extends RegisFragmentTos
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (com.mivifen.registrationmodule.customview.LockableNestedScrollView) bindings[4]
+            , (com.mivifen.mainmodule.customview.LockableNestedScrollView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[16]

@@ -28,7 +28,7 @@ import com.mivifen.registrationmodule.R
 import com.mivifen.registrationmodule.adapter.FragmentAdapter
 import com.mivifen.registrationmodule.adapter.HomepageHospitalAdapter
 import com.mivifen.registrationmodule.base.BaseRegistrationHomeFragment
-import com.mivifen.registrationmodule.customview.LockableNestedScrollView
+import com.mivifen.mainmodule.customview.LockableNestedScrollView
 import com.mivifen.registrationmodule.databinding.FragmentRegistrationhomeBinding
 import com.mivifen.registrationmodule.enumt.ConditionStatus
 import com.mivifen.registrationmodule.enumt.HPageContainerType

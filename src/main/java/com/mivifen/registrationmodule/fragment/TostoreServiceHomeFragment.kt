@@ -32,7 +32,7 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.registrationmodule.R
 import com.mivifen.registrationmodule.adapter.FragmentAdapter
 import com.mivifen.registrationmodule.base.BaseTostoreServiceHomeFragment
-import com.mivifen.registrationmodule.customview.LockableNestedScrollView
+import com.mivifen.mainmodule.customview.LockableNestedScrollView
 import com.mivifen.registrationmodule.databinding.RegisFragmentTostoreServiceHomeBinding
 import com.mivifen.registrationmodule.entity.InitLocationInfo
 import com.mivifen.registrationmodule.entity.ToStoreHomeInfo

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.mivifen.registrationmodule.customview.LockableNestedScrollView
+import com.mivifen.mainmodule.customview.LockableNestedScrollView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.fragment.app.Fragment
 import com.mivifen.registrationmodule.R
