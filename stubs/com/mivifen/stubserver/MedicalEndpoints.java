@@ -2,17 +2,18 @@
  * Backend stand-in (not app code): the endpoints medicalmodule calls (my registrations, pet
  * consultations, followed doctors, to-store service orders), for BackendStub. Each signed-in user
  * gets, on first use, registrations 5001 (status 1 booked), 5002 (2 visited), 5003 (4 cancelled);
- * consultation orders 8001 (3 to pay), 8002 (4 in progress), 8003 (5 done); follows doctors
- * d1001 and d1002; to-store orders 9101 (1 to pay), 9102 (2 booked), 9103 (3 done), 9104 (10
- * cancelled) at the pet stores 21/22 of MainEndpoints. Cancel, delete and comment change these
- * lists, so a later query reads the change; tests may add to them through data(state).
+ * consultation orders 8001 (3 to pay), 8002 (4 in progress), 8003 (5 done); to-store orders
+ * 9101 (1 to pay), 9102 (2 booked), 9103 (3 done), 9104 (10 cancelled) at the pet stores 21/22 of
+ * MainEndpoints. Cancel, delete and comment change these lists, so a later query reads the change;
+ * tests may add to them through data(state).
  *   (queryDataDict, doctor/queryDetail and the store comments are answered by DoctorEndpoints)
  *   register: POST outpatientRegister/order/query|cancel|delete|comment
  *   advice:   POST medicalAdvice/order/query (orderId, sessionNo, adviceOrderStatus, patientId,
  *             offset/pageSize; the one answer for every module; orders made by ConsultationEndpoints'
  *             create come first), medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
  *             GET medicalAdvice/order/queryPatientOptions
- *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize)
+ *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize): the doctors the user follows in
+ *             DoctorEndpoints' follows (doctor/follow/add|remove), d1001 and d1002 where the user has none yet
  *   to-store: GET /customer-api/tostoreserviceorder (status "1" | "2" | "3,4" | "10", pageNum,
  *             pageSize), GET /customer-api/tostoreservice/order/{id}, POST
  *             /customer-api/tostoreserviceorder/{id}/cancel (cancelReason; only status 1 or 2),
@@ -43,7 +44,6 @@ public final class MedicalEndpoints {
         public final Map<String, List<JsonObject>> registrations = new HashMap<>();
         public final Map<String, List<JsonObject>> adviceOrders = new HashMap<>();
         long nextAdviceOrderId = 9001;
-        public final Map<String, List<String>> follows = new HashMap<>();
         public final Map<String, List<JsonObject>> storeOrders = new HashMap<>();
         /** Comments sent, per order id (registration or consultation). */
         public final Map<Long, JsonObject> comments = new HashMap<>();
@@ -135,10 +135,13 @@ public final class MedicalEndpoints {
             return BackendStub.Reply.list(out);
         });
         stub.register("POST", "doctor/follow/queryFollowing", r -> {
-            MedicalData d = data(r.state);
+            DoctorEndpoints.DoctorData doctors = DoctorEndpoints.data(r.state);
             List<JsonObject> out = new ArrayList<>();
-            for (String username : d.follows.computeIfAbsent(user(r), u -> new ArrayList<>(List.of("d1001", "d1002")))) {
-                out.add(doctor(d, username));
+            synchronized (doctors) {
+                for (String username : doctors.follows.computeIfAbsent(user(r), u -> new java.util.LinkedHashSet<>(List.of("d1001", "d1002")))) {
+                    JsonObject doctor = doctor(data(r.state), username);
+                    out.add(doctor != null ? doctor : doctors.findDoctor(username));
+                }
             }
             return page(out, r.json());
         });
