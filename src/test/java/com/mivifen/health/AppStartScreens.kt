@@ -73,14 +73,12 @@ class AppStartScreens {
         advert.findViewById<TextView>(com.mivifen.welcomemodule.R.id.tv_advert_counter).performClick()
         StartTestSupport.idle()
 
-        // 3. main screen, when mainmodule is in the build
+        // 3. main screen
         val mainIntent = StartTestSupport.nextStarted()
         assertEquals(StartTestSupport.mainScreenRoute(), mainIntent?.component?.className)
-        if (mainIntent!!.component!!.className != com.mivifen.health.testing.MainScreenStandIn::class.java.name) {
-            val main = start(Class.forName(mainIntent.component!!.className).asSubclass(Activity::class.java), mainIntent)
-            StartTestSupport.idleUntil(3_000) { false }
-            saved += StartTestSupport.screenshot(main, "03_main").name
-        }
+        val main = start(Class.forName(mainIntent!!.component!!.className).asSubclass(Activity::class.java), mainIntent)
+        StartTestSupport.idleUntil(3_000) { false }
+        saved += StartTestSupport.screenshot(main, "03_main").name
         println("screens saved: $saved")
         assertTrue(saved.size >= 2)
         assertEquals("01_privacy_notice.png", saved[0])

@@ -9,8 +9,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.service.MivifenMqttService
@@ -47,7 +45,6 @@ object StartTestSupport {
         mqttService = Robolectric.buildService(MivifenMqttService::class.java, intent).create().get()
         val binder = mqttService!!.onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MivifenMqttService::class.java), binder)
-        mainScreenRoute()
     }
 
     /** Starts the backend stand-in and saves the server setting the app reads at start (ServerSettingUtils). */
@@ -76,17 +73,8 @@ object StartTestSupport {
 
     const val MAIN_SCREEN = "/MainModule/MainActivity"
 
-    /**
-     * Where "/MainModule/MainActivity" leads: mainmodule's MainActivity when it is in the build, else
-     * a test stand-in registered here, so that "opens the main screen" is checked either way.
-     */
-    fun mainScreenRoute(): String {
-        routeTarget(MAIN_SCREEN)?.let { return it }
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas[MAIN_SCREEN] = RouteMeta.build(RouteType.ACTIVITY, MainScreenStandIn::class.java, MAIN_SCREEN, "MainModule", -1, Int.MIN_VALUE)
-        }
-        return routeTarget(MAIN_SCREEN)!!
-    }
+    /** Where "/MainModule/MainActivity" leads: mainmodule's MainActivity. */
+    fun mainScreenRoute(): String = routeTarget(MAIN_SCREEN)!!
 
     /** Where an ARouter path leads in this build (null when no route is registered). */
     fun routeTarget(path: String): String? = try {
