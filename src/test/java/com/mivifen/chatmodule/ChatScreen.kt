@@ -36,10 +36,7 @@ class ChatScreen(val main: MainScreen, extras: Bundle) {
     }
 
     /** The fragments in the activity and the child fragments below them. */
-    fun fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.flatMap { all(it) }
-    }
+    fun fragments(): List<Fragment> = with(MainScreen) { activity.allFragments() }
 
     inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().single()
 

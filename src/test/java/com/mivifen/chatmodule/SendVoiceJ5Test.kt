@@ -5,6 +5,7 @@ import com.mivifen.chatmodule.fragment.ChatPannelFragment
 import com.mivifen.chatmodule.fragment.ChatVoiceRecordFragment
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.sessionmodule.recorded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,13 +20,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class SendVoiceJ5Test {
-
-    private fun ChatVoiceRecordFragment.recorded(file: File, millis: Long) {
-        com.mivifen.recordlibrary.fragment.VoiceRecordFragment::class.java
-            .getDeclaredMethod("onVoiceRecordEventHandler", File::class.java, Long::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(this, file, millis)
-        MainScreen.idle()
-    }
 
     @Test
     fun recordingUploadedAndSent() {

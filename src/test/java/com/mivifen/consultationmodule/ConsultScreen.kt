@@ -24,10 +24,8 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.MedicalEndpoints
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -48,27 +46,10 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
 
     private val others = mutableListOf<ActivityController<*>>()
 
-    /** The intent the app started last for [activity] (waits for it). */
-    fun started(activity: Class<*>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        runCatching {
-            main.await("${activity.simpleName} started") {
-                while (true) {
-                    val next = app.nextStartedActivity ?: break
-                    if (next.component?.className == activity.name) intent = next
-                }
-                intent != null
-            }
-        }
-        assertNotNull("no ${activity.simpleName} was started", intent)
-        return intent!!
-    }
-
     /** Opens the ConsultationActivity the app started last. */
     fun openStarted(): ConsultScreen {
         if (::controller.isInitialized) others += controller
-        controller = Robolectric.buildActivity(ConsultationActivity::class.java, started(ConsultationActivity::class.java)).setup().visible()
+        controller = Robolectric.buildActivity(ConsultationActivity::class.java, main.started(ConsultationActivity::class.java)).setup().visible()
         MainScreen.idle()
         return this
     }
@@ -85,7 +66,7 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
 
     /** Opens the pay screen the app started last (closed with this screen). */
     fun openPay(): com.mivifen.paymodule.activity.PayActivity {
-        val pay = Robolectric.buildActivity(com.mivifen.paymodule.activity.PayActivity::class.java, started(com.mivifen.paymodule.activity.PayActivity::class.java))
+        val pay = Robolectric.buildActivity(com.mivifen.paymodule.activity.PayActivity::class.java, main.started(com.mivifen.paymodule.activity.PayActivity::class.java))
         others += pay
         pay.setup()
         MainScreen.idle()
@@ -103,10 +84,7 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
         route(1001, GsonUtils.toJson(ARouterModuleInfo("MedicalModuleF002", order(orderId).toString())))
 
     /** Every fragment of the activity, child containers included. */
-    fun fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.flatMap { all(it) }
-    }
+    fun fragments(): List<Fragment> = with(MainScreen) { activity.allFragments() }
 
     inline fun <reified T : Fragment> fragment(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
 

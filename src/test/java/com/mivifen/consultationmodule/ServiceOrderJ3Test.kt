@@ -35,7 +35,7 @@ class ServiceOrderJ3Test {
         s.await("recommended services") { (services.adapter?.itemCount ?: 0) == 2 }
         services.measure(0, 0); services.layout(0, 0, 1080, 1200)
         s.tap(services.findViewHolderForAdapterPosition(1)!!.itemView)
-        val pay = s.started(PayActivity::class.java)
+        val pay = s.main.started(PayActivity::class.java)
         assertEquals(1001, pay.getIntExtra("Key_ModuleCode", 0))
         val order = s.orders.first()
         assertEquals(listOf(9001L, 3L, 102L), listOf("orderId", "status", "doctorServiceId").map { order.get(it).asLong })

@@ -1,6 +1,5 @@
 package com.mivifen.devicemodule
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,10 +14,7 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.BackendState
 import com.mivifen.stubserver.DeviceEndpoints
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,20 +32,7 @@ class DeviceScreen(val main: MainScreen) : AutoCloseable {
 
     /** Opens the DeviceActivity the app started last. */
     fun openStarted(): DeviceScreen {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        try {
-            await("DeviceActivity started") {
-                while (true) {
-                    val next = app.nextStartedActivity ?: break
-                    if (next.component?.className == DeviceActivity::class.java.name) intent = next
-                }
-                intent != null
-            }
-        } catch (_: IllegalStateException) {
-        }
-        assertNotNull("no DeviceActivity was started", intent)
-        controller = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().visible()
+        controller = Robolectric.buildActivity(DeviceActivity::class.java, main.started(DeviceActivity::class.java)).setup().visible()
         MainScreen.idle()
         return this
     }

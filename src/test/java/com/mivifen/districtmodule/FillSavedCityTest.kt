@@ -1,12 +1,10 @@
 package com.mivifen.districtmodule
 
-import android.widget.TextView
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FillSavedCityTest {
-
-    private fun toasts() = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { (it.view as? TextView)?.text?.toString() }
 
     @Test
     fun savedCityIsCompleted() {
@@ -41,7 +37,7 @@ class FillSavedCityTest {
             MMKVUtils.putCurrentCityInfo(DistrictVo(districtName = "火星市"))
             MMKVUtils.putGeoPointForm(null)
             main.openCityChoice()
-            main.await("toasts") { toasts().contains("未能查询到相关城市") && toasts().any { it.startsWith("地理编码失败") } }
+            main.await("toasts") { main.toasts().contains("未能查询到相关城市") && main.toasts().any { it.startsWith("地理编码失败") } }
             assertNull(MMKVUtils.getCurrentCityInfo()!!.districtId)
             assertNull(MMKVUtils.getGeoPointForm())
         }

@@ -1,10 +1,5 @@
 package com.mivifen.districtmodule
 
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.http.retrofit.data.request.GeoPointForm
@@ -18,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * District J2: "重新定位" locates the device; a city other than the saved one asks "是否切换？", and
@@ -29,17 +22,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LocateCityTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun device(fix: Pair<Double, Double>?) {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val location = fix?.let { Location(LocationManager.GPS_PROVIDER).apply { latitude = it.first; longitude = it.second } }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        }
-    }
 
     private fun MainScreen.openWithSavedBeijing() = run {
         MMKVUtils.putCurrentCityInfo(DistrictVo(110100, "北京市"))
@@ -53,7 +35,7 @@ class LocateCityTest {
             CityEvents().use { events ->
                 val district = main.openWithSavedBeijing()
                 assertEquals("当前城市：北京市", district.findViewById<TextView>(R.id.tv_location).text.toString())
-                device(30.274 to 120.155)
+                MainScreen.deviceLocation(30.274 to 120.155)
                 district.findViewById<View>(R.id.layout_refresh_location).performClick()
                 fun prompt() = StartTestSupport.latestDialog()?.takeIf { it.isShowing }
                     ?.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content)?.text?.toString()
@@ -77,7 +59,7 @@ class LocateCityTest {
         MainScreen(loggedIn = true).use { main ->
             CityEvents().use { events ->
                 val district = main.openWithSavedBeijing()
-                device(fix = null)
+                MainScreen.deviceLocation(fix = null)
                 district.findViewById<View>(R.id.layout_refresh_location).performClick()
                 main.await("location failure") { district.findViewById<TextView>(R.id.tv_location).text.toString() == "定位失败,请重试" }
                 assertTrue(main.lastToast()!!.startsWith("定位失败："))

@@ -52,14 +52,6 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
 
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
-    /** The texts of all toasts shown so far (ARouter adds its own for a route not in the build). */
-    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { toast ->
-        val view = toast.view
-        (view as? android.widget.TextView ?: (view as? android.view.ViewGroup)?.let { group ->
-            with(MainScreen) { group.descendants() }.filterIsInstance<android.widget.TextView>().firstOrNull()
-        })?.text?.toString()
-    }
-
     override fun close() {
         try {
             controller.pause().stop().destroy()

@@ -27,7 +27,7 @@ class StoreServiceOrderJ11Test {
             s.view<View>(R.id.tv_reservation_now).performClick()
             val orders = DoctorEndpoints.data(main.stub.state()).storeOrders
             s.await("order made and handed to payment") { main.navigation("/PayModule/PayActivity") != null }
-            assertTrue(s.toasts().toString(), "提交成功" in s.toasts())
+            assertTrue(main.toasts().toString(), "提交成功" in main.toasts())
             assertEquals(1, orders.size)
             assertEquals(701L, orders[0].get("toStoreServiceId").asLong)
             val pay = main.navigation("/PayModule/PayActivity")!!

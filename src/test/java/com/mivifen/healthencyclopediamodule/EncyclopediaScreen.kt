@@ -48,11 +48,7 @@ class EncyclopediaScreen(val main: MainScreen) : AutoCloseable {
     }
 
     /** The texts of every toast shown so far (the home's panels load side by side, each may toast). */
-    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { t ->
-        (t.view as? android.widget.TextView ?: (t.view as? android.view.ViewGroup)?.let { g ->
-            with(MainScreen) { g.descendants() }.filterIsInstance<android.widget.TextView>().firstOrNull()
-        })?.text?.toString()
-    }
+    fun toasts(): List<String> = main.toasts()
 
     override fun close() {
         try {

@@ -2,9 +2,6 @@ package com.mivifen.mainmodule
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.http.retrofit.data.request.GeoPointForm
@@ -31,19 +28,9 @@ class HomeCityJ8Test {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Location permission granted; the device's last fix at [fix] when given. */
-    private fun device(fix: Pair<Double, Double>?) {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val location = fix?.let { Location(LocationManager.GPS_PROVIDER).apply { latitude = it.first; longitude = it.second } }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        }
-    }
-
     @Test
     fun locatedCityFromTipsAndCityChoice() {
-        device(22.543 to 114.058)
+        MainScreen.deviceLocation(22.543 to 114.058)
         MainScreen(loggedIn = true).use { main ->
             main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 440300 }
             val label = main.view<TextView>(R.id.tv_city_location)
@@ -82,7 +69,7 @@ class HomeCityJ8Test {
 
     @Test
     fun locationAndGeocodingFailuresToast() {
-        device(fix = null)
+        MainScreen.deviceLocation(fix = null)
         MainScreen(loggedIn = false).use { main ->
             main.await("location failure") { main.lastToast()?.startsWith("定位失败：定位失败，") == true }
         }

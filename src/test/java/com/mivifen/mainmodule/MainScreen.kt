@@ -130,10 +130,17 @@ class MainScreen(
      */
     fun lastToast(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null
+        return textOf(toast) ?: ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    /** The texts of all toasts shown so far (read as [lastToast] reads one). */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { textOf(it) }
+
+    private fun textOf(toast: android.widget.Toast): String? {
         val view = toast.view
         val text = view as? android.widget.TextView
             ?: (view as? ViewGroup)?.descendants()?.filterIsInstance<android.widget.TextView>()?.firstOrNull()
-        return text?.text?.toString() ?: ShadowToast.getTextOfLatestToast()?.toString()
+        return text?.text?.toString()
     }
 
     /**
@@ -149,6 +156,23 @@ class MainScreen(
     }
 
     private val started = mutableListOf<android.content.Intent>()
+
+    /** The intent the app started last for [activity] (waits for it; the others started are passed over). */
+    fun started(activity: Class<*>): android.content.Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: android.content.Intent? = null
+        runCatching {
+            await("${activity.simpleName} started") {
+                while (true) {
+                    val next = app.nextStartedActivity ?: break
+                    if (next.component?.className == activity.name) intent = next
+                }
+                intent != null
+            }
+        }
+        assertNotNull("no ${activity.simpleName} was started", intent)
+        return intent!!
+    }
 
     /** The module code the last navigation to [path] carried. */
     fun moduleCodeTo(path: String): Int? = navigation(path)?.getInt("Key_ModuleCode")
@@ -180,6 +204,23 @@ class MainScreen(
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Location permission granted; the device's last GPS fix at [fix] (latitude to longitude) when given. */
+        fun deviceLocation(fix: Pair<Double, Double>?) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            val location = fix?.let { android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = it.first; longitude = it.second } }
+            shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager).apply {
+                setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+                setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, location)
+            }
+        }
+
+        /** The activity's fragments and the child fragments below them. */
+        fun androidx.fragment.app.FragmentActivity.allFragments(): List<Fragment> {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+            return supportFragmentManager.fragments.flatMap { all(it) }
+        }
 
         fun ViewGroup.descendants(): Sequence<View> = sequence {
             for (i in 0 until childCount) {

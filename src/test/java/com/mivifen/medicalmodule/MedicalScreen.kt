@@ -1,6 +1,5 @@
 package com.mivifen.medicalmodule
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +9,7 @@ import androidx.fragment.app.Fragment
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.medicalmodule.activity.MedicalActivity
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -28,20 +24,7 @@ class MedicalScreen(val main: MainScreen) : AutoCloseable {
 
     /** Opens the MedicalActivity the app started last (after [open] ran the caller's action). */
     fun openStarted(): MedicalScreen {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        try {
-            main.await("MedicalActivity started") {
-                while (true) {
-                    val next = app.nextStartedActivity ?: break
-                    if (next.component?.className == MedicalActivity::class.java.name) intent = next
-                }
-                intent != null
-            }
-        } catch (_: IllegalStateException) {
-        }
-        assertNotNull("no MedicalActivity was started", intent)
-        controller = Robolectric.buildActivity(MedicalActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(MedicalActivity::class.java, main.started(MedicalActivity::class.java)).setup()
         MainScreen.idle()
         return this
     }

@@ -12,10 +12,7 @@ import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.prescriptionmodule.activity.PrescriptionActivity
 import com.mivifen.stubserver.MallOrderEndpoints
 import com.mivifen.stubserver.SessionEndpoints
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -30,21 +27,7 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
     internal val activity: PrescriptionActivity get() = controllers.last { it.get() is PrescriptionActivity }.get() as PrescriptionActivity
 
     /** The intent the app started last for [activity] (waits for it). */
-    fun started(activity: Class<*>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        runCatching {
-            main.await("${activity.simpleName} started") {
-                while (true) {
-                    val next = app.nextStartedActivity ?: break
-                    if (next.component?.className == activity.name) intent = next
-                }
-                intent != null
-            }
-        }
-        assertNotNull("no ${activity.simpleName} was started", intent)
-        return intent!!
-    }
+    fun started(activity: Class<*>): Intent = main.started(activity)
 
     /** Opens the activity [type] the app started last (closed with this screen). */
     fun <T : android.app.Activity> open(type: Class<T>): T {

@@ -10,8 +10,6 @@ import com.mivifen.privatedoctormodule.activity.PrivateDoctorActivity
 import com.mivifen.privatedoctormodule.adapter.PrivateDoctorOrderAdapter
 import com.mivifen.stubserver.MainEndpoints
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Test support for the private-doctor pages: /PrivatedoctorModule/PrivateDoctorActivity opened as
@@ -29,10 +27,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     /** The fragments in the activity and the child fragments below them. */
-    fun fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.flatMap { all(it) }
-    }
+    fun fragments(): List<Fragment> = with(MainScreen) { activity.allFragments() }
 
     inline fun <reified T : Fragment> fragment(): T {
         main.await(T::class.java.simpleName) { fragments().any { it is T } }
@@ -80,18 +75,11 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
             MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"] = orders.toMutableList()
         }
 
-        private fun started(main: MainScreen): Intent {
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            var intent: Intent? = null
-            main.await("activity") { intent = generateSequence { app.nextStartedActivity }.lastOrNull { it.component?.className == PrivateDoctorActivity::class.java.name } ?: intent; intent != null }
-            return intent!!
-        }
-
         /** The mine tab's family-doctor entry (orders, 1001). */
         fun fromMineTab(main: MainScreen): PrivateDoctorScreen {
             main.tapTab(3)
             main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_family_doctor).performClick()
-            return PrivateDoctorScreen(main, started(main))
+            return PrivateDoctorScreen(main, main.started(PrivateDoctorActivity::class.java))
         }
 
         /** The message tab's private-doctor session (chat, 1003); its order 7005 must be in service. */
@@ -102,7 +90,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == SESSION })!!.itemView.performClick()
-            return PrivateDoctorScreen(main, started(main))
+            return PrivateDoctorScreen(main, main.started(PrivateDoctorActivity::class.java))
         }
     }
 }

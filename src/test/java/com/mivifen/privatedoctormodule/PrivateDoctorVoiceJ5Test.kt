@@ -1,6 +1,7 @@
 package com.mivifen.privatedoctormodule
 
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.sessionmodule.recorded
 import com.mivifen.privatedoctormodule.enumt.ChatPanelUIStatus
 import com.mivifen.privatedoctormodule.fragment.PanelVoiceRecordFragment
 import com.mivifen.privatedoctormodule.fragment.PhomeChatPanelFragment
@@ -19,13 +20,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateDoctorVoiceJ5Test {
-
-    private fun PanelVoiceRecordFragment.recorded(file: File, millis: Long) {
-        com.mivifen.recordlibrary.fragment.VoiceRecordFragment::class.java
-            .getDeclaredMethod("onVoiceRecordEventHandler", File::class.java, Long::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(this, file, millis)
-        MainScreen.idle()
-    }
 
     @Test
     fun recordingUploadedAndSent() {

@@ -42,7 +42,7 @@ class HospitalDepartJ4Test {
             EventBus.getDefault().post(true, "HospitalDepartFragment_UpdateCollectStatus")
             MainScreen.idle()
             collect.performClick()
-            main.await("uncollected after the event") { s.toasts().count { it == "取消收藏成功" } == 2 }
+            main.await("uncollected after the event") { main.toasts().count { it == "取消收藏成功" } == 2 }
             s.shown()!!.requireView().findViewById<View>(R.id.layout_transmit).performClick()
             assertEquals("接口暂不支持转发", main.lastToast())
 

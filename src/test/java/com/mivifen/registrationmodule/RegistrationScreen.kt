@@ -1,6 +1,5 @@
 package com.mivifen.registrationmodule
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +8,6 @@ import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.registrationmodule.activity.RegistrationActivity
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,14 +26,7 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
     init {
         open(main)
         MainScreen.idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        while (true) {
-            val next = app.nextStartedActivity ?: break
-            if (next.component?.className == RegistrationActivity::class.java.name) intent = next
-        }
-        assertNotNull("nothing started for /RegistrationModule/RegistrationActivity", intent)
-        controller = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(RegistrationActivity::class.java, main.started(RegistrationActivity::class.java)).setup()
         MainScreen.idle()
     }
 
@@ -90,12 +81,6 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
     fun dialogHtml(): String? {
         main.await("a web dialog") { dialogWebView() != null }
         return shadowOf(dialogWebView()!!).lastLoadDataWithBaseURL?.data
-    }
-
-    /** The texts of all toasts shown so far. */
-    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { toast ->
-        val view = toast.view
-        (view as? TextView ?: (view as? ViewGroup)?.descendants()?.filterIsInstance<TextView>()?.firstOrNull())?.text?.toString()
     }
 
     override fun close() {

@@ -1,6 +1,5 @@
 package com.mivifen.registrationmodule
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.mivifen.mainmodule.MainScreen
@@ -8,14 +7,11 @@ import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.registrationmodule.activity.RegistrationActivity
 import com.mivifen.registrationmodule.fragment.TostoreServiceHomeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J8, to-store services home: the home page's "预约挂号" menu entry opens RegistrationActivity with
@@ -29,14 +25,8 @@ class TostoreServiceHomeJ8Test {
         MainScreen(loggedIn = true).use { main ->
             main.view<View>(com.mivifen.mainmodule.R.id.layout_register).performClick()
             MainScreen.idle()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            var intent: Intent? = null
-            while (true) {
-                val next = app.nextStartedActivity ?: break
-                if (next.component?.className == RegistrationActivity::class.java.name) intent = next
-            }
-            assertNotNull("no RegistrationActivity was started", intent)
-            assertEquals(4001, intent!!.getIntExtra("Key_ModuleCode", 0))
+            val intent = main.started(RegistrationActivity::class.java)
+            assertEquals(4001, intent.getIntExtra("Key_ModuleCode", 0))
             val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
             MainScreen.idle()
             fun top(): Fragment = activity.supportFragmentManager.fragments.last { it.isAdded }

@@ -20,13 +20,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SendVoiceJ8Test {
 
-    private fun PanelVoiceRecordFragment.recorded(file: File, millis: Long) {
-        com.mivifen.recordlibrary.fragment.VoiceRecordFragment::class.java
-            .getDeclaredMethod("onVoiceRecordEventHandler", File::class.java, Long::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(this, file, millis)
-        MainScreen.idle()
-    }
-
     @Test
     fun recordingUploadedAndSent() {
         MainScreen(loggedIn = true).use { main ->

@@ -35,10 +35,7 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
     }
 
     /** The fragment in the activity's container and the child fragments below it. */
-    fun fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.flatMap { all(it) }
-    }
+    fun fragments(): List<Fragment> = with(MainScreen) { activity.allFragments() }
 
     inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().single()
 
@@ -87,4 +84,12 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
             return main.navigation(path)!!
         }
     }
+}
+
+/** Hands the voice panel a finished recording, as the recorder does when it stops. */
+fun com.mivifen.recordlibrary.fragment.VoiceRecordFragment.recorded(file: java.io.File, millis: Long) {
+    com.mivifen.recordlibrary.fragment.VoiceRecordFragment::class.java
+        .getDeclaredMethod("onVoiceRecordEventHandler", java.io.File::class.java, Long::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(this, file, millis)
+    MainScreen.idle()
 }
