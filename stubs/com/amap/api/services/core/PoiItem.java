@@ -14,12 +14,4 @@ public class PoiItem {
         this.title = title;
         this.snippet = snippet;
     }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
-    }
 }

@@ -13,7 +13,7 @@ public final class RegeocodeAddress {
     private String city;
     private String cityCode;
     private String adCode;
-    private List<PoiItem> pois = new ArrayList<>();
+    private final List<PoiItem> pois = new ArrayList<>();
 
     public String getFormatAddress() {
         return formatAddress;
@@ -57,9 +57,5 @@ public final class RegeocodeAddress {
 
     public List<PoiItem> getPois() {
         return pois;
-    }
-
-    public void setPois(List<PoiItem> pois) {
-        this.pois = pois;
     }
 }
