@@ -14,11 +14,18 @@
  *                                         with their share
  *   queryDiseaseList                      QueryDiseaseListReq {diseaseTypeId, keyword, offset, size}:
  *                                         diseases of that parent type whose name holds the keyword
+ *   queryCommonDisease                    QueryCommonDiseaseReq {keyword, medicalSubjectTypeId}: the
+ *                                         department's diseases (knowledgeSubjectTypeDisease links, all
+ *                                         without one) as a DiseaseSet: freq by share, then one group per
+ *                                         first letter of namePinyin
+ *   queryDiseaseRelateMedicalSubjectTypeList {diseaseName, diseaseTypeId}: the matching diseases, each
+ *                                         {diseaseType, diseaseTypeVo with medicalDept: its departments}
  * Departments, doctors, goods and articles are DoctorEndpoints', MainEndpoints' and
  * MallShoppingEndpoints'.
  */
 package com.mivifen.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -78,11 +85,15 @@ public final class EncyclopediaEndpoints {
                 medicines.add(m);
             }
             String[] ill = {"犬瘟热", "猫鼻支", "皮肤真菌病"};
+            String[] pinyin = {"quanwenre", "maobizhi", "pifuzhenjunbing"};
             for (int i = 0; i < ill.length; i++) {
                 JsonObject d = new JsonObject();
                 d.addProperty("diseaseTypeId", 41 + i);
                 d.addProperty("diseaseName", ill[i]);
                 d.addProperty("superDiseaseTypeId", 40);
+                d.addProperty("namePinyin", pinyin[i]);
+                d.addProperty("htmlDescriptionText", "<p>" + ill[i] + "的简介。</p>");
+                d.addProperty("symptomText", "<p>" + ill[i] + "的症状。</p>");
                 diseases.add(d);
                 JsonObject share = new JsonObject();
                 share.addProperty("id", 51 + i);
@@ -140,6 +151,33 @@ public final class EncyclopediaEndpoints {
         return dept == null || dept.equals(text(entry, "medicalSubjectTypeId"));
     }
 
+    /** The diseases linked to a department (all without one), most shared first, the keyword in their name. */
+    private static List<JsonObject> diseasesOf(EncyclopediaData data, String dept, String keyword) {
+        List<JsonObject> shares = new ArrayList<>();
+        synchronized (data.departDiseases) {
+            for (JsonObject s : data.departDiseases) if (dept == null || dept.equals(text(s, "medicalSubjectTypeId"))) shares.add(s);
+        }
+        shares.sort((a, b) -> Float.compare(b.get("ratio").getAsFloat(), a.get("ratio").getAsFloat()));
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (data.diseases) {
+            for (JsonObject s : shares) {
+                for (JsonObject d : data.diseases) {
+                    if (text(d, "diseaseTypeId").equals(text(s, "diseaseTypeId")) && !found.contains(d)
+                            && (keyword == null || text(d, "diseaseName").contains(keyword))) found.add(d);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A CommonSymptomAndDiseaseEntry {id, name} of a disease. */
+    private static JsonObject entry(JsonObject disease) {
+        JsonObject e = new JsonObject();
+        e.add("id", disease.get("diseaseTypeId"));
+        e.add("name", disease.get("diseaseName"));
+        return e;
+    }
+
     /** Adds a mall commodity (MainEndpoints' goods, which commodity/queryByPage answers); returns it. */
     public static JsonObject addCommodity(BackendState state, long id, String name, double price) {
         MainEndpoints.MainData main = MainEndpoints.data(state);
@@ -181,6 +219,49 @@ public final class EncyclopediaEndpoints {
             String keyword = text(form, "keyword");
             return page(r, data(r.state).diseases, (d, ex) -> (type == null || type.equals(text(d, "superDiseaseTypeId")))
                     && (keyword == null || text(d, "diseaseName").contains(keyword)));
+        });
+        stub.register("POST", "queryCommonDisease", r -> {
+            JsonObject set = new JsonObject();
+            JsonArray freq = new JsonArray();
+            set.add("freq", freq);
+            for (JsonObject d : diseasesOf(data(r.state), text(r.json(), "medicalSubjectTypeId"), text(r.json(), "keyword"))) {
+                freq.add(entry(d));
+                String pinyin = text(d, "namePinyin");
+                if (pinyin == null || pinyin.isEmpty()) continue;
+                String letter = pinyin.substring(0, 1).toLowerCase();
+                if (!set.has(letter)) set.add(letter, new JsonArray());
+                set.getAsJsonArray(letter).add(entry(d));
+            }
+            return BackendStub.Reply.ok(set);
+        });
+        stub.register("POST", "queryDiseaseRelateMedicalSubjectTypeList", r -> {
+            String id = text(r.json(), "diseaseTypeId");
+            String name = text(r.json(), "diseaseName");
+            EncyclopediaData data = data(r.state);
+            DoctorEndpoints.DoctorData doctor = DoctorEndpoints.data(r.state);
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (data.diseases) {
+                for (JsonObject d : data.diseases) {
+                    if ((id != null && !id.equals(text(d, "diseaseTypeId"))) || (name != null && !name.equals(text(d, "diseaseName")))) continue;
+                    JsonObject vo = d.deepCopy();
+                    JsonArray depts = new JsonArray();
+                    synchronized (data.departDiseases) {
+                        for (JsonObject s : data.departDiseases) {
+                            if (!text(s, "diseaseTypeId").equals(text(d, "diseaseTypeId"))) continue;
+                            JsonObject tag = new JsonObject();
+                            tag.addProperty("label", doctor.deptName(s.get("medicalSubjectTypeId").getAsInt()));
+                            tag.addProperty("value", text(s, "medicalSubjectTypeId"));
+                            depts.add(tag);
+                        }
+                    }
+                    vo.add("medicalDept", depts);
+                    JsonObject o = new JsonObject();
+                    o.add("diseaseType", d.deepCopy());
+                    o.add("diseaseTypeVo", vo);
+                    found.add(o);
+                }
+            }
+            return BackendStub.Reply.list(found);
         });
     }
 }

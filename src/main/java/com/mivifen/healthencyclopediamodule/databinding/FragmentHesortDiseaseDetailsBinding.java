@@ -35,6 +35,16 @@ public abstract class FragmentHesortDiseaseDetailsBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvDiseaseName;
 
+  @Bindable
+  protected com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel mHealthEncyclopediaViewModel;
+
+  @Nullable
+  public com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel getHealthEncyclopediaViewModel() {
+    return mHealthEncyclopediaViewModel;
+  }
+
+  public abstract void setHealthEncyclopediaViewModel(@Nullable com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel healthEncyclopediaViewModel);
+
   protected FragmentHesortDiseaseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fcontainerHedetailsBottomOperation, android.widget.FrameLayout fcontainerHedetailsDiseaseKnowledge, android.widget.FrameLayout fcontainerHedetailsDoctorRecommen, android.widget.FrameLayout fcontainerHedetailsGoodsRecommen, com.mivifen.mainmodule.customview.LockableNestedScrollView nestedScrollView, android.widget.TextView tvDepartList, android.widget.TextView tvDiseaseName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fcontainerHedetailsBottomOperation = fcontainerHedetailsBottomOperation;

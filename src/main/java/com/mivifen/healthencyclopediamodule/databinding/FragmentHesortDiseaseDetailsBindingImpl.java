@@ -29,13 +29,14 @@ public class FragmentHesortDiseaseDetailsBindingImpl extends FragmentHesortDisea
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    // dirty flags: 0x1 ldQueryDiseaseRelateMedicalSubjectTypeListResp, 0x2 healthEncyclopediaViewModel, 0x4 all
     private long mDirtyFlags = -1L;
 
     public FragmentHesortDiseaseDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHesortDiseaseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
@@ -46,6 +47,7 @@ public class FragmentHesortDiseaseDetailsBindingImpl extends FragmentHesortDisea
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDiseaseName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +55,7 @@ public class FragmentHesortDiseaseDetailsBindingImpl extends FragmentHesortDisea
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,12 +73,35 @@ public class FragmentHesortDiseaseDetailsBindingImpl extends FragmentHesortDisea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.healthEncyclopediaViewModel == variableId) {
+            setHealthEncyclopediaViewModel((com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setHealthEncyclopediaViewModel(@Nullable com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel HealthEncyclopediaViewModel) {
+        this.mHealthEncyclopediaViewModel = HealthEncyclopediaViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.healthEncyclopediaViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -87,6 +112,22 @@ public class FragmentHesortDiseaseDetailsBindingImpl extends FragmentHesortDisea
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String diseaseName = null;
+        com.mivifen.healthencyclopediamodule.viewmodel.HealthEncyclopediaViewModel healthEncyclopediaViewModel = mHealthEncyclopediaViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.QueryDiseaseRelateMedicalSubjectTypeListResp> resp = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (healthEncyclopediaViewModel != null) {
+                    // read healthEncyclopediaViewModel.ldQueryDiseaseRelateMedicalSubjectTypeListResp
+                    resp = healthEncyclopediaViewModel.getLdQueryDiseaseRelateMedicalSubjectTypeListResp();
+                }
+                updateLiveDataRegistration(0, resp);
+                // read ….getValue().diseaseTypeVo.diseaseName
+                if (resp != null && resp.getValue() != null && resp.getValue().getDiseaseTypeVo() != null) {
+                    diseaseName = resp.getValue().getDiseaseTypeVo().getDiseaseName();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiseaseName, diseaseName);
         }
         // batch finished
     }
