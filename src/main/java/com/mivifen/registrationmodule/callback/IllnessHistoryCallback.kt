@@ -1,14 +1,4 @@
 package com.mivifen.registrationmodule.callback
 
-/**
- * Handler of a picked illness history entry (its main symptom). Null until set.
- */
-class IllnessHistoryCallback {
-
-    internal var onSelectHistoryEvent: ((String) -> (Unit))? = null
-        private set
-
-    fun setOnSelectHistoryEvent(onSelectHistoryEvent: (String) -> (Unit)) {
-        this.onSelectHistoryEvent = onSelectHistoryEvent
-    }
-}
+/** Handler of a picked illness history entry (its main symptom): homecaremodule's, under this package. */
+typealias IllnessHistoryCallback = com.mivifen.homecaremodule.callback.IllnessHistoryCallback
