@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1, my mall orders (1001, from the mine tab's "all orders"): the user's orders as the backend
- * answers them, the count badge, the status tabs; confirm receipt of a shipped order; pay a
+ * answers them, the count badge, the status tabs; a row's store -> /MallShoppingModule/MallShoppingActivity
+ * 1004 with the shop the backend names (cart open); confirm receipt of a shipped order; pay a
  * waiting order -> /PayModule/PayActivity 1001 with the order (MallordermoduleF001).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,14 @@ class MyOrdersJ1Test {
             val list = s.view<RecyclerView>(R.id.rv_mall_order)
             s.await("all orders") { list.adapter?.itemCount == 3 }
             assertEquals("3", s.view<TextView>(R.id.tv_toolbar_count).text.toString())
+
+            s.tapRow(list, 0, R.id.layout_drugstore_name)
+            s.await("store opened") { s.main.navigation("/MallShoppingModule/MallShoppingActivity") != null }
+            val store = s.main.navigation("/MallShoppingModule/MallShoppingActivity")!!
+            assertEquals(1004, store.getInt("Key_ModuleCode"))
+            val entrance = com.google.gson.JsonParser.parseString(store.getString("Key_JsonStr")).asJsonObject
+            assertTrue(entrance.get("isOpenShoppingCart").asBoolean)
+            assertEquals(1, entrance.getAsJsonObject("shop").get("id").asInt)
 
             s.view<android.view.View>(R.id.layout_mallorder_wait_pay).performClick()
             s.await("orders waiting for payment") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 10 }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
 import com.mivifen.mallordermodule.fragment.CompositeWaitpayOrderFragment
+import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryOrderFragment
+import com.mivifen.paymodule.alipayAnswersPaid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J2, an order waiting for payment (2001, opened from the order list): the detail page, pay ->
  * /PayModule/PayActivity 1001 (MallordermoduleF002); cancel with a reason ("请选择取消原因" without
- * one) -> the backend cancels it, "取消订单成功".
+ * one) -> the backend cancels it, "取消订单成功". Paid (Alipay's answer, the test's own call): the pay
+ * screen tells the page, which shows "支付成功" and moves on to the waiting-delivery page.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaitPayOrderJ2Test {
@@ -47,6 +50,29 @@ class WaitPayOrderJ2Test {
             val order = s.data.orders["13800001111"]!![0]
             assertEquals(20, order.get("orderStatus").asInt)
             assertEquals("不想要了", order.get("cancelReason").asString)
+        }
+    }
+
+    @Test
+    fun paidGoesToWaitingDelivery() {
+        MallOrderScreen { user -> addOrder(user, 10, 0, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("detail page") { s.fragment<CompositeWaitpayOrderFragment>()?.view != null }
+            s.fragment<CompositeWaitpayOrderFragment>()!!.requireView().findViewById<View>(R.id.tv_go_pay).performClick()
+            val extras = s.main.navigation("/PayModule/PayActivity")!!
+            val intent = android.content.Intent(RuntimeEnvironment.getApplication(), com.mivifen.paymodule.activity.PayActivity::class.java).putExtras(extras)
+            val pay = org.robolectric.Robolectric.buildActivity(com.mivifen.paymodule.activity.PayActivity::class.java, intent).setup()
+            try {
+                com.mivifen.mainmodule.MainScreen.idle()
+                s.main.alipayAnswersPaid(pay.get())
+                s.await("waiting-delivery page") { s.fragment<NlocalWaitdeliveryOrderFragment>()?.view != null }
+                assertEquals("支付成功", s.lastToast())
+            } finally {
+                runCatching { pay.pause().stop().destroy() }
+            }
         }
     }
 }

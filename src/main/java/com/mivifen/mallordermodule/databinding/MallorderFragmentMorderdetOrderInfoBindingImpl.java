@@ -12,7 +12,8 @@ import com.mivifen.mallordermodule.BR;
 import com.mivifen.mallordermodule.R;
 
 /**
- * Binding implementation for mallorder_fragment_morderdet_order_info: views looked up by id and the variables kept for code; no expressions.
+ * Binding implementation for mallorder_fragment_morderdet_order_info: views looked up by id; the order
+ * number shows mallOrderViewModel.ldCommodityOrderSingle's shopOrderNum.
  */
 public class MallorderFragmentMorderdetOrderInfoBindingImpl extends MallorderFragmentMorderdetOrderInfoBinding {
 
@@ -33,12 +34,13 @@ public class MallorderFragmentMorderdetOrderInfoBindingImpl extends MallorderFra
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MallorderFragmentMorderdetOrderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvOrderNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +48,7 @@ public class MallorderFragmentMorderdetOrderInfoBindingImpl extends MallorderFra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,19 +75,49 @@ public class MallorderFragmentMorderdetOrderInfoBindingImpl extends MallorderFra
     @Override
     public void setMallOrderViewModel(@Nullable com.mivifen.mallordermodule.viewmodel.MallOrderViewModel mallOrderViewModel) {
         this.mMallOrderViewModel = mallOrderViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.mallOrderViewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mallOrderViewModelLdCommodityOrderSingleShopOrderNum = null;
+        com.mivifen.mallordermodule.viewmodel.MallOrderViewModel mallOrderViewModel = mMallOrderViewModel;
+        com.http.retrofit.data.response.CommodityOrderSingle mallOrderViewModelLdCommodityOrderSingleValue = null;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle> mallOrderViewModelLdCommodityOrderSingle = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (mallOrderViewModel != null) {
+                // read mallOrderViewModel.ldCommodityOrderSingle
+                mallOrderViewModelLdCommodityOrderSingle = mallOrderViewModel.getLdCommodityOrderSingle();
+            }
+            updateLiveDataRegistration(0, mallOrderViewModelLdCommodityOrderSingle);
+            if (mallOrderViewModelLdCommodityOrderSingle != null) {
+                mallOrderViewModelLdCommodityOrderSingleValue = mallOrderViewModelLdCommodityOrderSingle.getValue();
+            }
+            if (mallOrderViewModelLdCommodityOrderSingleValue != null) {
+                // read mallOrderViewModel.ldCommodityOrderSingle.getValue().shopOrderNum
+                mallOrderViewModelLdCommodityOrderSingleShopOrderNum = mallOrderViewModelLdCommodityOrderSingleValue.getShopOrderNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, mallOrderViewModelLdCommodityOrderSingleShopOrderNum);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
