@@ -9,6 +9,7 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
 import com.mivifen.mallordermodule.fragment.MorderdetInfoControlFragment
 import com.mivifen.mallordermodule.fragment.MorderdetOrderInfoFragment
+import com.mivifen.mallordermodule.fragment.MorderdetPrescriptionInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J8 on an order's detail page: "查看完整信息" shows the order-info panel with the order's number,
- * tapping the number copies it ("复制成功"), "收起" hides the panel again.
+ * tapping the number copies it ("复制成功"), "收起" hides the panel again. A prescription order opens
+ * with the prescription the backend names for it (nursePrescription/queryByPage); "原处方" shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderInfoCopyJ8Test {
@@ -49,6 +51,26 @@ class OrderInfoCopyJ8Test {
             MainScreen.idle()
             assertEquals("查看完整信息", control.findViewById<TextView>(R.id.tv_info_operate).text.toString())
             assertEquals(View.GONE, info.visibility)
+        }
+    }
+
+    @Test
+    fun prescriptionInfoDialog() {
+        MallOrderScreen { user ->
+            addOrder(user, 10, 0, "2026-12-10 10:00:00", "阿莫西林").apply { addProperty("type", 1); addProperty("prescriptionId", 502) }
+        }.use { s ->
+            com.mivifen.stubserver.SessionEndpoints.data(s.main.stub.state()).prescriptions.add(com.google.gson.JsonParser.parseString(
+                """{"id":502,"patientName":"李四","doctorName":"王医生","diagnoseResult":"咽炎","usageNote":"一日三次"}""").asJsonObject)
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            val list = s.view<RecyclerView>(R.id.rv_mall_order)
+            s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(list, 0)
+            s.await("prescription panel") { s.fragment<MorderdetPrescriptionInfoFragment>()?.view != null }
+            s.fragment<MorderdetPrescriptionInfoFragment>()!!.requireView().findViewById<View>(R.id.tv_orgin_prescription).performClick()
+            MainScreen.idle()
+            val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_clinical_diagnosis) != null }
+            assertEquals("咽炎", dialog.findViewById<TextView>(R.id.tv_clinical_diagnosis).text.toString())
+            assertEquals("李四", dialog.findViewById<TextView>(R.id.tv_patient_name).text.toString())
         }
     }
 }
