@@ -13,6 +13,18 @@
  *   POST nurseService/commentNurseOrder  body CommentNurseOrderReq {orderId, star, suggestion, tags,
  *     hidden} -> the user's order is marked commented and keeps the comment; without a star or
  *     content: 40000; unknown order: 40004.
+ * Booking (J1-J6):
+ *   POST /customer-api/nursePerson/list  body DoorServiceListDto {provinceId, cityId, areaId, pageNum,
+ *     pageSize, point "POINT(lon lat)"} -> the nurses and doctors (HomeCareData.nursePersons) of the
+ *     non-null regions, nearest first, each with its distance in metres from the point.
+ *   GET nurseItem?[categoryId]&pageNum&pageSize -> MainEndpoints' home services as NurseItemListVo.
+ *   GET /customer-api/shop/toHomeService/{id} (600-620) -> the item with its services and their
+ *     priced items per pet type, size and weight (HomeCareData.services); unknown: 40400.
+ *   GET /util-api/dict/all -> HomeCareData.dicts (key hand-over and return ways).
+ *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
+ *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
+ *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
+ *     payable at its totalAmount; its id as text. Without patientId or address: 40000.
  */
 package com.mivifen.stubserver;
 
@@ -34,6 +46,50 @@ public final class HomeCareEndpoints {
         final List<Object[]> orders = new ArrayList<>();
         /** Evaluation tag labels; a tag's id is its place in the list, from 1. */
         public final List<String> commentTags = new ArrayList<>(java.util.Arrays.asList("准时上门", "服务专业", "态度亲切"));
+        /** Nurses (nurseType 6) and doctors (5) who serve at home, with their regions and place. */
+        public final List<JsonObject> nursePersons = new ArrayList<>();
+        /** Per home-service item id: its services {id, serviceName, serviceType, items "petType,petSize,weight,price;..."}. */
+        public final Map<Long, List<String[]>> services = new java.util.HashMap<>();
+        /** Dictionary entries {dictCode, code, name}. */
+        public final List<String[]> dicts = new ArrayList<>();
+        /** Home-visit service types {id, category, content, price}. */
+        public final List<String[]> serviceTypes = new ArrayList<>();
+        /** What the submit endpoints received, in order. */
+        public final List<JsonObject> submitted = new ArrayList<>();
+        long nextOrderId = 9501;
+
+        HomeCareData() {
+            nursePersons.add(person(902, 5, "张医生", "doc-zhang", 440305, 22.5329, 113.9305, "上门体检,上门喂养"));
+            nursePersons.add(person(901, 6, "护理师小张", "nurse-zhang", 440304, 22.5410, 114.0550, "上门喂养"));
+            nursePersons.add(person(903, 6, "护理师小陈", "nurse-chen", 0, 23.1291, 113.2643, "上门洗护"));
+            nursePersons.get(2).addProperty("cityId", 440100);
+            services.put(601L, new ArrayList<>(java.util.Arrays.asList(
+                    new String[]{"6011", "基础喂养", "0", "0,1,0-5kg,60.00;0,1,5-10kg,70.00;0,3,10-20kg,90.00;1,1,0-5kg,50.00"},
+                    new String[]{"6012", "陪玩", "0", "0,1,0-5kg,20.00;0,1,5-10kg,25.00;1,1,0-5kg,15.00"})));
+            services.put(602L, new ArrayList<>(java.util.Collections.singletonList(
+                    new String[]{"6021", "洗护", "0", "0,1,0-5kg,99.00;1,1,0-5kg,89.00"})));
+            for (String[] e : new String[][]{{"receive_key", "1", "物业代收"}, {"receive_key", "8", "其他"},
+                    {"turn_back_key", "1", "放回原处"}, {"turn_back_key", "8", "其他"}}) dicts.add(e);
+            for (String[] t : new String[][]{{"1", "14", "伤口护理", "120.0"}, {"2", "14", "康复训练", "150.0"},
+                    {"3", "14", "皮下注射", "80.0"}, {"4", "15", "上门问诊", "200.0"}}) serviceTypes.add(t);
+        }
+
+        private static JsonObject person(int id, int type, String name, String user, int areaId, double lat, double lon, String items) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", id);
+            p.addProperty("nurseType", type);
+            p.addProperty("personName", name);
+            p.addProperty("loginUserName", user);
+            p.addProperty("provinceId", 440000);
+            p.addProperty("cityId", 440300);
+            if (areaId != 0) p.addProperty("areaId", areaId);
+            p.addProperty("latitude", lat);
+            p.addProperty("longitude", lon);
+            p.addProperty("nurseItems", items);
+            p.addProperty("startPrice", "60.00");
+            p.addProperty("hospitalName", "青禾宠物医院");
+            return p;
+        }
 
         public synchronized JsonObject orderOf(String username, long id) {
             return find(username, id);
@@ -78,6 +134,8 @@ public final class HomeCareEndpoints {
 
     static void register(BackendStub stub) {
         registerComments(stub);
+        // J1-J6
+        registerBooking(stub);
         stub.register("GET", "/customer-api/nurseOrder/list", r -> {
             String user = r.requireUser().get("username").getAsString();
             String status = r.query.getOrDefault("orderStatus", "");
@@ -125,6 +183,145 @@ public final class HomeCareEndpoints {
             }
             return BackendStub.Reply.ok("删除成功");
         });
+    }
+
+    /** J1-J6: the door-service list, service items, pre-order data and order submission. */
+    private static void registerBooking(BackendStub stub) {
+        stub.register("POST", "/customer-api/nursePerson/list", r -> {
+            JsonObject form = r.json();
+            String[] point = text(form, "point").replaceAll("[^0-9. -]", "").trim().split(" +");
+            double lon = point.length == 2 ? Double.parseDouble(point[0]) : 0, lat = point.length == 2 ? Double.parseDouble(point[1]) : 0;
+            int size = parse(text(form, "pageSize"), 10);
+            int from = Math.max(0, parse(text(form, "pageNum"), 1) - 1) * size;
+            HomeCareData d = data(r.state);
+            List<JsonObject> match = new ArrayList<>();
+            synchronized (d) {
+                for (JsonObject p : d.nursePersons) {
+                    if (!sameOrNull(form, p, "provinceId") || !sameOrNull(form, p, "cityId") || !sameOrNull(form, p, "areaId")) continue;
+                    JsonObject c = p.deepCopy();
+                    double dLat = Math.toRadians(p.get("latitude").getAsDouble() - lat);
+                    double dLon = Math.toRadians(p.get("longitude").getAsDouble() - lon) * Math.cos(Math.toRadians(lat));
+                    c.addProperty("distances", (int) Math.round(6371000 * Math.sqrt(dLat * dLat + dLon * dLon)));
+                    match.add(c);
+                }
+            }
+            match.sort(java.util.Comparator.comparingInt(p -> p.get("distances").getAsInt()));
+            return BackendStub.Reply.list(match.subList(Math.min(from, match.size()), Math.min(from + size, match.size())));
+        });
+        stub.register("GET", "nurseItem", r -> {
+            String category = r.query.getOrDefault("categoryId", "");
+            List<JsonObject> items = new ArrayList<>();
+            for (String[] h : MainEndpoints.data(r.state).homeServices) {
+                if (!category.isEmpty() && !category.equals("3")) continue;
+                JsonObject i = new JsonObject();
+                i.addProperty("id", h[0]);
+                i.addProperty("title", h[1]);
+                i.addProperty("price", h[2]);
+                i.addProperty("categoryId", "3");
+                i.addProperty("picture", "static/nurse/" + h[0] + ".png");
+                i.addProperty("categoryPicture", "static/nurse/category3.png");
+                items.add(i);
+            }
+            return BackendStub.Reply.list(items);
+        });
+        for (long id = 600; id <= 620; id++) {
+            final long itemId = id;
+            stub.register("GET", "/customer-api/shop/toHomeService/" + id, r -> {
+                HomeCareData d = data(r.state);
+                List<String[]> services;
+                synchronized (d) {
+                    services = d.services.get(itemId);
+                }
+                if (services == null) return BackendStub.Reply.fail(200, 40400, "服务不存在");
+                JsonObject item = new JsonObject();
+                item.addProperty("id", itemId);
+                item.addProperty("categoryId", 3);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (String[] s : services) {
+                    JsonObject service = new JsonObject();
+                    service.addProperty("id", Long.parseLong(s[0]));
+                    service.addProperty("nurseItemId", itemId);
+                    service.addProperty("serviceName", s[1]);
+                    service.addProperty("serviceType", Integer.parseInt(s[2]));
+                    com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                    for (String it : s[3].split(";")) {
+                        String[] f = it.split(",");
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", Long.parseLong(s[0]) * 10 + items.size());
+                        o.addProperty("nurseServiceId", Long.parseLong(s[0]));
+                        o.addProperty("petType", Integer.parseInt(f[0]));
+                        o.addProperty("petTypeStr", f[0].equals("0") ? "狗" : "猫");
+                        o.addProperty("petSize", Integer.parseInt(f[1]));
+                        o.addProperty("petSizeStr", f[1].equals("1") ? "小型" : "大型");
+                        o.addProperty("petWeight", f[2]);
+                        o.addProperty("price", f[3]);
+                        items.add(o);
+                    }
+                    service.add("serviceItems", items);
+                    list.add(service);
+                }
+                item.add("nurseServices", list);
+                return BackendStub.Reply.ok(item);
+            });
+        }
+        stub.register("GET", "/util-api/dict/all", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            HomeCareData d = data(r.state);
+            synchronized (d) {
+                for (String[] e : d.dicts) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", out.size() + 1);
+                    o.addProperty("dictCode", e[0]);
+                    o.addProperty("code", e[1]);
+                    o.addProperty("name", e[2]);
+                    out.add(o);
+                }
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "nurseServiceType/queryByPage", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            HomeCareData d = data(r.state);
+            synchronized (d) {
+                for (String[] t : d.serviceTypes) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", Integer.parseInt(t[0]));
+                    o.addProperty("nurseServiceCategory", Integer.parseInt(t[1]));
+                    o.addProperty("content", t[2]);
+                    o.addProperty("price", Double.parseDouble(t[3]));
+                    out.add(o);
+                }
+            }
+            return BackendStub.Reply.list(out);
+        });
+        for (String path : new String[]{"nurseService/submitNurseOrder/two",
+                "nurseService/submitNurseOrder/one", "nurseService/submitNurseOrder"}) {
+            stub.register("POST", path, r -> {
+                String user = r.requireUser().get("username").getAsString();
+                JsonObject form = r.json();
+                if (text(form, "patientId").isEmpty() || text(form, "address").isEmpty()) {
+                    return BackendStub.Reply.fail(200, 40000, "订单信息不完整");
+                }
+                HomeCareData d = data(r.state);
+                JsonObject order = form.deepCopy();
+                synchronized (d) {
+                    d.submitted.add(form);
+                    order.addProperty("id", d.nextOrderId++);
+                }
+                order.addProperty("orderStatus", 1);
+                order.addProperty("canceled", 0);
+                String amount = text(form, "totalAmount").isEmpty() ? "0" : text(form, "totalAmount");
+                order.addProperty("totalAmount", amount);
+                addOrder(stub, user, order);
+                PayEndpoints.data(r.state).payable(order.get("id").getAsLong(), amount);
+                return BackendStub.Reply.ok(order.get("id").getAsString());
+            });
+        }
+    }
+
+    /** Whether [form]'s [field] is null or the same as [p]'s. */
+    private static boolean sameOrNull(JsonObject form, JsonObject p, String field) {
+        return text(form, field).isEmpty() || text(form, field).equals(text(p, field));
     }
 
     private static void registerComments(BackendStub stub) {

@@ -490,9 +490,12 @@ public final class MallShoppingEndpoints {
         return t;
     }
 
-    /** The address of an add/update request; the receiver, phone and detailed address are required. */
+    /** The address of an add/update request; the receiver and phone (unless both are absent) and the detailed address are required. */
     static JsonObject checkedAddress(JsonObject a) {
-        for (String field : new String[]{"receiverName", "receiverPhone", "detailAddress"}) {
+        // a home-care service address (homecaremodule) has no receiver: only a mall address names one
+        boolean serviceAddress = (a.get("receiverName") == null || a.get("receiverName").isJsonNull())
+                && (a.get("receiverPhone") == null || a.get("receiverPhone").isJsonNull());
+        for (String field : serviceAddress ? new String[]{"detailAddress"} : new String[]{"receiverName", "receiverPhone", "detailAddress"}) {
             if (a.get(field) == null || a.get(field).isJsonNull() || a.get(field).getAsString().trim().isEmpty())
                 throw new BackendStub.Failure(200, 40001, field + "不能为空");
         }

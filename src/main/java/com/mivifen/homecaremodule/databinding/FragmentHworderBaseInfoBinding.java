@@ -19,10 +19,10 @@ public abstract class FragmentHworderBaseInfoBinding extends ViewDataBinding {
   public final android.view.View vHdividerHomeAddress;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat layoutReservationTime;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutReservationTime;
 
   protected FragmentHworderBaseInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.view.View vHdividerHomeAddress, androidx.appcompat.widget.LinearLayoutCompat layoutReservationTime) {
+      int _localFieldCount, android.view.View vHdividerHomeAddress, androidx.constraintlayout.widget.ConstraintLayout layoutReservationTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vHdividerHomeAddress = vHdividerHomeAddress;
     this.layoutReservationTime = layoutReservationTime;

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.homecaremodule.R;
 
 /**
- * Binding for R.layout.homecare_fragment_hporder_bottom_operation; the code looks its views up by id.
+ * Binding for R.layout.homecare_fragment_hporder_bottom_operation; the code looks its views up by id,
+ * the order price is bound to homecareViewModel.ldOrderPrice.
  */
 public abstract class HomecareFragmentHporderBottomOperationBinding extends ViewDataBinding {
   @NonNull
@@ -22,6 +23,16 @@ public abstract class HomecareFragmentHporderBottomOperationBinding extends View
       int _localFieldCount, android.widget.TextView tvCommitOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCommitOrder = tvCommitOrder;
+  }
+
+  @androidx.databinding.Bindable
+  protected com.mivifen.homecaremodule.viewmodel.HomecareViewModel mHomecareViewModel;
+
+  public abstract void setHomecareViewModel(@Nullable com.mivifen.homecaremodule.viewmodel.HomecareViewModel homecareViewModel);
+
+  @Nullable
+  public com.mivifen.homecaremodule.viewmodel.HomecareViewModel getHomecareViewModel() {
+    return mHomecareViewModel;
   }
 
   @NonNull

@@ -259,7 +259,7 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
                 // a number leaves it null.
                 orderId = it?.toLongOrNull()
                 val arouterPayInfo = ARouterPayInfo()
-                arouterPayInfo.adviceOrderId = 1L
+                arouterPayInfo.adviceOrderId = orderId
                 // The amount is reformatted from the request text rather than taken from the
                 // server response.
                 arouterPayInfo.payAmount = RoundingUtil.double2String02(submitNurseOrderReq.totalAmount?.toDoubleOrNull())

@@ -1,0 +1,44 @@
+package com.mivifen.homecaremodule
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.homecaremodule.activity.HomecareActivity
+import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
+import com.mivifen.homecaremodule.viewmodel.HomecareViewModel
+import com.mivifen.mainmodule.MainScreen
+
+/** Lays the list out (the test has no window size) and gives the rows' views. */
+fun RecyclerView.shownRows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, 6000)
+    return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+}
+
+/** The row at [position], scrolled to first (a horizontal list shows one full-width row at a time). */
+fun RecyclerView.shownRow(position: Int): View {
+    scrollToPosition(position)
+    shownRows()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun RecyclerView.shownTexts(id: Int): List<String> = shownRows().mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
+/** Opens the shared home service 601 ("上门喂养") and its pre-order page ("立即预约"). */
+fun MainScreen.openPreOrder(): HomecareActivity {
+    controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("htopen://portal.example/homeservice/servicedetails?serviceId=601")))
+    val homecare = openHomecare()
+    homecare.fragment<HsdetailsBottomFratgment>(this).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+    return homecare
+}
+
+/** The popup a fragment keeps in its field [name]. */
+fun Any.popupField(name: String): PopupWindow =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as PopupWindow
+
+/** The activity's shared HomecareViewModel. */
+fun HomecareActivity.homecareModel(): HomecareViewModel =
+    androidx.lifecycle.ViewModelProvider(this)[HomecareViewModel::class.java]

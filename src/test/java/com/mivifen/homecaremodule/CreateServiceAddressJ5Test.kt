@@ -1,0 +1,65 @@
+package com.mivifen.homecaremodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.homecaremodule.fragment.CreateServiceAddressFragment
+import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
+import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
+import com.mivifen.homecaremodule.fragment.HporderPetFosterageFragment
+import com.mivifen.homecaremodule.fragment.HworderBaseInfoFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MallShoppingEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5: "创建服务地址" from the write-order page's address list: the region from the district popup
+ * (province, city, district, street), the detailed address; "保存并使用" locates it, saves it on the
+ * backend with its point and shows it on the write-order page. Checks: no region, no detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateServiceAddressJ5Test {
+
+    @Test
+    fun createSaveAndUse() {
+        MainScreen(loggedIn = true).use { main ->
+            val homecare = main.openPreOrder()
+            val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
+            main.await("service items") { items.shownRows().size == 2 }
+            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+            homecare.fragment<HomecareWriteOrderFragment>(main)
+            val info = homecare.fragment<HworderBaseInfoFragment>(main)
+            info.requireView().findViewById<View>(R.id.layout_home_address).performClick()
+            info.popupField("hworderSelectAddressPopwin").contentView.findViewById<View>(R.id.tv_create_service_address).performClick()
+
+            val create = homecare.fragment<CreateServiceAddressFragment>(main)
+            val page = create.requireView()
+            page.findViewById<View>(R.id.tv_save_and_user).performClick()
+            assertEquals("请选择所在地区", main.lastToast())
+
+            page.findViewById<View>(R.id.layout_area).performClick()
+            val regions = create.popupField("addressSelectPopWin").contentView.findViewById<RecyclerView>(R.id.rv_address_select)
+            for (name in listOf("广东省", "深圳市", "南山区", "粤海街道")) {
+                main.await(name) { name in regions.shownTexts(R.id.tv_address_select) }
+                regions.shownRows()[regions.shownTexts(R.id.tv_address_select).indexOf(name)].performClick()
+            }
+            assertTrue(page.findViewById<TextView>(R.id.tv_area).text.contains("粤海街道"))
+            page.findViewById<View>(R.id.tv_save_and_user).performClick()
+            assertEquals("请输入详细地址", main.lastToast())
+
+            page.findViewById<EditText>(R.id.et_detailed_address).setText("科技园2栋")
+            page.findViewById<View>(R.id.tv_save_and_user).performClick()
+            val shown = info.requireView().findViewById<TextView>(R.id.tv_home_address)
+            main.await("address in use") { shown.text.contains("科技园2栋") }
+            assertEquals("保存成功", main.lastToast())
+            val saved = MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").single()
+            assertEquals("南山区", saved.get("area").asString)
+            assertTrue(saved.get("location").asString.startsWith("POINT(114.05"))
+        }
+    }
+}

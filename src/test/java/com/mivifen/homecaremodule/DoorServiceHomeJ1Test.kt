@@ -1,0 +1,73 @@
+package com.mivifen.homecaremodule
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.homecaremodule.fragment.ConditionRegionAreaFragment
+import com.mivifen.homecaremodule.fragment.DoorServiceHomeFragment
+import com.mivifen.homecaremodule.fragment.HomecareServiceDetailsFragment
+import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
+import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J1: the home menu's "上门服务" (1001) locates the device (Shenzhen), names its province and city
+ * and lists that city's nurses and doctors nearest first; picking the area "南山区" narrows the
+ * list; a doctor opens his home page (DoctorModule 2001); a service of the category grid opens its
+ * details. Check: a nurse without an account record shows the backend's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DoorServiceHomeJ1Test {
+
+    @Test
+    fun locatedListAreaDoctorAndService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.05 })
+        }
+        MainScreen(loggedIn = true).use { main ->
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val home = homecare.fragment<DoorServiceHomeFragment>(main).requireView()
+            val list = home.findViewById<RecyclerView>(R.id.rv_doctor)
+            main.await("Shenzhen's nurses") { list.shownTexts(R.id.tv_doctor_name) == listOf("护理师小张", "张医生") }
+            assertEquals("广东省", home.findViewById<TextView>(R.id.tv_province).text.toString())
+            assertEquals("深圳市", home.findViewById<TextView>(R.id.tv_city).text.toString())
+
+            // check: a nurse whose account has no record
+            list.shownRows()[0].performClick()
+            main.await("no record") { main.lastToast() == "医生不存在" }
+
+            home.findViewById<View>(R.id.layout_area).performClick()
+            val areas = homecare.fragment<ConditionRegionAreaFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_region)
+            main.await("areas") { areas.shownTexts(R.id.tv_classify_name) == listOf("南山区", "福田区") }
+            areas.shownRows()[0].performClick()
+            main.await("Nanshan's doctor") { list.shownTexts(R.id.tv_doctor_name) == listOf("张医生") }
+            assertEquals("南山区", home.findViewById<TextView>(R.id.tv_area).text.toString())
+
+            list.shownRows()[0].performClick()
+            main.await("doctor's page") { main.navigation("/DoctorModule/DoctorActivity") != null }
+            val doctor = main.navigation("/DoctorModule/DoctorActivity")!!
+            assertEquals(2001, doctor.getInt("Key_ModuleCode"))
+            assertTrue(doctor.getString("Key_JsonStr")!!.contains("doc-zhang"))
+
+            val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
+            main.await("services") { sort.shownRows().size == 2 }
+            sort.shownRows()[0].performClick()
+            homecare.fragment<HomecareServiceDetailsFragment>(main)
+        }
+    }
+}

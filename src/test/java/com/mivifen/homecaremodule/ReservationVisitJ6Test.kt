@@ -1,0 +1,116 @@
+package com.mivifen.homecaremodule
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
+import com.mivifen.commonmodule.callback.FragmentCallback
+import com.mivifen.commonmodule.enumt.FragType
+import com.mivifen.homecaremodule.fragment.HomecareMedicalPicture1Fragment
+import com.mivifen.homecaremodule.fragment.HomecareReservationVisitFragment
+import com.mivifen.homecaremodule.fragment.HrvisitBottomOperationFragment
+import com.mivifen.homecaremodule.fragment.HrvisitServiceTypeFragment
+import com.mivifen.homecaremodule.fragment.HworderBaseInfoFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.HealthRecordEndpoints
+import com.mivifen.stubserver.HomeCareEndpoints
+import com.mivifen.stubserver.MallShoppingEndpoints
+import com.mivifen.stubserver.SetEndpoints
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * J6: "预约上门" (no page navigates to it: entered through the activity's own fragment sequence
+ * from the door-service home): the pet, phones, address, a time tomorrow, a nursing type from the
+ * backend and a picture; "发送需求" uploads the picture, books the visit at the type's price and
+ * hands the new order to payment (PayModule 1001, HomecareModuleF003). Checks, in the page's
+ * order, both for nursing and for a doctor's visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReservationVisitJ6Test {
+
+    @Test
+    fun bookNursingVisitAndPay() {
+        MainScreen(loggedIn = true, beforeOpen = { stub ->
+            SetEndpoints.data(stub.state()).settings["13800001111"] = JsonParser.parseString("""{"name":"李四","phone":"13700003333"}""").asJsonObject
+            MallShoppingEndpoints.data(stub.state()).addresses("13800001111").add(JsonParser.parseString(
+                """{"id":72,"province":"广东省","city":"深圳市","area":"福田区","detailAddress":"香蜜湖3号","location":"POINT(114.05 22.54)","asDefault":0}"""
+            ).asJsonObject)
+            HealthRecordEndpoints.data(stub.state()).let { it.petsOf("13800001111", 1L).add(it.newPet(1L, "小仓", 3, 31, "MALE", "2025-01-01")) }
+        }).use { main ->
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            (homecare as FragmentCallback).onNextFragment(arrayListOf(FragType.HomecareReservationVisitFragment), false)
+            val visit = homecare.fragment<HomecareReservationVisitFragment>(main).requireView()
+            val info = homecare.fragment<HworderBaseInfoFragment>(main)
+            val page = info.requireView()
+            val types = homecare.fragment<HrvisitServiceTypeFragment>(main).requireView()
+            val bottom = homecare.fragment<HrvisitBottomOperationFragment>(main).requireView()
+            val send = { ShadowToast.reset(); bottom.findViewById<View>(R.id.tv_send_demand).performClick(); main.lastToast() }
+            val nursing = types.findViewById<RecyclerView>(R.id.rv_nurse_service_type)
+            main.await("nursing types") { nursing.shownRows().size == 2 }
+            main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
+
+            assertEquals("请勾选协议", send())
+            bottom.findViewById<View>(R.id.include_homecare_protocol).performClick()
+            assertEquals("请选择患者", send())
+            page.findViewById<View>(R.id.layout_patient_info).performClick()
+            val pets = info.popupField("hworderSelectPatientPopwin").contentView.findViewById<RecyclerView>(R.id.rv_patient)
+            main.await("the user's other pets") { pets.shownRows().size == 1 }
+            pets.shownRows()[0].performClick()
+            assertEquals("联系电话不能为空", send())
+            page.findViewById<EditText>(R.id.et_mobile_number).setText("13900002222")
+            page.findViewById<EditText>(R.id.et_emergency_contact_person).setText("")
+            assertEquals("紧急联系人不能为空", send())
+            page.findViewById<EditText>(R.id.et_emergency_contact_person).setText("13700003333")
+            assertEquals("请选择上门地址", send())
+            page.findViewById<View>(R.id.layout_home_address).performClick()
+            val addresses = info.popupField("hworderSelectAddressPopwin").contentView.findViewById<RecyclerView>(R.id.rv_homecare_address)
+            main.await("addresses") { addresses.shownRows().size == 1 }
+            addresses.shownRows()[0].performClick()
+            assertEquals("请选择预约时间", send())
+            page.findViewById<View>(R.id.layout_reservation_time).performClick()
+            val time = info.popupField("hworderSelectTimePopwin").contentView
+            time.findViewById<RecyclerView>(R.id.rv_date).shownRow(1).performClick() // tomorrow: every slot is open
+            time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[2].performClick()
+            time.findViewById<View>(R.id.tv_confirm).performClick()
+            assertEquals("请选择护理/康复类型", send())
+
+            // a doctor's visit asks for its own type and the illness
+            types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(1).performClick()
+            assertEquals("请选择预约就诊类型", send())
+            types.findViewById<RecyclerView>(R.id.rv_doctor_service_type).shownRows()[0].performClick()
+            assertEquals("请输入病情描述", send())
+            visit.findViewById<EditText>(R.id.et_illness_description).setText("腿部术后换药")
+            assertEquals("请选择图片", send())
+
+            types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(0).performClick()
+            nursing.shownRows()[0].performClick()
+            assertEquals("请选择图片", send())
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, "wound.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            homecare.fragment<HomecareMedicalPicture1Fragment>(main)
+                .onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+            bottom.findViewById<View>(R.id.tv_send_demand).performClick()
+
+            main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
+            val submitted = HomeCareEndpoints.data(main.stub.state()).submitted
+            val order = synchronized(submitted) { submitted.single() }
+            assertEquals("120.0", order.get("totalAmount").asString)
+            assertEquals(1, order.getAsJsonObject("nurseServiceTypeDTO").get("id").asInt)
+            assertEquals(1, order.getAsJsonArray("pictures").size())
+            assertTrue(order.get("orderTime").asString.endsWith("09:00:00"))
+            val json = main.navigation("/PayModule/PayActivity")!!.getString("Key_JsonStr")!!
+            assertTrue(json, json.contains("HomecareModuleF003") && json.contains("\"adviceOrderId\":9501") && json.contains("120.00"))
+        }
+    }
+}
