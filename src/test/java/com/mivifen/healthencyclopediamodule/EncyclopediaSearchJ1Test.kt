@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.healthencyclopediamodule.fragment.HesortDiseaseDetailsFragment
 import com.mivifen.healthencyclopediamodule.fragment.HesortSymptomDetailsFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.BackendStub
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1, the encyclopedia home with search: the common terms the backend holds; typing a term lists
- * the matching ones; a symptom term opens its details. Checks: clearing the text hides the
+ * the matching ones; a symptom term opens its details, a disease term the disease's. Checks: clearing the text hides the
  * suggestions; a failed query shows the backend's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,21 @@ class EncyclopediaSearchJ1Test {
                 s.await("one suggestion") { texts(s, suggestions(s), R.id.tv_suggest_text) == listOf("咳嗽") }
                 s.rows(suggestions(s))[0].performClick()
                 s.await("symptom details") { s.top() is HesortSymptomDetailsFragment }
+            }
+        }
+    }
+
+    @Test
+    fun diseaseTermOpensDetails() {
+        MainScreen(loggedIn = true).use { main ->
+            EncyclopediaScreen(main).use { s ->
+                val terms = s.view<RecyclerView>(R.id.rv_common_terms)
+                s.await("common terms") { terms.adapter?.itemCount == 4 }
+                terms.scrollToPosition(1) // the second term, "犬瘟热" (a disease); the items are as wide as the list
+                s.rows(terms).first { it.findViewById<TextView>(R.id.tv_common_terms).text.toString() == "犬瘟热" }.performClick()
+                s.await("disease details") { s.top() is HesortDiseaseDetailsFragment }
+                assertEquals("犬瘟热", s.view<TextView>(R.id.tv_disease_name).text.toString())
+                assertEquals("就诊科室：内科", s.view<TextView>(R.id.tv_depart_list).text.toString())
             }
         }
     }
