@@ -14,8 +14,9 @@
  *   POST auth/queryRelativesDetail {relativesId} -> that relative (40400 none)
  *   POST auth/updateFriendDetail {relativesId, relation, remarkName, recieveDeviceMsg} -> stores the
  *        fields given (40400 none)
- *   POST user/relativesOperate {relativesId, deleteRelatives, ...} -> deleteRelatives removes the
- *        relative on both sides (40001 without relativesId)
+ *   POST user/relativesOperate {relativesId, deleteRelatives, deleteReport, ...} -> deleteRelatives
+ *        removes the relative on both sides, deleteReport the relative's measurement records
+ *        (MeasureEndpoints) (40001 without relativesId)
  *   GET  chat/queryNotifyEntityDetail?sessionNo= -> the user's session (MainEndpoints' sessions,
  *        which hold the report session of each relative added here); 40401 when unknown
  *   POST auth/queryUsingDeviceWithSharedStatus {relativesId} -> the caller's usingDevices, each
@@ -241,9 +242,18 @@ public final class FriendEndpoints {
         f.add("age", form.get("age"));
     }
 
-    /** user/relativesOperate: deleteRelatives removes the relative on both sides. */
+    /**
+     * user/relativesOperate: deleteRelatives removes the relative on both sides, deleteReport the
+     * relative's measurement records.
+     */
     static void relativesOperate(BackendState state, JsonObject caller, JsonObject form) {
         JsonObject f = find(state, caller, intOf(form, "relativesId"));
+        if (f != null && form.has("deleteReport") && !form.get("deleteReport").isJsonNull() && form.get("deleteReport").getAsBoolean()) {
+            MeasureEndpoints.MeasureData m = MeasureEndpoints.data(state);
+            synchronized (m) {
+                m.records.remove(intOf(form, "relativesId"));
+            }
+        }
         if (f == null || !form.has("deleteRelatives") || form.get("deleteRelatives").isJsonNull()
                 || !form.get("deleteRelatives").getAsBoolean()) return;
         FriendData d = data(state);

@@ -12,6 +12,10 @@
  *   POST device/getFocusRelativesMeasureRecord {relativesId, deviceId, beginTime, finishTime, offset,
  *        pageSize}  the records begun in that time range (of that device when given), newest first,
  *        one page
+ *   GET  /customer-api/device/his/loc?petId=&startTimestamp=&endTimestamp=&pageNum=&pageSize=
+ *        the pet's positions (PetLocInfo: petId, loc "POINT(lng lat)", createTime) in that time range
+ *        (ms), oldest first, one page; count is the number in the range. Positions are kept per petId,
+ *        none until a test adds them (the pets' GPS devices are not rebuilt).
  * The per-year paths are registered, for this year and the one before (the years the calendar asks
  * for), as records of a relativesId are added.
  */
@@ -36,9 +40,11 @@ public final class MeasureEndpoints {
     /** This area's data, kept per BackendState. */
     public static final class MeasureData {
         /** Records per relativesId. */
-        final Map<Integer, List<JsonObject>> records = new HashMap<>();
+        public final Map<Integer, List<JsonObject>> records = new HashMap<>();
         /** Report sessions per user name. */
         public final Map<String, List<JsonObject>> reportSessions = new HashMap<>();
+        /** Positions per petId. */
+        final Map<Long, List<JsonObject>> petLocations = new HashMap<>();
         private int nextRecordId = 1;
     }
 
@@ -80,6 +86,26 @@ public final class MeasureEndpoints {
         return r;
     }
 
+    /** Adds a position of pet [petId] at [createTime] ("yyyy-MM-dd HH:mm:ss"). */
+    public static void addPetLocation(BackendStub stub, long petId, double lat, double lng, String createTime) {
+        MeasureData data = data(stub.state());
+        JsonObject l = new JsonObject();
+        l.addProperty("petId", petId);
+        l.addProperty("loc", "POINT(" + lng + " " + lat + ")");
+        l.addProperty("createTime", createTime);
+        synchronized (data) {
+            data.petLocations.computeIfAbsent(petId, k -> new ArrayList<>()).add(l);
+        }
+    }
+
+    private static long number(String s, long otherwise) {
+        try {
+            return Long.parseLong(s);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
     /** QueryMeasureDateStatResp of [relativesId] in year [yyyy]. */
     static JsonObject dateStat(MeasureData data, int relativesId, String yyyy) {
         JsonObject stat = new JsonObject();
@@ -108,6 +134,35 @@ public final class MeasureEndpoints {
     }
 
     static void register(BackendStub stub) {
+        stub.register("GET", "/customer-api/device/his/loc", r -> {
+            r.requireUser();
+            long begin = number(r.query.get("startTimestamp"), Long.MIN_VALUE);
+            long end = number(r.query.get("endTimestamp"), Long.MAX_VALUE);
+            int page = (int) number(r.query.get("pageNum"), 1);
+            int size = (int) number(r.query.get("pageSize"), 200);
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<JsonObject> found = new ArrayList<>();
+            MeasureData data = data(r.state);
+            synchronized (data) {
+                for (JsonObject l : data.petLocations.getOrDefault(number(r.query.get("petId"), -1), new ArrayList<>())) {
+                    long time;
+                    try {
+                        time = format.parse(str(l, "createTime")).getTime();
+                    } catch (java.text.ParseException e) {
+                        continue;
+                    }
+                    if (time >= begin && time <= end) found.add(l);
+                }
+            }
+            found.sort((a, b) -> str(a, "createTime").compareTo(str(b, "createTime")));
+            int from = Math.min(Math.max(page - 1, 0) * size, found.size());
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 0);
+            o.addProperty("message", "success");
+            o.add("data", new com.google.gson.Gson().toJsonTree(found.subList(from, Math.min(from + size, found.size()))));
+            o.addProperty("count", found.size());
+            return BackendStub.Reply.raw(200, o.toString());
+        });
         stub.register("GET", "chat/queryRecentReportTabPage", r -> {
             String user = r.requireUser().get("username").getAsString();
             MeasureData data = data(r.state);

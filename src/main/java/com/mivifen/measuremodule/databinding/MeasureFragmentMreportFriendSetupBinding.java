@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,14 +38,16 @@ public abstract class MeasureFragmentMreportFriendSetupBinding extends ViewDataB
   public final androidx.appcompat.widget.LinearLayoutCompat layoutToppedAvatar;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat switchReceiveMeasure;
+  public final android.widget.Switch switchReceiveMeasure;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat switchToppedAvatar;
+  public final android.widget.Switch switchToppedAvatar;
 
+  @Bindable
+  protected com.mivifen.measuremodule.viewmodel.MeasureViewModel mMeasureViewModel;
 
   protected MeasureFragmentMreportFriendSetupBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat layoutClearMrecord, androidx.appcompat.widget.LinearLayoutCompat layoutFriendHome, androidx.appcompat.widget.LinearLayoutCompat layoutLookMreport, androidx.appcompat.widget.LinearLayoutCompat layoutReceiveMeasure, androidx.appcompat.widget.LinearLayoutCompat layoutShareDevice, androidx.appcompat.widget.LinearLayoutCompat layoutThreeFour, androidx.appcompat.widget.LinearLayoutCompat layoutToppedAvatar, androidx.appcompat.widget.SwitchCompat switchReceiveMeasure, androidx.appcompat.widget.SwitchCompat switchToppedAvatar) {
+      int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat layoutClearMrecord, androidx.appcompat.widget.LinearLayoutCompat layoutFriendHome, androidx.appcompat.widget.LinearLayoutCompat layoutLookMreport, androidx.appcompat.widget.LinearLayoutCompat layoutReceiveMeasure, androidx.appcompat.widget.LinearLayoutCompat layoutShareDevice, androidx.appcompat.widget.LinearLayoutCompat layoutThreeFour, androidx.appcompat.widget.LinearLayoutCompat layoutToppedAvatar, android.widget.Switch switchReceiveMeasure, android.widget.Switch switchToppedAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutClearMrecord = layoutClearMrecord;
     this.layoutFriendHome = layoutFriendHome;
@@ -55,6 +58,13 @@ public abstract class MeasureFragmentMreportFriendSetupBinding extends ViewDataB
     this.layoutToppedAvatar = layoutToppedAvatar;
     this.switchReceiveMeasure = switchReceiveMeasure;
     this.switchToppedAvatar = switchToppedAvatar;
+  }
+
+  public abstract void setMeasureViewModel(@Nullable com.mivifen.measuremodule.viewmodel.MeasureViewModel measureViewModel);
+
+  @Nullable
+  public com.mivifen.measuremodule.viewmodel.MeasureViewModel getMeasureViewModel() {
+    return mMeasureViewModel;
   }
 
   @NonNull

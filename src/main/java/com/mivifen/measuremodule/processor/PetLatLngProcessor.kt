@@ -77,7 +77,7 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
     fun exeLatLngTask(fileUrl: String) {
         fileDownload(fileUrl) {
             val file =
-                File("/storage/emulated/0/Android/data/com.mivifen.health/cache/PetLatLngFiles/PetLatlng.txt")
+                File(LocalPathUtils.onPetLatLng("PetLatlng.txt"))
             fileParse(file) {
 
             }

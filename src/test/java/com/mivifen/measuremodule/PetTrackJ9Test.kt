@@ -1,0 +1,102 @@
+package com.mivifen.measuremodule
+
+import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.model.LatLng
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
+import com.http.retrofit.data.response.UserInfo
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.measuremodule.fragment.HistoryTrajectoryFragment
+import com.mivifen.measuremodule.fragment.MotionTrajectoryFragment
+import com.mivifen.measuremodule.fragment.SinglePetDataFragment
+import com.mivifen.measuremodule.fragment.TrajectoryPlayFragment
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.mqtt.base.MivifenMqtt
+import com.mivifen.mqtt.helper.TopicUtils
+import com.mivifen.stubserver.HealthRecordEndpoints
+import com.mivifen.stubserver.MeasureEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * J9, the pet's motion track (module code 3001 with the pet of J8's pet page): the positions its device sends on the MQTT
+ * pet-location topic draw the live track; "历史轨迹" shows the stand-in's positions of today's first
+ * time section (the seek bar one step a point), a day without positions says "暂无轨迹数据" and
+ * refuses to play; playing replays the track and says "播放完成".
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetTrackJ9Test {
+
+    @Test
+    fun liveTrackHistoryAndReplay() {
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        MainScreen(loggedIn = true, beforeOpen = { stub ->
+            val user = stub.state().user("13800001111")
+            val pet = HealthRecordEndpoints.data(stub.state()).petsOf("13800001111", user.get("uid").asLong).first()
+            // the user's device that serves the pet (the pet page binds it to the pet)
+            user.getAsJsonArray("usingDevices").add(JsonParser.parseString(
+                """{"deviceId":901,"deviceSn":"PT2024000001","serviceInfo":{"serviceUser":{"uid":${pet.get("petId").asLong}}}}"""))
+            MMKVUtils.putUserInfo(GsonUtils.fromJson(user.toString(), UserInfo::class.java))
+            listOf(30.6, 30.601, 30.602).forEachIndexed { i, lat ->
+                MeasureEndpoints.addPetLocation(stub, pet.get("petId").asLong, lat, 104.0, "$today 00:3$i:00")
+            }
+        }).use { main ->
+            // the pet page's track tab adds its page to a ViewPager2 and calls notifyDataSetChanged, which
+            // viewpager2 1.0.0 (the version in the build) rejects ("Design assumption violated"): the track is
+            // entered by its module code 3001 with the pet the pet page (J8) holds
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report).performClick()
+            val pet = MeasureScreen(main).use { pets ->
+                main.await("pet page") { pets.fragments().any { it is SinglePetDataFragment } }
+                pets.activity.intent.getStringExtra("Key_JsonStr")!!
+            }
+            ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 3001, pet)
+            MeasureScreen(main).use { screen ->
+                main.await("live map") { screen.fragments().any { it is MotionTrajectoryFragment && it.isVisible } }
+                val live = screen.fragment<MotionTrajectoryFragment>()
+                val arrived = MivifenMqtt::class.java.getDeclaredMethod("onMessageArrivedHandler", String::class.java, String::class.java)
+                    .apply { isAccessible = true }
+                fun send(lng: Double, lat: Double) =
+                    arrived.invoke(MqttManager.getInstance(), TopicUtils.onPetLocation("PT2024000001"), """{"loc":"POINT($lng $lat)"}""")
+                main.await("subscribed to the device's topic") { send(104.06, 30.67); live.petStartMarker != null }
+                send(104.07, 30.68)
+                main.await("live position") { live.petLocationMarker?.position == LatLng(30.68, 104.07) }
+                assertEquals(LatLng(30.67, 104.06), live.petStartMarker!!.position)
+
+                live.requireView().findViewById<View>(R.id.tvHistoryTrajectory).performClick()
+                main.await("history page") { screen.fragments().any { it is HistoryTrajectoryFragment && it.isVisible } }
+                val history = screen.fragment<HistoryTrajectoryFragment>()
+                val page = history.requireView()
+                main.await("today's track") { history.polyline?.points?.size == 3 }
+                assertEquals(3, page.findViewById<SeekBar>(R.id.sbTrajectoryProgress).max)
+
+                val days = page.findViewById<RecyclerView>(R.id.rvHistoryDate)
+                fun day(position: Int) {
+                    days.scrollToPosition(position)
+                    MainScreen.idle()
+                    days.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                }
+                day(5)
+                main.await("yesterday has none") { main.lastToast() == "暂无轨迹数据" }
+                page.findViewById<View>(R.id.tvTrajectoryPlay).performClick()
+                assertEquals("无轨迹数据,不可播放", main.lastToast())
+
+                day(6)
+                main.await("today's track again") { history.polyline?.points?.size == 3 && history.latLngCount == 3L }
+                page.findViewById<View>(R.id.tvTrajectoryPlay).performClick()
+                main.await("replay page") { screen.fragments().any { it is TrajectoryPlayFragment && it.isVisible } }
+                val play = screen.fragment<TrajectoryPlayFragment>()
+                main.await("replayed") { main.lastToast() == "播放完成" }
+                assertEquals(listOf(30.6, 30.601, 30.602), play.polyline!!.points.map { it.latitude })
+                main.await("back to the history") { history.isVisible && !play.isAdded }
+            }
+        }
+    }
+}
