@@ -1,5 +1,6 @@
 package com.mivifen.measuremodule
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ import java.util.Date
  * J9, the pet's motion track (module code 3001 with the pet of J8's pet page): the positions its device sends on the MQTT
  * pet-location topic draw the live track; "历史轨迹" shows the stand-in's positions of today's first
  * time section (the seek bar one step a point), a day without positions says "暂无轨迹数据" and
- * refuses to play; playing replays the track and says "播放完成".
+ * refuses to play or slide; playing replays the track and says "播放完成".
  */
 @RunWith(RobolectricTestRunner::class)
 class PetTrackJ9Test {
@@ -87,6 +88,8 @@ class PetTrackJ9Test {
                 main.await("yesterday has none") { main.lastToast() == "暂无轨迹数据" }
                 page.findViewById<View>(R.id.tvTrajectoryPlay).performClick()
                 assertEquals("无轨迹数据,不可播放", main.lastToast())
+                page.findViewById<SeekBar>(R.id.sbTrajectoryProgress).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+                assertEquals("无轨迹数据,不可滑动", main.lastToast())
 
                 day(6)
                 main.await("today's track again") { history.polyline?.points?.size == 3 && history.latLngCount == 3L }
