@@ -51,7 +51,7 @@ class PetTrackJ9Test {
             }
         }).use { main ->
             // the pet page's track tab adds its page to a ViewPager2 and calls notifyDataSetChanged, which
-            // viewpager2 1.0.0 (the version in the build) rejects ("Design assumption violated"): the track is
+            // viewpager2 1.0.0's FragmentStateAdapter rejects here ("Design assumption violated"): the track is
             // entered by its module code 3001 with the pet the pet page (J8) holds
             main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report).performClick()
             val pet = MeasureScreen(main).use { pets ->
