@@ -5,7 +5,7 @@
  * order look-up (POST nurseOrder/queryByPage, PayEndpoints') finds it.
  *   GET /customer-api/nurseOrder/list?orderStatus&canceled&pageNum&pageSize (token header)
  *     -> the user's orders, newest first, those matching the non-empty filters; page pageNum (from 1).
- *   POST nurseService/cancelNurseOrder  body NurseOrderDTO {id, cancelReason, cancelReasonType}
+ *   POST nurseService/cancelNurseOrder  body CancelNurseOrderReq {orderId, cancelReason, cancelReasonType}
  *     -> the user's order becomes cancelled (orderStatus 16, canceled 1); unknown id: 40004.
  *   POST nurseService/deleteNurseOrder  body NurseOrderDTO {id} -> the order is gone; unknown id: 40004.
  *   GET nurseOrder/detail/{id} (registered per added order) -> the order's "nurseOrderDetailVo".
@@ -13,6 +13,10 @@
  *   POST nurseService/commentNurseOrder  body CommentNurseOrderReq {orderId, star, suggestion, tags,
  *     hidden} -> the user's order is marked commented and keeps the comment; without a star or
  *     content: 40000; unknown order: 40004.
+ *   GET nurseService/queryCode/{id} (registered per added order) -> the order's reservation code
+ *     ("personOrderCode", six digits made from the id when the order has none, then kept).
+ *   POST nurseService/finishServiceNurseOrder/{id} (registered per added order) -> an order in
+ *     service (orderStatus 4) becomes done (16, canceled 0); another status: 40001.
  */
 package com.mivifen.stubserver;
 
@@ -68,6 +72,7 @@ public final class HomeCareEndpoints {
             JsonElement detail = found.get("nurseOrderDetailVo");
             return BackendStub.Reply.ok(detail == null ? new JsonObject() : detail);
         });
+        registerOrderActions(stub, d, id);
     }
 
     private static long id(BackendStub.Request r) {
@@ -101,7 +106,8 @@ public final class HomeCareEndpoints {
             String user = r.requireUser().get("username").getAsString();
             HomeCareData d = data(r.state);
             synchronized (d) {
-                JsonObject order = d.find(user, id(r));
+                JsonElement orderId = r.json().get("orderId");
+                JsonObject order = orderId == null || orderId.isJsonNull() ? null : d.find(user, orderId.getAsLong());
                 if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
                 order.addProperty("orderStatus", 16);
                 order.addProperty("canceled", 1);
@@ -156,6 +162,33 @@ public final class HomeCareEndpoints {
                 order.add("comment", form);
             }
             return BackendStub.Reply.ok("评价成功");
+        });
+    }
+
+    // J8-J13
+    /** The order [id]'s reservation code and finishing its service (paths carry the id). */
+    private static void registerOrderActions(BackendStub stub, HomeCareData d, long id) {
+        stub.register("GET", "nurseService/queryCode/" + id, r -> {
+            String user = r.requireUser().get("username").getAsString();
+            synchronized (d) {
+                JsonObject order = d.find(user, id);
+                if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
+                if (text(order, "personOrderCode").isEmpty()) {
+                    order.addProperty("personOrderCode", String.format("%06d", (id * 7919 + 12345) % 1000000));
+                }
+                return BackendStub.Reply.ok(text(order, "personOrderCode"));
+            }
+        });
+        stub.register("POST", "nurseService/finishServiceNurseOrder/" + id, r -> {
+            String user = r.requireUser().get("username").getAsString();
+            synchronized (d) {
+                JsonObject order = d.find(user, id);
+                if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
+                if (!"4".equals(text(order, "orderStatus"))) return BackendStub.Reply.fail(200, 40001, "订单不在服务中");
+                order.addProperty("orderStatus", 16);
+                order.addProperty("canceled", 0);
+            }
+            return BackendStub.Reply.ok("服务已结束");
         });
     }
 

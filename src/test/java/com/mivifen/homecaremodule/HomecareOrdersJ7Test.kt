@@ -1,5 +1,6 @@
 package com.mivifen.homecaremodule
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.mivifen.stubserver.HomeCareEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J7: "上门服务" in the mine tab (1002) lists the user's home-care orders; a status tab lists only
@@ -41,6 +44,7 @@ class HomecareOrdersJ7Test {
             val page = homecare.fragment<HomecareOrderHomeFragment>(main).requireView()
             val list = page.findViewById<RecyclerView>(R.id.rv_homecare_order)
             main.await("all orders") { list.names().toSet() == setOf("上门喂猫", "上门遛狗") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the page selects its first tab 100 ms after opening
             page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(6)!!.select()
             main.await("cancelled orders") { list.names() == listOf("上门遛狗") }
         }

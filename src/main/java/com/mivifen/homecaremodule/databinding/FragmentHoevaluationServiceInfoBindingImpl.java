@@ -34,7 +34,7 @@ public class FragmentHoevaluationServiceInfoBindingImpl extends FragmentHoevalua
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHoevaluationServiceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -42,6 +42,9 @@ public class FragmentHoevaluationServiceInfoBindingImpl extends FragmentHoevalua
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.sivDoctorPhoto.setTag(null);
+        this.tvDepartName.setTag(null);
+        this.tvDoctorName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +52,7 @@ public class FragmentHoevaluationServiceInfoBindingImpl extends FragmentHoevalua
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,17 +81,64 @@ public class FragmentHoevaluationServiceInfoBindingImpl extends FragmentHoevalua
 
     public void setHomecareViewModel(@Nullable com.mivifen.homecaremodule.viewmodel.HomecareViewModel HomecareViewModel) {
         this.mHomecareViewModel = HomecareViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.mivifen.homecaremodule.BR.homecareViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.mivifen.homecaremodule.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String homecareViewModelLdNurseOrderDepartment = null;
+        java.lang.String homecareViewModelLdNurseOrderNursePersonName = null;
+        java.lang.String homecareViewModelLdNurseOrderNursePersonPicture = null;
+        com.mivifen.homecaremodule.viewmodel.HomecareViewModel homecareViewModel = mHomecareViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseOrder> homecareViewModelLdNurseOrder = null;
+        com.http.retrofit.data.response.NurseOrder homecareViewModelLdNurseOrderGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (homecareViewModel != null) {
+                    // read homecareViewModel.ldNurseOrder
+                    homecareViewModelLdNurseOrder = homecareViewModel.getLdNurseOrder();
+                }
+                updateLiveDataRegistration(0, homecareViewModelLdNurseOrder);
+                if (homecareViewModelLdNurseOrder != null) {
+                    // read homecareViewModel.ldNurseOrder.getValue()
+                    homecareViewModelLdNurseOrderGetValue = homecareViewModelLdNurseOrder.getValue();
+                }
+                if (homecareViewModelLdNurseOrderGetValue != null) {
+                    // read homecareViewModel.ldNurseOrder.getValue().department
+                    homecareViewModelLdNurseOrderDepartment = homecareViewModelLdNurseOrderGetValue.getDepartment();
+                    // read homecareViewModel.ldNurseOrder.getValue().nursePersonName
+                    homecareViewModelLdNurseOrderNursePersonName = homecareViewModelLdNurseOrderGetValue.getNursePersonName();
+                    // read homecareViewModel.ldNurseOrder.getValue().nursePersonPicture
+                    homecareViewModelLdNurseOrderNursePersonPicture = homecareViewModelLdNurseOrderGetValue.getNursePersonPicture();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.commonmodule.binding.ImageViewBinding.onLoadImg(this.sivDoctorPhoto, homecareViewModelLdNurseOrderNursePersonPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartName, homecareViewModelLdNurseOrderDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorName, homecareViewModelLdNurseOrderNursePersonName);
         }
     }
     // dirty flag

@@ -6,16 +6,17 @@ import com.http.retrofit.data.response.NurseItemDetailV2
 import com.http.retrofit.request.base.GeneralRequest
 
 /**
- * Marks a nurse order as finished; orderId is passed as is, not wrapped in JSON.
+ * Marks a nurse order as finished; orderId is passed as is, not wrapped in JSON. Answers a String, as
+ * nurseInterface.finishServiceNurseOrder declares.
  */
-class FinishServiceNurseOrderQuery(myIRequest: IRequest, private val orderId: String) : GeneralRequest<NurseItemDetailV2>(myIRequest) {
+class FinishServiceNurseOrderQuery(myIRequest: IRequest, private val orderId: String) : GeneralRequest<String>(myIRequest) {
     override fun pack() {
         // Throws if requestHeaders() returns null; myCall stays null when nurseInterface is null.
         myCall = RetrofitAPI.nurseInterface?.finishServiceNurseOrder(requestHeaders()!!,orderId)
 
     }
 
-    override fun onReturnRequest(): NurseItemDetailV2? {
+    override fun onReturnRequest(): String? {
         return null
     }
 

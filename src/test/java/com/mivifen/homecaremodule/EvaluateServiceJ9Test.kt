@@ -1,0 +1,81 @@
+package com.mivifen.homecaremodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.donkingliang.labels.LabelsView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.mivifen.homecaremodule.fragment.HodetailsBottomOperation4Fragment
+import com.mivifen.homecaremodule.fragment.HoevaluationServiceInfoFragment
+import com.mivifen.homecaremodule.fragment.HomecareOrderEvaluationFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.BackendStub
+import com.mivifen.stubserver.HomeCareEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J9: a finished order's details -> "去评价" -> "评价本次服务": the nurse shown, a star rating with its
+ * words, a tag from the backend and a comment; submitting stores the comment on the backend and
+ * goes back to the details, whose evaluate button is then gone. Then the page's checks, entered
+ * from the order list's "去评价".
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvaluateServiceJ9Test {
+
+    private fun finished(stub: BackendStub, id: Int, title: String) = HomeCareEndpoints.addOrder(stub, "13800001111", JsonParser.parseString(
+        """{"id":$id,"orderNum":"HC$id","orderStatus":16,"canceled":0,"commented":0,"title":"$title","nursePersonName":"护理师小王","department":"康复科"}"""
+    ).asJsonObject)
+
+    @Test
+    fun evaluationSubmittedFromDetails() {
+        MainScreen(loggedIn = true, beforeOpen = { finished(it, 9531, "上门喂猫") }).use { main ->
+            val homecare = main.openHomecareOrders("上门喂猫")
+            homecare.orderRow(main, "上门喂猫")!!.performClick()
+            homecare.fragment<HodetailsBottomOperation4Fragment>(main).requireView().findViewById<View>(R.id.tv_go_evaluate).performClick()
+
+            val page = homecare.fragment<HomecareOrderEvaluationFragment>(main).requireView()
+            val nurse = homecare.fragment<HoevaluationServiceInfoFragment>(main).requireView().findViewById<TextView>(R.id.tv_doctor_name)
+            main.await("nurse shown") { nurse.text.toString() == "护理师小王" }
+            page.findViewById<View>(R.id.layout_star04).performClick()
+            assertEquals("满意", page.findViewById<TextView>(R.id.tv_satisfaction_degree).text.toString())
+            val tags = page.findViewById<LabelsView>(R.id.lv_keyword)
+            main.await("tags") { tags.childCount == 3 }
+            tags.getChildAt(1).performClick()
+            page.findViewById<EditText>(R.id.et_evaluation).setText("准时又细心")
+            page.findViewById<View>(R.id.tv_commit).performClick()
+
+            main.await("back on the details, evaluated") {
+                homecare.fragments().none { it is HomecareOrderEvaluationFragment && it.isAdded } &&
+                    homecare.fragments().filterIsInstance<HodetailsBottomOperation4Fragment>().any { it.view?.findViewById<View>(R.id.tv_go_evaluate)?.visibility == View.GONE }
+            }
+            val comment = HomeCareEndpoints.data(main.stub.state()).orderOf("13800001111", 9531).get("comment") as JsonObject
+            assertEquals(4, comment.get("star").asInt)
+            assertEquals("服务专业", comment.getAsJsonArray("tags")[0].asString)
+            assertEquals("准时又细心", comment.get("suggestion").asString)
+        }
+    }
+
+    @Test
+    fun evaluationChecks() {
+        MainScreen(loggedIn = true, beforeOpen = { finished(it, 9541, "上门遛狗") }).use { main ->
+            val homecare = main.openHomecareOrders("上门遛狗")
+            homecare.orderRow(main, "上门遛狗")!!.findViewById<View>(R.id.tv_go_evaluate).performClick()
+            val page = homecare.fragment<HomecareOrderEvaluationFragment>(main).requireView()
+            val commit = page.findViewById<View>(R.id.tv_commit)
+            commit.performClick()
+            main.await("no rating") { main.lastToast() == "请选择综合评分" }
+            page.findViewById<View>(R.id.layout_star02).performClick()
+            commit.performClick()
+            main.await("no tag") { main.lastToast() == "请选择评价标签" }
+            val tags = page.findViewById<LabelsView>(R.id.lv_keyword)
+            main.await("tags") { tags.childCount == 3 }
+            tags.getChildAt(0).performClick()
+            commit.performClick()
+            main.await("no content") { main.lastToast() == "评价内容不能为空" }
+        }
+    }
+}
