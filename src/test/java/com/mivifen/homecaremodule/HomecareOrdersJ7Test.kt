@@ -44,7 +44,6 @@ class HomecareOrdersJ7Test {
             val page = homecare.fragment<HomecareOrderHomeFragment>(main).requireView()
             val list = page.findViewById<RecyclerView>(R.id.rv_homecare_order)
             main.await("all orders") { list.names().toSet() == setOf("上门喂猫", "上门遛狗") }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the page selects its first tab 100 ms after opening
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the page selects its first tab 100 ms after opening
             page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(6)!!.select()
             main.await("cancelled orders") { list.names() == listOf("上门遛狗") }
