@@ -27,8 +27,7 @@ class MyOrdersJ1Test {
         }.use { s ->
             s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
             val list = s.view<RecyclerView>(R.id.rv_mall_order)
-            s.await("all orders") { list.adapter?.itemCount == 3 }
-            assertEquals("3", s.view<TextView>(R.id.tv_toolbar_count).text.toString())
+            s.await("all orders and their count") { list.adapter?.itemCount == 3 && s.view<TextView>(R.id.tv_toolbar_count).text.toString() == "3" }
 
             s.tapRow(list, 0, R.id.layout_drugstore_name)
             s.await("store opened") { s.main.navigation("/MallShoppingModule/MallShoppingActivity") != null }
