@@ -3,13 +3,17 @@ package com.mivifen.mallordermodule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
+import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryMbottomFragment
 import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryOrderFragment
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J4, an express order in transit: its page shows the map (on the map stand-in) and the bottom bar;
+ * "查看物流" without a network shows "地理编码查询失败:1806";
  * "确认收货" asks, then the backend marks the order received (mall/confirmReceivedSingle).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +28,13 @@ class InTransitMapJ4Test {
             s.tapRow(list, 0)
             s.await("in-transit page") { s.fragment<NlocalWaitdeliveryOrderFragment>() != null && s.activity.findViewById<View>(R.id.tv_confirm_receipt) != null }
             s.view<View>(R.id.textureMapView)
+            // "查看物流" geocodes its address; offline the search fails with AMap's code
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            val online = connectivity.activeNetworkInfo
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            s.fragment<NlocalWaitdeliveryMbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_view_logistics).performClick()
+            s.await("geocode failure") { s.lastToast() == "地理编码查询失败:1806" }
+            shadowOf(connectivity).setActiveNetworkInfo(online)
             s.view<View>(R.id.tv_confirm_receipt).performClick()
             s.confirmDialog()
             s.await("received") { s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 13 }
