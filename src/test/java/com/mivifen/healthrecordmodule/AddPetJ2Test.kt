@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J2, adding a pet (code 3001 with the AddPatientEntity a consultation's patient page sends,
- * ConsultationModuleF009): the form is checked ("请输入宠物姓名", "请选择宠物类型"); with name, type
+ * ConsultationModuleF009): the form is checked ("请输入宠物姓名", "请选择宠物类型",
+ * "请选择宠物生日", "请输入宠物备注"); with name, type
  * (from the backend's types), sex, birthday, remark and the cropped avatar (uploaded) the pet is
  * stored at the backend, "添加成功", and the page closes.
  */
@@ -51,10 +52,14 @@ class AddPetJ2Test {
             MainScreen.idle()
             assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
             page.findViewById<View>(R.id.rb_sex_left).performClick()
+            commit.performClick()
+            assertEquals("请选择宠物生日", main.lastToast())
             page.findViewById<View>(R.id.layout_birthday).performClick()
             MainScreen.idle()
             app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
             MainScreen.idle()
+            commit.performClick()
+            assertEquals("请输入宠物备注", main.lastToast())
             page.findViewById<EditText>(R.id.et_pet_note).setText("爱睡觉")
             // the avatar as usermodule's crop page hands it back (a picture file it saved)
             val avatar = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pet_avatar.png")

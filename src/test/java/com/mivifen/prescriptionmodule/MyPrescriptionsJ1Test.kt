@@ -37,4 +37,15 @@ class MyPrescriptionsJ1Test {
         s.tap(s.row(list, "豆豆").findViewById(R.id.tv_go_buy_medicine))
         s.await("order confirmation") { s.top() is PrescriptionOrderConfirmFragment }
     }
+
+    /** Check: an ordered prescription whose order the backend no longer has says "查询订单数据为空" and pays nothing. */
+    @Test
+    fun orderGone() = PrescriptionScreen.signedIn().use { s ->
+        val orders = com.mivifen.stubserver.MallOrderEndpoints.data(s.main.stub.state())
+        synchronized(orders) { orders.orders["13800001111"]!!.clear() }
+        s.fromMineTab()
+        s.tap(s.row(s.top().requireView().findViewById(R.id.rv_prescription_info), "球球").findViewById(R.id.tv_go_buy_medicine))
+        s.await("checked") { s.main.lastToast() == "查询订单数据为空" }
+        assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
 }

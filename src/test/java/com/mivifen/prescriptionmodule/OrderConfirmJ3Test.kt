@@ -51,4 +51,17 @@ class OrderConfirmJ3Test {
         val json = s.started(PayActivity::class.java).getStringExtra("Key_JsonStr")!!
         assertTrue(json, json.contains("PrescriptionModuleF001") && json.contains("PrescriptionModuleF004"))
     }
+
+    /** Checks: drugstore coordinates that can't be read ("药店经纬度异常") leave the delivery method unknown. */
+    @Test
+    fun unreadableDrugstoreLocation() = PrescriptionScreen.signedIn().use { s ->
+        val data = com.mivifen.stubserver.SessionEndpoints.data(s.main.stub.state())
+        synchronized(data) { data.prescriptions.single { it.get("id").asLong == 101L }.addProperty("location", "") }
+        MallShoppingEndpoints.data(s.main.stub.state()).addresses("13800001111") += JsonParser.parseString("""{"id":7001,"receiverName":"张三",
+            "receiverPhone":"13800001111","province":"广东省","city":"深圳市","area":"南山区","detailAddress":"科技园1号","asDefault":1,"version":1}""").asJsonObject
+        s.confirm()
+        s.await("location checked") { s.main.lastToast() == "药店经纬度异常" }
+        s.commit()
+        assertEquals("配送方式未知类型", s.main.lastToast())
+    }
 }
