@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J1, my pets' dossiers: the mine tab's health-record entry opens code 1001, which lists the
  * user's pets from the backend with their count; a dog or cat opens its dossier home with the
- * records the backend holds; an eleventh dossier is refused.
+ * records the backend holds; a new one is started from the list (avatar checked first) and added; an
+ * eleventh dossier is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetDossierListJ1Test {
@@ -74,6 +75,47 @@ class PetDossierListJ1Test {
             MainScreen.idle()
             assertEquals("最多只能添加10个档案", main.lastToast())
             assertTrue(activity.fragments().none { it is DossierBinfoEditFragment })
+        }
+    }
+
+    /** Starting a new dossier from the list: "请选择宠物头像" first; filled in, it is added and listed. */
+    @Test
+    fun newDossierAdded() {
+        MainScreen(loggedIn = true).use { main ->
+            val activity = open(main)
+            val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
+            main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 2 }
+            activity.findViewById<View>(R.id.layoutAddMember).performClick()
+            main.await("create page") { activity.fragments().any { it is DossierBinfoEditFragment && it.isVisible } }
+            val page = activity.fragments().first { it is DossierBinfoEditFragment && it.isVisible }.requireView()
+            val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
+            save.performClick()
+            assertEquals("请选择宠物头像", main.lastToast())
+
+            // the avatar as usermodule's crop page hands it back
+            val avatar = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "new_pet.png")
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, avatar.outputStream())
+            org.simple.eventbus.EventBus.getDefault().post(avatar.path, "HrMemberInfoFragment_CropPetAvatar")
+            page.findViewById<android.widget.EditText>(R.id.et_pet_name).setText("团团")
+            page.findViewById<View>(R.id.layout_pet_type).performClick()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            main.await("pet types") { app.latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rv_pet_type)?.childCount == 3 }
+            val types = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pet_type)
+            (0 until types.childCount).map { types.getChildAt(it) }.first { row ->
+                (row as? android.view.ViewGroup)?.let { g -> with(MainScreen) { g.descendants() } }?.any { it is TextView && it.text.toString() == "其他" }
+                    ?: ((row as? TextView)?.text == "其他")
+            }.performClick()
+            MainScreen.idle()
+            assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
+            page.findViewById<View>(R.id.rb_sex_left).performClick()
+            page.findViewById<View>(R.id.layout_birthday).performClick()
+            MainScreen.idle()
+            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            MainScreen.idle()
+            page.findViewById<android.widget.EditText>(R.id.et_pet_note).setText("爱睡觉")
+            save.performClick()
+            main.await("added, listed") { main.lastToast() == "保存成功" && list.adapter?.itemCount == 3 && list.isShown }
         }
     }
 }
