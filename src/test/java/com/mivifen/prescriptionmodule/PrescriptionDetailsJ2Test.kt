@@ -42,4 +42,15 @@ class PrescriptionDetailsJ2Test {
         s.await("expired header") { s.child(PdhomeStatusExpiredFragment::class.java) != null }
         assertTrue(s.child(PdhomeBuyMedicineFragment::class.java) == null)
     }
+
+    /** Check: the buy bar of an ordered one whose order the backend no longer has says "查询订单数据为空". */
+    @Test
+    fun orderGone() = PrescriptionScreen.signedIn().use { s ->
+        val orders = com.mivifen.stubserver.MallOrderEndpoints.data(s.main.stub.state())
+        synchronized(orders) { orders.orders["13800001111"]!!.clear() }
+        s.openRow("球球")
+        s.await("buy bar") { s.child(PdhomeBuyMedicineFragment::class.java) != null }
+        s.tap(s.child(PdhomeBuyMedicineFragment::class.java)!!.requireView().findViewById(R.id.tv_buy_medicine))
+        s.await("checked") { s.main.lastToast() == "查询订单数据为空" }
+    }
 }
