@@ -17,10 +17,14 @@
  *   POST /customer-api/nursePerson/list  body DoorServiceListDto {provinceId, cityId, areaId, pageNum,
  *     pageSize, point "POINT(lon lat)"} -> the nurses and doctors (HomeCareData.nursePersons) of the
  *     non-null regions, nearest first, each with its distance in metres from the point.
- *   GET nurseItem?[categoryId]&pageNum&pageSize -> MainEndpoints' home services as NurseItemListVo.
- *   GET /customer-api/shop/toHomeService/{id} (600-620) -> the item with its services and their
+ *   GET nurseItem?[categoryId]&pageNum&pageSize -> MainEndpoints' home services (category 3) and
+ *     the dog walking 630 (category 2) as NurseItemListVo.
+ *   GET /customer-api/nurseOrder/nurseItem/630 -> a dog-walking item (category 2; 600-620 are
+ *     MainEndpoints').
+ *   GET /customer-api/shop/toHomeService/{id} (600-640) -> the item with its services and their
  *     priced items per pet type, size and weight (HomeCareData.services); unknown: 40400.
- *   GET /util-api/dict/all -> HomeCareData.dicts (key hand-over and return ways).
+ *   GET /util-api/dict/all -> HomeCareData.dicts (key hand-over and return ways, visit frequencies
+ *     and periods, added services, the door-familiarize price).
  *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
  *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
  *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
@@ -68,8 +72,15 @@ public final class HomeCareEndpoints {
                     new String[]{"6012", "陪玩", "0", "0,1,0-5kg,20.00;0,1,5-10kg,25.00;1,1,0-5kg,15.00"})));
             services.put(602L, new ArrayList<>(java.util.Collections.singletonList(
                     new String[]{"6021", "洗护", "0", "0,1,0-5kg,99.00;1,1,0-5kg,89.00"})));
+            services.put(630L, new ArrayList<>(java.util.Arrays.asList(
+                    new String[]{"6301", "标准遛狗", "0", "0,1,0-10kg,40.00"},
+                    new String[]{"6302", "遛狗加洗脚", "1", "0,1,0-10kg,55.00"},
+                    new String[]{"6303", "标准遛猫", "0", "1,1,0-5kg,35.00"})));
             for (String[] e : new String[][]{{"receive_key", "1", "物业代收"}, {"receive_key", "8", "其他"},
-                    {"turn_back_key", "1", "放回原处"}, {"turn_back_key", "8", "其他"}}) dicts.add(e);
+                    {"turn_back_key", "1", "放回原处"}, {"turn_back_key", "8", "其他"},
+                    {"to_home_frequency", "1", "1天1次"}, {"to_home_frequency", "2", "1天2次"},
+                    {"to_home_time", "1", "08:00-10:00"}, {"to_home_time", "2", "12:00-14:00"}, {"to_home_time", "3", "18:00-20:00"},
+                    {"to_home_walk_added_service", "1", "清洁脚掌"}, {"advance_to_home_price", "30.00", "提前上门熟悉"}}) dicts.add(e);
             for (String[] t : new String[][]{{"1", "14", "伤口护理", "120.0"}, {"2", "14", "康复训练", "150.0"},
                     {"3", "14", "皮下注射", "80.0"}, {"4", "15", "上门问诊", "200.0"}}) serviceTypes.add(t);
         }
@@ -210,21 +221,27 @@ public final class HomeCareEndpoints {
         });
         stub.register("GET", "nurseItem", r -> {
             String category = r.query.getOrDefault("categoryId", "");
+            List<String[]> all = new ArrayList<>();
+            for (String[] h : MainEndpoints.data(r.state).homeServices) all.add(new String[]{h[0], h[1], h[2], "3"});
+            all.add(new String[]{"630", "上门遛狗", "40.00", "2"});
             List<JsonObject> items = new ArrayList<>();
-            for (String[] h : MainEndpoints.data(r.state).homeServices) {
-                if (!category.isEmpty() && !category.equals("3")) continue;
+            for (String[] h : all) {
+                if (!category.isEmpty() && !category.equals(h[3])) continue;
                 JsonObject i = new JsonObject();
                 i.addProperty("id", h[0]);
                 i.addProperty("title", h[1]);
                 i.addProperty("price", h[2]);
-                i.addProperty("categoryId", "3");
+                i.addProperty("categoryId", h[3]);
                 i.addProperty("picture", "static/nurse/" + h[0] + ".png");
-                i.addProperty("categoryPicture", "static/nurse/category3.png");
+                i.addProperty("categoryPicture", "static/nurse/category" + h[3] + ".png");
                 items.add(i);
             }
             return BackendStub.Reply.list(items);
         });
-        for (long id = 600; id <= 620; id++) {
+        // 630: a dog-walking item (category 2) of nurse 901, beside MainEndpoints' home services
+        stub.register("GET", "/customer-api/nurseOrder/nurseItem/630", r -> BackendStub.Reply.ok(BackendStub.GSON.toJsonTree(
+                java.util.Map.of("id", 630, "title", "上门遛狗", "price", "40.00", "categoryId", "2", "nursePersonId", 901))));
+        for (long id = 600; id <= 640; id++) {
             final long itemId = id;
             stub.register("GET", "/customer-api/shop/toHomeService/" + id, r -> {
                 HomeCareData d = data(r.state);
@@ -235,7 +252,7 @@ public final class HomeCareEndpoints {
                 if (services == null) return BackendStub.Reply.fail(200, 40400, "服务不存在");
                 JsonObject item = new JsonObject();
                 item.addProperty("id", itemId);
-                item.addProperty("categoryId", 3);
+                item.addProperty("categoryId", itemId == 630 ? 2 : 3);
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (String[] s : services) {
                     JsonObject service = new JsonObject();

@@ -65,7 +65,7 @@ class DoorServiceHomeJ1Test {
             assertTrue(doctor.getString("Key_JsonStr")!!.contains("doc-zhang"))
 
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
-            main.await("services") { sort.shownRows().size == 2 }
+            main.await("services") { sort.shownRows().size == 3 }
             sort.shownRows()[0].performClick()
             homecare.fragment<HomecareServiceDetailsFragment>(main)
         }

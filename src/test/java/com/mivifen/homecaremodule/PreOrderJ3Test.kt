@@ -10,6 +10,9 @@ import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
 import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.HporderKeyHandoverFragment
 import com.mivifen.homecaremodule.fragment.HporderPetFosterageFragment
+import com.mivifen.homecaremodule.fragment.HporderWalkDogFragment
+import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
+import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +22,10 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J3: pre-ordering a pet service lists the service's pet kinds, sizes, weights and items from the
  * backend; the price (shown in the bottom bar) is the chosen items' prices for the chosen pet, and follows each choice;
- * "提交订单" with the default key hand-over goes on to "填写订单". Checks: no item chosen, and
- * "其他" hand-over without a note.
+ * "提交订单" with the default key hand-over goes on to "填写订单". Dog walking: kind, version,
+ * frequency and periods; the price is the version's price times visits a day (and days), plus an
+ * added door visit. Checks: no item chosen, "其他" hand-over without a note, too few or too many
+ * walking periods.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreOrderJ3Test {
@@ -77,6 +82,46 @@ class PreOrderJ3Test {
             keys.findViewById<View>(R.id.include_key_handover1).findViewById<EditText>(R.id.et_handover_remark_content).setText("放在门口鞋柜")
             commit()
             homecare.fragment<HomecareWriteOrderFragment>(main)
+        }
+    }
+
+    @Test
+    fun dogWalkFrequencyPeriodsAndPrice() {
+        MainScreen(loggedIn = true).use { main ->
+            // a share link drops the category (MainExtraViewModel): dog walking is ordered from the door-service grid
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
+            main.await("services") { sort.shownRows().size == 3 }
+            sort.shownRows()[2].performClick()
+            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            val walk = homecare.fragment<HporderWalkDogFragment>(main).requireView()
+            val model = homecare.homecareModel()
+            val versions = walk.findViewById<RecyclerView>(R.id.rv_service_version)
+            main.await("dog-walking versions") { versions.shownTexts(R.id.tv_service_version_name) == listOf("标准遛狗", "遛狗加洗脚") }
+            assertEquals("40.00", model.ldOrderPrice.value)
+            walk.findViewById<RecyclerView>(R.id.rv_walk_frequency).shownRows()[1].performClick()
+            assertEquals("80.00", model.ldOrderPrice.value)
+            versions.shownRows()[1].performClick()
+            assertEquals(View.VISIBLE, walk.findViewById<View>(R.id.layout_increment_serevice).visibility)
+            assertEquals("110.00", model.ldOrderPrice.value)
+            walk.findViewById<View>(R.id.layout_door_familiarize_option).performClick()
+            assertEquals("140.00", model.ldOrderPrice.value)
+
+            val button = homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order)
+            val commit = { Thread.sleep(600); button.performClick() } // one click per 500 ms (DebounceUtils)
+            commit()
+            assertEquals("请选择遛狗时段", main.lastToast())
+            val periods = walk.findViewById<RecyclerView>(R.id.rv_period_time)
+            periods.shownRows()[0].performClick()
+            commit()
+            assertEquals("请选择2个遛狗时段", main.lastToast())
+            periods.shownRows()[2].performClick()
+            periods.shownRows()[1].performClick()
+            assertEquals("最多可选择2个时段", main.lastToast())
+            commit()
+            homecare.fragment<HomecareWriteOrderFragment>(main)
+            assertEquals(2, model.preOrderInfoEntity.walkDogInfoEntity!!.pListPeriodTimeEntity!!.size)
         }
     }
 }
