@@ -12,6 +12,8 @@ import com.mivifen.homecaremodule.fragment.ConditionRegionAreaFragment
 import com.mivifen.homecaremodule.fragment.DoorServiceHomeFragment
 import com.mivifen.homecaremodule.fragment.HomecareServiceDetailsFragment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
+import com.http.retrofit.data.request.GeoPointForm
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
  * J1: the home menu's "上门服务" (1001) locates the device (Shenzhen), names its province and city
  * and lists that city's nurses and doctors nearest first; picking the area "南山区" narrows the
  * list; a doctor opens his home page (DoctorModule 2001); a service of the category grid opens its
- * details. Check: a nurse without an account record shows the backend's message.
+ * details. Checks: a nurse without an account record shows the backend's message; without a fix
+ * the locating error shows and the list is that of the last saved place.
  */
 @RunWith(RobolectricTestRunner::class)
 class DoorServiceHomeJ1Test {
@@ -68,6 +71,23 @@ class DoorServiceHomeJ1Test {
             main.await("services") { sort.shownRows().size == 3 }
             sort.shownRows()[0].performClick()
             homecare.fragment<HomecareServiceDetailsFragment>(main)
+        }
+    }
+
+    @Test
+    fun noFixListsTheSavedPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        MainScreen(loggedIn = true).use { main ->
+            MMKVUtils.putGeoPointForm(GeoPointForm(longitude = "113.264385", latitude = "23.12911"))
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val home = homecare.fragment<DoorServiceHomeFragment>(main).requireView()
+            val list = home.findViewById<RecyclerView>(R.id.rv_doctor)
+            main.await("Guangzhou's nurse") { list.shownTexts(R.id.tv_doctor_name) == listOf("护理师小陈") }
+            assertEquals("广州市", home.findViewById<TextView>(R.id.tv_city).text.toString())
+            assertTrue(main.lastToast()!!.startsWith("定位失败"))
         }
     }
 }
