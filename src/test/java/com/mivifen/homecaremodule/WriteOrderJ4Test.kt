@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4: "填写订单" after the pre-order: the pet (the user's dogs), the service address (from the
+ * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
  * HomecareModuleF002). Checks, in the order the page makes them: protocol, pet, address, time.
@@ -46,6 +46,8 @@ class WriteOrderJ4Test {
             val page = info.requireView()
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
             val commit = { Thread.sleep(600); bottom.findViewById<View>(R.id.tv_commit_order).performClick() } // one click per 500 ms
+            val price = (bottom as android.view.ViewGroup).getChildAt(0) as TextView // bound to homecareViewModel.ldOrderPrice
+            main.await("order price") { price.text.toString() == "60.00" }
             main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
 
             commit()

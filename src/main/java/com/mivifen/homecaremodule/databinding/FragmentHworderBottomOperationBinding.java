@@ -12,12 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.homecaremodule.R;
 
 /**
- * Binding for R.layout.fragment_hworder_bottom_operation; the code looks its views up by id.
+ * Binding for R.layout.fragment_hworder_bottom_operation; the code looks its views up by id, the
+ * order price is bound to homecareViewModel.ldOrderPrice.
  */
 public abstract class FragmentHworderBottomOperationBinding extends ViewDataBinding {
   protected FragmentHworderBottomOperationBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @androidx.databinding.Bindable
+  protected com.mivifen.homecaremodule.viewmodel.HomecareViewModel mHomecareViewModel;
+
+  public abstract void setHomecareViewModel(@Nullable com.mivifen.homecaremodule.viewmodel.HomecareViewModel homecareViewModel);
+
+  @Nullable
+  public com.mivifen.homecaremodule.viewmodel.HomecareViewModel getHomecareViewModel() {
+    return mHomecareViewModel;
   }
 
   @NonNull
