@@ -15,7 +15,10 @@
  *             commoditySearchHint/queryByPage (goods names containing example.content),
  *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
  *             (goods count in the cart); GET queryCodeEnumList (the filter's medicine types, crowds,
- *             sources)
+ *             sources); shops answer the phone their merchant set (MallData.shopPhones)
+ *   collect:  POST commodityDetailCollection/queryByPage (the user's collection row of
+ *             example.commodityDetailId), mall/saveCollect (collected 1 or 0 for the goods detail;
+ *             goods no longer sold: 40004)
  *   orders:   POST mall/calcFee (per shop: goods amount, delivery fee 10 below 99, else free),
  *             mall/submitOrder (keeps the order, answers its id and one id per shop, and takes the
  *             goods out of the cart when asked)
@@ -55,7 +58,15 @@ public final class MallShoppingEndpoints {
         public final Map<Long, List<JsonObject>> comments = new HashMap<>();
         /** Address tags per user name (three built in). */
         final Map<String, List<JsonObject>> tags = new HashMap<>();
+        /** Goods collections (CommodityDetailCollection) per user name. */
+        public final Map<String, List<JsonObject>> collections = new HashMap<>();
+        /** The phone each shop's merchant set (none: absent). */
+        public final Map<Integer, String> shopPhones = new HashMap<>();
         long nextId = 5001;
+
+        MallData() {
+            for (Object[] s : SHOPS) shopPhones.put((int) s[0], (String) s[2]);
+        }
 
         public synchronized List<JsonObject> cart(String user) {
             return carts.computeIfAbsent(user, u -> new ArrayList<>());
@@ -134,7 +145,7 @@ public final class MallShoppingEndpoints {
         stub.register("POST", "shop/queryByPage", r -> {
             int id = intOf(obj(r.json(), "example"), "id", -1);
             List<JsonObject> out = new ArrayList<>();
-            for (Object[] s : SHOPS) if (id < 0 || (int) s[0] == id) out.add(shop(s));
+            for (Object[] s : SHOPS) if (id < 0 || (int) s[0] == id) out.add(shop(data(r.state), s));
             return BackendStub.Reply.list(out);
         });
         stub.register("GET", "queryCodeEnumList", r -> {
@@ -200,6 +211,34 @@ public final class MallShoppingEndpoints {
             return BackendStub.Reply.list(out);
         });
         stub.register("POST", "commodityComment/batchQueryByPage", r -> BackendStub.Reply.list(commentBatches(r)));
+        // ---- collect ----
+        stub.register("POST", "commodityDetailCollection/queryByPage", r -> {
+            String user = user(r);
+            long detailId = longOf(obj(r.json(), "example"), "commodityDetailId", -1);
+            MallData d = data(r.state);
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (d) {
+                for (JsonObject c : d.collections.getOrDefault(user, new ArrayList<>()))
+                    if (c.get("commodityDetailId").getAsLong() == detailId) out.add(c.deepCopy());
+            }
+            return BackendStub.Reply.list(out);
+        });
+        stub.register("POST", "mall/saveCollect", r -> {
+            String user = user(r);
+            JsonObject form = r.json();
+            long detailId = longOf(form, "commodityDetailId", -1);
+            boolean sold = false;
+            for (JsonObject g : MainEndpoints.data(r.state).commodities) sold |= 900 + g.get("id").getAsLong() == detailId;
+            if (!sold) throw new BackendStub.Failure(200, 40004, "商品已下架");
+            MallData d = data(r.state);
+            synchronized (d) {
+                List<JsonObject> list = d.collections.computeIfAbsent(user, u -> new ArrayList<>());
+                list.removeIf(c -> c.get("commodityDetailId").getAsLong() == detailId);
+                form.addProperty("id", d.nextId++);
+                list.add(form);
+            }
+            return BackendStub.Reply.ok("");
+        });
         // ---- cart ----
         stub.register("POST", "shopCar/queryByPage", r -> {
             String user = user(r);
@@ -210,7 +249,7 @@ public final class MallShoppingEndpoints {
                     int shopId = item.get("shopId").getAsInt();
                     JsonObject car = byShop.computeIfAbsent(shopId, k -> {
                         JsonObject c = new JsonObject();
-                        JsonObject shop = shop(shopRow(k));
+                        JsonObject shop = shop(d, shopRow(k));
                         c.addProperty("id", 7000 + k);
                         c.addProperty("shopId", k);
                         c.addProperty("shopName", shop.get("name").getAsString());
@@ -415,6 +454,14 @@ public final class MallShoppingEndpoints {
         }
     }
 
+    /** The shop stops selling goods [goodsId]. */
+    public static void takeOffShelf(BackendState state, int goodsId) {
+        MainEndpoints.MainData m = MainEndpoints.data(state);
+        synchronized (m) {
+            m.commodities.removeIf(g -> g.get("id").getAsInt() == goodsId);
+        }
+    }
+
     /** Per batch of a comment query: the reviews matching any of its conditions (goods detail and stars), paged. */
     static List<List<JsonObject>> commentBatches(BackendStub.Request r) {
         MallData d = data(r.state);
@@ -474,11 +521,13 @@ public final class MallShoppingEndpoints {
         throw new BackendStub.Failure(200, 40004, "店铺不存在");
     }
 
-    static JsonObject shop(Object[] s) {
+    static JsonObject shop(MallData d, Object[] s) {
         JsonObject o = new JsonObject();
         o.addProperty("id", (int) s[0]);
         o.addProperty("name", (String) s[1]);
-        o.addProperty("telephone", (String) s[2]);
+        synchronized (d) {
+            o.addProperty("telephone", d.shopPhones.get((int) s[0]));
+        }
         o.addProperty("picture", "static/shop/" + s[0] + ".png");
         return o;
     }

@@ -3,23 +3,33 @@ package com.mivifen.mallshoppingmodule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import android.graphics.Bitmap
 import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mallshoppingmodule.fragment.OrderPrescriptionInfoFragment
 import com.mivifen.mallshoppingmodule.fragment.OrderSettlementFragment
+import com.mivifen.stubserver.CertificationEndpoints
 import com.mivifen.stubserver.MallShoppingEndpoints
+import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** J9: the cart's settlement -> "确认订单": delivery fee, submit, hand over to payment (PayModule 1001). */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderJ9Test {
 
-    private fun confirmOrderFor(main: MainScreen): MallShop {
+    private fun confirmOrderFor(main: MainScreen, otc: Int = 1): MallShop {
         MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 301, 1)
+        MallShoppingEndpoints.data(main.stub.state()).cart("13800001111").single().addProperty("otc", otc)
         val shop = MallShop(main, MallShop.extras(1003))
         val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
         main.await("cart") { shops.adapter?.itemCount == 1 }
@@ -30,14 +40,17 @@ class ConfirmOrderJ9Test {
         return shop
     }
 
+    private fun addAddress(main: MainScreen) =
+        MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").add(JsonObject().apply {
+            addProperty("id", 1); addProperty("receiverName", "张三"); addProperty("receiverPhone", "13900002222")
+            addProperty("province", "广东省"); addProperty("city", "深圳市"); addProperty("area", "南山区")
+            addProperty("detailAddress", "科技园1号"); addProperty("asDefault", 1)
+        })
+
     @Test
     fun submitAndPay() {
         MainScreen(loggedIn = true).use { main ->
-            MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").add(JsonObject().apply {
-                addProperty("id", 1); addProperty("receiverName", "张三"); addProperty("receiverPhone", "13900002222")
-                addProperty("province", "广东省"); addProperty("city", "深圳市"); addProperty("area", "南山区")
-                addProperty("detailAddress", "科技园1号"); addProperty("asDefault", 1)
-            })
+            addAddress(main)
             val shop = confirmOrderFor(main)
             val settlement = { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name)!!
                 .childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView() }
@@ -61,5 +74,63 @@ class ConfirmOrderJ9Test {
             shop.view<View>(R.id.tv_submit_order).performClick()
             assertEquals("请选择收货地址", main.lastToast())
         }
+    }
+
+    /**
+     * A prescription medicine (otc 0) in the order: the user of the medicine is chosen from the
+     * health records ("请选择用药人"; an uncertified one opens CertificationModule 1002; one whose
+     * real-name check isn't done: "用药人未实名认证"), then a prescription photo ("请选择处方单图片"),
+     * which is uploaded (POST image) and sent with the order.
+     */
+    @Test
+    fun prescriptionUserAndPhoto() {
+        MainScreen(loggedIn = true).use { main ->
+            addAddress(main)
+            CertificationEndpoints.data(main.stub.state()).persons["13800001111"] = mutableListOf(
+                person(1, "王五", 1), person(2, "赵六", 2), person(3, "张三", 0))
+            val shop = confirmOrderFor(main, otc = 0)
+            val info = shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name)!!
+                .childFragmentManager.fragments.filterIsInstance<OrderPrescriptionInfoFragment>().single()
+            val page = info.requireView()
+            main.await("prescription info") { page.visibility == View.VISIBLE }
+            val submit = { shop.view<View>(R.id.tv_submit_order).performClick(); main.lastToast() }
+            assertEquals("请选择用药人", submit())
+
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val patients = {
+                page.findViewById<View>(R.id.layout_drug_user).performClick()
+                main.await("patients") { app.latestPopupWindow?.isShowing == true }
+                val list = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_patient)
+                assertEquals(3, list.adapter!!.itemCount)
+                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+                list
+            }
+            patients().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals(1002, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
+            assertTrue(main.navigation("/CertificationModule/CertificationActivity")!!.getString("Key_JsonStr")!!.contains("MallShoppingModuleF002"))
+            app.latestPopupWindow.contentView.findViewById<View>(R.id.layout_cancel).performClick()
+            patients().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            assertEquals("用药人未实名认证", submit())
+            patients().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            assertEquals("张三", page.findViewById<TextView>(R.id.tv_drug_user_name01).text.toString())
+            assertEquals("请选择处方单图片", submit())
+
+            // the album (PictureSelector) hands back a photo of the prescription
+            app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            page.findViewById<View>(R.id.layout_add_picture).performClick()
+            val photo = File(shop.activity.cacheDir, "prescription.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            info.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+            main.await("photo shown") { page.findViewById<View>(R.id.layout_has_picture).visibility == View.VISIBLE }
+            shop.view<View>(R.id.tv_submit_order).performClick()
+            main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
+            val user = MallShoppingEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().getAsJsonObject("realUser")
+            assertEquals("张三", user.get("userName").asString)
+            assertEquals(SessionEndpoints.data(main.stub.state()).uploads.keys.single(), user.getAsJsonArray("pictures").single().asString)
+        }
+    }
+
+    private fun person(id: Int, name: String, kycStatus: Int) = JsonObject().apply {
+        addProperty("id", id); addProperty("personName", name); addProperty("phone", "1390000000$id"); addProperty("kycStatus", kycStatus)
     }
 }

@@ -67,11 +67,24 @@ class GoodsJobsTest {
             input.setText("粮")
             main.await("suggestions") { shop.texts("幼猫奶糕粮 1.5kg").isNotEmpty() }
             shop.view<View>(R.id.tv_toolbar_search).performClick()
-            main.await("results") { shop.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            val results = { shop.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MallGoodsListFragment>()
-                .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount == 2 }
+                .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount }
+            main.await("results") { results() == 2 }
             val uid = MMKVUtils.getUserInfo()!!.uid
             main.await("history") { RoomManager.getInstance().searchHistoryDao().queryAll(uid, 3).map { it.keyword } == listOf("粮") }
+
+            // the history can't be saved (the database refuses the row): "保存本地失败，请重新搜索", the search still runs
+            val db = RoomManager.getInstance().openHelper.writableDatabase
+            db.execSQL("CREATE TRIGGER refuse_history BEFORE INSERT ON SearchHistory BEGIN SELECT RAISE(ABORT, 'disk full'); END")
+            try {
+                input.setText("犬")
+                input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)   // the keyboard's search key
+                main.await("save failed, results") { main.lastToast() == "保存本地失败，请重新搜索" && results() == 1 }
+            } finally {
+                db.execSQL("DROP TRIGGER refuse_history")
+            }
+            assertEquals(listOf("粮"), RoomManager.getInstance().searchHistoryDao().queryAll(uid, 3).map { it.keyword })
         }
     }
 
@@ -94,6 +107,40 @@ class GoodsJobsTest {
             assertEquals(1201L, item.get("commodityDetailId").asLong)
         }
     }
+    /**
+     * J3 checks on the goods page: a merchant without a phone ("商家暂未设置电话号码"); collect, shown
+     * from the stand-in's collection and toggled ("取消收藏成功", "收藏成功"); goods taken off the shelf
+     * meanwhile ("取消收藏失败:…").
+     */
+    @Test
+    fun collectAndMerchantWithoutPhone() {
+        MainScreen(loggedIn = true).use { main ->
+            val data = MallShoppingEndpoints.data(main.stub.state())
+            data.shopPhones.remove(1)
+            data.collections["13800001111"] = mutableListOf(com.google.gson.JsonObject().apply { addProperty("commodityDetailId", 1201); addProperty("collected", 1) })
+            val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page ->
+                val goods = page.findViewById<RecyclerView>(R.id.rv_goods)
+                main.await("goods") { goods.adapter?.itemCount == 5 }
+                goods.tap(0)
+            }
+            main.await("goods page") { shop.activity.findViewById<View>(R.id.layout_contact_merchants) != null }
+            shop.view<View>(R.id.layout_contact_merchants).performClick()
+            main.await("no phone") { main.lastToast() == "商家暂未设置电话号码" }
+
+            val star = { shop.view<View>(R.id.iv_collection).isSelected }
+            main.await("collected") { star() }
+            shop.view<View>(R.id.layout_collection).performClick()
+            main.await("uncollected") { main.lastToast() == "取消收藏成功" && !star() }
+            assertEquals(0, data.collections["13800001111"]!!.single().get("collected").asInt)
+            shop.view<View>(R.id.layout_collection).performClick()
+            main.await("collected again") { main.lastToast() == "收藏成功" && star() }
+            MallShoppingEndpoints.takeOffShelf(main.stub.state(), 301)
+            shop.view<View>(R.id.layout_collection).performClick()
+            main.await("failed") { main.lastToast()?.startsWith("取消收藏失败:") == true }
+            assertEquals(true, star())
+        }
+    }
+
     /** J3, calling the merchant: the shop's phone in a confirm dialog, then the dialer with it. */
     @Test
     fun callTheMerchant() {
