@@ -15,7 +15,8 @@
  *             commoditySearchHint/queryByPage (goods names containing example.content),
  *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
  *             (goods count in the cart); GET queryCodeEnumList (the filter's medicine types, crowds,
- *             sources); shops answer the phone their merchant set (MallData.shopPhones)
+ *             sources); shops answer the phone their merchant set (MallData.shopPhones), the
+ *             same-city start price (20) and delivery fee
  *   collect:  POST commodityDetailCollection/queryByPage (the user's collection row of
  *             example.commodityDetailId), mall/saveCollect (collected 1 or 0 for the goods detail;
  *             goods no longer sold: 40004)
@@ -95,6 +96,8 @@ public final class MallShoppingEndpoints {
     static final Object[][] SHOPS = {{1, "青禾宠物店", "0755-86000001"}};
     /** Delivery fee of a shop's order below FREE_SHIP_FROM. */
     static final double SHIP_FEE = 10, FREE_SHIP_FROM = 99;
+    /** The least a same-city order of a shop is delivered for. */
+    static final int START_PRICE = 20;
     static void register(BackendStub stub) {
         // ---- goods and shops ----
         stub.register("POST", "commodityDetail/queryByPage", r -> {
@@ -529,6 +532,8 @@ public final class MallShoppingEndpoints {
             o.addProperty("telephone", d.shopPhones.get((int) s[0]));
         }
         o.addProperty("picture", "static/shop/" + s[0] + ".png");
+        o.addProperty("startPrice", String.valueOf(START_PRICE));
+        o.addProperty("takeFee", (int) SHIP_FEE);
         return o;
     }
 

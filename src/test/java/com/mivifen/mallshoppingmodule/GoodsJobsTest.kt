@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.labels.LabelsView
 import com.http.retrofit.data.response.DistrictVo
+import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
@@ -138,6 +139,24 @@ class GoodsJobsTest {
             shop.view<View>(R.id.layout_collection).performClick()
             main.await("failed") { main.lastToast()?.startsWith("取消收藏失败:") == true }
             assertEquals(true, star())
+        }
+    }
+
+    /** J3 same-city goods (1007, the shop is in the current city): the shop's cart in the bottom bar, settle -> same-city confirm order. */
+    @Test
+    fun sameCityGoodsCartAndSettle() {
+        MainScreen(loggedIn = true).use { main ->
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 303, 2)
+            val shop = main.openFromMall(shenzhen) { page ->
+                val goods = page.findViewById<RecyclerView>(R.id.rv_goods)
+                main.await("goods") { goods.adapter?.itemCount == 5 }
+                goods.tap(0)
+            }
+            assertEquals(1007, main.moduleCodeTo(MallShop.PATH))
+            main.await("the shop's cart") { shop.activity.findViewById<TextView?>(R.id.tv_scart_goodsnum)?.text?.toString() == "2" }
+            assertEquals(79.8, shop.view<TextView>(R.id.tv_settlement_amount).text.toString().toDouble(), 0.001)
+            shop.view<View>(R.id.tv_go_settlement).performClick()
+            main.await("same-city confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfLocal.name) != null }
         }
     }
 
