@@ -4,13 +4,19 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.mivifen.commonmodule.enumt.FragType
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: search inside the express drugstore (1005, the order module's extras): hot words, then results. */
+/**
+ * J7: search inside the express drugstore (1005, the order module's extras): hot words, then results,
+ * kept in the search history; "保存本地失败，请重新搜索" when the history can't be saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DrugstoreSearchJ7Test {
 
@@ -28,6 +34,20 @@ class DrugstoreSearchJ7Test {
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             main.await("results") { shop.texts("冻干鸡胸肉").isNotEmpty() }
             assertTrue(shop.texts("全价成犬粮 2kg").none { it.isShown && it.rootView == search()!!.requireView().rootView && isIn(it, search()!!.requireView()) })
+            val uid = MMKVUtils.getUserInfo()!!.uid
+            main.await("history") { RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword } == listOf("鸡胸") }
+
+            // the history can't be saved (the database refuses the row): "保存本地失败，请重新搜索"
+            val db = RoomManager.getInstance().openHelper.writableDatabase
+            db.execSQL("CREATE TRIGGER refuse_store_history BEFORE INSERT ON SearchHistory BEGIN SELECT RAISE(ABORT, 'disk full'); END")
+            try {
+                input.setText("驱虫")
+                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                main.await("save failed") { main.lastToast() == "保存本地失败，请重新搜索" }
+            } finally {
+                db.execSQL("DROP TRIGGER refuse_store_history")
+            }
+            assertEquals(listOf("鸡胸"), RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword })
         }
     }
 
