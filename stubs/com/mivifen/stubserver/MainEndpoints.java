@@ -6,7 +6,7 @@
  *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
  *                "请先绑定手机号(51011)")
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
- *                pageSize, bizId; pinned first), chat/deleteSession, chat/updateSessionSetting,
+ *                pageSize, bizId, sessionTypeEnum; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
  *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
  *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
@@ -235,6 +235,9 @@ public final class MainEndpoints {
             // bizId (an order's id) picks the sessions of that business
             JsonElement bizId = form.get("bizId");
             if (bizId != null && !bizId.isJsonNull()) all.removeIf(s -> !s.has("bizId") || s.get("bizId").getAsLong() != bizId.getAsLong());
+            // sessionTypeEnum picks the sessions of that type
+            JsonElement type = form.get("sessionTypeEnum");
+            if (type != null && !type.isJsonNull()) all.removeIf(s -> s.get("sessionType").getAsInt() != type.getAsInt());
             // Pinned sessions first; otherwise the stored order.
             all.sort((a, b) -> Boolean.compare(b.get("isTop").getAsBoolean(), a.get("isTop").getAsBoolean()));
             List<JsonObject> page = all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()));

@@ -1,5 +1,6 @@
 package com.mivifen.measuremodule
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,18 +12,21 @@ import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
 import com.mivifen.stubserver.MeasureEndpoints
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 
 /**
  * J6, measurement history by date: a friend's measurement page (code 1002 with the friend, as
  * friendmodule opens it) → settings → "查看测量记录": the calendar of the years with records; the
  * chosen start and end days (checked: both chosen, start not after end) list the stand-in's records
- * of that range.
+ * of that range. The records begin this year, so pulling the calendar down says "全部加载完毕".
  */
 @RunWith(RobolectricTestRunner::class)
 class MeasureHistoryJ6Test {
@@ -45,6 +49,12 @@ class MeasureHistoryJ6Test {
                 GsonUtils.toJson(MeasurePersionInfo("FriendModuleF004", MpersionInfoType.FriendInfo, friend)))
             MeasureScreen(main).use { screen ->
                 val select = screen.openHistory()
+                // the records begin this year: pulling the calendar down for the year before says all is loaded
+                select.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+                main.await("all loaded") {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    main.lastToast() == "全部加载完毕"
+                }
                 fun tapDay(c: Calendar) = screen.tapDay(select, c)
                 val confirm = select.findViewById<View>(R.id.tv_toolbar_button)
                 confirm.performClick()

@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +26,8 @@ import java.util.Date
 /**
  * J2, acting on reports chosen in a list (here a person's records of a day, J6): a long press starts
  * choosing with the pressed report chosen; it is collected at the backend ("收藏成功") or forwarded
- * to friends (/FriendModule/FriendActivity 2003, MeasureModuleF003); with none chosen, "请至少选择一项内容".
+ * to friends (/FriendModule/FriendActivity 2003, MeasureModuleF003); with none chosen, "请至少选择一项内容";
+ * a report's "more" menu offers its data report as "待开发".
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportActionsJ2Test {
@@ -71,6 +74,14 @@ class ReportActionsJ2Test {
                 val forward = main.navigation("/FriendModule/FriendActivity")!!
                 assertEquals(2003, forward.getInt("Key_ModuleCode"))
                 assertTrue(forward.getString("Key_JsonStr")!!.contains("MeasureModuleF003"))
+
+                // a report's own "more" menu: its data report is not made yet
+                page.findViewById<View>(R.id.layout_toolbar_cancel).performClick()
+                main.await("choosing ended") { page.findViewById<View>(R.id.layout_sub02_01).visibility == View.VISIBLE && rv.findViewHolderForAdapterPosition(0) != null }
+                row().findViewById<View>(R.id.layout_more).performClick()
+                MainScreen.idle()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_data_report).performClick()
+                assertEquals("待开发", main.lastToast())
             }
         }
     }

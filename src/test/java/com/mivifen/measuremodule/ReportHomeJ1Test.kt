@@ -11,6 +11,7 @@ import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.measuremodule.fragment.MeasureReportHomeFragment
 import com.mivifen.measuremodule.fragment.MreportFriendListFragment
 import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
+import com.mivifen.stubserver.MainEndpoints
 import com.mivifen.stubserver.MeasureEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
  * J1, the measurement-report home (code 1001 with the report notice session, as the measurement
  * tab opens it): the strip of people whose reports the user follows, from the stand-in; the
  * settings go to /MessageModule/MessageActivity 2001 with that session; "好友列表" opens the list of
- * those people; an avatar opens that person's measurement page.
+ * those people; an avatar opens that person's measurement page. Opened without the session (its
+ * detail came back empty), the settings look it up: none of the report type says "查询失败".
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportHomeJ1Test {
@@ -54,6 +56,25 @@ class ReportHomeJ1Test {
                     .first { row -> row.descendants().any { it is TextView && it.text.toString() == "李小红" } }.performClick()
                 main.await("person page") { screen.fragments().any { it is MreportPersionHomeFragment && it.isVisible } }
                 assertEquals("李小红", screen.fragment<MreportPersionHomeFragment>().requireView().findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun settingsLookUpTheReportSession() {
+        MainScreen(loggedIn = true).use { main ->
+            ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1001, "null")
+            MeasureScreen(main).use { screen ->
+                val setup = screen.fragment<MeasureReportHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_setup)
+                setup.performClick()
+                main.await("none found") { main.lastToast() == "查询失败" }
+                assertEquals(null, main.navigation("/MessageModule/MessageActivity"))
+
+                MainEndpoints.data(main.stub.state()).sessionsOf("13800001111") +=
+                    JsonParser.parseString("""{"sessionNo":"report-notice","sessionType":17,"sessionName":"测量报告","isTop":false}""").asJsonObject
+                setup.performClick()
+                main.await("settings opened") { main.navigation("/MessageModule/MessageActivity") != null }
+                assertTrue(main.navigation("/MessageModule/MessageActivity")!!.getString("Key_JsonStr")!!.contains("report-notice"))
             }
         }
     }
