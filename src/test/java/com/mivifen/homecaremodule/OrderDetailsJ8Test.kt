@@ -1,6 +1,7 @@
 package com.mivifen.homecaremodule
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -8,6 +9,7 @@ import com.mivifen.homecaremodule.fragment.HodetailsBottomOperation1Fragment
 import com.mivifen.homecaremodule.fragment.HodetailsBringMedicineFragment
 import com.mivifen.homecaremodule.fragment.HodetailsMedicalReceptionFragment
 import com.mivifen.homecaremodule.fragment.HodetailsOrderInfoFragment
+import com.mivifen.homecaremodule.fragment.HodetailsPatientInfoFragment
 import com.mivifen.homecaremodule.fragment.HomecareOrderDetailsFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.HomeCareEndpoints
@@ -33,7 +35,7 @@ class OrderDetailsJ8Test {
     fun detailsShowOrderThenChatAndCancel() {
         MainScreen(loggedIn = true, beforeOpen = { stub ->
             HomeCareEndpoints.addOrder(stub, "13800001111", JsonParser.parseString(
-                """{"id":9501,"orderNum":"HC9501","orderStatus":3,"canceled":0,"type":1,"prescriptionOrderId":9601,"title":"上门护理","totalAmount":"80.00","createTime":"2026-12-12 09:00:00","orderTime":"2026-12-14 10:00:00","address":"北京市朝阳区建国路1号","nurseOrderDetailVo":{"username":"nurse9501"},"session":{"sessionNo":"nurse-9501","sessionName":"护理师小李","bizId":9501}}"""
+                """{"id":9501,"orderNum":"HC9501","orderStatus":3,"canceled":0,"type":1,"prescriptionOrderId":9601,"title":"上门护理","totalAmount":"80.00","createTime":"2026-12-12 09:00:00","orderTime":"2026-12-14 10:00:00","address":"北京市朝阳区建国路1号","patientName":"王五","phone":"13900009999","nurseOrderDetailVo":{"username":"nurse9501"},"session":{"sessionNo":"nurse-9501","sessionName":"护理师小李","bizId":9501}}"""
             ).asJsonObject)
             PayEndpoints.addOrder(stub, PayEndpoints.MALL_SUB_ORDER, JsonParser.parseString(
                 """{"id":9601,"commodityShopItemList":[{"commodityName":"阿莫西林","quantity":2,"commoditySpecificationId":3}]}"""
@@ -49,6 +51,8 @@ class OrderDetailsJ8Test {
             assertEquals(order.get("personOrderCode").asString, code.text.toString())
             val number = homecare.fragment<HodetailsOrderInfoFragment>(main).requireView().findViewById<TextView>(R.id.tv_order_number)
             main.await("order number") { number.text.toString() == "HC9501" }
+            val patient = homecare.fragment<HodetailsPatientInfoFragment>(main).requireView() as ViewGroup // bound name, phone, address
+            main.await("patient") { (0..2).map { (patient.getChildAt(it) as TextView).text.toString() } == listOf("王五", "13900009999", "北京市朝阳区建国路1号") }
             val medicine = homecare.fragment<HodetailsBringMedicineFragment>(main).requireView()
             main.await("medicine") { medicine.findViewById<TextView>(R.id.tv_medication_info01).text.toString() == "阿莫西林*2" }
 

@@ -3,11 +3,14 @@ package com.mivifen.homecaremodule
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.mivifen.homecaremodule.fragment.HomecarePreOrderFragment
 import com.mivifen.homecaremodule.fragment.HomecareServiceDetailsFragment
 import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.fragment.HsdetailsDetailsFratgment
+import com.mivifen.homecaremodule.fragment.HsdetailsPriceFratgment
 import com.mivifen.homecaremodule.viewmodel.HomecareViewModel
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
@@ -33,6 +36,8 @@ class ServiceDetailsJ2Test {
             homecare.fragment<HsdetailsDetailsFratgment>(main)
             val model = details.activityViewModels<HomecareViewModel>().value
             assertEquals("上门喂养", model.ldNurseItemDetailV2.value!!.title)
+            val price = homecare.fragment<HsdetailsPriceFratgment>(main).requireView() as ViewGroup // bound price, title
+            main.await("price and title shown") { (price.getChildAt(0) as TextView).text.toString() == "60.00" && (price.getChildAt(1) as TextView).text.toString() == "上门喂养" }
 
             val bottom = homecare.fragment<HsdetailsBottomFratgment>(main).requireView()
             bottom.findViewById<View>(R.id.layout_customer_service).performClick()

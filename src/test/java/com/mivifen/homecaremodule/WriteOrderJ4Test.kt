@@ -1,6 +1,7 @@
 package com.mivifen.homecaremodule
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +46,8 @@ class WriteOrderJ4Test {
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             val page = info.requireView()
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
+            val price = (bottom as ViewGroup).getChildAt(0) as TextView // bound to homecareViewModel.ldOrderPrice
+            main.await("the pre-order's price on the bar") { price.text.toString() == "60.00" }
             val commit = { Thread.sleep(600); bottom.findViewById<View>(R.id.tv_commit_order).performClick() } // one click per 500 ms
             main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
 

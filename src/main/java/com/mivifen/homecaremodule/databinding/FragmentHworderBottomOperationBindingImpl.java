@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.homecaremodule.R;
 
 /**
- * Binding implementation for fragment_hworder_bottom_operation; it has no variables, only view lookups.
+ * Binding implementation for fragment_hworder_bottom_operation: the order price (tag binding_1) from
+ * homecareViewModel.ldOrderPrice, as the pre-order bar shows it.
  */
 public class FragmentHworderBottomOperationBindingImpl extends FragmentHworderBottomOperationBinding {
 
@@ -20,20 +21,26 @@ public class FragmentHworderBottomOperationBindingImpl extends FragmentHworderBo
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; slots 1 to 0 hold the id'd views.
+        // Slot 0 is the root, slot 1 the bound price (tag binding_1).
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.mivifen.homecaremodule.viewmodel.HomecareViewModel mHomecareViewModel;
 
     public FragmentHworderBottomOperationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHworderBottomOperationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +48,7 @@ public class FragmentHworderBottomOperationBindingImpl extends FragmentHworderBo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,18 +66,62 @@ public class FragmentHworderBottomOperationBindingImpl extends FragmentHworderBo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.mivifen.homecaremodule.BR.homecareViewModel == variableId) {
+            setHomecareViewModel((com.mivifen.homecaremodule.viewmodel.HomecareViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setHomecareViewModel(@Nullable com.mivifen.homecaremodule.viewmodel.HomecareViewModel HomecareViewModel) {
+        this.mHomecareViewModel = HomecareViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.mivifen.homecaremodule.BR.homecareViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.mivifen.homecaremodule.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mivifen.homecaremodule.viewmodel.HomecareViewModel homecareViewModel = mHomecareViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> homecareViewModelLdOrderPrice = null;
+        java.lang.String homecareViewModelLdOrderPriceGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (homecareViewModel != null) {
+                    // read homecareViewModel.ldOrderPrice
+                    homecareViewModelLdOrderPrice = homecareViewModel.getLdOrderPrice();
+                }
+                updateLiveDataRegistration(0, homecareViewModelLdOrderPrice);
+                if (homecareViewModelLdOrderPrice != null) {
+                    // read homecareViewModel.ldOrderPrice.getValue()
+                    homecareViewModelLdOrderPriceGetValue = homecareViewModelLdOrderPrice.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, homecareViewModelLdOrderPriceGetValue);
         }
     }
     // dirty flag
