@@ -166,6 +166,46 @@ public final class BackendStub implements AutoCloseable {
         }
     }
 
+    /** A field as text; null when the object, the field or its value is missing. */
+    static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A field as text; "" when the object, the field or its value is missing. */
+    static String textOrEmpty(JsonObject o, String field) {
+        String t = text(o, field);
+        return t == null ? "" : t;
+    }
+
+    /** A field as a number; the fallback when it is missing, null or empty. */
+    static int intOf(JsonObject o, String field, int fallback) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
+    }
+
+    /** A field when it holds an object; else null. */
+    static JsonObject obj(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    /** The time now as the backend writes it (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** A user's name (the username field of BackendState's user). */
+    static String username(JsonObject user) {
+        return user.get("username").getAsString();
+    }
+
+    /** The name of the user the request's token signs in, or null. */
+    static String userOrNull(Request r) {
+        JsonObject user = r.state.userByJwt(r.header("token"));
+        return user == null ? null : username(user);
+    }
+
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final BackendState state = new BackendState();
     private final HttpServer server;

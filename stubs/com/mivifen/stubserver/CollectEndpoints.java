@@ -12,8 +12,16 @@
  *   POST collection/renameCustomTag {fromTag, toTag} -> the tag is renamed on every collection
  *     (a blank new name: 40001).
  *   POST collection/removeCustomTag {customTag} -> the tag is taken off every collection.
+ *   POST collection/add AddCollectionForm {type, originBizId, sourceSessionName} -> a collection of
+ *     that business object (once per type and id); collection/removeByOriginBizId {originBizId} ->
+ *     the user's collections of that object are gone. Read by DoctorEndpoints (store isCollect) and
+ *     InformationEndpoints (post isCollect, collectedCount) through collectionsOf().
  */
 package com.mivifen.stubserver;
+
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.now;
+import static com.mivifen.stubserver.BackendStub.text;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,8 +30,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class CollectEndpoints {
@@ -48,6 +58,15 @@ public final class CollectEndpoints {
             collections.computeIfAbsent(username, k -> new ArrayList<>()).add(c);
             return c;
         }
+
+        /** The user's collections of business objects (collection/add), as "type:originBizId". */
+        public synchronized Set<String> collectionsOf(String username) {
+            Set<String> out = new LinkedHashSet<>();
+            for (JsonObject c : collections.getOrDefault(username, Collections.emptyList())) {
+                if (c.has("originBizId")) out.add(c.get("type").getAsInt() + ":" + c.get("originBizId").getAsLong());
+            }
+            return out;
+        }
     }
 
     private static final Map<BackendState, CollectData> DATA = new WeakHashMap<>();
@@ -63,11 +82,6 @@ public final class CollectEndpoints {
         if (t == null || t.isJsonNull()) return out;
         for (String s : t.getAsString().split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
         return out;
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The user's collections with the tag (any when null) and the keyword (any when null), newest first. */
@@ -113,6 +127,30 @@ public final class CollectEndpoints {
     }
 
     static void register(BackendStub stub) {
+        stub.register("POST", "collection/add", r -> {
+            String user = r.requireUser().get("username").getAsString();
+            JsonObject form = r.json();
+            int type = intOf(form, "type", 0);
+            long id = form.get("originBizId").getAsLong();
+            CollectData d = data(r.state);
+            synchronized (d) {
+                if (!d.collectionsOf(user).contains(type + ":" + id)) {
+                    JsonObject c = d.addCollection(user, type, "", null, now());
+                    c.addProperty("originBizId", id);
+                    c.addProperty("sourceSessionName", text(form, "sourceSessionName"));
+                }
+            }
+            return BackendStub.Reply.ok("收藏成功");
+        });
+        stub.register("POST", "collection/removeByOriginBizId", r -> {
+            String user = r.requireUser().get("username").getAsString();
+            String id = r.string("originBizId");
+            CollectData d = data(r.state);
+            synchronized (d) {
+                d.collections.getOrDefault(user, new ArrayList<>()).removeIf(c -> c.has("originBizId") && c.get("originBizId").getAsString().equals(id));
+            }
+            return BackendStub.Reply.ok("已取消收藏");
+        });
         stub.register("POST", "collection/remove", r -> {
             List<Long> ids = ids(r.json());
             String user = r.requireUser().get("username").getAsString();

@@ -13,6 +13,8 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,10 +24,6 @@ import java.util.List;
 public final class ConsultationEndpoints {
 
     private ConsultationEndpoints() {
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 
     static void register(BackendStub stub) {

@@ -21,8 +21,10 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.now;
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class DeviceEndpoints {
 
         /** The device whose [field] reads [value]; else 40400. */
         public synchronized JsonObject find(String field, String value) {
-            for (JsonObject d : devices) if (value != null && value.equals(str(d, field))) return d;
+            for (JsonObject d : devices) if (value != null && value.equals(text(d, field))) return d;
             throw new BackendStub.Failure(200, 40400, "设备不存在");
         }
     }
@@ -76,16 +78,11 @@ public final class DeviceEndpoints {
         return DATA.computeIfAbsent(state, s -> new DeviceData());
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     /** The device as the app reads it (DeviceInfoVo). */
     static JsonObject vo(JsonObject d) {
         JsonObject v = new JsonObject();
         for (String f : new String[]{"deviceId", "deviceName", "deviceSn", "bindTime"}) v.add(f, d.get(f));
-        v.addProperty("deviceRemarkName", str(d, "remarkName"));
+        v.addProperty("deviceRemarkName", text(d, "remarkName"));
         v.addProperty("status", d.has("owner") ? 1 : 0);
         v.addProperty("onlineStatus", d.has("onlineStatus") ? d.get("onlineStatus").getAsInt() : 1);
         JsonObject product = new JsonObject();
@@ -104,8 +101,8 @@ public final class DeviceEndpoints {
             JsonArray own = new JsonArray();
             JsonArray using = new JsonArray();
             for (JsonObject d : data.devices) {
-                if (name.equals(str(d, "owner"))) own.add(vo(d));
-                else if (name.equals(str(d.getAsJsonObject("service") == null ? null : d.getAsJsonObject("service").getAsJsonObject("serviceUser"), "username"))) using.add(vo(d));
+                if (name.equals(text(d, "owner"))) own.add(vo(d));
+                else if (name.equals(text(d.getAsJsonObject("service") == null ? null : d.getAsJsonObject("service").getAsJsonObject("serviceUser"), "username"))) using.add(vo(d));
             }
             JsonObject user = state.user(name);
             user.add("devices", own);
@@ -117,9 +114,9 @@ public final class DeviceEndpoints {
     private static Set<String> involved(JsonObject d, String caller) {
         Set<String> names = new LinkedHashSet<>();
         names.add(caller);
-        names.add(str(d, "owner"));
+        names.add(text(d, "owner"));
         JsonObject service = d.getAsJsonObject("service");
-        if (service != null) names.add(str(service.getAsJsonObject("serviceUser"), "username"));
+        if (service != null) names.add(text(service.getAsJsonObject("serviceUser"), "username"));
         return names;
     }
 
@@ -131,7 +128,7 @@ public final class DeviceEndpoints {
             if (d.has("owner")) throw new BackendStub.Failure(200, 40900, "设备已被绑定");
             if (!d.get("licence").getAsString().equals(licence)) throw new BackendStub.Failure(200, 40001, "设备证件码错误");
             d.addProperty("owner", username);
-            d.addProperty("bindTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            d.addProperty("bindTime", now());
             d.addProperty("remarkName", remarkName);
             sync(state, data, involved(d, username));
             return d;
@@ -143,7 +140,7 @@ public final class DeviceEndpoints {
         Set<String> names = involved(d, caller);
         JsonObject service = new JsonObject();
         service.addProperty("deviceServiceId", data.nextServiceId++);
-        service.addProperty("serviceTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        service.addProperty("serviceTime", now());
         service.add("serviceUser", serviceUser);
         service.addProperty("status", 0);
         d.add("service", service);
@@ -157,9 +154,9 @@ public final class DeviceEndpoints {
             JsonObject d = data.find("deviceId", deviceId);
             if (!d.has("owner")) throw new BackendStub.Failure(200, 40400, "设备未绑定");
             JsonObject service = d.getAsJsonObject("service");
-            String user = service == null ? null : str(service.getAsJsonObject("serviceUser"), "username");
+            String user = service == null ? null : text(service.getAsJsonObject("serviceUser"), "username");
             if (username.equals(user)) return;
-            if (service != null && !str(d, "owner").equals(user)) throw new BackendStub.Failure(200, 40900, "设备正被他人使用");
+            if (service != null && !text(d, "owner").equals(user)) throw new BackendStub.Failure(200, 40900, "设备正被他人使用");
             JsonObject u = state.user(username);
             JsonObject serviceUser = new JsonObject();
             serviceUser.add("uid", u.get("uid"));
@@ -217,7 +214,7 @@ public final class DeviceEndpoints {
             DeviceData data = data(r.state);
             synchronized (data) {
                 JsonObject d = data.find("deviceId", r.string("deviceId"));
-                if (!user.equals(str(d, "owner"))) throw new BackendStub.Failure(200, 40400, "设备不存在");
+                if (!user.equals(text(d, "owner"))) throw new BackendStub.Failure(200, 40400, "设备不存在");
                 Set<String> names = involved(d, user);
                 d.remove("owner");
                 d.remove("service");
@@ -237,7 +234,7 @@ public final class DeviceEndpoints {
             DeviceData data = data(r.state);
             synchronized (data) {
                 JsonObject d = data.find("deviceId", r.query.get("deviceId"));
-                if (!name.equals(str(d, "owner")) || pet == null) throw new BackendStub.Failure(200, 40400, "设备或宠物不存在");
+                if (!name.equals(text(d, "owner")) || pet == null) throw new BackendStub.Failure(200, 40400, "设备或宠物不存在");
                 JsonObject serviceUser = new JsonObject();
                 serviceUser.add("uid", pet.get("petId"));
                 serviceUser.addProperty("username", name);

@@ -20,15 +20,20 @@
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
  *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
  *        HealthRecordEndpoints' GET /customer-api/pets
- *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect),
+ *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect from
+ *        CollectEndpoints' collections, collection/add type 5),
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize, toStoreServiceOrderId;
  *        MedicalEndpoints' POST comment adds to these);
- *        POST collection/add (type, originBizId), collection/removeByOriginBizId (signed in),
- *        /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
+ *        POST /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
  * Districts (doctor/queryDistrict, doctor/queryHotCity) are DistrictEndpoints'.
  * Unknown doctors, hospitals and services answer 40400.
  */
 package com.mivifen.stubserver;
+
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.textOrEmpty;
+import static com.mivifen.stubserver.BackendStub.userOrNull;
+import static com.mivifen.stubserver.BackendStub.username;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -57,8 +62,6 @@ public final class DoctorEndpoints {
         public final JsonObject dataDict = new JsonObject();
         /** Doctor usernames each user follows. */
         public final Map<String, Set<String>> follows = new HashMap<>();
-        /** Collections per user, as "type:originBizId" (type 5: a pet store). */
-        public final Map<String, Set<String>> collections = new HashMap<>();
         /** Store comments (hospitalId, userName, content, grade) and the orders made for store services. */
         public final List<JsonObject> storeComments = new ArrayList<>();
         public final List<JsonObject> storeOrders = new ArrayList<>();
@@ -224,10 +227,6 @@ public final class DoctorEndpoints {
             return o;
         }
 
-        public synchronized Set<String> collectionsOf(String user) {
-            return collections.computeIfAbsent(user, u -> new HashSet<>());
-        }
-
         private static JsonArray entries(String... labelValue) {
             JsonArray a = new JsonArray();
             for (int i = 0; i + 1 < labelValue.length; i += 2) {
@@ -353,26 +352,6 @@ public final class DoctorEndpoints {
         return DATA.computeIfAbsent(state, s -> new DoctorData());
     }
 
-    private static String username(JsonObject user) {
-        return user.get("username").getAsString();
-    }
-
-    /** The signed-in user's name, or null for a guest (no or unknown token). */
-    private static String userOrNull(BackendStub.Request r) {
-        JsonObject user = r.state.userByJwt(r.header("token"));
-        return user == null ? null : username(user);
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
-    }
-
-    private static String stringOf(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     /** A page of [all] by offset/pageSize with the total as count (GeneralArrayResponse). */
     private static BackendStub.Reply page(List<JsonObject> all, JsonObject form) {
         int offset = Math.max(0, intOf(form, "offset", 0));
@@ -458,20 +437,8 @@ public final class DoctorEndpoints {
             String user = userOrNull(r);
             JsonObject outer = new JsonObject();
             outer.add("toStoreServices", BackendStub.GSON.toJsonTree(storeServices(r, id)));
-            outer.addProperty("isCollect", user != null && data(r.state).collectionsOf(user).contains("5:" + id) ? 1 : 0);
+            outer.addProperty("isCollect", user != null && CollectEndpoints.data(r.state).collectionsOf(user).contains("5:" + id) ? 1 : 0);
             return BackendStub.Reply.ok(outer);
-        });
-        stub.register("POST", "collection/add", r -> {
-            String user = username(r.requireUser());
-            JsonObject form = r.json();
-            data(r.state).collectionsOf(user).add(intOf(form, "type", 0) + ":" + form.get("originBizId").getAsLong());
-            return BackendStub.Reply.ok("收藏成功");
-        });
-        stub.register("POST", "collection/removeByOriginBizId", r -> {
-            String user = username(r.requireUser());
-            String id = r.string("originBizId");
-            data(r.state).collectionsOf(user).removeIf(c -> c.endsWith(":" + id));
-            return BackendStub.Reply.ok("已取消收藏");
         });
         for (String[] store : new MainEndpoints.MainData().stores) {
             long hospitalId = Long.parseLong(store[0]);
@@ -480,7 +447,7 @@ public final class DoctorEndpoints {
                 String orderId = r.query.get("toStoreServiceOrderId");
                 for (JsonObject c : data(r.state).storeComments) {
                     if (c.get("hospitalId").getAsLong() != hospitalId) continue;
-                    if (orderId == null || orderId.isEmpty() || orderId.equals(stringOf(c, "toStoreServiceOrderId"))) found.add(c);
+                    if (orderId == null || orderId.isEmpty() || orderId.equals(textOrEmpty(c, "toStoreServiceOrderId"))) found.add(c);
                 }
                 JsonObject form = new JsonObject();
                 int pageNum = Math.max(1, Integer.parseInt(r.query.getOrDefault("pageNum", "1")));
@@ -526,14 +493,14 @@ public final class DoctorEndpoints {
         stub.register("POST", "doctor/query", r -> {
             DoctorData d = data(r.state);
             JsonObject form = r.json();
-            String keyword = stringOf(form, "keyword");
+            String keyword = textOrEmpty(form, "keyword");
             int subject = intOf(form, "subjectTypeId", -1);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject doc : d.doctors) {
                 JsonObject dept = doc.getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept");
                 int docSubject = dept.get("subjectTypeId").getAsInt();
-                String text = stringOf(doc, "realName") + stringOf(dept, "hospitalName") + stringOf(dept, "deptName")
-                        + stringOf(doc, "professionalDisease");
+                String text = textOrEmpty(doc, "realName") + textOrEmpty(dept, "hospitalName") + textOrEmpty(dept, "deptName")
+                        + textOrEmpty(doc, "professionalDisease");
                 if (!keyword.isEmpty() && !text.contains(keyword)) continue;
                 if (subject != -1 && docSubject != subject && d.parentDept(docSubject) != subject) continue;
                 found.add(doc);
@@ -567,7 +534,7 @@ public final class DoctorEndpoints {
         });
         stub.register("POST", "hospital/query", r -> {
             JsonObject form = r.json();
-            String keyword = stringOf(form, "keyword");
+            String keyword = textOrEmpty(form, "keyword");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject h : data(r.state).hospitals) {
                 if (keyword.isEmpty() || h.get("hospitalName").getAsString().contains(keyword)) found.add(h);

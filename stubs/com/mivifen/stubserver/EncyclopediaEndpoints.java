@@ -25,8 +25,9 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -119,11 +120,6 @@ public final class EncyclopediaEndpoints {
     /** This area's data for the stub's state (tests read and change it). */
     public static synchronized EncyclopediaData data(BackendState state) {
         return DATA.computeIfAbsent(state, s -> new EncyclopediaData());
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The entries of [all] that [keep] accepts for the form's example, paged by offset/size. */

@@ -18,6 +18,8 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,11 +108,6 @@ public final class HealthRecordEndpoints {
         return data(r.state).petsOf(user.get("username").getAsString(), user.get("uid").getAsLong());
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     /** The signed-in user's pet [petId]; else 40401. */
     private static JsonObject ownPet(BackendStub.Request r, long petId) {
         for (JsonObject p : petsOf(r)) if (p.get("petId").getAsLong() == petId) return p;
@@ -133,13 +130,13 @@ public final class HealthRecordEndpoints {
             for (String[] kind : new String[][]{{"weights", "weight"}, {"petDisinsections", "disinsection"}, {"petVaccinations", "vaccination"}}) {
                 JsonArray list = records.getAsJsonArray(kind[0]);
                 for (JsonElement e : list) {
-                    String id = str(e.getAsJsonObject(), "id");
+                    String id = text(e.getAsJsonObject(), "id");
                     if (id == null) continue;
                     stub.register("DELETE", path + "/" + kind[1] + "/" + id, d -> {
                         ownPet(d, petId);
                         synchronized (list) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (id.equals(str(list.get(i).getAsJsonObject(), "id"))) {
+                                if (id.equals(text(list.get(i).getAsJsonObject(), "id"))) {
                                     list.remove(i);
                                     return BackendStub.Reply.ok(true);
                                 }
@@ -155,9 +152,9 @@ public final class HealthRecordEndpoints {
             JsonObject pet = ownPet(r, petId);
             JsonObject form = r.json();
             for (String f : new String[]{"name", "sex", "birthday", "mark", "isSterilization", "isDisinsection", "isVaccination"}) {
-                if (str(form, f) != null) pet.addProperty(f, str(form, f));
+                if (text(form, f) != null) pet.addProperty(f, text(form, f));
             }
-            if (str(form, "typeId") != null) setType(pet, form.get("typeId").getAsInt(), str(form, "breedId") == null ? -1 : form.get("breedId").getAsInt());
+            if (text(form, "typeId") != null) setType(pet, form.get("typeId").getAsInt(), text(form, "breedId") == null ? -1 : form.get("breedId").getAsInt());
             return BackendStub.Reply.ok(true);
         });
         stub.register("DELETE", path, r -> {
@@ -171,9 +168,9 @@ public final class HealthRecordEndpoints {
             JsonObject w = new JsonObject();
             w.addProperty("id", data(r.state).nextRecordId());
             w.addProperty("petId", petId);
-            w.addProperty("logDate", str(form, "logDate"));
-            w.addProperty("weight", str(form, "weight"));
-            w.addProperty("remark", str(form, "remark"));
+            w.addProperty("logDate", text(form, "logDate"));
+            w.addProperty("weight", text(form, "weight"));
+            w.addProperty("remark", text(form, "remark"));
             w.add("pics", form.has("pics") ? form.get("pics") : new JsonArray());
             data(r.state).recordsOf(petId).getAsJsonArray("weights").add(w);
             return BackendStub.Reply.ok(w);
@@ -222,13 +219,13 @@ public final class HealthRecordEndpoints {
         stub.register("POST", "/customer-api/pets", r -> {
             JsonObject user = r.requireUser();
             JsonObject form = r.json();
-            if (str(form, "name") == null || str(form, "name").isEmpty()) return BackendStub.Reply.fail(200, 40001, "宠物姓名不能为空");
-            JsonObject pet = data(r.state).newPet(user.get("uid").getAsLong(), str(form, "name"),
-                    str(form, "typeId") == null ? 3 : form.get("typeId").getAsInt(),
-                    str(form, "breedId") == null ? -1 : form.get("breedId").getAsInt(),
-                    str(form, "sex"), str(form, "birthday"));
-            if (str(form, "icon") != null) pet.addProperty("icon", str(form, "icon"));
-            if (str(form, "mark") != null) pet.addProperty("mark", str(form, "mark"));
+            if (text(form, "name") == null || text(form, "name").isEmpty()) return BackendStub.Reply.fail(200, 40001, "宠物姓名不能为空");
+            JsonObject pet = data(r.state).newPet(user.get("uid").getAsLong(), text(form, "name"),
+                    text(form, "typeId") == null ? 3 : form.get("typeId").getAsInt(),
+                    text(form, "breedId") == null ? -1 : form.get("breedId").getAsInt(),
+                    text(form, "sex"), text(form, "birthday"));
+            if (text(form, "icon") != null) pet.addProperty("icon", text(form, "icon"));
+            if (text(form, "mark") != null) pet.addProperty("mark", text(form, "mark"));
             petsOf(r).add(pet);
             registerPet(stub, pet.get("petId").getAsLong());
             return BackendStub.Reply.ok(withIconUrl(r, pet));

@@ -2,7 +2,7 @@
  * Backend stand-in (not app code): the community-post endpoints of informationmodule, for
  * BackendStub. Posts are MainEndpoints' (the home feed's; a published post joins that list);
  * comments and replies, their likes and the interaction messages live in InformationData, one per
- * BackendState. Collected posts are DoctorEndpoints' collections ("4:postId", collection/add).
+ * BackendState. Collected posts are CollectEndpoints' collections ("4:postId", collection/add).
  * Paths carry the post id: one route per id (posts 501-560, comments 601-700).
  *   GET    /customer-api/posts/{id}          PostDetailVo (isLike, isCollect, collectedCount for the user)
  *   DELETE /customer-api/posts/{id}          the author's post, or the author's comment (signed in)
@@ -19,6 +19,8 @@
  *                                            newest first; rootPost null once the post is deleted
  */
 package com.mivifen.stubserver;
+
+import static com.mivifen.stubserver.BackendStub.userOrNull;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -145,11 +147,6 @@ public final class InformationEndpoints {
         return u == null ? null : u.getAsString();
     }
 
-    private static String userOrNull(BackendStub.Request r) {
-        JsonObject u = r.state.userByJwt(r.header("token"));
-        return u == null ? null : u.get("username").getAsString();
-    }
-
     private static int intQuery(BackendStub.Request r, String key, int fallback) {
         String v = r.query.get(key);
         return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
@@ -219,10 +216,10 @@ public final class InformationEndpoints {
                     vo = p.deepCopy();
                 }
                 int collected = 0;
-                DoctorEndpoints.DoctorData doctors = DoctorEndpoints.data(r.state);
-                synchronized (doctors) {
-                    for (Set<String> c : doctors.collections.values()) if (c.contains("4:" + postId)) collected++;
-                    vo.addProperty("isCollect", user != null && doctors.collectionsOf(user).contains("4:" + postId) ? 1 : 0);
+                CollectEndpoints.CollectData collections = CollectEndpoints.data(r.state);
+                synchronized (collections) {
+                    for (String u : collections.collections.keySet()) if (collections.collectionsOf(u).contains("4:" + postId)) collected++;
+                    vo.addProperty("isCollect", user != null && collections.collectionsOf(user).contains("4:" + postId) ? 1 : 0);
                 }
                 vo.addProperty("collectedCount", collected);
                 return BackendStub.Reply.ok(vo);

@@ -25,6 +25,9 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.username;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -163,15 +166,6 @@ public final class MainEndpoints {
     /** This area's data for the stub's state (tests read and change it). */
     public static synchronized MainData data(BackendState state) {
         return DATA.computeIfAbsent(state, s -> new MainData());
-    }
-
-    private static String username(JsonObject user) {
-        return user.get("username").getAsString();
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
     }
 
     private static int queryInt(BackendStub.Request r, String key, int fallback) {

@@ -12,7 +12,8 @@
  */
 package com.mivifen.stubserver;
 
-import com.google.gson.JsonElement;
+import static com.mivifen.stubserver.BackendStub.intOf;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -44,11 +45,6 @@ public final class MessageEndpoints {
     /** This area's data for the stub's state (tests read and change it). */
     public static synchronized MessageData data(BackendState state) {
         return DATA.computeIfAbsent(state, s -> new MessageData());
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? fallback : e.getAsInt();
     }
 
     static void register(BackendStub stub) {

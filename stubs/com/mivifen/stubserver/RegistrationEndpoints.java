@@ -25,6 +25,9 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,11 +70,6 @@ public final class RegistrationEndpoints {
 
     private static long doctorId(JsonObject doctor) {
         return doctor.getAsJsonObject("doctorInfo").get("doctorId").getAsLong();
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
     }
 
     /** True when the department filter is unset or names the doctor's department or its parent. */
@@ -338,7 +336,7 @@ public final class RegistrationEndpoints {
                 order.add("mainSymptom", advice.get("mainSymptomDetail"));
                 order.add("patientInfoAttachment", advice.has("patientInfoAttachment") ? advice.get("patientInfoAttachment") : new JsonArray());
                 order.add("telephone", form.get("telephone"));
-                order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                order.addProperty("createTime", now());
                 orders.add(0, order);
                 return BackendStub.Reply.ok(String.valueOf(id));
             }

@@ -13,7 +13,9 @@
  */
 package com.mivifen.stubserver;
 
-import com.google.gson.JsonElement;
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.textOrEmpty;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -26,37 +28,27 @@ public final class SearchEndpoints {
     private SearchEndpoints() {
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int number(JsonObject o, String field, int otherwise) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
-    }
-
     static void register(BackendStub stub) {
         stub.register("POST", "information/suggestKeywords", r -> {
-            String input = text(r.json(), "input");
+            String input = textOrEmpty(r.json(), "input");
             List<String> titles = new ArrayList<>();
             for (JsonObject p : MainEndpoints.data(r.state).postList()) {
-                if (!input.isEmpty() && text(p, "title").contains(input)) titles.add(text(p, "title"));
+                if (!input.isEmpty() && textOrEmpty(p, "title").contains(input)) titles.add(textOrEmpty(p, "title"));
             }
             return BackendStub.Reply.list(titles);
         });
         stub.register("POST", "information/searchInformation", r -> {
             JsonObject form = r.json();
-            String keyword = text(form, "queryKeyWord");
+            String keyword = textOrEmpty(form, "queryKeyWord");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : MainEndpoints.data(r.state).postList()) {
-                if (!text(p, "title").contains(keyword) && !text(p, "content").contains(keyword)) continue;
+                if (!textOrEmpty(p, "title").contains(keyword) && !textOrEmpty(p, "content").contains(keyword)) continue;
                 JsonObject thread = new JsonObject();
                 for (String field : new String[]{"postId", "title", "content", "author", "createTime"}) thread.add(field, p.get(field));
                 found.add(thread);
             }
-            int from = Math.min(found.size(), number(form, "offset", 0));
-            int to = Math.min(found.size(), from + number(form, "pageSize", found.size()));
+            int from = Math.min(found.size(), intOf(form, "offset", 0));
+            int to = Math.min(found.size(), from + intOf(form, "pageSize", found.size()));
             return BackendStub.Reply.list(new ArrayList<>(found.subList(from, to)));
         });
         stub.register("POST", "collection/searchCollection", r -> {
@@ -65,9 +57,9 @@ public final class SearchEndpoints {
             CollectEndpoints.CollectData d = CollectEndpoints.data(r.state);
             JsonObject page = new JsonObject();
             synchronized (d) {
-                List<JsonObject> all = CollectEndpoints.find(d, user, text(form, "tag"), text(form, "keyword"));
-                int from = Math.min(all.size(), number(form, "offset", 0));
-                int to = Math.min(all.size(), from + number(form, "pageSize", all.size()));
+                List<JsonObject> all = CollectEndpoints.find(d, user, textOrEmpty(form, "tag"), textOrEmpty(form, "keyword"));
+                int from = Math.min(all.size(), intOf(form, "offset", 0));
+                int to = Math.min(all.size(), from + intOf(form, "pageSize", all.size()));
                 page.add("collections", BackendStub.GSON.toJsonTree(new ArrayList<>(all.subList(from, to))));
             }
             return BackendStub.Reply.ok(page);

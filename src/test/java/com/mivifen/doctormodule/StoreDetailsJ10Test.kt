@@ -3,7 +3,7 @@ package com.mivifen.doctormodule
 import android.view.View
 import com.mivifen.doctormodule.fragment.StoreDetailsHomeFragment
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.CollectEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,13 +34,13 @@ class StoreDetailsJ10Test {
             s.view<View>(R.id.layout_make_call).performClick()
             assertEquals("电话号码为空", main.lastToast())
 
-            val collections = DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111")
+            val collections = { CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
             s.tapMoreMenu(R.id.layout_collection)
             s.await("collected") { main.lastToast() == "收藏成功" }
-            assertEquals(setOf("5:21"), collections)
+            assertEquals(setOf("5:21"), collections())
             s.tapMoreMenu(R.id.layout_collection)
             s.await("uncollected") { main.lastToast() == "取消收藏成功" }
-            assertTrue(collections.isEmpty())
+            assertTrue(collections().isEmpty())
         }
     }
 }

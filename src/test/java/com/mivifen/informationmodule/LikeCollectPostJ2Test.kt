@@ -3,7 +3,7 @@ package com.mivifen.informationmodule
 import android.view.View
 import android.widget.TextView
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.CollectEndpoints
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ class LikeCollectPostJ2Test {
     fun likeAndCollect() {
         MainScreen(loggedIn = true).use { main ->
             val post = { MainEndpoints.data(main.stub.state()).postList()[0] }
-            val collections = { DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
+            val collections = { CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
             InfoScreen(main).openPost(501).use { page ->
                 val like = page.view<View>(R.id.layout_like)
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }

@@ -10,7 +10,7 @@ import com.mivifen.commonmodule.enumt.MpersionInfoType
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
-import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.CollectEndpoints
 import com.mivifen.stubserver.MeasureEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +60,7 @@ class ReportActionsJ2Test {
                 page.findViewById<View>(R.id.layout_toolbar_collection).performClick()
                 main.await("collected") { main.lastToast() == "收藏成功" }
                 val id = record.get("measureRecordId").asLong
-                assertTrue(DoctorEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
+                assertTrue(CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
 
                 press(long = true, chosen = "1")
                 press(long = false, chosen = "0")
