@@ -52,11 +52,5 @@ class CertificationScreen(val main: MainScreen, code: Int, json: String? = null)
         MainScreen.idle()
     }
 
-    override fun close() {
-        try {
-            controller.pause().stop().destroy()
-        } catch (_: Exception) {
-        }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 }

@@ -71,10 +71,7 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
         tap(popup.contentView.findViewById<View>(id))
     }
 
-    override fun close() {
-        runCatching { controller.pause().stop().destroy() }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 
     companion object {
         fun signedIn() = CollectScreen(MainScreen(loggedIn = true) { stub ->

@@ -98,13 +98,7 @@ class DeviceScreen(val main: MainScreen) : AutoCloseable {
     /** The device with serial number [sn] at the stand-in. */
     fun device(sn: String): com.google.gson.JsonObject = DeviceEndpoints.data(state).find("deviceSn", sn)
 
-    override fun close() {
-        try {
-            controller.pause().stop().destroy()
-        } catch (_: Exception) {
-        }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 
     companion object {
         const val PHONE = "13800001111"

@@ -52,13 +52,7 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
 
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
-    override fun close() {
-        try {
-            controller.pause().stop().destroy()
-        } catch (_: Exception) {
-        }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 
     companion object {
         /** Opens the doctor screens by [path] with module code [code] and the caller's json extra. */

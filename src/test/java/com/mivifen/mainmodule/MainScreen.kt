@@ -177,6 +177,15 @@ class MainScreen(
     /** The module code the last navigation to [path] carried. */
     fun moduleCodeTo(path: String): Int? = navigation(path)?.getInt("Key_ModuleCode")
 
+    /** Closes [screen], an activity the test opened beside the main screen, then this screen. */
+    fun close(screen: ActivityController<*>) {
+        try {
+            screen.pause().stop().destroy()
+        } catch (_: Exception) {
+        }
+        close()
+    }
+
     override fun close() {
         awaitRequestsEnded()
         try {

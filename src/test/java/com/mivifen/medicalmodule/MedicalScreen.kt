@@ -68,13 +68,7 @@ class MedicalScreen(val main: MainScreen) : AutoCloseable {
 
     fun toast(): String? = main.lastToast()
 
-    override fun close() {
-        try {
-            controller.pause().stop().destroy()
-        } catch (_: Exception) {
-        }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 
     companion object {
         fun signedIn() = MedicalScreen(MainScreen(loggedIn = true))

@@ -83,13 +83,7 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
         return shadowOf(dialogWebView()!!).lastLoadDataWithBaseURL?.data
     }
 
-    override fun close() {
-        try {
-            controller.pause().stop().destroy()
-        } catch (_: Exception) {
-        }
-        main.close()
-    }
+    override fun close() = main.close(controller)
 
     companion object {
         /** J3's entry: hospital 21's home page (doctormodule 3001) and its "预约挂号" (1002). */
