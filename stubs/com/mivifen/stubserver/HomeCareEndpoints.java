@@ -36,6 +36,8 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.textOrEmpty;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -164,8 +166,8 @@ public final class HomeCareEndpoints {
                 for (Object[] o : d.orders) {
                     JsonObject order = (JsonObject) o[1];
                     if (!o[0].equals(user)) continue;
-                    if (!status.isEmpty() && !status.equals(text(order, "orderStatus"))) continue;
-                    if (!canceled.isEmpty() && !canceled.equals(text(order, "canceled"))) continue;
+                    if (!status.isEmpty() && !status.equals(textOrEmpty(order, "orderStatus"))) continue;
+                    if (!canceled.isEmpty() && !canceled.equals(textOrEmpty(order, "canceled"))) continue;
                     match.add(order);
                 }
             }
@@ -206,10 +208,10 @@ public final class HomeCareEndpoints {
     private static void registerBooking(BackendStub stub) {
         stub.register("POST", "/customer-api/nursePerson/list", r -> {
             JsonObject form = r.json();
-            String[] point = text(form, "point").replaceAll("[^0-9. -]", "").trim().split(" +");
+            String[] point = textOrEmpty(form, "point").replaceAll("[^0-9. -]", "").trim().split(" +");
             double lon = point.length == 2 ? Double.parseDouble(point[0]) : 0, lat = point.length == 2 ? Double.parseDouble(point[1]) : 0;
-            int size = parse(text(form, "pageSize"), 10);
-            int from = Math.max(0, parse(text(form, "pageNum"), 1) - 1) * size;
+            int size = parse(textOrEmpty(form, "pageSize"), 10);
+            int from = Math.max(0, parse(textOrEmpty(form, "pageNum"), 1) - 1) * size;
             HomeCareData d = data(r.state);
             List<JsonObject> match = new ArrayList<>();
             synchronized (d) {
@@ -322,7 +324,7 @@ public final class HomeCareEndpoints {
             stub.register("POST", path, r -> {
                 String user = r.requireUser().get("username").getAsString();
                 JsonObject form = r.json();
-                if (text(form, "patientId").isEmpty() || text(form, "address").isEmpty()) {
+                if (textOrEmpty(form, "patientId").isEmpty() || textOrEmpty(form, "address").isEmpty()) {
                     return BackendStub.Reply.fail(200, 40000, "订单信息不完整");
                 }
                 HomeCareData d = data(r.state);
@@ -333,7 +335,7 @@ public final class HomeCareEndpoints {
                 }
                 order.addProperty("orderStatus", 1);
                 order.addProperty("canceled", 0);
-                String amount = text(form, "totalAmount").isEmpty() ? "0" : text(form, "totalAmount");
+                String amount = textOrEmpty(form, "totalAmount").isEmpty() ? "0" : textOrEmpty(form, "totalAmount");
                 order.addProperty("totalAmount", amount);
                 addOrder(stub, user, order);
                 PayEndpoints.data(r.state).payable(order.get("id").getAsLong(), amount);
@@ -344,7 +346,7 @@ public final class HomeCareEndpoints {
 
     /** Whether [form]'s [field] is null or the same as [p]'s. */
     private static boolean sameOrNull(JsonObject form, JsonObject p, String field) {
-        return text(form, field).isEmpty() || text(form, field).equals(text(p, field));
+        return textOrEmpty(form, field).isEmpty() || textOrEmpty(form, field).equals(textOrEmpty(p, field));
     }
 
     private static void registerComments(BackendStub stub) {
@@ -365,7 +367,7 @@ public final class HomeCareEndpoints {
             String user = r.requireUser().get("username").getAsString();
             JsonObject form = r.json();
             JsonElement orderId = form.get("orderId");
-            if (text(form, "star").isEmpty() || text(form, "suggestion").isEmpty() || orderId == null || orderId.isJsonNull()) {
+            if (textOrEmpty(form, "star").isEmpty() || textOrEmpty(form, "suggestion").isEmpty() || orderId == null || orderId.isJsonNull()) {
                 return BackendStub.Reply.fail(200, 40000, "评价内容不完整");
             }
             HomeCareData d = data(r.state);
@@ -387,10 +389,10 @@ public final class HomeCareEndpoints {
             synchronized (d) {
                 JsonObject order = d.find(user, id);
                 if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
-                if (text(order, "personOrderCode").isEmpty()) {
+                if (textOrEmpty(order, "personOrderCode").isEmpty()) {
                     order.addProperty("personOrderCode", String.format("%06d", (id * 7919 + 12345) % 1000000));
                 }
-                return BackendStub.Reply.ok(text(order, "personOrderCode"));
+                return BackendStub.Reply.ok(textOrEmpty(order, "personOrderCode"));
             }
         });
         stub.register("POST", "nurseService/finishServiceNurseOrder/" + id, r -> {
@@ -398,17 +400,12 @@ public final class HomeCareEndpoints {
             synchronized (d) {
                 JsonObject order = d.find(user, id);
                 if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
-                if (!"4".equals(text(order, "orderStatus"))) return BackendStub.Reply.fail(200, 40001, "订单不在服务中");
+                if (!"4".equals(textOrEmpty(order, "orderStatus"))) return BackendStub.Reply.fail(200, 40001, "订单不在服务中");
                 order.addProperty("orderStatus", 16);
                 order.addProperty("canceled", 0);
             }
             return BackendStub.Reply.ok("服务已结束");
         });
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static int parse(String s, int otherwise) {

@@ -26,6 +26,11 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.now;
+import static com.mivifen.stubserver.BackendStub.obj;
+import static com.mivifen.stubserver.BackendStub.username;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -147,23 +152,9 @@ public final class MallOrderEndpoints {
         return DATA.computeIfAbsent(state, s -> new MallOrderData());
     }
 
-    private static String username(JsonObject user) {
-        return user.get("username").getAsString();
-    }
-
     private static Long longOf(JsonObject o, String field) {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? null : e.getAsLong();
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        Long v = longOf(o, field);
-        return v == null ? fallback : v.intValue();
-    }
-
-    private static JsonObject obj(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
     /** Each non-null field of the example (id, orderStatus, type, shopId / orderId, refundStatus) must be equal. */
@@ -219,10 +210,6 @@ public final class MallOrderEndpoints {
         }
         out.sort((a, b) -> Long.compare(longOf(b, "id"), longOf(a, "id")));
         return out;
-    }
-
-    private static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** POST mall/cancelRefund/{id}: the path of each application is registered when it is made. */

@@ -31,6 +31,10 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.intOf;
+import static com.mivifen.stubserver.BackendStub.obj;
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -116,7 +120,7 @@ public final class MallShoppingEndpoints {
             JsonObject example = obj(form, "example");
             int categoryId = intOf(example, "categoryId", -1);
             int shopId = intOf(example, "shopId", -1);
-            String name = strOf(example, "name");
+            String name = text(example, "name");
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "size", 10);
             List<JsonObject> match = new ArrayList<>();
@@ -171,7 +175,7 @@ public final class MallShoppingEndpoints {
             return BackendStub.Reply.ok(codes);
         });
         stub.register("POST", "commoditySearchHint/queryByPage", r -> {
-            String text = strOf(obj(r.json(), "example"), "content");
+            String text = text(obj(r.json(), "example"), "content");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : MainEndpoints.data(r.state).commodities) {
                 String name = g.get("name").getAsString();
@@ -564,20 +568,6 @@ public final class MallShoppingEndpoints {
 
     private static String user(BackendStub.Request r) {
         return r.requireUser().get("username").getAsString();
-    }
-
-    private static JsonObject obj(JsonObject o, String field) {
-        return o != null && o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : null;
-    }
-
-    private static int intOf(JsonObject o, String field, int fallback) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsInt();
-    }
-
-    private static String strOf(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static long longOf(JsonObject o, String field, long fallback) {

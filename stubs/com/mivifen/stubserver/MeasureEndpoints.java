@@ -21,8 +21,9 @@
  */
 package com.mivifen.stubserver;
 
+import static com.mivifen.stubserver.BackendStub.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -53,11 +54,6 @@ public final class MeasureEndpoints {
     /** This area's data for the stub's state. */
     public static synchronized MeasureData data(BackendState state) {
         return DATA.computeIfAbsent(state, s -> new MeasureData());
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /**
@@ -115,12 +111,12 @@ public final class MeasureEndpoints {
         String first = null;
         synchronized (data) {
             for (JsonObject r : data.records.getOrDefault(relativesId, new ArrayList<>())) {
-                String begin = str(r, "beginTime");
+                String begin = text(r, "beginTime");
                 if (first == null || begin.compareTo(first) < 0) first = begin;
                 if (!begin.startsWith(yyyy)) continue;
                 String day = begin.substring(0, 10);
                 if (!days.contains(new com.google.gson.JsonPrimitive(day))) days.add(day);
-                String deviceId = str(r.getAsJsonObject("deviceInfo"), "deviceId");
+                String deviceId = text(r.getAsJsonObject("deviceInfo"), "deviceId");
                 if (!deviceIds.contains(deviceId)) {
                     deviceIds.add(deviceId);
                     devices.add(r.get("deviceInfo"));
@@ -147,14 +143,14 @@ public final class MeasureEndpoints {
                 for (JsonObject l : data.petLocations.getOrDefault(number(r.query.get("petId"), -1), new ArrayList<>())) {
                     long time;
                     try {
-                        time = format.parse(str(l, "createTime")).getTime();
+                        time = format.parse(text(l, "createTime")).getTime();
                     } catch (java.text.ParseException e) {
                         continue;
                     }
                     if (time >= begin && time <= end) found.add(l);
                 }
             }
-            found.sort((a, b) -> str(a, "createTime").compareTo(str(b, "createTime")));
+            found.sort((a, b) -> text(a, "createTime").compareTo(text(b, "createTime")));
             int from = Math.min(Math.max(page - 1, 0) * size, found.size());
             JsonObject o = new JsonObject();
             o.addProperty("code", 0);
@@ -173,24 +169,24 @@ public final class MeasureEndpoints {
         stub.register("POST", "device/getFocusRelativesMeasureRecord", r -> {
             r.requireUser();
             JsonObject form = r.json();
-            String begin = str(form, "beginTime");
-            String finish = str(form, "finishTime");
-            String deviceId = str(form, "deviceId");
+            String begin = text(form, "beginTime");
+            String finish = text(form, "finishTime");
+            String deviceId = text(form, "deviceId");
             int offset = form.has("offset") ? form.get("offset").getAsInt() : 0;
             int size = form.has("pageSize") ? form.get("pageSize").getAsInt() : 10;
             MeasureData data = data(r.state);
             List<JsonObject> found = new ArrayList<>();
             synchronized (data) {
-                String relativesId = str(form, "relativesId");
+                String relativesId = text(form, "relativesId");
                 for (JsonObject rec : data.records.getOrDefault(relativesId == null ? null : Integer.valueOf(relativesId), new ArrayList<>())) {
-                    String time = str(rec, "beginTime");
+                    String time = text(rec, "beginTime");
                     if ((begin == null || time.compareTo(begin) >= 0) && (finish == null || time.compareTo(finish) <= 0)
-                            && (deviceId == null || deviceId.equals(str(rec.getAsJsonObject("deviceInfo"), "deviceId")))) {
+                            && (deviceId == null || deviceId.equals(text(rec.getAsJsonObject("deviceInfo"), "deviceId")))) {
                         found.add(rec);
                     }
                 }
             }
-            found.sort((a, b) -> str(b, "beginTime").compareTo(str(a, "beginTime")));
+            found.sort((a, b) -> text(b, "beginTime").compareTo(text(a, "beginTime")));
             return BackendStub.Reply.list(new ArrayList<>(found.subList(Math.min(offset, found.size()), Math.min(offset + size, found.size()))));
         });
     }
