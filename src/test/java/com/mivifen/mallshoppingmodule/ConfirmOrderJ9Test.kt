@@ -93,6 +93,7 @@ class ConfirmOrderJ9Test {
                 .childFragmentManager.fragments.filterIsInstance<OrderPrescriptionInfoFragment>().single()
             val page = info.requireView()
             main.await("prescription info") { page.visibility == View.VISIBLE }
+            main.await("the default address shown") { shop.view<TextView>(R.id.tv_receiver).text.toString() == "张三" } // before it, submit says "请选择收货地址"
             val submit = { shop.view<View>(R.id.tv_submit_order).performClick(); main.lastToast() }
             assertEquals("请选择用药人", submit())
 
