@@ -6,8 +6,10 @@
  * The store list itself (POST /customer-api/tostoreservice) is answered by MainEndpoints.
  * Registration (the hospitals and doctors are DoctorEndpoints' DoctorData; branch 22 belongs to 21):
  *   POST outpatientRegister/queryHospital (medicalSubjectId: a doctor there in that department or
- *        a child of it; offset/pageSize), hospital/querySubHospital (hospitalId: it and its
- *        branches; offset/pageSize), /customer-api/nursePerson/register/list (medicalSubjectId;
+ *        a child of it, a "全科"/"全部科室" department is all; location: distances in metres to the
+ *        centre of the city the address starts with (DistrictEndpoints'); districtQuery is not
+ *        used, the hospitals hold no district; offset/pageSize), hospital/querySubHospital
+ *        (hospitalId: it and its branches; offset/pageSize), /customer-api/nursePerson/register/list (medicalSubjectId;
  *        pageNum/pageSize; restRegisterCount = the doctor's places left),
  *        outpatientRegister/queryDoctorByHospital (hospitalId, hospitalDeptId or medicalDeptId,
  *        workday "yyyy-MM-dd ..." or all: one item per doctor and working day of the next 7),
@@ -27,6 +29,7 @@ package com.mivifen.stubserver;
 
 import static com.mivifen.stubserver.BackendStub.intOf;
 import static com.mivifen.stubserver.BackendStub.now;
+import static com.mivifen.stubserver.BackendStub.obj;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -76,6 +79,35 @@ public final class RegistrationEndpoints {
     private static boolean inDept(DoctorEndpoints.DoctorData d, JsonObject doctor, int subject) {
         int own = deptOf(doctor).get("subjectTypeId").getAsInt();
         return subject == -1 || own == subject || d.parentDept(own) == subject;
+    }
+
+    /** True for a department named "全科" or "全部科室": it stands for all departments. */
+    private static boolean allDepartments(DoctorEndpoints.DoctorData d, int subject) {
+        for (JsonObject dept : d.departments) {
+            String name = dept.get("subjectTypeName").getAsString();
+            if (dept.get("subjectTypeId").getAsInt() == subject && (name.contains("全科") || name.contains("全部科室"))) return true;
+        }
+        return false;
+    }
+
+    /** The city (DistrictEndpoints' {id, name, type, parentId, latitude, longitude}) the hospital's address starts with. */
+    private static Object[] cityOf(BackendState state, JsonObject hospital) {
+        DistrictEndpoints.DistrictData districts = DistrictEndpoints.data(state);
+        synchronized (districts) {
+            for (Object[] c : districts.districts) {
+                if ("city".equals(c[2]) && hospital.get("addr").getAsString().startsWith((String) c[1])) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Metres from the location {latitude, longitude} to a point (haversine). */
+    private static int metres(JsonObject location, double lat, double lon) {
+        double lat0 = Math.toRadians(Double.parseDouble(location.get("latitude").getAsString()));
+        double dLat = Math.toRadians(lat) - lat0;
+        double dLon = Math.toRadians(lon - Double.parseDouble(location.get("longitude").getAsString()));
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat0) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLon / 2), 2);
+        return (int) Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
     }
 
     private static List<JsonObject> page(List<JsonObject> all, int offset, int size) {
@@ -214,12 +246,16 @@ public final class RegistrationEndpoints {
         stub.register("POST", "outpatientRegister/queryHospital", r -> {
             DoctorEndpoints.DoctorData d = DoctorEndpoints.data(r.state);
             JsonObject form = r.json();
-            int subject = intOf(form, "medicalSubjectId", -1);
+            int subject = allDepartments(d, intOf(form, "medicalSubjectId", -1)) ? -1 : intOf(form, "medicalSubjectId", -1);
+            JsonObject at = obj(form, "location");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject h : d.hospitals) {
+                Object[] city = cityOf(r.state, h);
                 for (JsonObject doc : d.doctors) {
                     if (deptOf(doc).get("hospitalId").getAsLong() == h.get("hospitalId").getAsLong() && inDept(d, doc, subject)) {
-                        found.add(h);
+                        JsonObject o = h.deepCopy();
+                        if (city != null && !BackendStub.textOrEmpty(at, "latitude").isEmpty()) o.addProperty("distances", metres(at, (Double) city[4], (Double) city[5]));
+                        found.add(o);
                         break;
                     }
                 }
