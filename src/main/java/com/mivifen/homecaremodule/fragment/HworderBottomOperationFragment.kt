@@ -263,10 +263,9 @@ class HworderBottomOperationFragment :
                             ARouterPayInfo().apply {
                                 type = "2"
                                 adviceOrderId = orderNum?.toLongOrNull()
-                                // Pay amount is the item price rounded by the helper; a missing or
-                                // non-numeric price passes null.
+                                // Pay amount is the order's total (as submitted), else the item price.
                                 payAmount = RoundingUtil.double2String02(
-                                    nurseItemDetailV2?.price?.toDoubleOrNull()
+                                    (homecareViewModel.ldOrderPrice.value ?: nurseItemDetailV2?.price)?.toDoubleOrNull()
                                 )
                             }
                         )
@@ -294,8 +293,7 @@ class HworderBottomOperationFragment :
         if (isWalkDog) {
             val walkDogInfoEntity = homecareViewModel.preOrderInfoEntity.walkDogInfoEntity
             SubmitWalkDogReq().apply {
-                // The total comes from ldOrderPrice, not from the item price used for the pay
-                // screen, so the two amounts can differ.
+                // The total comes from ldOrderPrice, as the pay screen's amount does.
                 totalAmount = homecareViewModel.ldOrderPrice.value
                 nursePersonId = submitNurseOrderReq.nursePersonId?.toLong()
                 patientId = submitNurseOrderReq.patientId
