@@ -29,6 +29,9 @@
  *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
  *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
  *     payable at its totalAmount; its id as text. Without patientId or address: 40000.
+ *   Fostering (category 19): GET nurseItem also lists HomeCareData.fosterageItems, and
+ *     GET /customer-api/nurseOrder/nurseItem/{id} (631-639) answers one of them with its nurse
+ *     (nursePersons); its services are in HomeCareData.services.
  *   GET nurseService/queryCode/{id} (registered per added order) -> the order's reservation code
  *     ("personOrderCode", six digits made from the id when the order has none, then kept).
  *   POST nurseService/finishServiceNurseOrder/{id} (registered per added order) -> an order in
@@ -67,6 +70,8 @@ public final class HomeCareEndpoints {
         /** What the submit endpoints received, in order. */
         public final List<JsonObject> submitted = new ArrayList<>();
         long nextOrderId = 9501;
+        /** Fostering items (category 19) {id, title, price, nursePersonId}. */
+        public final List<String[]> fosterageItems = new ArrayList<>(java.util.Collections.singletonList(new String[]{"631", "宠物寄养", "80.00", "901"}));
 
         HomeCareData() {
             nursePersons.add(person(902, 5, "张医生", "doc-zhang", 440305, 22.5329, 113.9305, "上门体检,上门喂养"));
@@ -82,6 +87,8 @@ public final class HomeCareEndpoints {
                     new String[]{"6301", "标准遛狗", "0", "0,1,0-10kg,40.00"},
                     new String[]{"6302", "遛狗加洗脚", "1", "0,1,0-10kg,55.00"},
                     new String[]{"6303", "标准遛猫", "0", "1,1,0-5kg,35.00"})));
+            services.put(631L, new ArrayList<>(java.util.Collections.singletonList(
+                    new String[]{"6311", "标准寄养", "0", "0,1,0-5kg,80.00;0,1,5-10kg,95.00;1,1,0-5kg,70.00"})));
             for (String[] e : new String[][]{{"receive_key", "1", "物业代收"}, {"receive_key", "8", "其他"},
                     {"turn_back_key", "1", "放回原处"}, {"turn_back_key", "8", "其他"},
                     {"to_home_frequency", "1", "1天1次"}, {"to_home_frequency", "2", "1天2次"},
@@ -232,6 +239,9 @@ public final class HomeCareEndpoints {
             List<String[]> all = new ArrayList<>();
             for (String[] h : MainEndpoints.data(r.state).homeServices) all.add(new String[]{h[0], h[1], h[2], "3"});
             all.add(new String[]{"630", "上门遛狗", "40.00", "2"});
+            synchronized (data(r.state)) {
+                for (String[] f : data(r.state).fosterageItems) all.add(new String[]{f[0], f[1], f[2], "19"});
+            }
             List<JsonObject> items = new ArrayList<>();
             for (String[] h : all) {
                 if (!category.isEmpty() && !category.equals(h[3])) continue;
@@ -260,7 +270,7 @@ public final class HomeCareEndpoints {
                 if (services == null) return BackendStub.Reply.fail(200, 40400, "服务不存在");
                 JsonObject item = new JsonObject();
                 item.addProperty("id", itemId);
-                item.addProperty("categoryId", itemId == 630 ? 2 : 3);
+                item.addProperty("categoryId", itemId == 630 ? 2 : itemId > 630 ? 19 : 3);
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (String[] s : services) {
                     JsonObject service = new JsonObject();
@@ -340,6 +350,29 @@ public final class HomeCareEndpoints {
                 addOrder(stub, user, order);
                 PayEndpoints.data(r.state).payable(order.get("id").getAsLong(), amount);
                 return BackendStub.Reply.ok(order.get("id").getAsString());
+            });
+        }
+        // fostering (category 19): the item's details with its nurse
+        for (long id = 631; id <= 639; id++) {
+            final String itemId = String.valueOf(id);
+            stub.register("GET", "/customer-api/nurseOrder/nurseItem/" + id, r -> {
+                HomeCareData d = data(r.state);
+                synchronized (d) {
+                    for (String[] f : d.fosterageItems) {
+                        if (!f[0].equals(itemId)) continue;
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", Long.parseLong(f[0]));
+                        item.addProperty("title", f[1]);
+                        item.addProperty("price", f[2]);
+                        item.addProperty("categoryId", "19");
+                        item.addProperty("nursePersonId", Integer.parseInt(f[3]));
+                        for (JsonObject p : d.nursePersons) {
+                            if (textOrEmpty(p, "id").equals(f[3])) item.add("nursePerson", p.deepCopy());
+                        }
+                        return BackendStub.Reply.ok(item);
+                    }
+                }
+                return BackendStub.Reply.ok(null);
             });
         }
     }

@@ -68,7 +68,7 @@ class DoorServiceHomeJ1Test {
             assertTrue(doctor.getString("Key_JsonStr")!!.contains("doc-zhang"))
 
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
-            main.await("services") { sort.shownRows().size == 3 }
+            main.await("services") { sort.shownRows().size == 4 }
             sort.shownRows()[0].performClick()
             homecare.fragment<HomecareServiceDetailsFragment>(main)
         }

@@ -92,7 +92,7 @@ class PreOrderJ3Test {
             main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
             val homecare = main.openHomecare()
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
-            main.await("services") { sort.shownRows().size == 3 }
+            main.await("services") { sort.shownRows().size == 4 }
             sort.shownRows()[2].performClick()
             homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
             val walk = homecare.fragment<HporderWalkDogFragment>(main).requireView()

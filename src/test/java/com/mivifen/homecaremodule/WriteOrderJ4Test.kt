@@ -5,38 +5,50 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.mivifen.homecaremodule.adapter.HcalendarDayAdapter
 import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
 import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
+import com.mivifen.homecaremodule.fragment.HporderFosterageDateFragment
 import com.mivifen.homecaremodule.fragment.HporderPetFosterageFragment
+import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.fragment.HworderBaseInfoFragment
 import com.mivifen.homecaremodule.fragment.HworderBottomOperationFragment
+import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.HomeCareEndpoints
 import com.mivifen.stubserver.MallShoppingEndpoints
 import com.mivifen.stubserver.SetEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
  * HomecareModuleF002). Checks, in the order the page makes them: protocol, pet, address, time.
+ * Fostering (category 19, J3 and J4): the stay's dates (check-in alone can't be confirmed) price
+ * each night; the time is a slot of the check-in day; the order carries the stay and the nurse.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteOrderJ4Test {
 
+    private fun contactAndAddress(stub: BackendStub) {
+        SetEndpoints.data(stub.state()).settings["13800001111"] = JsonParser.parseString("""{"name":"李四","phone":"13700003333"}""").asJsonObject
+        MallShoppingEndpoints.data(stub.state()).addresses("13800001111").add(JsonParser.parseString(
+            """{"id":71,"province":"广东省","city":"深圳市","area":"南山区","detailAddress":"科技园1栋","location":"POINT(113.93 22.53)","asDefault":0}"""
+        ).asJsonObject)
+    }
+
     @Test
     fun fillSubmitAndPay() {
-        MainScreen(loggedIn = true, beforeOpen = { stub ->
-            SetEndpoints.data(stub.state()).settings["13800001111"] = JsonParser.parseString("""{"name":"李四","phone":"13700003333"}""").asJsonObject
-            MallShoppingEndpoints.data(stub.state()).addresses("13800001111").add(JsonParser.parseString(
-                """{"id":71,"province":"广东省","city":"深圳市","area":"南山区","detailAddress":"科技园1栋","location":"POINT(113.93 22.53)","asDefault":0}"""
-            ).asJsonObject)
-        }).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = ::contactAndAddress).use { main ->
             val homecare = main.openPreOrder()
             val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
             main.await("service items") { items.shownRows().size == 2 }
@@ -92,6 +104,73 @@ class WriteOrderJ4Test {
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val json = pay.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("HomecareModuleF002") && json.contains("\"adviceOrderId\":9501"))
+        }
+    }
+
+    @Test
+    fun fosteringDatesPriceSubmitAndPay() {
+        MainScreen(loggedIn = true, beforeOpen = ::contactAndAddress).use { main ->
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
+            main.await("services") { sort.shownRows().size == 4 }
+            sort.shownRows()[3].performClick() // 宠物寄养, category 19
+            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            val dates = homecare.fragment<HporderFosterageDateFragment>(main)
+            val model = homecare.homecareModel()
+            main.await("one night's price") { model.ldOrderPrice.value == "80.00" }
+            assertEquals("1晚", dates.requireView().findViewById<TextView>(R.id.tv_night_number).text.toString())
+
+            dates.requireView().findViewById<View>(R.id.layout_fosterage_date).performClick()
+            val pop = dates.popupField("fosterageDatePopWin").contentView
+            val day = { n: Int -> SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }.time) }
+            val pick = { date: String ->
+                val grid = pop.findViewById<RecyclerView>(R.id.rv_homecare_date).shownRows().mapNotNull { it.findViewById<RecyclerView>(R.id.rv_day) }
+                    .first { g -> (g.adapter as? HcalendarDayAdapter)?.data?.any { it.date.startsWith(date) } == true }
+                grid.shownRow((grid.adapter as HcalendarDayAdapter).data.indexOfFirst { it.date.startsWith(date) }).performClick()
+            }
+            pick(day(1))
+            assertEquals("0晚", pop.findViewById<TextView>(R.id.tv_night_number).text.toString())
+            assertFalse(pop.findViewById<View>(R.id.tv_confirm_date).isClickable) // check-in alone
+            pick(day(4))
+            pop.findViewById<View>(R.id.tv_confirm_date).performClick()
+            val page = dates.requireView()
+            assertEquals("3晚", page.findViewById<TextView>(R.id.tv_night_number).text.toString())
+            assertEquals(day(1).substring(5).replace("-", "月") + "日", page.findViewById<TextView>(R.id.tv_checkin_date).text.toString())
+            assertEquals(day(4).substring(5).replace("-", "月") + "日", page.findViewById<TextView>(R.id.tv_takeit_date).text.toString())
+            assertEquals("240.00", model.ldOrderPrice.value) // 80.00 a night
+
+            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+            val info = homecare.fragment<HworderBaseInfoFragment>(main)
+            val form = info.requireView()
+            assertEquals("特殊需求（饮食禁忌、生活习惯等）", homecare.fragment<HomecareWriteOrderFragment>(main).requireView().findViewById<EditText>(R.id.et_remark_content).hint.toString())
+            form.findViewById<View>(R.id.layout_patient_info).performClick()
+            val pets = info.popupField("hworderSelectPatientPopwin").contentView.findViewById<RecyclerView>(R.id.rv_patient)
+            main.await("the user's dogs") { pets.shownRows().size == 1 }
+            pets.shownRows()[0].performClick()
+            form.findViewById<View>(R.id.layout_home_address).performClick()
+            val addresses = info.popupField("hworderSelectAddressPopwin").contentView.findViewById<RecyclerView>(R.id.rv_homecare_address)
+            main.await("addresses") { addresses.shownRows().size == 1 }
+            addresses.shownRows()[0].performClick()
+            form.findViewById<View>(R.id.layout_reservation_time).performClick()
+            val time = info.popupField("hworderFosterageTimePopwin").contentView
+            time.findViewById<View>(R.id.tv_confirm).performClick()
+            assertEquals("请选择预约时间", main.lastToast())
+            assertEquals("入住日期：" + day(1).replaceFirst("-", "年").replace("-", "月") + "日", time.findViewById<TextView>(R.id.tv_checkin_date).text.toString())
+            time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[0].performClick() // the check-in day's 08:00
+            time.findViewById<View>(R.id.tv_confirm).performClick()
+            assertEquals(day(1) + " 08:00:00", form.findViewById<TextView>(R.id.tv_reservation_time).text.toString())
+            val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
+            bottom.findViewById<View>(R.id.include_homecare_protocol).performClick()
+            bottom.findViewById<View>(R.id.tv_commit_order).performClick()
+
+            main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
+            val submitted = HomeCareEndpoints.data(main.stub.state()).submitted
+            val order = synchronized(submitted) { submitted.single() }
+            assertEquals(listOf("240.00", day(1), day(4), day(1) + " 08:00:00", "901", "631"),
+                listOf("totalAmount", "startTime", "endTime", "orderTime", "nursePersonId", "nurseItemId").map { order.get(it).asString })
+            val pay = main.navigation("/PayModule/PayActivity")!!.getString("Key_JsonStr")!!
+            assertTrue(pay, pay.contains("HomecareModuleF002") && pay.contains("\"payAmount\":\"240.00\""))
         }
     }
 }
