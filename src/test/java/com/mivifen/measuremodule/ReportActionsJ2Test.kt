@@ -5,10 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
+import com.http.retrofit.data.response.From
+import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.data.response.To
 import com.mivifen.commonmodule.entity.MeasurePersionInfo
 import com.mivifen.commonmodule.enumt.MpersionInfoType
+import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.measuremodule.fragment.MreportPersionDdataFragment
 import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
 import com.mivifen.stubserver.CollectEndpoints
 import com.mivifen.stubserver.MeasureEndpoints
@@ -24,8 +30,9 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * J2, acting on reports chosen in a list (here a person's records of a day, J6): a long press starts
- * choosing with the pressed report chosen; it is collected at the backend ("收藏成功") or forwarded
+ * J2, acting on reports: on a person's page (J3) a report the chat sync stored is deleted through
+ * its own "more" menu ("删除成功"). Then on reports chosen in a list (a person's records of a day, J6):
+ * a long press starts choosing with the pressed report chosen; it is collected at the backend ("收藏成功") or forwarded
  * to friends (/FriendModule/FriendActivity 2003, MeasureModuleF003); with none chosen, "请至少选择一项内容";
  * a report's "more" menu offers its data report as "待开发".
  */
@@ -38,10 +45,29 @@ class ReportActionsJ2Test {
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
             val device = JsonParser.parseString("""{"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001"}""").asJsonObject
             val record = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:00:01", "$today 00:10:00")
-            val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71"}}"""
+            val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71","focusedDeviceList":[
+                {"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001","serviceInfo":{"deviceServiceId":9001}}]}}"""
+            // a report of the person's session as the chat sync stores what chat/syncMsg answered
+            val uid = MMKVUtils.getUserInfo()!!.uid!!
+            val report = """{"measureReport":{"measureRecordId":501,"reportNo":"R100501","beginTime":"$today 07:00:00","finishTime":"$today 07:10:00","deviceInfo":$device}}"""
+            RoomManager.getInstance().syncMessageDao().insertOne(SyncMessage(userId = uid, messageId = 501, msgContentType = 2,
+                from = From(sysBizId = 9001), to = To("rs-71", uid), messageJson = report))
             ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1002,
                 GsonUtils.toJson(MeasurePersionInfo("FriendModuleF004", MpersionInfoType.FriendInfo, friend)))
             MeasureScreen(main).use { screen ->
+                // on the person's page (J3) the report's own "more" menu deletes it locally
+                val person = screen.fragments().filterIsInstance<MreportPersionDdataFragment>().first { it.isVisible }
+                val reports = person.requireView().findViewById<RecyclerView>(R.id.rv_measure_report_finish)
+                main.await("the stored report") {
+                    reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
+                    person.listMultiMeasureReport.size == 1 && reports.findViewHolderForAdapterPosition(0) != null
+                }
+                reports.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_more).performClick()
+                MainScreen.idle()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_delete).performClick()
+                main.await("deleted") { main.lastToast() == "删除成功" && person.listMultiMeasureReport.isEmpty() }
+                assertTrue(RoomManager.getInstance().syncMessageDao().queryAll(uid).none { it.messageId == 501 })
+
                 val select = screen.openHistory()
                 select.findViewById<View>(R.id.tv_start_time).performClick()
                 screen.tapDay(select, Calendar.getInstance())
