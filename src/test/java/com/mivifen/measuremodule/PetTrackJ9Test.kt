@@ -8,7 +8,6 @@ import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
 import com.http.retrofit.data.response.UserInfo
-import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.HistoryTrajectoryFragment
@@ -28,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * J9, the pet's motion track (module code 3001 with the pet of J8's pet page): the positions its device sends on the MQTT
+ * J9, the pet's motion track (the "运动轨迹" tab of J8's pet page): the positions its device sends on the MQTT
  * pet-location topic draw the live track; "历史轨迹" shows the stand-in's positions of today's first
  * time section (the seek bar one step a point), a day without positions says "暂无轨迹数据" and
  * refuses to play or slide; playing replays the track and says "播放完成".
@@ -50,16 +49,11 @@ class PetTrackJ9Test {
                 MeasureEndpoints.addPetLocation(stub, pet.get("petId").asLong, lat, 104.0, "$today 00:3$i:00")
             }
         }).use { main ->
-            // the pet page's track tab adds its page to a ViewPager2 and calls notifyDataSetChanged, which
-            // viewpager2 1.0.0's FragmentStateAdapter rejects here ("Design assumption violated"): the track is
-            // entered by its module code 3001 with the pet the pet page (J8) holds
             main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report).performClick()
-            val pet = MeasureScreen(main).use { pets ->
-                main.await("pet page") { pets.fragments().any { it is SinglePetDataFragment } }
-                pets.activity.intent.getStringExtra("Key_JsonStr")!!
-            }
-            ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 3001, pet)
             MeasureScreen(main).use { screen ->
+                main.await("pet page") { screen.fragments().any { it is SinglePetDataFragment && it.isVisible } }
+                screen.fragments().filterIsInstance<SinglePetDataFragment>().first { it.isVisible }.requireView()
+                    .findViewById<View>(R.id.rb_pet_trajectory).performClick()
                 main.await("live map") { screen.fragments().any { it is MotionTrajectoryFragment && it.isVisible } }
                 val live = screen.fragment<MotionTrajectoryFragment>()
                 val arrived = MivifenMqtt::class.java.getDeclaredMethod("onMessageArrivedHandler", String::class.java, String::class.java)

@@ -75,8 +75,9 @@ class SinglePetDataFragment :
                 if (listFragment.size == 1) {
                     listFragment.add(MotionTrajectoryFragment())
                     // The adapter must be told before moving to position 1, or that page would be
-                    // out of range.
-                    fragmentAdapter?.notifyDataSetChanged()
+                    // out of range. Only the new page is announced: rebinding the shown page
+                    // (notifyDataSetChanged) makes viewpager2 1.0.0 throw under recyclerview 1.3.
+                    fragmentAdapter?.notifyItemInserted(1)
                 }
                 viewDataBinding.viewPager2.setCurrentItem(1)
             }
