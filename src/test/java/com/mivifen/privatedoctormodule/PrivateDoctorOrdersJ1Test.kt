@@ -73,8 +73,9 @@ class PrivateDoctorOrdersJ1Test {
 
             tap(main, rv, "待支付", R.id.tv_cancel_order)
             ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
-            val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!
-            main.await("cancelled") { orders.first { it.get("id").asLong == 7001L }.get("orderStatus").asInt == 11 && rowWith(rv, "已取消") != null }
+            val data = MainEndpoints.data(main.stub.state())   // the stand-in edits its orders under this lock
+            val orders = data.privateDoctorOrders["13800001111"]!!
+            main.await("cancelled") { synchronized(data) { orders.first { it.get("id").asLong == 7001L }.get("orderStatus").asInt == 11 } && rowWith(rv, "已取消") != null }
 
             tap(main, rv, "已完成", R.id.tv_buy_again)
             main.await("doctor") { main.navigation("/DoctorModule/DoctorActivity") != null }
@@ -84,7 +85,7 @@ class PrivateDoctorOrdersJ1Test {
 
             tap(main, rv, "已完成", R.id.layout_delete_order)
             ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
-            main.await("deleted") { orders.none { it.get("id").asLong == 7002L } && rowWith(rv, "已完成") == null }
+            main.await("deleted") { synchronized(data) { orders.none { it.get("id").asLong == 7002L } } && rowWith(rv, "已完成") == null }
 
             rowWith(rv, "已取消")!!.performClick()
             main.await("details") { top() is PridoctorOrderDetailsFragment }
