@@ -2,10 +2,12 @@ package com.mivifen.measuremodule
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.measuremodule.fragment.MeasureDateSelectFragment
+import com.mivifen.measuremodule.fragment.MeasureHomeFragment
 import com.mivifen.measuremodule.fragment.MreportFriendSetupFragment
 import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
 import java.text.SimpleDateFormat
@@ -44,6 +46,15 @@ class MeasureScreen(val main: MainScreen) : AutoCloseable {
     }
 
     inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().first()
+
+    /** From the search (code 1003): "Lu" finds the friend Lucy; tapping her opens her device page. */
+    fun openDevicePage() {
+        activity.findViewById<EditText>(R.id.et_toolbar_search).setText("Lu")
+        val found = activity.findViewById<RecyclerView>(R.id.rl_measuresearch)
+        main.await("friend found") { found.measure(0, 0); found.layout(0, 0, 1080, 1920); found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.await("device page") { fragments().any { it is MeasureHomeFragment && it.isVisible } }
+    }
 
     /** From a person's page (code 1002): settings → "查看测量记录"; answers the date page's view. */
     fun openHistory(): View {

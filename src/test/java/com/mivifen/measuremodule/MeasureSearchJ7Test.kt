@@ -79,11 +79,8 @@ class MeasureSearchJ7Test {
                 to = To("rs-72", uid), messageJson = """{"measureReport":{"measureRecordId":502,"beginTime":"2026-01-05 07:00:00","finishTime":"2026-01-05 07:10:00","deviceInfo":$device}}"""))
             ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1003)
             MeasureScreen(main).use { screen ->
-                screen.activity.findViewById<EditText>(R.id.et_toolbar_search).setText("Lu")
-                val found = screen.activity.findViewById<RecyclerView>(R.id.rl_measuresearch)
-                main.await("friend found") { found.measure(0, 0); found.layout(0, 0, 1080, 1920); found.findViewHolderForAdapterPosition(0) != null }
-                found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-                main.await("device page") { screen.fragments().any { it is MeasureReportFragment && it.isVisible } }
+                screen.openDevicePage()
+                main.await("report page") { screen.fragments().any { it is MeasureReportFragment && it.isVisible } }
                 val home = screen.fragment<MeasureHomeFragment>().requireView()
                 val tab = home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.customView!!
                 assertEquals("智能体温计", tab.findViewById<TextView>(R.id.tv_tab_name).text.toString())

@@ -2,7 +2,6 @@ package com.mivifen.measuremodule
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,11 +52,7 @@ class OlderMeasureRecordsJ6Test {
             MMKVUtils.putReportTabPageVo(ReportTabPageVo(friendSessions = arrayListOf(SystemNotifyEntryVo(sessionNo = "rs-72", sessionName = "Lucy"))))
             ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1003)
             MeasureScreen(main).use { screen ->
-                screen.activity.findViewById<EditText>(R.id.et_toolbar_search).setText("Lu")
-                val found = screen.activity.findViewById<RecyclerView>(R.id.rl_measuresearch)
-                main.await("friend found") { found.measure(0, 0); found.layout(0, 0, 1080, 1920); found.findViewHolderForAdapterPosition(0) != null }
-                found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-                main.await("device page") { screen.fragments().any { it is MeasureHomeFragment && it.isVisible } }
+                screen.openDevicePage()
                 screen.fragment<MeasureHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
                 shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
                     .findViewById<View>(R.id.tv_query_measurerecord).performClick()
