@@ -7,6 +7,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.homecaremodule.activity.HomecareActivity
+import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
+import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
+import com.mivifen.homecaremodule.fragment.HporderPetFosterageFragment
 import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.viewmodel.HomecareViewModel
 import com.mivifen.mainmodule.MainScreen
@@ -32,6 +35,16 @@ fun MainScreen.openPreOrder(): HomecareActivity {
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("htopen://portal.example/homeservice/servicedetails?serviceId=601")))
     val homecare = openHomecare()
     homecare.fragment<HsdetailsBottomFratgment>(this).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+    return homecare
+}
+
+/** From [openPreOrder]: once the service items are listed, "提交订单" opens the write-order page. */
+fun MainScreen.openWriteOrder(): HomecareActivity {
+    val homecare = openPreOrder()
+    val items = homecare.fragment<HporderPetFosterageFragment>(this).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
+    await("service items") { items.shownRows().size == 2 }
+    homecare.fragment<HporderBottomOperationFragment>(this).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+    homecare.fragment<HomecareWriteOrderFragment>(this)
     return homecare
 }
 

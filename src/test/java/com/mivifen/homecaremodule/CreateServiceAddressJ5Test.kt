@@ -28,11 +28,7 @@ class CreateServiceAddressJ5Test {
     @Test
     fun createSaveAndUse() {
         MainScreen(loggedIn = true).use { main ->
-            val homecare = main.openPreOrder()
-            val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
-            main.await("service items") { items.shownRows().size == 2 }
-            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
-            homecare.fragment<HomecareWriteOrderFragment>(main)
+            val homecare = main.openWriteOrder()
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             info.requireView().findViewById<View>(R.id.layout_home_address).performClick()
             info.popupField("hworderSelectAddressPopwin").contentView.findViewById<View>(R.id.tv_create_service_address).performClick()

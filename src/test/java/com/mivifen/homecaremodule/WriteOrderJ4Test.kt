@@ -49,11 +49,7 @@ class WriteOrderJ4Test {
     @Test
     fun fillSubmitAndPay() {
         MainScreen(loggedIn = true, beforeOpen = ::contactAndAddress).use { main ->
-            val homecare = main.openPreOrder()
-            val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
-            main.await("service items") { items.shownRows().size == 2 }
-            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
-            homecare.fragment<HomecareWriteOrderFragment>(main)
+            val homecare = main.openWriteOrder()
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             val page = info.requireView()
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
