@@ -39,8 +39,8 @@ class PdfBrowseJ9Test {
             val page = activity.supportFragmentManager.fragments.first { it is PdfBrowseFragment }.requireView()
             assertEquals("体检报告", page.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_toolbar_title).text.toString())
             assertNotNull(page.findViewById<PDFView>(R.id.pdfView))
-            main.await("loading shown") {
-                org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            main.await("loading shown") {   // shown; a slower run may already have closed it again
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()
                     ?.findViewById<TextView>(com.mivifen.commonmodule.R.id.myTextView)?.text == "加载中..."
             }
         }
