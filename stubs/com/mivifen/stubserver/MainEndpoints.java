@@ -64,8 +64,8 @@ public final class MainEndpoints {
         public final java.util.concurrent.atomic.AtomicInteger upgradeChecks = new java.util.concurrent.atomic.AtomicInteger();
         /** WeChat authorisation codes already exchanged (each works once). */
         final java.util.Set<String> usedWxCodes = new java.util.HashSet<>();
-        /** Pet stores (hospitalId, name, telephone, address, location), their services (id, hospitalId, title, price), home services. */
-        final String[][] stores = {{"21", "青禾宠物医院(南山店)", "0755-86000021", "深圳市南山区科技园科苑路15号", "POINT(113.9436 22.5405)"}, {"22", "青禾宠物医院(福田店)", "", "深圳市福田区福华路88号", "POINT(114.0550 22.5330)"}};
+        /** Pet stores (hospitalId, name, telephone, address, location, business hours), their services (id, hospitalId, title, price), home services. */
+        final String[][] stores = {{"21", "青禾宠物医院(南山店)", "0755-86000021", "深圳市南山区科技园科苑路15号", "POINT(113.9436 22.5405)", "09:00-21:00"}, {"22", "青禾宠物医院(福田店)", "", "深圳市福田区福华路88号", "POINT(114.0550 22.5330)", "10:00-20:00"}};
         final String[][] storeServices = {{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}};
         final String[][] homeServices = {{"601", "上门喂养", "60.00"}, {"602", "上门洗护", "99.00"}};
         /** Users whose friend list was read by getAllFriends. */
@@ -419,6 +419,8 @@ public final class MainEndpoints {
                 store.addProperty("telephone", s[2]);
                 store.addProperty("addr", s[3]);
                 store.addProperty("location", s[4]);
+                store.addProperty("outpatientTime", s[5]);
+                store.addProperty("logoUrl", "static/store/" + s[0] + ".png");
                 store.addProperty("cityId", 440300);
                 store.addProperty("cityName", "深圳市");
                 JsonArray services = new JsonArray();

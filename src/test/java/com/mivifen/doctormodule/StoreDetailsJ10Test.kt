@@ -1,7 +1,10 @@
 package com.mivifen.doctormodule
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.imageview.ShapeableImageView
 import com.mivifen.doctormodule.fragment.StoreDetailsHomeFragment
+import com.mivifen.doctormodule.fragment.StoreInfoFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.CollectEndpoints
 import org.junit.Assert.assertEquals
@@ -12,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J10, a store's details (5001 with the StoreDetailsEntity callers send): its services from the
- * stand-in, collect and uncollect from the "more" menu, and "电话号码为空" for a store without a
- * phone number.
+ * stand-in, collect and uncollect from the "more" menu, "电话号码为空" for a store without a
+ * phone number, and its 店铺信息 page: logo, business hours and address.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsJ10Test {
@@ -27,7 +30,7 @@ class StoreDetailsJ10Test {
     @Test
     fun servicesCollectAndPhone() {
         val main = MainScreen(loggedIn = true)
-        val json = "{\"fragCode\":\"MainModuleF002\",\"petStoreVo\":{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\"}}"
+        val json = "{\"fragCode\":\"MainModuleF002\",\"petStoreVo\":{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\",\"addr\":\"深圳市南山区科技园科苑路15号\",\"outpatientTime\":\"09:00-21:00\",\"logoUrl\":\"static/store/21.png\"}}"
         DoctorScreen.route(main, 5001, json).use { s ->
             assertTrue(s.shown() is StoreDetailsHomeFragment)
             s.await("store services") { (s.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_store_service).adapter?.itemCount ?: 0) == 1 }
@@ -41,6 +44,11 @@ class StoreDetailsJ10Test {
             s.tapMoreMenu(R.id.layout_collection)
             s.await("uncollected") { main.lastToast() == "取消收藏成功" }
             assertTrue(collections().isEmpty())
+
+            s.view<View>(R.id.layout_store_info).performClick()
+            s.await("store info") { s.shown() is StoreInfoFragment && s.view<ShapeableImageView>(R.id.siv_drugstore_logo).drawable != null }
+            assertEquals("09:00-21:00", s.view<TextView>(R.id.tv_business_hours).text.toString())
+            assertEquals("深圳市南山区科技园科苑路15号", s.view<TextView>(R.id.tv_drugstore_address).text.toString())
         }
     }
 }

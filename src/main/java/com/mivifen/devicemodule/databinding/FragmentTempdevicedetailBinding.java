@@ -25,6 +25,16 @@ public abstract class FragmentTempdevicedetailBinding extends ViewDataBinding {
     this.tvUnbindDevice = tvUnbindDevice;
   }
 
+  @androidx.databinding.Bindable
+  protected com.mivifen.devicemodule.viewmodel.MyDeviceViewModel mMyDeviceViewModel;
+
+  public abstract void setMyDeviceViewModel(@Nullable com.mivifen.devicemodule.viewmodel.MyDeviceViewModel myDeviceViewModel);
+
+  @Nullable
+  public com.mivifen.devicemodule.viewmodel.MyDeviceViewModel getMyDeviceViewModel() {
+    return mMyDeviceViewModel;
+  }
+
   @NonNull
   public static FragmentTempdevicedetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -29,7 +29,7 @@ public class FragmentTempdevicedetailBindingImpl extends FragmentTempdevicedetai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentTempdevicedetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -42,7 +42,7 @@ public class FragmentTempdevicedetailBindingImpl extends FragmentTempdevicedetai
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,12 +60,35 @@ public class FragmentTempdevicedetailBindingImpl extends FragmentTempdevicedetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.mivifen.devicemodule.BR.myDeviceViewModel == variableId) {
+            setMyDeviceViewModel((com.mivifen.devicemodule.viewmodel.MyDeviceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setMyDeviceViewModel(@Nullable com.mivifen.devicemodule.viewmodel.MyDeviceViewModel MyDeviceViewModel) {
+        this.mMyDeviceViewModel = MyDeviceViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.mivifen.devicemodule.BR.myDeviceViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.mivifen.devicemodule.BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -77,6 +100,29 @@ public class FragmentTempdevicedetailBindingImpl extends FragmentTempdevicedetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.DeviceInfoVo> myDeviceViewModelLdTempDeviceInfoVo = null;
+        java.lang.String myDeviceViewModelLdTempDeviceInfoVoDeviceName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mMyDeviceViewModel != null) {
+                    // read myDeviceViewModel.ldTempDeviceInfoVo
+                    myDeviceViewModelLdTempDeviceInfoVo = mMyDeviceViewModel.getLdTempDeviceInfoVo();
+                }
+                updateLiveDataRegistration(0, myDeviceViewModelLdTempDeviceInfoVo);
+
+                if (myDeviceViewModelLdTempDeviceInfoVo != null && myDeviceViewModelLdTempDeviceInfoVo.getValue() != null) {
+                    // read myDeviceViewModel.ldTempDeviceInfoVo.getValue().deviceName
+                    myDeviceViewModelLdTempDeviceInfoVoDeviceName = myDeviceViewModelLdTempDeviceInfoVo.getValue().getDeviceName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, myDeviceViewModelLdTempDeviceInfoVoDeviceName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): myDeviceViewModel.ldTempDeviceInfoVo
+        flag 1 (0x2L): myDeviceViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -37,7 +37,7 @@ public class DoctorFragmentStoreInfoBindingImpl extends DoctorFragmentStoreInfoB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DoctorFragmentStoreInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -55,7 +55,7 @@ public class DoctorFragmentStoreInfoBindingImpl extends DoctorFragmentStoreInfoB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,20 +84,70 @@ public class DoctorFragmentStoreInfoBindingImpl extends DoctorFragmentStoreInfoB
 
     public void setDoctorViewModel(@Nullable com.mivifen.doctormodule.viewmodel.DoctorViewModel DoctorViewModel) {
         this.mDoctorViewModel = DoctorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.doctorViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.PetStoreVo> doctorViewModelLdPetStoreVo = null;
+        com.http.retrofit.data.response.PetStoreVo doctorViewModelLdPetStoreVoValue = null;
+        java.lang.String doctorViewModelLdPetStoreVoLogoUrl = null;
+        java.lang.String doctorViewModelLdPetStoreVoOutpatientTime = null;
+        java.lang.String doctorViewModelLdPetStoreVoAddr = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mDoctorViewModel != null) {
+                    // read doctorViewModel.ldPetStoreVo
+                    doctorViewModelLdPetStoreVo = mDoctorViewModel.getLdPetStoreVo();
+                }
+                updateLiveDataRegistration(0, doctorViewModelLdPetStoreVo);
+
+                if (doctorViewModelLdPetStoreVo != null) {
+                    // read doctorViewModel.ldPetStoreVo.getValue()
+                    doctorViewModelLdPetStoreVoValue = doctorViewModelLdPetStoreVo.getValue();
+                }
+                if (doctorViewModelLdPetStoreVoValue != null) {
+                    // read doctorViewModel.ldPetStoreVo.getValue().logoUrl, .outpatientTime, .addr
+                    doctorViewModelLdPetStoreVoLogoUrl = doctorViewModelLdPetStoreVoValue.getLogoUrl();
+                    doctorViewModelLdPetStoreVoOutpatientTime = doctorViewModelLdPetStoreVoValue.getOutpatientTime();
+                    doctorViewModelLdPetStoreVoAddr = doctorViewModelLdPetStoreVoValue.getAddr();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.commonmodule.binding.ImageViewBinding.onLoadImg(this.sivDrugstoreLogo, doctorViewModelLdPetStoreVoLogoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessHours, doctorViewModelLdPetStoreVoOutpatientTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrugstoreAddress, doctorViewModelLdPetStoreVoAddr);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): doctorViewModel.ldPetStoreVo
+        flag 1 (0x2L): doctorViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
