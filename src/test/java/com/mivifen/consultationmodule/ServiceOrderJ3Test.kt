@@ -53,6 +53,8 @@ class ServiceOrderJ3Test {
         home.view<View>(com.mivifen.doctormodule.R.id.layout_service_consultation).performClick()
         s.openStarted().answerIntake("呕吐", "一周内")
         val info = s.await<ConsultServiceInfoFragment>().requireView()
+        assertEquals("青禾宠物医院(南山店)", info.findViewById<android.widget.TextView>(R.id.tv_hospital_name).text.toString())
+        assertEquals("二级", info.findViewById<android.widget.TextView>(R.id.tv_hospital_grade).text.toString())
         s.tap(info.findViewById(R.id.tv_go_payment))
         assertEquals("请勾选在线咨询服务规则", s.toast())
         assertTrue(s.orders.none { it.get("orderId").asLong == 9001L })

@@ -43,11 +43,13 @@ class ProfilesJ7Test {
     @Test
     fun nurseProfileToItsHospital() {
         val json = "{\"fragCode\":\"HomecareModuleF005\",\"userMemberInfoVo\":{\"username\":\"nurse-liu\",\"realName\":\"刘\"," +
-            "\"nursePerson\":{\"id\":901},\"hospital\":[{\"hospitalId\":21,\"isMainHospital\":1}]}}"
+            "\"nursePerson\":{\"id\":901,\"descriptions\":\"擅长术后护理\"},\"hospital\":[{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\",\"isMainHospital\":1}]}}"
         DoctorScreen.route(MainScreen(loggedIn = true), 4001, json).use { s ->
             s.view<View>(R.id.layout_professional).performClick()
             MainScreen.idle()
             assertTrue(s.shown() is NurseProfileFragment)
+            assertEquals("青禾宠物医院(南山店)", s.view<android.widget.TextView>(R.id.tv_hospital_name).text.toString())
+            assertEquals("擅长术后护理", s.view<android.widget.TextView>(R.id.tv_nurse_profile).text.toString())
             s.hospitalFromProfile()
         }
     }

@@ -24,6 +24,8 @@ class StoreServiceOrderJ11Test {
             "\"petStoreVo\":{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\"}}"
         DoctorScreen.route(main, 5002, json).use { s ->
             assertTrue(s.shown() is StoreServiceDetailsFragment)
+            assertEquals("猫咪洗护", s.view<android.widget.TextView>(R.id.tv_service_title).text.toString())
+            assertEquals("青禾宠物医院(南山店)", s.view<android.widget.TextView>(R.id.tv_store_name).text.toString())
             s.view<View>(R.id.tv_reservation_now).performClick()
             val orders = DoctorEndpoints.data(main.stub.state()).storeOrders
             s.await("order made and handed to payment") { main.navigation("/PayModule/PayActivity") != null }

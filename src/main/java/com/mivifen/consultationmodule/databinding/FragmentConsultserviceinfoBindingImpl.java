@@ -111,6 +111,9 @@ public class FragmentConsultserviceinfoBindingImpl extends FragmentConsultservic
         if ((dirtyFlags & 0x3L) != 0) {
             com.mivifen.consultationmodule.binding.TextViewBinding.onServiceTypeInfo(this.tvServiceType, consultationViewModel == null ? null : consultationViewModel.getDoctorServiceVo());
             com.mivifen.consultationmodule.binding.TextViewBinding.onServicePayAmount(this.tvGoPayment, consultationViewModel == null ? null : consultationViewModel.getDoctorServiceVo());
+            java.util.ArrayList<com.http.retrofit.data.response.HospitalVo> consultationViewModelSelectUserMemberInfoVoHospital = consultationViewModel == null || consultationViewModel.getSelectUserMemberInfoVo() == null ? null : consultationViewModel.getSelectUserMemberInfoVo().getHospital();
+            com.mivifen.consultationmodule.binding.TextViewBinding.onHospitalName(this.tvHospitalName, consultationViewModelSelectUserMemberInfoVoHospital);
+            com.mivifen.consultationmodule.binding.TextViewBinding.onHospitalGrade(this.tvHospitalGrade, consultationViewModelSelectUserMemberInfoVoHospital);
         }
         // batch finished
     }

@@ -34,7 +34,7 @@ public class DoctorFragmentNurseProfileBindingImpl extends DoctorFragmentNursePr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DoctorFragmentNurseProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -49,7 +49,7 @@ public class DoctorFragmentNurseProfileBindingImpl extends DoctorFragmentNursePr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,20 +78,66 @@ public class DoctorFragmentNurseProfileBindingImpl extends DoctorFragmentNursePr
 
     public void setDoctorViewModel(@Nullable com.mivifen.doctormodule.viewmodel.DoctorViewModel DoctorViewModel) {
         this.mDoctorViewModel = DoctorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.doctorViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.UserMemberInfoVo> doctorViewModelLd = null;
+        com.http.retrofit.data.response.UserMemberInfoVo doctorViewModelLdSelectUserMemberInfoVoGetValue = null;
+        java.util.ArrayList<com.http.retrofit.data.response.HospitalVo> doctorViewModelLdSelectUserMemberInfoVoHospital = null;
+        java.lang.String nursePersonDescriptions = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mDoctorViewModel != null) {
+                    // read doctorViewModel.ldSelectUserMemberInfoVo
+                    doctorViewModelLd = mDoctorViewModel.getLdSelectUserMemberInfoVo();
+                }
+                updateLiveDataRegistration(0, doctorViewModelLd);
+
+                if (doctorViewModelLd != null) {
+                    // read doctorViewModel.ldSelectUserMemberInfoVo.getValue()
+                    doctorViewModelLdSelectUserMemberInfoVoGetValue = doctorViewModelLd.getValue();
+                }
+                if (doctorViewModelLdSelectUserMemberInfoVoGetValue != null) {
+                    doctorViewModelLdSelectUserMemberInfoVoHospital = doctorViewModelLdSelectUserMemberInfoVoGetValue.getHospital();
+                    nursePersonDescriptions = doctorViewModelLdSelectUserMemberInfoVoGetValue.getNursePerson() == null ? null : doctorViewModelLdSelectUserMemberInfoVoGetValue.getNursePerson().getDescriptions();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.doctormodule.binding.TextViewBinding.onHospitalName(this.tvHospitalName, doctorViewModelLdSelectUserMemberInfoVoHospital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNurseProfile, nursePersonDescriptions);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): doctorViewModel.ldSelectUserMemberInfoVo
+        flag 1 (0x2L): doctorViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

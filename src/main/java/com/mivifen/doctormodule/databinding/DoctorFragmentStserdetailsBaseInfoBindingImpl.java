@@ -36,7 +36,7 @@ public class DoctorFragmentStserdetailsBaseInfoBindingImpl extends DoctorFragmen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DoctorFragmentStserdetailsBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -53,7 +53,7 @@ public class DoctorFragmentStserdetailsBaseInfoBindingImpl extends DoctorFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,20 +82,66 @@ public class DoctorFragmentStserdetailsBaseInfoBindingImpl extends DoctorFragmen
 
     public void setDoctorViewModel(@Nullable com.mivifen.doctormodule.viewmodel.DoctorViewModel DoctorViewModel) {
         this.mDoctorViewModel = DoctorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.doctorViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.StoreServiceDetails> doctorViewModelLd = null;
+        com.http.retrofit.data.response.StoreServiceDetails doctorViewModelLdStoreServiceDetailsValue = null;
+        java.lang.String doctorViewModelLdStoreServiceDetailsServiceTitle = null;
+        java.lang.String petStoreVoHospitalName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mDoctorViewModel != null) {
+                    // read doctorViewModel.ldStoreServiceDetails
+                    doctorViewModelLd = mDoctorViewModel.getLdStoreServiceDetails();
+                }
+                updateLiveDataRegistration(0, doctorViewModelLd);
+
+                if (doctorViewModelLd != null) {
+                    // read doctorViewModel.ldStoreServiceDetails.getValue()
+                    doctorViewModelLdStoreServiceDetailsValue = doctorViewModelLd.getValue();
+                }
+                if (doctorViewModelLdStoreServiceDetailsValue != null) {
+                    doctorViewModelLdStoreServiceDetailsServiceTitle = doctorViewModelLdStoreServiceDetailsValue.getServiceTitle();
+                    petStoreVoHospitalName = doctorViewModelLdStoreServiceDetailsValue.getPetStoreVo() == null ? null : doctorViewModelLdStoreServiceDetailsValue.getPetStoreVo().getHospitalName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceTitle, doctorViewModelLdStoreServiceDetailsServiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, petStoreVoHospitalName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): doctorViewModel.ldStoreServiceDetails
+        flag 1 (0x2L): doctorViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

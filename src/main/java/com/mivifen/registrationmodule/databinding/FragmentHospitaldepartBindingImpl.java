@@ -43,7 +43,7 @@ public class FragmentHospitaldepartBindingImpl extends FragmentHospitaldepartBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHospitaldepartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -68,7 +68,7 @@ public class FragmentHospitaldepartBindingImpl extends FragmentHospitaldepartBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,6 +85,15 @@ public class FragmentHospitaldepartBindingImpl extends FragmentHospitaldepartBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
@@ -99,12 +108,56 @@ public class FragmentHospitaldepartBindingImpl extends FragmentHospitaldepartBin
 
     public void setRegistrationViewModel(@Nullable RegistrationViewModel RegistrationViewModel) {
         this.mRegistrationViewModel = RegistrationViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.registrationViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.HospitalVo> registrationViewModelLdSubHospitalVo = null;
+        com.http.retrofit.data.response.HospitalVo registrationViewModelLdSubHospitalVoGetValue = null;
+        java.lang.String registrationViewModelLdSubHospitalVoLogoUrl = null;
+        java.lang.String registrationViewModelLdSubHospitalVoHospitalName = null;
+        java.lang.String registrationViewModelLdSubHospitalVoHospitalGrade = null;
+        java.lang.Boolean registrationViewModelLdSubHospitalVoIsCollected = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mRegistrationViewModel != null) {
+                    // read registrationViewModel.ldSubHospitalVo
+                    registrationViewModelLdSubHospitalVo = mRegistrationViewModel.getLdSubHospitalVo();
+                }
+                updateLiveDataRegistration(0, registrationViewModelLdSubHospitalVo);
+
+                if (registrationViewModelLdSubHospitalVo != null) {
+                    // read registrationViewModel.ldSubHospitalVo.getValue()
+                    registrationViewModelLdSubHospitalVoGetValue = registrationViewModelLdSubHospitalVo.getValue();
+                }
+                if (registrationViewModelLdSubHospitalVoGetValue != null) {
+                    registrationViewModelLdSubHospitalVoLogoUrl = registrationViewModelLdSubHospitalVoGetValue.getLogoUrl();
+                    registrationViewModelLdSubHospitalVoHospitalName = registrationViewModelLdSubHospitalVoGetValue.getHospitalName();
+                    registrationViewModelLdSubHospitalVoHospitalGrade = registrationViewModelLdSubHospitalVoGetValue.getHospitalGrade();
+                    registrationViewModelLdSubHospitalVoIsCollected = registrationViewModelLdSubHospitalVoGetValue.isCollected();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.commonmodule.binding.ImageViewBinding.onHospitalCollectStatus02(this.ivCollect, registrationViewModelLdSubHospitalVoIsCollected);
+            com.mivifen.commonmodule.binding.ImageViewBinding.onLoadImg(this.sivHospitalLogo, registrationViewModelLdSubHospitalVoLogoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHospitalGrade, registrationViewModelLdSubHospitalVoHospitalGrade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHospitalName, registrationViewModelLdSubHospitalVoHospitalName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): registrationViewModel.ldSubHospitalVo
+        flag 1 (0x2L): registrationViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
