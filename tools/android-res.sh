@@ -65,7 +65,9 @@ unz() {  # unz ZIP DESTDIR [excluded entries...]: unzip if installed, else the J
     mkdir -p "$dest"; (cd "$dest" && jar xf "$zip"); for x in "$@"; do rm -rf "${dest:?}/"$x; done
   fi
 }
-name_of() { basename "$1" .aar; }
+# the folder of an AAR: its group's last part and file name (.../android/arch/core/runtime/1.1.1/runtime-1.1.1.aar
+# -> core-runtime-1.1.1), so that two artifacts of one file name keep their own folders
+name_of() { local g=${1%/*/*/*}; echo "${g##*/}-$(basename "$1" .aar)"; }
 
 aapt dump resources "$FRAMEWORK" 2>/dev/null | grep -oE 'spec resource 0x0101[0-9a-f]+ android:attr/\w+' \
   | sed 's#.*android:attr/##' > "$OUT/framework-attrs.txt"

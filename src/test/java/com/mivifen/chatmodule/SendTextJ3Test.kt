@@ -2,10 +2,14 @@ package com.mivifen.chatmodule
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.fragment.ChatEmojiFragment
+import com.mivifen.commonmodule.fragment.EmojiListFragment
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
 import com.rockerhieu.emojicon.EmojiconEditText
+import com.rockerhieu.emojicon.emoji.People
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J3, sending text: typed text turns the right button into "send"; the message is stored locally,
  * sent to the stand-in (chat/sendTextMsg), marked sent and listed; the emoji button opens the emoji
- * keyboard; checks: line breaks only show
+ * keyboard, whose tapped emoji goes into the input and is sent; checks: line breaks only show
  * "不能发送空白消息", an empty input "聊天内容不能为空!", neither is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +42,23 @@ class SendTextJ3Test {
             }
             assertEquals("", input.text.toString())
 
-            // the emoji keyboard opens in the panel below the input
+            // the emoji keyboard opens in the panel below the input; its cells take the height the
+            // soft keyboard the user typed with left (BaseKeyboardFragment stores it; no IME here)
+            MMKVUtils.putKeyboardHeight(297)
             screen.view<View>(R.id.layout_rightoperate_emoji).performClick()
             MainScreen.idle()
             assertEquals(View.VISIBLE, screen.view<View>(R.id.fcontainer_chatoperate_emoji).visibility)
             screen.fragment<ChatEmojiFragment>()
+
+            // an emoji tapped in that keyboard goes into the input and is sent
+            val grid = screen.fragments().filterIsInstance<EmojiListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rl_emoji)
+            main.await("emoji cells") { grid.childCount > 0 }
+            grid.getChildAt(0).performClick()
+            val smile = People.DATA[0].emoji
+            assertEquals(smile, input.text.toString())
+            Thread.sleep(600)
+            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            main.await("emoji sent") { screen.data.messagesOf(ChatScreen.SYS).any { it.get("msgText")?.asString == smile } }
 
             input.setText("\n\n")
             Thread.sleep(600) // the button takes one click per 500 ms (DebounceUtils)
@@ -56,7 +72,7 @@ class SendTextJ3Test {
             screen.view<View>(R.id.layout_rightoperate_mix).performClick()
             MainScreen.idle()
             assertEquals("聊天内容不能为空!", main.lastToast())
-            assertEquals(1, screen.data.messagesOf(ChatScreen.SYS).size)
+            assertEquals(2, screen.data.messagesOf(ChatScreen.SYS).size)
         }
     }
 }
