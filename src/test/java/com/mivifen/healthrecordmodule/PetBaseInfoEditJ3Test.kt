@@ -3,6 +3,7 @@ package com.mivifen.healthrecordmodule
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -23,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J3, a pet's base info: a pet that is neither dog nor cat opens the edit page from the dossier
- * list; saving checks the form ("请输入宠物姓名") and then stores the change on the backend;
- * deleting removes the pet there ("删除成功").
+ * list, which shows its name, type, birthday and note; saving checks the form ("请输入宠物姓名")
+ * and then stores the change on the backend; deleting removes the pet there ("删除成功").
  */
 @RunWith(RobolectricTestRunner::class)
 class PetBaseInfoEditJ3Test {
@@ -58,12 +59,18 @@ class PetBaseInfoEditJ3Test {
         fragments().first { it is DossierBinfoEditFragment && it.isVisible }.requireView()
 
     @Test
-    fun checkedThenSavedThenDeleted() {
+    fun shownCheckedThenSaved() {
         MainScreen(loggedIn = true, beforeOpen = { stub ->
-            pets(stub).add(HealthRecordEndpoints.data(stub.state()).newPet(1, "仓仓", 3, 31, "MALE", "2025-01-02"))
+            pets(stub).add(HealthRecordEndpoints.data(stub.state()).newPet(1, "仓仓", 3, 31, "MALE", "2025-01-02").apply { addProperty("mark", "爱睡觉") })
         }).use { main ->
             val activity = openEdit(main)
-            val save = activity.editPage().findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
+            val page = activity.editPage()
+            main.await("pet shown") { page.findViewById<EditText>(R.id.et_pet_name).text.toString() == "仓仓" }
+            assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
+            assertEquals("2025-01-02", page.findViewById<TextView>(R.id.tv_birthday).text.toString())
+            assertEquals("爱睡觉", page.findViewById<EditText>(R.id.et_pet_note).text.toString())
+            val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
+            page.findViewById<EditText>(R.id.et_pet_name).setText("")
             ShadowToast.reset()
             save.performClick()
             MainScreen.idle()

@@ -97,7 +97,7 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
         }))
 
         fun prescription(id: Long, patient: String, state: Int, orderId: Long?, orderStatus: Int?, localOrder: Int = 0) = JsonParser.parseString("""
-            {"id":$id,"billNumber":"RX$id","patientName":"$patient","patientSex":1,"patientAge":3,"diagnoseResult":"肠胃炎",
+            {"id":$id,"billNumber":"RX$id","patientName":"$patient","patientSex":1,"patientAge":3,"diagnoseResult":"肠胃炎","usageNote":"饭后服用",
              "doctorName":"王医生","openDate":"2026-12-10","state":$state,"medicineType":62,"orderId":$orderId,
              "orderVo":${orderStatus?.let { "{\"orderStatus\":$it,\"localOrder\":$localOrder}" }},"shopId":1,"shopName":"青禾药房","location":"POINT(113.94 22.54)",
              "nursePrescriptionMedicineItemList":[{"id":1,"medicineId":501,"medicineName":"阿莫西林","quantity":2,"price":12.5,"commodityDetailId":601}]}

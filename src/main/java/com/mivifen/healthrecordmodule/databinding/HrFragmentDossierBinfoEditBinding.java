@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,12 +22,21 @@ public abstract class HrFragmentDossierBinfoEditBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvDeleteRecord;
 
+  @Bindable
+  protected com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel mHealthRecordViewModel;
 
   protected HrFragmentDossierBinfoEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, com.mivifen.healthrecordmodule.databinding.HrLayoutPetBaseInfoBinding incPetBaseInfo, android.widget.TextView tvDeleteRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.incPetBaseInfo = incPetBaseInfo;
     this.tvDeleteRecord = tvDeleteRecord;
+  }
+
+  public abstract void setHealthRecordViewModel(@Nullable com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel healthRecordViewModel);
+
+  @Nullable
+  public com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel getHealthRecordViewModel() {
+    return mHealthRecordViewModel;
   }
 
   @NonNull

@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.healthrecordmodule.R;
 
 /**
- * Binding implementation for hr_fragment_dossier_binfo_edit; it has no variables, only view lookups.
+ * Binding implementation for hr_fragment_dossier_binfo_edit; it hands healthRecordViewModel to the
+ * included pet base info binding, which shows the pet. Dirty bits: 0x1 a new view model, 0x2 the full
+ * invalidation.
  */
 public class HrFragmentDossierBinfoEditBindingImpl extends HrFragmentDossierBinfoEditBinding {
 
@@ -48,7 +50,7 @@ public class HrFragmentDossierBinfoEditBindingImpl extends HrFragmentDossierBinf
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         incPetBaseInfo.invalidateAll();
         requestRebind();
@@ -66,7 +68,24 @@ public class HrFragmentDossierBinfoEditBindingImpl extends HrFragmentDossierBinf
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.mivifen.healthrecordmodule.BR.healthRecordViewModel == variableId) {
+            setHealthRecordViewModel((com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHealthRecordViewModel(@Nullable com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel HealthRecordViewModel) {
+        this.mHealthRecordViewModel = HealthRecordViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.mivifen.healthrecordmodule.BR.healthRecordViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +95,14 @@ public class HrFragmentDossierBinfoEditBindingImpl extends HrFragmentDossierBinf
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel healthRecordViewModel = mHealthRecordViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.incPetBaseInfo.setHealthRecordViewModel(healthRecordViewModel);
         }
         executeBindingsOn(incPetBaseInfo);
     }

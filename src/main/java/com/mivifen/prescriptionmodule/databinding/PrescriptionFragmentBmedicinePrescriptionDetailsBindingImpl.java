@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.prescriptionmodule.BR;
 import com.mivifen.prescriptionmodule.R;
 
+/**
+ * Binding implementation for prescription_fragment_bmedicine_prescription_details: doctor, patient,
+ * diagnosis and usage from prescriptionViewModel.ldNursePrescription. Dirty bits: 0x1 the LiveData
+ * changing, 0x2 a new view model, 0x4 the full invalidation.
+ */
 public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends PrescriptionFragmentBmedicinePrescriptionDetailsBinding {
 
     @Nullable
@@ -41,7 +46,8 @@ public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field, index 0: the ldNursePrescription LiveData.
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -65,7 +71,7 @@ public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -95,7 +101,7 @@ public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends
     public void setPrescriptionViewModel(@Nullable com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel PrescriptionViewModel) {
         this.mPrescriptionViewModel = PrescriptionViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.prescriptionViewModel);
         super.requestRebind();
@@ -104,6 +110,17 @@ public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangePrescriptionViewModelLdNursePrescription((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePrescriptionViewModelLdNursePrescription(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription> PrescriptionViewModelLdNursePrescription, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -116,6 +133,37 @@ public class PrescriptionFragmentBmedicinePrescriptionDetailsBindingImpl extends
             mDirtyFlags = 0;
         }
         com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel prescriptionViewModel = mPrescriptionViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription> prescriptionViewModelLdNursePrescription = null;
+        com.http.retrofit.data.response.NursePrescription prescriptionViewModelLdNursePrescriptionGetValue = null;
+        java.lang.String prescriptionViewModelLdNursePrescriptionPatientName = null;
+        java.lang.String prescriptionViewModelLdNursePrescriptionDiagnoseResult = null;
+        java.lang.String prescriptionViewModelLdNursePrescriptionUsageNote = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (prescriptionViewModel != null) {
+                    // read prescriptionViewModel.ldNursePrescription
+                    prescriptionViewModelLdNursePrescription = prescriptionViewModel.getLdNursePrescription();
+                }
+                updateLiveDataRegistration(0, prescriptionViewModelLdNursePrescription);
+
+                if (prescriptionViewModelLdNursePrescription != null) {
+                    // read prescriptionViewModel.ldNursePrescription.getValue()
+                    prescriptionViewModelLdNursePrescriptionGetValue = prescriptionViewModelLdNursePrescription.getValue();
+                }
+                if (prescriptionViewModelLdNursePrescriptionGetValue != null) {
+                    prescriptionViewModelLdNursePrescriptionPatientName = prescriptionViewModelLdNursePrescriptionGetValue.getPatientName();
+                    prescriptionViewModelLdNursePrescriptionDiagnoseResult = prescriptionViewModelLdNursePrescriptionGetValue.getDiagnoseResult();
+                    prescriptionViewModelLdNursePrescriptionUsageNote = prescriptionViewModelLdNursePrescriptionGetValue.getUsageNote();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.prescriptionmodule.binding.TextViewBinding.onDoctorName(this.tvDoctorName, prescriptionViewModelLdNursePrescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, prescriptionViewModelLdNursePrescriptionPatientName);
+            com.mivifen.prescriptionmodule.binding.TextViewBinding.onPatientSex(this.tvPatientSex, prescriptionViewModelLdNursePrescriptionGetValue);
+            com.mivifen.prescriptionmodule.binding.TextViewBinding.onPatientAge(this.tvPatientAge, prescriptionViewModelLdNursePrescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClinicalDiagnosis, prescriptionViewModelLdNursePrescriptionDiagnoseResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsage, prescriptionViewModelLdNursePrescriptionUsageNote);
+        }
     }
 }
