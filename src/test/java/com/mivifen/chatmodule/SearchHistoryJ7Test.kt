@@ -1,5 +1,6 @@
 package com.mivifen.chatmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +37,7 @@ class SearchHistoryJ7Test {
             main.await("empty page") { search.requireView().findViewById<View>(R.id.layout_nonecontent).visibility == View.VISIBLE }
             input.setText("公园")
             main.await("hit listed") { results.adapter?.itemCount == 1 && search.requireView().findViewById<View>(R.id.layout_chatsearch).visibility == View.VISIBLE }
-            results.measure(0, 0); results.layout(0, 0, 1080, 1920)
-            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(results, 0).performClick()
             val home = screen.fragment<ChatHomeFragment>()
             main.await("back in the chat at the hit") { home.isVisible && home.chatAdapter!!.data.any { it.clientMessageId == "c51" && it.searchContent == "公园" } }
             assertEquals(0, screen.fragments().count { it is ChatSearchFragment && it.isVisible })

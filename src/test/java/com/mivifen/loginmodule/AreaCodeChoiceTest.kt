@@ -40,9 +40,8 @@ class AreaCodeChoiceTest {
 
     private fun com.mivifen.loginmodule.activity.LoginActivity.chooseFirstRow() {
         val list = findViewById<RecyclerView>(R.id.rl_telephonecode)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         assertEquals(21, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartTestSupport.rowAt(list, 0).performClick()
         StartTestSupport.idle()
     }
 

@@ -1,5 +1,6 @@
 package com.mivifen.mainmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,9 +39,7 @@ class MessageTabJ13Test {
     }
 
     private fun row(adapter: MessageAdapter, sessionNo: String): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val position = adapter.data.indexOfFirst { it.sessionNo == sessionNo }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == sessionNo })
     }
 
     private fun menuItem(index: Int) =

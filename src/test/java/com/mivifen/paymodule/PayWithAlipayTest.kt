@@ -1,5 +1,6 @@
 package com.mivifen.paymodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +28,8 @@ class PayWithAlipayTest {
             PayEvents().use { events ->
                 val pay = main.openPay("MedicalModuleF004", ARouterPayInfo(type = "2", adviceOrderId = 8101, payAmount = "12.50"))
                 val list = pay.findViewById<RecyclerView>(R.id.rl_paytype)
-                list.measure(0, 0); list.layout(0, 0, 1080, 1000)
                 assertEquals(1, list.adapter!!.itemCount)
-                val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+                val row = StartTestSupport.rowAt(list, 0)
                 assertEquals("支付宝", row.findViewById<TextView>(R.id.iv_pay_name).text.toString())
                 assertTrue(row.findViewById<ImageView>(R.id.iv_pay_option).isSelected)
                 assertEquals("支付宝支付 ¥12.50", pay.findViewById<TextView>(R.id.tv_pay).text.toString())

@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.service.MivifenMqttService
@@ -67,6 +68,16 @@ object StartTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * The row at [position] of a list on screen as a user reaches it: scrolled to, then laid out by
+     * the window's own layout pass (awaited).
+     */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        check(idleUntil { list.findViewHolderForAdapterPosition(position) != null }) { "row $position not shown" }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** The next Activity started from anywhere in the app (ARouter starts from the Application). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
