@@ -3,6 +3,7 @@ package com.mivifen.consultationmodule
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.consultationmodule.fragment.ConsultIllnessDescribeFragment
 import com.mivifen.consultationmodule.fragment.ConsultIllnessDurationFragment
 import com.mivifen.consultationmodule.fragment.ConsultIllnessPictureFragment
@@ -66,8 +67,7 @@ class IntakeJ2Test {
     fun describeDurationAndPictureChecks() = intake {
         val pets = await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
         await("the user's pets") { (pets.adapter?.itemCount ?: 0) > 0 }
-        pets.measure(0, 0); pets.layout(0, 0, 1080, 600)
-        tap(pets.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(StartTestSupport.rowAt(pets, 1))
         for (step in listOf(await<ConsultIllnessDescribeFragment>(), null)) {
             val fragment = step ?: await<ConsultIllnessDurationFragment>()
             val send = fragment.requireView().findViewById<android.view.View>(R.id.layout_text_send)

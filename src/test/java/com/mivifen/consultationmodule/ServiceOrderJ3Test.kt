@@ -2,6 +2,7 @@ package com.mivifen.consultationmodule
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.consultationmodule.fragment.ConsultOnlineMatchingFragment
 import com.mivifen.consultationmodule.fragment.ConsultServiceInfoFragment
 import com.mivifen.consultationmodule.fragment.ConsultSysRecommendationFragment
@@ -33,8 +34,7 @@ class ServiceOrderJ3Test {
         s.fromHome().answerIntake("腹泻", "一天内")
         val services = s.await<ConsultSysRecommendationFragment>().requireView().findViewById<RecyclerView>(R.id.rv_service_type)
         s.await("recommended services") { (services.adapter?.itemCount ?: 0) == 2 }
-        services.measure(0, 0); services.layout(0, 0, 1080, 1200)
-        s.tap(services.findViewHolderForAdapterPosition(1)!!.itemView)
+        s.tap(StartTestSupport.rowAt(services, 1))
         val pay = s.main.started(PayActivity::class.java)
         assertEquals(1001, pay.getIntExtra("Key_ModuleCode", 0))
         val order = s.orders.first()

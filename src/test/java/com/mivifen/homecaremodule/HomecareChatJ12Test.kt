@@ -66,7 +66,6 @@ class HomecareChatJ12Test {
 
             val list = chat.findViewById<RecyclerView>(R.id.rv_chat_info)
             fun card(): View? {
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
                 return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.layout_chat_prescription) }
             }
             main.await("prescription card") { card() != null }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.homecaremodule.fragment.HodetailsBottomOperation1Fragment
 import com.mivifen.homecaremodule.fragment.HodetailsBringMedicineFragment
 import com.mivifen.homecaremodule.fragment.HodetailsMedicalReceptionFragment
@@ -66,8 +67,7 @@ class OrderDetailsJ8Test {
             bottom.findViewById<View>(R.id.tv_cancel_reservation).performClick()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancelreason)
-            reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
-            reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            StartTestSupport.rowAt(reasons, 1).performClick()
             popup.findViewById<View>(R.id.tv_commit).performClick()
             main.await("back on the list") { homecare.fragments().none { it is HomecareOrderDetailsFragment && it.isAdded } }
             assertEquals(1, order.get("canceled").asInt)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.prescriptionmodule.fragment.BmedicinePorderDetailsFragment
 import com.mivifen.prescriptionmodule.fragment.PodetailsInfoControlFragment
 import com.mivifen.prescriptionmodule.fragment.PodetailsOrderInfoFragment
@@ -53,8 +54,7 @@ class BringMedicineOrderJ6Test {
         s.tap(s.popup().findViewById(R.id.tv_commit))
         assertEquals("请选择取消原因", s.main.lastToast())
         val reasons = s.popup().findViewById<RecyclerView>(R.id.rv_cancel_reason)
-        reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
-        s.tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
+        s.tap(StartTestSupport.rowAt(reasons, 0))
         s.tap(s.popup().findViewById(R.id.tv_commit))
         val orders = MallOrderEndpoints.data(s.main.stub.state()).orders["13800001111"]!!
         s.await("cancelled") { s.main.lastToast() == "取消订单成功" && orders.single { it.get("id").asLong == id }.get("orderStatus").asInt == 20 }
