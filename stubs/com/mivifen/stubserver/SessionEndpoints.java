@@ -39,6 +39,8 @@ public final class SessionEndpoints {
         public final Map<String, JsonObject> measureReports = new java.util.HashMap<>();
         /** Session numbers read by chat/readSession, in order. */
         public final List<String> readSessions = new ArrayList<>();
+        /** Per user name: the last message id the app said it holds (the sync key it sent to chat/syncMsg). */
+        final Map<String, Long> synced = new java.util.HashMap<>();
         private long nextMessageId = 90001;
 
         /** The messages sent into a session so far. */
@@ -46,7 +48,8 @@ public final class SessionEndpoints {
             return new ArrayList<>(messages.getOrDefault(sessionNo, new ArrayList<>()));
         }
 
-        synchronized long append(JsonObject form, String kind, String sender) {
+        /** Stores the form's payload as [sender]'s message in each session of sessionNoList (as chat/send*Msg does). */
+        public synchronized long append(JsonObject form, String kind, String sender) {
             long id = nextMessageId++;
             if (form.has("sessionNoList") && form.get("sessionNoList").isJsonArray()) {
                 for (JsonElement no : form.getAsJsonArray("sessionNoList")) {
@@ -55,6 +58,7 @@ public final class SessionEndpoints {
                     m.addProperty("kind", kind);
                     m.addProperty("sender", sender);
                     m.addProperty("messageId", id);
+                    m.addProperty("time", BackendStub.now());
                     messages.computeIfAbsent(no.getAsString(), k -> new ArrayList<>()).add(m);
                 }
             }

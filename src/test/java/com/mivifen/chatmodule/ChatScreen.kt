@@ -3,13 +3,16 @@ package com.mivifen.chatmodule
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.To
 import com.mivifen.chatmodule.activity.ChatActivity
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.friendmodule.FriendScreen
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.SessionScreen
 import com.mivifen.stubserver.SessionEndpoints
@@ -63,6 +66,16 @@ class ChatScreen(val main: MainScreen, extras: Bundle) {
     }
 
     fun userId(): Int = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid!!
+
+    /** The friend's text messages into [sessionNo], held by the stand-in as chat/sendTextMsg holds them. */
+    fun friendSends(sessionNo: String, vararg texts: String) = texts.forEach {
+        data.append(JsonParser.parseString("""{"sessionNoList":["$sessionNo"],"payload":{"msgText":"$it"}}""").asJsonObject, "text", FriendScreen.FRIEND)
+    }
+
+    /** The texts of the chat's rows on screen, top to bottom. */
+    fun shownTexts(): List<String> = view<RecyclerView>(R.id.rv_chat).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.tv_chat_text)?.text?.toString() }
+    }
 
     companion object {
         const val SYS = "sys-13800001111"

@@ -62,6 +62,8 @@ class MainScreen(
         // the MQTT singleton is made anew for this test's Application (as at a process start)
         com.mivifen.mqtt.helper.MqttConst.Server_Uri_Setting = "tcp://127.0.0.1:9"
         com.mivifen.mqtt.api.MqttManager.setInstance(null)
+        // and so is the message-sync task's (MainActivity makes it once, over this test's database)
+        com.mivifen.commonmodule.manager.TaskManger.instance = null
         // so is the download singleton (BaseApplication makes it once per process)
         com.privilio.appdownload.api.AppDownloadAPI::class.java.getDeclaredField("instance")
             .apply { isAccessible = true }.set(null, null)

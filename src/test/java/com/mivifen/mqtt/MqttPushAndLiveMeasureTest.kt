@@ -154,9 +154,9 @@ class MqttPushAndLiveMeasureTest {
         mqtt.onSubscribeTopic(topic) { ok, _ -> subscribed = ok }
         waitFor { subscribed }
 
-        publish(topic, "{}", retained = false)
+        publish(topic, """{"sessionType":1}""", retained = false)
         waitFor { pushes.isNotEmpty() }
-        assertEquals(listOf("app/pet/msg/flush/user01"), pushes)
+        assertEquals(listOf("""{"sessionType":1}"""), pushes)
 
         // sign-out closes the session: no more pushes
         mqtt.closeClient()

@@ -1,7 +1,11 @@
 package com.mivifen.sessionmodule
 
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.Broker
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.sessionmodule.fragment.PlatformChatHomeFragment
 import com.mivifen.sessionmodule.fragment.PlatformChatInfoFragment
 import com.mivifen.sessionmodule.fragment.SessionChatPanelFragment
@@ -47,6 +51,30 @@ class PlatformChatJ1Test {
             dialog.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_confirm).performClick()
             MainScreen.idle()
             assertTrue(screen.activity.isFinishing)
+        }
+    }
+
+    /**
+     * The service's messages reach the session chat the way a friend's reach the friend chat (held
+     * by the backend, announced on the new-message topic of a local broker, brought by the message
+     * sync); one sent while the app is offline (the broker down) arrives once the app reconnects.
+     */
+    @Test
+    fun serviceMessagesArriveByPushAndAfterReconnect(): Unit = Broker().use { broker ->
+        MainScreen(loggedIn = true, beforeOpen = { MqttConst.Server_Uri_Setting = broker.uri }).use { main ->
+            val care = "care-13800001111"
+            val screen = SessionScreen.fromMessageTab(main, care)
+            screen.serviceSends(care, "护理师已出发", "预计十点到达")
+            broker.publish("app/pet/msg/flush/13800001111", """{"sessionType":1}""")
+            main.await("both messages") { screen.shownTexts().sorted() == listOf("护理师已出发", "预计十点到达").sorted() }
+
+            broker.stop()
+            main.await("offline") { !MqttManager.getInstance()!!.isConnect() }
+            screen.serviceSends(care, "已到楼下")
+            broker.start()
+            broker.publish("app/pet/msg/flush/13800001111", """{"sessionType":1}""")
+            main.await("the message sent while offline") { screen.shownTexts().sorted() == listOf("护理师已出发", "预计十点到达", "已到楼下").sorted() }
+            StartTestSupport.screenshot(screen.activity, "session-messages-after-reconnect")
         }
     }
 }

@@ -3,9 +3,11 @@ package com.mivifen.sessionmodule
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonParser
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.To
 import com.mivifen.commonmodule.room.RoomManager
@@ -66,6 +68,16 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
     }
 
     fun userId(): Int = com.mivifen.commonmodule.utils.MMKVUtils.getUserInfo()!!.uid!!
+
+    /** The service staff's text messages into [sessionNo], held by the stand-in as chat/sendTextMsg holds them. */
+    fun serviceSends(sessionNo: String, vararg texts: String) = texts.forEach {
+        data.append(JsonParser.parseString("""{"sessionNoList":["$sessionNo"],"payload":{"msgText":"$it"}}""").asJsonObject, "text", "nurse-0001")
+    }
+
+    /** The texts of the chat's rows on screen, top to bottom. */
+    fun shownTexts(): List<String> = view<RecyclerView>(R.id.rv_chat_info).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.tv_chat_text)?.text?.toString() }
+    }
 
     companion object {
         /** Taps the message-tab row of [sessionNo] and opens the session module with what it sent. */

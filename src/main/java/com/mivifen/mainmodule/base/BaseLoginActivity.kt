@@ -146,9 +146,11 @@ abstract class BaseLoginActivity : BaseMainActivity() {
         ) {
             setOnSysNewMsgEvent {
                 onUpdateMessageCountEventHandler()
+                SysNewMsgHandler(this@BaseLoginActivity).invoke(it)
             }
             setOnConnectCompleteEvent {
                 LogUtils.log(TAG_Core1, "onSysNewMsgConnectComplete...$it")
+                NewMsgCheckCallback(this@BaseLoginActivity).invoke(it)
             }
             setOnConnectionLostEvent { }
         }

@@ -128,7 +128,7 @@ class EventMqtt(lifecycle: Lifecycle, context: Context) : MivifenMqtt(lifecycle,
     override fun onMessageArrivedHandler(topic: String?, payload: String?) {
         if (topic == null) return
         val msg = payload ?: ""
-        sysNewMsgMap[topic]?.OnSysNewMsgEvent?.invoke(topic)
+        sysNewMsgMap[topic]?.OnSysNewMsgEvent?.invoke(msg)
         sysMessageMap[topic]?.OnSysMessageEvent?.invoke(topic)
         measureDataMap[topic]?.let { callback ->
             MeasureDataUtils.parseMeasureData(msg)?.let {

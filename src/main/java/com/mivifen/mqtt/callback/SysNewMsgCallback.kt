@@ -6,7 +6,7 @@ package com.mivifen.mqtt.callback
  * */
 class SysNewMsgCallback : BaseMqttCallback() {
     /**
-     * Public getter; the handler gets only the topic, with no message body.
+     * Public getter; the handler gets the message body (the push's payload), not the topic.
      */
     var OnSysNewMsgEvent: ((topic: String) -> Unit)? = null
         private set
