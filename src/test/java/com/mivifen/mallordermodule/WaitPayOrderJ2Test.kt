@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
 import com.mivifen.mallordermodule.fragment.CompositeWaitpayOrderFragment
+import com.mivifen.mallordermodule.fragment.MorderdetAmountInfoFragment
 import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryOrderFragment
 import com.mivifen.paymodule.alipayAnswersPaid
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2, an order waiting for payment (2001, opened from the order list): the detail page, pay ->
+ * J2, an order waiting for payment (2001, opened from the order list): the detail page with its
+ * order number, pay ->
  * /PayModule/PayActivity 1001 (MallordermoduleF002); cancel with a reason ("请选择取消原因" without
  * one) -> the backend cancels it, "取消订单成功". Paid (Alipay's answer, the test's own call): the pay
  * screen tells the page, which shows "支付成功" and moves on to the waiting-delivery page.
@@ -33,6 +35,8 @@ class WaitPayOrderJ2Test {
             s.tapRow(list, 0)
             s.await("detail page") { s.fragment<CompositeWaitpayOrderFragment>()?.view != null }
             val page = s.fragment<CompositeWaitpayOrderFragment>()!!.requireView()
+            val number = s.data.orders["13800001111"]!![0].get("shopOrderNum").asString
+            s.await("order number") { s.fragment<MorderdetAmountInfoFragment>()?.view?.findViewById<TextView>(R.id.tv_order_number)?.text.toString() == number }
 
             page.findViewById<View>(R.id.tv_go_pay).performClick()
             val pay = s.main.navigation("/PayModule/PayActivity")!!

@@ -56,6 +56,8 @@ class DrugstoreJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))   // the "商品" tab is chosen 100 ms after start
             main.await("store goods") { shop.texts("全价成犬粮 2kg").isNotEmpty() }
             assertTrue(shop.texts("主粮").isNotEmpty())
+            // the store's name on its bar (layout_drugstore_name opens the store's info)
+            assertTrue(shop.texts("青禾宠物店").any { v -> generateSequence(v.parent) { it.parent }.any { (it as? View)?.id == R.id.layout_drugstore_name } })
         }
     }
 

@@ -3,10 +3,12 @@ package com.mivifen.prescriptionmodule
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.prescriptionmodule.fragment.BmedicinePorderDetailsFragment
 import com.mivifen.prescriptionmodule.fragment.PodetailsInfoControlFragment
 import com.mivifen.prescriptionmodule.fragment.PodetailsOrderInfoFragment
+import com.mivifen.prescriptionmodule.fragment.PodetailsPriceInfoFragment
 import com.mivifen.stubserver.MallOrderEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,9 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J6, a bought bring-medicine order waiting for delivery. No caller passes code 2003: entered by
- * the route with the WaitDeliveryOrderEntity JSON the page reads. Its medicines and price; the full
- * information opened shows the order number, which a tap copies ("复制成功"); cancel asks for a
- * reason ("请选择取消原因"), then cancels the order at the backend ("取消订单成功").
+ * the route with the WaitDeliveryOrderEntity JSON the page reads. Its medicines, price and order
+ * number; the full information opened shows the order number, which a tap copies ("复制成功");
+ * cancel asks for a reason ("请选择取消原因"), then cancels the order at the backend ("取消订单成功").
  */
 @RunWith(RobolectricTestRunner::class)
 class BringMedicineOrderJ6Test {
@@ -38,6 +40,8 @@ class BringMedicineOrderJ6Test {
     fun detailsAndOrderNumberCopied() = PrescriptionScreen.signedIn().use { s ->
         val order = s.openOrder()
         val number = order.get("shopOrderNum").asString
+        val price = s.top().childFragmentManager.fragments.first { it is PodetailsPriceInfoFragment }.requireView()
+        assertEquals(number, price.findViewById<TextView>(R.id.tv_order_number).text.toString())
         s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsInfoControlFragment }.requireView())
         s.await("order number shown") { s.texts().contains(number) && s.texts().contains("收起") }
         s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsOrderInfoFragment }.requireView().findViewById(R.id.layout_order_number))

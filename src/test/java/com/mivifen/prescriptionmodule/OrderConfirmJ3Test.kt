@@ -14,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3, confirming a prescription's medicine order: without an address it says "请选择收货地址"; with
- * the user's default address in the drugstore's city the medicine is brought (free), the order is
+ * J3, confirming a prescription's medicine order (its patient and diagnosis shown): without an
+ * address it says "请选择收货地址"; with the user's default address in the drugstore's city the
+ * medicine is brought (free), the order is
  * submitted for the prescription at the stand-in ("订单提交成功"), the list is shown again and the order
  * goes to /PayModule/PayActivity 1001 (PrescriptionModuleF001).
  */
@@ -43,6 +44,7 @@ class OrderConfirmJ3Test {
             "city":"深圳市","area":"南山区","detailAddress":"科技园1号","asDefault":1,"version":1}""").asJsonObject
         s.confirm()
         s.await("delivery worked out") { s.texts().any { it.contains("张三") } }
+        assertTrue(s.texts().containsAll(listOf("豆豆/女/3岁", "肠胃炎")))
         s.commit()
         runCatching { s.await("submitted") { s.main.lastToast() == "订单提交成功" && s.top() is MyPrescriptionHomeFragment } }
             .onFailure { throw AssertionError("toast ${s.main.lastToast()}, on ${s.top()}", it) }

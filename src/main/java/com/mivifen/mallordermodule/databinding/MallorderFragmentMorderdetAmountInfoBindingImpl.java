@@ -12,7 +12,9 @@ import com.mivifen.mallordermodule.BR;
 import com.mivifen.mallordermodule.R;
 
 /**
- * Binding implementation for mallorder_fragment_morderdet_amount_info: views looked up by id and the variables kept for code; no expressions.
+ * Binding implementation for mallorder_fragment_morderdet_amount_info: views looked up by id; the
+ * order number from mallOrderViewModel.ldCommodityOrderSingle. Dirty bits: 0x1 the LiveData
+ * changing, 0x2 a new view model, 0x4 the full invalidation.
  */
 public class MallorderFragmentMorderdetAmountInfoBindingImpl extends MallorderFragmentMorderdetAmountInfoBinding {
 
@@ -56,7 +58,8 @@ public class MallorderFragmentMorderdetAmountInfoBindingImpl extends MallorderFr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private MallorderFragmentMorderdetAmountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field, index 0: the ldCommodityOrderSingle LiveData.
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -92,7 +95,7 @@ public class MallorderFragmentMorderdetAmountInfoBindingImpl extends MallorderFr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -119,19 +122,62 @@ public class MallorderFragmentMorderdetAmountInfoBindingImpl extends MallorderFr
     @Override
     public void setMallOrderViewModel(@Nullable com.mivifen.mallordermodule.viewmodel.MallOrderViewModel mallOrderViewModel) {
         this.mMallOrderViewModel = mallOrderViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.mallOrderViewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMallOrderViewModelLdCommodityOrderSingle((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMallOrderViewModelLdCommodityOrderSingle(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle> MallOrderViewModelLdCommodityOrderSingle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mivifen.mallordermodule.viewmodel.MallOrderViewModel mallOrderViewModel = mMallOrderViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle> mallOrderViewModelLdCommodityOrderSingle = null;
+        com.http.retrofit.data.response.CommodityOrderSingle mallOrderViewModelLdCommodityOrderSingleGetValue = null;
+        java.lang.String mallOrderViewModelLdCommodityOrderSingleShopOrderNum = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mallOrderViewModel != null) {
+                    // read mallOrderViewModel.ldCommodityOrderSingle
+                    mallOrderViewModelLdCommodityOrderSingle = mallOrderViewModel.getLdCommodityOrderSingle();
+                }
+                updateLiveDataRegistration(0, mallOrderViewModelLdCommodityOrderSingle);
+
+                if (mallOrderViewModelLdCommodityOrderSingle != null) {
+                    // read mallOrderViewModel.ldCommodityOrderSingle.getValue()
+                    mallOrderViewModelLdCommodityOrderSingleGetValue = mallOrderViewModelLdCommodityOrderSingle.getValue();
+                }
+                if (mallOrderViewModelLdCommodityOrderSingleGetValue != null) {
+                    // read mallOrderViewModel.ldCommodityOrderSingle.getValue().shopOrderNum
+                    mallOrderViewModelLdCommodityOrderSingleShopOrderNum = mallOrderViewModelLdCommodityOrderSingleGetValue.getShopOrderNum();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, mallOrderViewModelLdCommodityOrderSingleShopOrderNum);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.mallshoppingmodule.R;
 
 /**
- * Binding implementation for fragment_drugstore_stopbar; it has no variables, only view lookups.
+ * Binding implementation for fragment_drugstore_stopbar: the shop's name (binding_1) from
+ * mallShoppingViewModel.ldShop. Dirty bits: 0x1 the LiveData changing, 0x2 a new view model, 0x4
+ * the full invalidation.
  */
 public class FragmentDrugstoreStopbarBindingImpl extends FragmentDrugstoreStopbarBinding {
 
@@ -20,22 +22,28 @@ public class FragmentDrugstoreStopbarBindingImpl extends FragmentDrugstoreStopba
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; slots 1 to 0 hold the id'd views.
+        // Slot 0 is the root, slot 1 the bound shop name (tag binding_1).
         sViewsWithIds = new SparseIntArray();
 
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel mMallShoppingViewModel;
 
     public FragmentDrugstoreStopbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentDrugstoreStopbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
 
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +51,7 @@ public class FragmentDrugstoreStopbarBindingImpl extends FragmentDrugstoreStopba
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,18 +69,59 @@ public class FragmentDrugstoreStopbarBindingImpl extends FragmentDrugstoreStopba
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.mivifen.mallshoppingmodule.BR.mallShoppingViewModel == variableId) {
+            setMallShoppingViewModel((com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setMallShoppingViewModel(@Nullable com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel MallShoppingViewModel) {
+        this.mMallShoppingViewModel = MallShoppingViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.mivifen.mallshoppingmodule.BR.mallShoppingViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.mivifen.mallshoppingmodule.BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel mallShoppingViewModel = mMallShoppingViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.Shop> mallShoppingViewModelLdShop = null;
+        com.http.retrofit.data.response.Shop mallShoppingViewModelLdShopGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (mallShoppingViewModel != null) {
+                    // read mallShoppingViewModel.ldShop
+                    mallShoppingViewModelLdShop = mallShoppingViewModel.getLdShop();
+                }
+                updateLiveDataRegistration(0, mallShoppingViewModelLdShop);
+                if (mallShoppingViewModelLdShop != null) {
+                    mallShoppingViewModelLdShopGetValue = mallShoppingViewModelLdShop.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mallShoppingViewModelLdShopGetValue != null ? mallShoppingViewModelLdShopGetValue.getName() : null);
         }
     }
     // dirty flag

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.prescriptionmodule.BR;
 import com.mivifen.prescriptionmodule.R;
 
+/**
+ * Binding implementation for prescription_fragment_poconfirm_prescription_info: the patient line
+ * and the diagnosis from prescriptionViewModel.ldNursePrescription (tags binding_6, binding_5).
+ * Dirty bits: 0x1 the LiveData changing, 0x2 a new view model, 0x4 the full invalidation.
+ */
 public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends PrescriptionFragmentPoconfirmPrescriptionInfoBinding {
 
     @Nullable
@@ -25,14 +30,19 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     private long mDirtyFlags = -1L;
 
     public PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field, index 0: the ldNursePrescription LiveData.
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -40,6 +50,10 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +61,7 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +91,7 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
     public void setPrescriptionViewModel(@Nullable com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel PrescriptionViewModel) {
         this.mPrescriptionViewModel = PrescriptionViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.prescriptionViewModel);
         super.requestRebind();
@@ -86,6 +100,17 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangePrescriptionViewModelLdNursePrescription((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePrescriptionViewModelLdNursePrescription(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription> PrescriptionViewModelLdNursePrescription, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,6 +123,30 @@ public class PrescriptionFragmentPoconfirmPrescriptionInfoBindingImpl extends Pr
             mDirtyFlags = 0;
         }
         com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel prescriptionViewModel = mPrescriptionViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NursePrescription> prescriptionViewModelLdNursePrescription = null;
+        com.http.retrofit.data.response.NursePrescription prescriptionViewModelLdNursePrescriptionGetValue = null;
+        java.lang.String prescriptionViewModelLdNursePrescriptionDiagnoseResult = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (prescriptionViewModel != null) {
+                    // read prescriptionViewModel.ldNursePrescription
+                    prescriptionViewModelLdNursePrescription = prescriptionViewModel.getLdNursePrescription();
+                }
+                updateLiveDataRegistration(0, prescriptionViewModelLdNursePrescription);
+
+                if (prescriptionViewModelLdNursePrescription != null) {
+                    // read prescriptionViewModel.ldNursePrescription.getValue()
+                    prescriptionViewModelLdNursePrescriptionGetValue = prescriptionViewModelLdNursePrescription.getValue();
+                }
+                if (prescriptionViewModelLdNursePrescriptionGetValue != null) {
+                    // read prescriptionViewModel.ldNursePrescription.getValue().diagnoseResult
+                    prescriptionViewModelLdNursePrescriptionDiagnoseResult = prescriptionViewModelLdNursePrescriptionGetValue.getDiagnoseResult();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, prescriptionViewModelLdNursePrescriptionDiagnoseResult);
+            com.mivifen.prescriptionmodule.binding.TextViewBinding.onPatientInfo(this.mboundView6, prescriptionViewModelLdNursePrescriptionGetValue);
+        }
     }
 }

@@ -53,7 +53,8 @@ public class PrescriptionFragmentPodetailsPriceInfoBindingImpl extends Prescript
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private PrescriptionFragmentPodetailsPriceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field, index 0: the ldCommodityOrderSingle LiveData.
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -89,7 +90,7 @@ public class PrescriptionFragmentPodetailsPriceInfoBindingImpl extends Prescript
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -119,7 +120,7 @@ public class PrescriptionFragmentPodetailsPriceInfoBindingImpl extends Prescript
     public void setPrescriptionViewModel(@Nullable com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel PrescriptionViewModel) {
         this.mPrescriptionViewModel = PrescriptionViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.prescriptionViewModel);
         super.requestRebind();
@@ -128,6 +129,17 @@ public class PrescriptionFragmentPodetailsPriceInfoBindingImpl extends Prescript
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangePrescriptionViewModelLdCommodityOrderSingle((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePrescriptionViewModelLdCommodityOrderSingle(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle> PrescriptionViewModelLdCommodityOrderSingle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -140,6 +152,29 @@ public class PrescriptionFragmentPodetailsPriceInfoBindingImpl extends Prescript
             mDirtyFlags = 0;
         }
         com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel prescriptionViewModel = mPrescriptionViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.CommodityOrderSingle> prescriptionViewModelLdCommodityOrderSingle = null;
+        com.http.retrofit.data.response.CommodityOrderSingle prescriptionViewModelLdCommodityOrderSingleGetValue = null;
+        java.lang.String prescriptionViewModelLdCommodityOrderSingleShopOrderNum = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (prescriptionViewModel != null) {
+                    // read prescriptionViewModel.ldCommodityOrderSingle
+                    prescriptionViewModelLdCommodityOrderSingle = prescriptionViewModel.getLdCommodityOrderSingle();
+                }
+                updateLiveDataRegistration(0, prescriptionViewModelLdCommodityOrderSingle);
+
+                if (prescriptionViewModelLdCommodityOrderSingle != null) {
+                    // read prescriptionViewModel.ldCommodityOrderSingle.getValue()
+                    prescriptionViewModelLdCommodityOrderSingleGetValue = prescriptionViewModelLdCommodityOrderSingle.getValue();
+                }
+                if (prescriptionViewModelLdCommodityOrderSingleGetValue != null) {
+                    // read prescriptionViewModel.ldCommodityOrderSingle.getValue().shopOrderNum
+                    prescriptionViewModelLdCommodityOrderSingleShopOrderNum = prescriptionViewModelLdCommodityOrderSingleGetValue.getShopOrderNum();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, prescriptionViewModelLdCommodityOrderSingleShopOrderNum);
+        }
     }
 }

@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.mivifen.setmodule.R;
 
+/**
+ * Binding implementation for set_fragment_emergency_contact: the saved contact's name and phone from
+ * setViewModel.ldSettingsInfo. Dirty bits: 0x1 the LiveData changing, 0x2 a new view model, 0x4
+ * the full invalidation.
+ */
 public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergencyContactBinding {
 
     @Nullable
@@ -26,12 +31,14 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private com.mivifen.setmodule.viewmodel.SetViewModel mSetViewModel;
 
     public SetFragmentEmergencyContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SetFragmentEmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -46,7 +53,7 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,12 +71,34 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.mivifen.setmodule.BR.setViewModel == variableId) {
+            setSetViewModel((com.mivifen.setmodule.viewmodel.SetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setSetViewModel(@Nullable com.mivifen.setmodule.viewmodel.SetViewModel SetViewModel) {
+        this.mSetViewModel = SetViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.mivifen.setmodule.BR.setViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.mivifen.setmodule.BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -80,6 +109,21 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mivifen.setmodule.viewmodel.SetViewModel setViewModel = mSetViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.SettingsInfo> setViewModelLdSettingsInfo = null;
+        com.http.retrofit.data.response.SettingsInfo setViewModelLdSettingsInfoGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (setViewModel != null) {
+                    setViewModelLdSettingsInfo = setViewModel.getLdSettingsInfo();
+                }
+                updateLiveDataRegistration(0, setViewModelLdSettingsInfo);
+                if (setViewModelLdSettingsInfo != null) {
+                    setViewModelLdSettingsInfoGetValue = setViewModelLdSettingsInfo.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactName, setViewModelLdSettingsInfoGetValue != null ? setViewModelLdSettingsInfoGetValue.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactTelephone, setViewModelLdSettingsInfoGetValue != null ? setViewModelLdSettingsInfoGetValue.getPhone() : null);
         }
         // batch finished
     }
