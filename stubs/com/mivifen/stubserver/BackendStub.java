@@ -13,6 +13,10 @@
  * Pictures: GET of any path below "/static/" answers a one-colour PNG placeholder (colour taken from
  * the path), so picture addresses the stand-in hands out (Request.fileUrl) load from it.
  *
+ * Paths with ids: register the path with "{id}" in place of each number (e.g.
+ * "doctor/outpatientSchedule/{id}"); a request's path without an exact route is answered by it, and
+ * Request.pathId(n) gives its numbers.
+ *
  * Adding endpoints: write a class per module area with a static register(BackendStub) method (see
  * AuthEndpoints, StaticEndpoints) and add it to registerAreas() below; or call register(...) from
  * a test.
@@ -101,6 +105,13 @@ public final class BackendStub implements AutoCloseable {
         /** Address of a file path (e.g. "static/a.png") on this server, as the app reached it (Host header). */
         public String fileUrl(String path) {
             return "http://" + header("host") + "/" + (path.startsWith("/") ? path.substring(1) : path);
+        }
+
+        /** The [n]th number of the path (from 0), where a route registered with "{id}" has it. */
+        public long pathId(int n) {
+            java.util.List<Long> ids = new java.util.ArrayList<>();
+            for (String part : path.split("/")) if (part.matches("\\d+")) ids.add(Long.parseLong(part));
+            return ids.get(n);
         }
 
         /** The signed-in user named by the "token" header; else a token-invalid failure. */
@@ -307,6 +318,8 @@ public final class BackendStub implements AutoCloseable {
             String key = rawPath.startsWith(API_ROOT) ? rawPath.substring(API_ROOT.length()) : rawPath;
             String method = exchange.getRequestMethod().toUpperCase();
             Handler handler = routes.get(method + " " + key);
+            // a path with ids: the route registered with "{id}" in place of each number
+            if (handler == null) handler = routes.get(method + " " + key.replaceAll("/\\d+(?=/|$)", "/{id}"));
             if (handler == null) {
                 reply = Reply.fail(404, 404, "no stub endpoint for " + method + " " + rawPath);
             } else {

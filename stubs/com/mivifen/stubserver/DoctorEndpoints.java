@@ -16,7 +16,7 @@
  *        from 1, pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
  *   home care: POST nurseItem/queryByPage (example.nursePersonId; offset/size): the nurse's items
  *   articles: MainEndpoints' information/getInformationTabPage with authorUsername answers articlesOf()
- *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
+ *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the package of any doctor in DoctorData),
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
  *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
  *        HealthRecordEndpoints' GET /customer-api/pets
@@ -336,6 +336,14 @@ public final class DoctorEndpoints {
             throw new BackendStub.Failure(404, 40400, "医生不存在");
         }
 
+        /** The doctor with this doctorId. */
+        public JsonObject findDoctor(long doctorId) {
+            for (JsonObject d : doctors) {
+                if (d.getAsJsonObject("doctorInfo").get("doctorId").getAsLong() == doctorId) return d;
+            }
+            throw new BackendStub.Failure(404, 40400, "医生不存在");
+        }
+
         public synchronized Set<String> followsOf(String user) {
             return follows.computeIfAbsent(user, u -> new HashSet<>());
         }
@@ -409,11 +417,10 @@ public final class DoctorEndpoints {
             result.add("tags", tags);
             return BackendStub.Reply.ok(result);
         });
-        for (JsonObject doc : new DoctorData().doctors) {
-            long doctorId = doc.getAsJsonObject("doctorInfo").get("doctorId").getAsLong();
-            stub.register("POST", "nurseOpenSetting/queryNurseService/" + doctorId,
-                    r -> BackendStub.Reply.list(List.of(data(r.state).packageOf(doctorId))));
-        }
+        stub.register("POST", "nurseOpenSetting/queryNurseService/{id}", r -> {
+            data(r.state).findDoctor(r.pathId(0));
+            return BackendStub.Reply.list(List.of(data(r.state).packageOf(r.pathId(0))));
+        });
         stub.register("POST", "/customer-api/privateDoctor/order", r -> {
             String user = username(r.requireUser());
             JsonObject form = r.json();

@@ -11,7 +11,7 @@
  *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
  *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
- *   mall:        POST category/queryByPage (goods and their details: MallShoppingEndpoints;
+ *   mall:        POST category/queryByPage (example.parentId; each with its parent's name; goods and their details: MallShoppingEndpoints;
  *                auth/getUser: LoginEndpoints)
  *   other:       GET doctor/queryCityTips?str=, user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
@@ -330,7 +330,14 @@ public final class MainEndpoints {
             JsonObject form = r.json();
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "size", 100);
-            List<JsonObject> all = d.categories;
+            int parentId = intOf(BackendStub.obj(form, "example"), "parentId", -1);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject c : d.categories) {
+                if (parentId >= 0 && c.get("parentId").getAsInt() != parentId) continue;
+                JsonObject copy = c.deepCopy();
+                for (JsonObject p : d.categories) if (p.get("id").getAsInt() == c.get("parentId").getAsInt()) copy.add("parentName", p.get("name"));
+                all.add(copy);
+            }
             return BackendStub.Reply.list(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + size, all.size()))));
         });
         // ---- other ----

@@ -119,7 +119,13 @@ public final class MallOrderEndpoints {
             for (JsonElement item : order.getAsJsonArray("commodityShopItemList")) {
                 if (itemIds == null || itemIds.isJsonNull()
                         || itemIds.isJsonArray() && itemIds.getAsJsonArray().contains(item.getAsJsonObject().get("id"))) {
-                    chosen.add(item);
+                    // a CommodityOrderRefundItem: the order's item (CommodityOrderEachItem) in commodityOrderEachItem
+                    JsonObject refundItem = new JsonObject();
+                    refundItem.add("id", item.getAsJsonObject().get("id"));
+                    refundItem.add("commodityName", item.getAsJsonObject().get("commodityName"));
+                    refundItem.add("commodityOrderEachItem", item.deepCopy());
+                    refundItem.addProperty("createTime", now());
+                    chosen.add(refundItem);
                 }
             }
             JsonObject a = new JsonObject();
@@ -130,7 +136,12 @@ public final class MallOrderEndpoints {
             a.addProperty("type", String.valueOf(type));
             a.addProperty("refundStatus", 0);
             a.addProperty("refundReason", reason);
-            a.addProperty("refundAmount", String.format("%.2f", 12.5 * chosen.size()));
+            double amount = 0;
+            for (JsonElement c : chosen) {
+                JsonObject item = c.getAsJsonObject().getAsJsonObject("commodityOrderEachItem");
+                amount += item.get("price").getAsDouble() * intOf(item, "quantity", 1);
+            }
+            a.addProperty("refundAmount", String.format("%.2f", amount));
             a.addProperty("createTime", now());
             a.add("refundItemList", chosen);
             refunds.computeIfAbsent(username, k -> new ArrayList<>()).add(a);

@@ -5,13 +5,16 @@
  *   reviews:  POST commodityComment/batchCountByPage|batchQueryByPage (per batch, the reviews of the
  *             goods detail with the stars asked for)
  *   cart:     POST shopCar/queryByPage (the user's cart grouped by shop),
- *             mall/addToCar/{shopId}/{commodityDetailId} (adds the quantity; same goods and spec
- *             merge), mall/updateItemsCountInShopCar (new quantities per cart item; 0 removes),
- *             mall/queryFastCleanCommodityList (cart items of goods no longer sold, none here)
- *   goods:    POST commodity/queryByPage (as the mall tab's, also by example.name (search) and
- *             example.shopId), GET category/{shopId} (the categories of the shop's goods),
+ *             mall/addToCar/{shopId}/{commodityDetailId} (adds the quantity at the spec's price;
+ *             same goods and spec merge), mall/updateItemsCountInShopCar (new quantities per cart
+ *             item; 0 removes), mall/queryFastCleanCommodityList (cart items of goods no longer
+ *             sold, none here)
+ *   goods:    POST commodity/queryByPage (example: categoryId, shopId, name (search), cityId, rush,
+ *             medicineType, suitableCrowd, fromSource; order: one field, 1 ascending, -1
+ *             descending), GET category/{shopId} (the categories of the shop's goods),
  *             commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
- *             shop, specifications and pictures), shop/queryByPage (example.id),
+ *             shop, fees, sales, share of good reviews, specifications and pictures),
+ *             shop/queryByPage (example.id),
  *             commoditySearchHint/queryByPage (goods names containing example.content),
  *             commodityHotSearch/queryByPage (the featured goods' names), userCommonStatics/queryByPage
  *             (goods count in the cart); GET queryCodeEnumList (the filter's medicine types, crowds,
@@ -111,7 +114,13 @@ public final class MallShoppingEndpoints {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject g : MainEndpoints.data(r.state).commodities) {
                 int gid = g.get("id").getAsInt();
-                if (gid == commodityId || 900 + gid == id) found.add(detail(g));
+                if (gid != commodityId && 900 + gid != id) continue;
+                JsonObject detail = detail(g);
+                // the share of 4- and 5-star reviews (all, while there are none)
+                List<JsonObject> reviews = data(r.state).comments.getOrDefault(detail.get("id").getAsLong(), List.of());
+                long high = reviews.stream().filter(c -> intOf(c, "star", 0) >= 4).count();
+                detail.addProperty("highPercent", reviews.isEmpty() ? 100 : Math.round(100f * high / reviews.size()));
+                found.add(detail);
             }
             return BackendStub.Reply.list(found);
         });
@@ -128,7 +137,18 @@ public final class MallShoppingEndpoints {
                 if (categoryId >= 0 && g.get("categoryId").getAsInt() != categoryId) continue;
                 if (shopId >= 0 && g.get("shopId").getAsInt() != shopId) continue;
                 if (name != null && !g.get("name").getAsString().contains(name)) continue;
-                match.add(g);
+                boolean same = true;
+                for (String field : new String[]{"cityId", "rush", "medicineType", "suitableCrowd", "fromSource"}) {
+                    int want = intOf(example, field, Integer.MIN_VALUE);
+                    same &= want == Integer.MIN_VALUE || intOf(g, field, Integer.MIN_VALUE) == want;
+                }
+                if (same) match.add(g);
+            }
+            // order: the field named (price, totalSaleCount, sortWeight, ...), 1 ascending, -1 descending
+            JsonObject order = obj(form, "order");
+            for (String field : order == null ? java.util.Set.<String>of() : order.keySet()) {
+                int way = intOf(order, field, 0);
+                if (way != 0) match.sort((a, b) -> way * Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
             }
             return BackendStub.Reply.list(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
         });
@@ -269,19 +289,18 @@ public final class MallShoppingEndpoints {
             }
             return BackendStub.Reply.list(new ArrayList<>(byShop.values()));
         });
-        for (JsonObject g : MainEndpoints.data(stub.state()).commodities) {
-            long detailId = 900 + g.get("id").getAsLong();
-            for (Object[] s : SHOPS) {
-                stub.register("POST", "mall/addToCar/" + s[0] + "/" + detailId, r -> {
-                    String user = user(r);
-                    JsonObject item = r.json();
-                    int quantity = intOf(item, "quantity", 1);
-                    if (quantity < 1) throw new BackendStub.Failure(200, 40001, "购买数量应大于0");
-                    addItem(data(r.state), user, g, (int) s[0], item.get("commoditySpecificationId"), item.get("specification"), quantity);
-                    return BackendStub.Reply.ok("");
-                });
-            }
-        }
+        stub.register("POST", "mall/addToCar/{id}/{id}", r -> {
+            String user = user(r);
+            int shopId = (int) shopRow((int) r.pathId(0))[0];
+            JsonObject g = null;
+            for (JsonObject sold : MainEndpoints.data(r.state).commodities) if (900 + sold.get("id").getAsLong() == r.pathId(1)) g = sold;
+            if (g == null) throw new BackendStub.Failure(200, 40004, "商品已下架");
+            JsonObject item = r.json();
+            int quantity = intOf(item, "quantity", 1);
+            if (quantity < 1) throw new BackendStub.Failure(200, 40001, "购买数量应大于0");
+            addItem(data(r.state), user, g, shopId, item.get("commoditySpecificationId"), item.get("specification"), quantity);
+            return BackendStub.Reply.ok("");
+        });
         stub.register("POST", "mall/updateItemsCountInShopCar", r -> {
             String user = user(r);
             MallData d = data(r.state);
@@ -442,7 +461,11 @@ public final class MallShoppingEndpoints {
             row.addProperty("commodityDetailId", detailId);
             row.addProperty("commodityName", g.get("name").getAsString());
             row.addProperty("categoryId", g.get("categoryId").getAsInt());
-            row.addProperty("price", g.get("price").getAsDouble());
+            double price = g.get("price").getAsDouble();
+            for (JsonElement s : detail(g).getAsJsonArray("commodityDetailSpecifications")) {
+                if (s.getAsJsonObject().get("id").getAsLong() == spId) price = s.getAsJsonObject().get("price").getAsDouble();
+            }
+            row.addProperty("price", price);
             row.addProperty("picture", g.get("picture").getAsString());
             row.addProperty("otc", 1);
             row.add("commoditySpecificationId", specId);
@@ -458,6 +481,34 @@ public final class MallShoppingEndpoints {
             if (g.get("id").getAsInt() != goodsId) continue;
             JsonObject spec = detail(g).getAsJsonArray("commodityDetailSpecifications").get(0).getAsJsonObject();
             addItem(data(state), user, g, g.get("shopId").getAsInt(), spec.get("id"), spec.get("label"), quantity);
+        }
+    }
+
+    /** The shop puts new goods [id] on sale (the fields of the first goods, then these); answers them to add more fields. */
+    public static JsonObject addGoods(BackendState state, int id, int categoryId, String name, double price) {
+        MainEndpoints.MainData m = MainEndpoints.data(state);
+        synchronized (m) {
+            JsonObject g = m.commodities.get(0).deepCopy();
+            g.addProperty("id", id);
+            g.addProperty("categoryId", categoryId);
+            g.addProperty("name", name);
+            g.addProperty("price", price);
+            g.addProperty("picture", "static/goods/" + id + ".png");
+            m.commodities.add(g);
+            return g;
+        }
+    }
+
+    /** A new goods category [id] below [parentId] (0: a top category). */
+    public static void addCategory(BackendState state, int id, String name, int parentId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("name", name);
+        c.addProperty("parentId", parentId);
+        c.addProperty("picture", "static/category/" + id + ".png");
+        MainEndpoints.MainData m = MainEndpoints.data(state);
+        synchronized (m) {
+            m.categories.add(c);
         }
     }
 
@@ -499,7 +550,11 @@ public final class MallShoppingEndpoints {
         d.addProperty("id", 900 + gid);
         d.addProperty("commodityId", gid);
         d.addProperty("name", g.get("name").getAsString());
+        d.addProperty("fullName", g.has("fullName") ? g.get("fullName").getAsString() : g.get("name").getAsString());
         d.addProperty("price", g.get("price").getAsDouble());
+        d.addProperty("takeFee", (int) SHIP_FEE);
+        d.addProperty("freeShipPrice", (int) FREE_SHIP_FROM);
+        d.addProperty("totalSaleCount", intOf(g, "totalSaleCount", intOf(g, "monthlySaleCount", 0)));
         d.addProperty("shopId", g.get("shopId").getAsInt());
         d.addProperty("shopName", g.get("shopName").getAsString());
         d.addProperty("otc", 1);

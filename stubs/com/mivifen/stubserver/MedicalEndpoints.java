@@ -11,13 +11,13 @@
  *   advice:   POST medicalAdvice/order/query (orderId, sessionNo, adviceOrderStatus, patientId,
  *             offset/pageSize; the one answer for every module; orders made by ConsultationEndpoints'
  *             create come first), medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
- *             GET medicalAdvice/order/queryPatientOptions
+ *             GET medicalAdvice/order/queryPatientOptions (CertificationEndpoints' patients, then HealthRecordEndpoints' pets)
  *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize): the doctors the user follows in
  *             DoctorEndpoints' follows (doctor/follow/add|remove), d1001 and d1002 where the user has none yet
  *   to-store: GET /customer-api/tostoreserviceorder (status "1" | "2" | "3,4" | "10", pageNum,
  *             pageSize), GET /customer-api/tostoreservice/order/{id}, POST
  *             /customer-api/tostoreserviceorder/{id}/cancel (cancelReason; only status 1 or 2),
- *             DELETE /customer-api/tostoreserviceorder/{id},
+ *             DELETE /customer-api/tostoreserviceorder/{id} (any order of the user's; else 40400),
  *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4; the
  *             comment joins DoctorEndpoints' store comments)
  *   upload:   POST imgList (multipart; one picture address on this server per file part)
@@ -129,9 +129,16 @@ public final class MedicalEndpoints {
             return BackendStub.Reply.list(out);
         });
         stub.register("GET", "medicalAdvice/order/queryPatientOptions", r -> {
+            // the user's patients: those a registration names (healthRecordManage), then the pets a consultation names
+            JsonObject u = r.requireUser();
             List<JsonObject> out = new ArrayList<>();
-            out.add(patient(r, 301, "豆豆"));
-            out.add(patient(r, 302, "球球"));
+            CertificationEndpoints.CertificationData people = CertificationEndpoints.data(r.state);
+            synchronized (people) {
+                for (JsonObject p : people.persons.getOrDefault(user(r), List.of())) out.add(patient(r, p.get("id").getAsLong(), p.get("personName").getAsString()));
+            }
+            for (JsonObject pet : HealthRecordEndpoints.data(r.state).petsOf(user(r), u.get("uid").getAsLong())) {
+                out.add(patient(r, pet.get("petId").getAsLong(), pet.get("name").getAsString()));
+            }
             return BackendStub.Reply.list(out);
         });
         stub.register("POST", "doctor/follow/queryFollowing", r -> {
@@ -186,25 +193,19 @@ public final class MedicalEndpoints {
             if (urls.isEmpty()) return BackendStub.Reply.fail(200, 40000, "没有图片");
             return BackendStub.Reply.list(urls);
         });
-        for (long id = 9101; id <= 9120; id++) {
-            final long orderId = id;
-            stub.register("GET", "/customer-api/tostoreservice/order/" + id, r ->
-                    BackendStub.Reply.ok(storeOrder(r, orderId)));
-            stub.register("POST", "/customer-api/tostoreserviceorder/" + id + "/cancel", r -> {
-                JsonObject order = storeOrder(r, orderId);
-                int status = order == null ? -1 : order.get("status").getAsInt();
-                if (status != 1 && status != 2) return BackendStub.Reply.fail(200, 40001, "订单当前状态不可取消");
-                order.addProperty("status", 10);
-                order.addProperty("cancelReason", r.string("cancelReason"));
-                return BackendStub.Reply.ok("");
-            });
-            stub.register("DELETE", "/customer-api/tostoreserviceorder/" + id, r -> {
-                JsonObject order = storeOrder(r, orderId);
-                if (order == null) return BackendStub.Reply.fail(200, 40400, "订单不存在");
-                storeOrders(r).remove(order);
-                return BackendStub.Reply.ok("");
-            });
-        }
+        stub.register("GET", "/customer-api/tostoreservice/order/{id}", r -> BackendStub.Reply.ok(storeOrder(r, r.pathId(0))));
+        stub.register("POST", "/customer-api/tostoreserviceorder/{id}/cancel", r -> {
+            JsonObject order = storeOrder(r, r.pathId(0));
+            int status = order.get("status").getAsInt();
+            if (status != 1 && status != 2) return BackendStub.Reply.fail(200, 40001, "订单当前状态不可取消");
+            order.addProperty("status", 10);
+            order.addProperty("cancelReason", r.string("cancelReason"));
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("DELETE", "/customer-api/tostoreserviceorder/{id}", r -> {
+            storeOrders(r).remove(storeOrder(r, r.pathId(0)));
+            return BackendStub.Reply.ok("");
+        });
     }
 
     private static String user(BackendStub.Request r) {
@@ -379,6 +380,6 @@ public final class MedicalEndpoints {
         for (JsonObject o : storeOrders(r)) {
             if (o.get("id").getAsLong() == id) return o;
         }
-        return null;
+        throw new BackendStub.Failure(200, 40400, "订单不存在");
     }
 }

@@ -306,20 +306,17 @@ public final class RegistrationEndpoints {
             int size = intOf(form, "pageSize", 10);
             return BackendStub.Reply.list(page(found, (Math.max(1, intOf(form, "pageNum", 1)) - 1) * size, size));
         });
-        for (JsonObject doc : new DoctorEndpoints.DoctorData().doctors) {
-            long id = doctorId(doc);
-            stub.register("GET", "doctor/outpatientSchedule/" + id, r -> {
-                JsonObject doctor = DoctorEndpoints.data(r.state).findDoctor(doc.get("username").getAsString());
-                JsonObject outpatient = new JsonObject();
-                outpatient.add("outpatientHospital", DoctorEndpoints.data(r.state).findHospital(deptOf(doctor).get("hospitalId").getAsLong()));
-                JsonArray info = new JsonArray();
-                info.add(outpatient);
-                JsonObject detail = new JsonObject();
-                detail.add("outpatientInfo", info);
-                detail.add("outpatientRegisterSchedule", BackendStub.GSON.toJsonTree(schedule(r, doctor, null)));
-                return BackendStub.Reply.ok(detail);
-            });
-        }
+        stub.register("GET", "doctor/outpatientSchedule/{id}", r -> {
+            JsonObject doctor = DoctorEndpoints.data(r.state).findDoctor(r.pathId(0));
+            JsonObject outpatient = new JsonObject();
+            outpatient.add("outpatientHospital", DoctorEndpoints.data(r.state).findHospital(deptOf(doctor).get("hospitalId").getAsLong()));
+            JsonArray info = new JsonArray();
+            info.add(outpatient);
+            JsonObject detail = new JsonObject();
+            detail.add("outpatientInfo", info);
+            detail.add("outpatientRegisterSchedule", BackendStub.GSON.toJsonTree(schedule(r, doctor, null)));
+            return BackendStub.Reply.ok(detail);
+        });
         stub.register("POST", "outpatientRegister/queryDoctorByHospital", r -> {
             DoctorEndpoints.DoctorData d = DoctorEndpoints.data(r.state);
             JsonObject form = r.json();

@@ -90,4 +90,25 @@ class OutpatientAndHomeCareJ4Test {
             assertTrue(extras.getString("Key_JsonStr")!!.let { it.contains("DoctorModuleF003") && it.contains("上门喂养") })
         }
     }
+
+    /** A doctor the test adds (not one the stand-in seeds), found from the home page: its schedule's hospital and its private-doctor package. */
+    @Test
+    fun addedDoctorsScheduleAndPackage() {
+        val main = MainScreen(loggedIn = true)
+        val doctors = DoctorEndpoints.data(main.stub.state())
+        doctors.doctors.add(doctors.findDoctor("doc-zhang").deepCopy().apply {
+            addProperty("username", "doc-zhao"); addProperty("realName", "赵医生"); addProperty("nickname", "赵医生")
+            getAsJsonObject("doctorInfo").addProperty("doctorId", 804L)
+            getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept").addProperty("hospitalId", 23L)
+        })
+        DoctorScreen(main) { it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor).performClick() }.use { s ->
+            val screen = s.activity.window.decorView
+            main.tapText(screen, "内科")
+            main.tapText(screen, "赵医生")
+            main.tapText(screen, "挂号")
+            s.await("the doctor's hospital") { (s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup).descendants().any { it is TextView && it.isShown && it.text.toString() == "安心动物诊所" } }
+            main.tapText(screen, "私宠医生")
+            s.await("package offered") { s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)?.isShown == true }
+        }
+    }
 }

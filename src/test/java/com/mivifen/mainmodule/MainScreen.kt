@@ -124,6 +124,16 @@ class MainScreen(
         }
     }
 
+    /** Waits for a shown view reading [text] below [root] and taps it (its nearest clickable ancestor), as a user's finger. */
+    fun tapText(root: View, text: String) {
+        fun shown() = (root as ViewGroup).descendants().firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+        await(text) { shown() != null }
+        var view = shown()
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
     /**
      * The text of the latest toast (the app's ToastUtils shows a TextView as the toast's view,
      * blankj's ToastUtils a layout holding one).

@@ -3,6 +3,8 @@ package com.mivifen.mallordermodule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.mallordermodule.fragment.MorderRefundDetailsFragment
 import com.mivifen.mallordermodule.fragment.MorderRgoodsDetailsFragment
 import org.junit.Assert.assertEquals
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J10, "退款/售后" (3001, from the mine tab): the user's applications as the backend answers them
- * and their count; a refund opens "退款详情", withdrawn there -> "撤销成功" and the backend closes it;
+ * and their count, each row with the number of goods it takes back; a refund opens "退款详情", withdrawn there -> "撤销成功" and the backend closes it;
  * a return opens "退货详情".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,7 @@ class AfterSaleJ10Test {
     fun listDetailsAndWithdraw() {
         MallOrderScreen { user ->
             val order = addOrder(user, 13, 0, "2026-12-10 10:00:00", "感冒灵颗粒", "板蓝根")
+            order.getAsJsonArray("commodityShopItemList").forEachIndexed { i, item -> item.asJsonObject.addProperty("quantity", 2 + i) }
             addRefund(user, order, 1, "质量问题", null)
             addRefund(user, order, 0, "不想要了", null)
         }.use { s ->
@@ -29,6 +32,8 @@ class AfterSaleJ10Test {
             val list = s.view<RecyclerView>(R.id.rv_refund_asale)
             s.await("applications") { list.adapter?.itemCount == 2 }
             s.await("count") { s.view<TextView>(R.id.tv_toolbar_count).text.toString() == "2" }
+            s.await("goods counts") { list.descendants().count { it is TextView && it.isShown && it.text.toString() == "共5件" } == 2 }
+            StartTestSupport.screenshot(s.activity, "after-sale-rows")
 
             s.tapRow(list, 0)   // the newest: the refund
             s.await("refund details") { s.fragment<MorderRefundDetailsFragment>()?.view != null }

@@ -6,7 +6,11 @@ import com.google.gson.JsonObject
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.allFragments
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.mallshoppingmodule.fragment.GoodsDrugstoreFragment
 import com.mivifen.stubserver.MallShoppingEndpoints
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,4 +72,27 @@ class DrugstoreJobsTest {
             main.await("categories") { shop.texts("零食").isNotEmpty() }
         }
     }
+
+    /** J6 from a goods page of the mall tab: the store's 全部分类 groups the categories the test adds under their parent. */
+    @Test
+    fun allCategoriesGroupedByParent() {
+        MainScreen(loggedIn = true).use { main ->
+            val state = main.stub.state()
+            MallShoppingEndpoints.addCategory(state, 20, "保健", 0)
+            MallShoppingEndpoints.addCategory(state, 21, "营养膏", 20)
+            MallShoppingEndpoints.addCategory(state, 22, "鱼油", 20)
+            MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 110100, districtName = "北京市"))
+            main.tapTab(1)
+            main.tapText(main.activity.window.decorView, "全价成犬粮 2kg")   // a Shenzhen shop's goods: express (1002)
+            main.await("goods page route") { main.navigation(MallShop.PATH) != null }
+            val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
+            main.await("the goods' shop") { shop.activity.allFragments().any { it is GoodsDrugstoreFragment && it.isVisible } }
+            shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView().performClick()
+            main.await("drugstore") { shop.shows(FragType.NlocalDrugstoreHomeFragment) }
+            main.tapText(shop.root(), "商品分类")
+            main.await("grouped") { listOf("保健", "营养膏", "鱼油").all { name -> shop.texts(name).any { it.isShown } } }
+            StartTestSupport.screenshot(shop.activity, "mall-j6-sort")
+        }
+    }
+
 }

@@ -9,6 +9,8 @@ import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mallshoppingmodule.fragment.MallGoodsListFragment
 import com.mivifen.mallshoppingmodule.fragment.MallGoodsWaterfallFragment
@@ -180,6 +182,57 @@ class GoodsJobsTest {
             val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:0755-86000001", dial.data.toString())
+        }
+    }
+
+    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales, the filter's medicine type. */
+    @Test
+    fun categoryGoodsSortedAndFiltered() {
+        MainScreen(loggedIn = true).use { main ->
+            val state = main.stub.state()
+            MallShoppingEndpoints.addCategory(state, 15, "保健", 0)
+            MallShoppingEndpoints.addGoods(state, 401, 15, "钙片", 99.0).addProperty("totalSaleCount", 5)
+            MallShoppingEndpoints.addGoods(state, 402, 15, "营养膏", 29.0).apply { addProperty("totalSaleCount", 30); addProperty("medicineType", 2) }
+            MallShoppingEndpoints.addGoods(state, 403, 15, "鱼油软胶囊", 59.0).addProperty("totalSaleCount", 80)
+            val shop = main.openFromMall(shenzhen) { page -> main.tapText(page, "保健") }
+            fun names() = (shop.root() as android.view.ViewGroup).descendants()
+                .filter { it.id == R.id.ttv_goods_name && it.isShown }.map { (it as TextView).text.toString() }.toList()
+            main.await("the category's goods") { names() == listOf("钙片", "营养膏", "鱼油软胶囊") }
+            shop.view<View>(R.id.layout_price).performClick()
+            main.await("cheapest first") { names() == listOf("营养膏", "鱼油软胶囊", "钙片") }
+            shop.view<View>(R.id.layout_price).performClick()
+            main.await("dearest first") { names() == listOf("钙片", "鱼油软胶囊", "营养膏") }
+            shop.view<View>(R.id.tv_sales_volume).performClick()
+            main.await("best-selling first") { names() == listOf("鱼油软胶囊", "营养膏", "钙片") }
+            shop.view<View>(R.id.layout_filter).performClick()
+            main.tapText(shop.root(), "非处方药")
+            shop.view<View>(R.id.tv_complete).performClick()
+            main.await("non-prescription only") { names() == listOf("营养膏") }
+            StartTestSupport.screenshot(shop.activity, "mall-j1-filtered")
+        }
+    }
+
+    /**
+     * J3 on goods the test puts on sale: the page shows its full name, fees, sales and share of good
+     * reviews; the bigger pack goes into the cart at its own price.
+     */
+    @Test
+    fun goodsPageFactsAndSpecPrice() {
+        MainScreen(loggedIn = true).use { main ->
+            val state = main.stub.state()
+            MallShoppingEndpoints.addGoods(state, 404, 13, "驱虫滴剂", 35.5).apply { addProperty("fullName", "驱虫滴剂 体外 3支装"); addProperty("totalSaleCount", 126) }
+            MallShoppingEndpoints.data(state).comments[1304L] = listOf(5, 5, 4, 2).map { star -> com.google.gson.JsonObject().apply { addProperty("star", star) } }.toMutableList()
+            val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page -> main.tapText(page, "驱虫滴剂") }
+            main.await("goods page") { shop.texts("驱虫滴剂 体外 3支装").any { it.isShown } }
+            for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
+            StartTestSupport.screenshot(shop.activity, "mall-j3-goods")
+            shop.view<View>(R.id.tv_add_to_cart).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            main.tapText(popup, "加大装")
+            popup.findViewById<View>(R.id.tv_add_to_cart).performClick()
+            main.await("added") { main.lastToast() == "添加成功" }
+            shop.view<View>(R.id.layout_shoppingcart).performClick()
+            main.await("the cart at the pack's price") { shop.texts("71.0").any { it.id == R.id.tv_goods_price && it.isShown } }
         }
     }
 }

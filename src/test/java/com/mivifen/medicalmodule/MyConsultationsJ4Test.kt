@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.stubserver.HealthRecordEndpoints
 import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +44,35 @@ class MyConsultationsJ4Test {
             val orders = MedicalEndpoints.data(s.main.stub.state()).adviceOrders.values.first()
             s.await("order cancelled") { orders.first { it.get("orderId").asLong == 8001L }.get("status").asInt == 7 }
             s.await("list reloaded") { s.rowWith(rv, "已取消") != null && s.rowWith(rv, "待付款") == null }
+        }
+    }
+
+    /** The patient filter offers the user's pets (one the test adds among them); choosing it lists its consultations only. */
+    @Test
+    fun patientFilterOffersTheUsersPets() {
+        MedicalScreen.signedIn().use { s ->
+            val state = s.main.stub.state()
+            val pets = HealthRecordEndpoints.data(state)
+            val afu = pets.newPet(0L, "阿福", 1, 12, "MALE", "2024-05-01").also { pets.petsOf("13800001111", 0L).add(it) }
+            s.main.tapTab(3)
+            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
+            s.openStarted()
+            val rv = s.view<RecyclerView>(R.id.rv_consultation)
+            s.await("consultation orders") { s.rowWith(rv, "进行中") != null && s.rowWith(rv, "待付款") != null }
+            // the consultation in progress is 阿福's
+            val order = MedicalEndpoints.data(state).adviceOrders.values.first().first { it.get("orderId").asLong == 8002L }
+            order.getAsJsonObject("patientInfo").addProperty("realName", "阿福")
+            order.getAsJsonObject("patientInfo").getAsJsonObject("patientInfo").addProperty("patientId", afu.get("petId").asLong)
+
+            s.view<View>(R.id.layout_condition_patient).performClick()
+            var options: RecyclerView? = null
+            s.await("patient options") {
+                options = s.top().childFragmentManager.fragments.firstOrNull { it.isVisible }?.view?.findViewById(R.id.rv_common)
+                options != null
+            }
+            s.tap(options!!, "阿福")
+            s.await("阿福's consultations") { s.rowWith(rv, "进行中") != null && s.rowWith(rv, "待付款") == null }
+            assertEquals("阿福", s.view<TextView>(R.id.tv_condition_patient).text.toString())
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.medicalmodule.fragment.TostoreserOrderHomeFragment
 import com.mivifen.stubserver.MedicalEndpoints
@@ -65,9 +66,17 @@ class ToStoreOrdersJ7Test {
         }
     }
 
+    /** On an order the test puts in (an id the stand-in never seeded). */
     @Test
     fun cancelWithReasonChecks() {
         MedicalScreen.signedIn().use { s ->
+            val booked = JsonObject().apply {
+                addProperty("id", 7733L); addProperty("orderNum", "TS7733"); addProperty("status", 2)
+                addProperty("hospitalId", 22L); addProperty("hospitalName", "青禾宠物医院(福田店)")
+                addProperty("toStoreServiceTitle", "犬只美容"); addProperty("price", "128.00"); addProperty("code", "W7733")
+                addProperty("createTime", "2026-12-11 09:00:00"); addProperty("updateTime", "2026-12-11 09:00:00")
+            }
+            MedicalEndpoints.data(s.main.stub.state()).storeOrders["13800001111"] = mutableListOf(booked)
             val rv = open(s)
             s.tap(rv, "预约成功", R.id.tv_cancel_order)
             val popup = TostoreserOrderHomeFragment::class.java.getDeclaredField("cancelTostoreserOrderPopwin")
@@ -81,10 +90,9 @@ class ToStoreOrdersJ7Test {
             assertEquals("请输入其他原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "个人原因不需要了")
             content.findViewById<View>(R.id.tv_commit).performClick()
-            val order = MedicalEndpoints.data(s.main.stub.state()).storeOrders.values.first().first { it.get("id").asLong == 9102L }
-            s.await("cancelled") { order.get("status").asInt == 10 }
-            assertEquals("个人原因不需要了", order.get("cancelReason").asString)
-            s.await("list reloaded") { s.rowWith(rv, "预约成功") == null }
+            s.await("cancelled") { booked.get("status").asInt == 10 }
+            assertEquals("个人原因不需要了", booked.get("cancelReason").asString)
+            s.await("list reloaded") { s.rowWith(rv, "预约成功") == null && s.rowWith(rv, "已取消") != null }
             assertNull(content.findViewById<EditText>(R.id.et_cancel_reason).error)
             MainScreen.idle()
         }
