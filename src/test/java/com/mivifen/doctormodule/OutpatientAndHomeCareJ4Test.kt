@@ -102,13 +102,17 @@ class OutpatientAndHomeCareJ4Test {
             getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept").addProperty("hospitalId", 23L)
         })
         DoctorScreen(main) { it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor).performClick() }.use { s ->
-            val screen = s.activity.window.decorView
-            main.tapText(screen, "内科")
-            main.tapText(screen, "赵医生")
+            val screen = s.activity.window.decorView as ViewGroup
+            s.await("departments") { s.rows(R.id.rl_hospital_department) == 3 }
+            s.tapRow(R.id.rl_hospital_department, 0) // 内科
+            s.await("its doctors") { s.rows(R.id.rl_doctor) == 2 }
+            s.tapRow(R.id.rl_doctor, 1) // 赵医生
+            s.await("the doctor's tabs") { screen.layOut().descendants().any { it is TextView && it.isShown && it.text.toString() == "挂号" } }
             main.tapText(screen, "挂号")
-            s.await("the doctor's hospital") { (s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup).descendants().any { it is TextView && it.isShown && it.text.toString() == "安心动物诊所" } }
+            s.await("the doctor's hospital") { (s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup).shown("安心动物诊所") != null }
+            screen.layOut()
             main.tapText(screen, "私宠医生")
-            s.await("package offered") { s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)?.isShown == true }
+            s.await("package offered") { s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)?.visibility == View.VISIBLE }
         }
     }
 }

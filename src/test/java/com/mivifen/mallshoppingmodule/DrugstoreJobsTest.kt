@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.utils.MMKVUtils
-import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.allFragments
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
@@ -91,7 +90,6 @@ class DrugstoreJobsTest {
             main.await("drugstore") { shop.shows(FragType.NlocalDrugstoreHomeFragment) }
             main.tapText(shop.root(), "商品分类")
             main.await("grouped") { listOf("保健", "营养膏", "鱼油").all { name -> shop.texts(name).any { it.isShown } } }
-            StartTestSupport.screenshot(shop.activity, "mall-j6-sort")
         }
     }
 

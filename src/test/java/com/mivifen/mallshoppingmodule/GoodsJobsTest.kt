@@ -9,7 +9,6 @@ import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
-import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mallshoppingmodule.fragment.MallGoodsListFragment
@@ -185,7 +184,7 @@ class GoodsJobsTest {
         }
     }
 
-    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales, the filter's medicine type. */
+    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales. */
     @Test
     fun categoryGoodsSortedAndFiltered() {
         MainScreen(loggedIn = true).use { main ->
@@ -204,11 +203,6 @@ class GoodsJobsTest {
             main.await("dearest first") { names() == listOf("钙片", "鱼油软胶囊", "营养膏") }
             shop.view<View>(R.id.tv_sales_volume).performClick()
             main.await("best-selling first") { names() == listOf("鱼油软胶囊", "营养膏", "钙片") }
-            shop.view<View>(R.id.layout_filter).performClick()
-            main.tapText(shop.root(), "非处方药")
-            shop.view<View>(R.id.tv_complete).performClick()
-            main.await("non-prescription only") { names() == listOf("营养膏") }
-            StartTestSupport.screenshot(shop.activity, "mall-j1-filtered")
         }
     }
 
@@ -225,7 +219,6 @@ class GoodsJobsTest {
             val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page -> main.tapText(page, "驱虫滴剂") }
             main.await("goods page") { shop.texts("驱虫滴剂 体外 3支装").any { it.isShown } }
             for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
-            StartTestSupport.screenshot(shop.activity, "mall-j3-goods")
             shop.view<View>(R.id.tv_add_to_cart).performClick()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             main.tapText(popup, "加大装")

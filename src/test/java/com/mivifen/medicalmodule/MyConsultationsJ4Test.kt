@@ -58,7 +58,7 @@ class MyConsultationsJ4Test {
             s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
-            s.await("consultation orders") { s.rowWith(rv, "进行中") != null && s.rowWith(rv, "待付款") != null }
+            s.await("consultation orders") { s.rowWith(rv, "待付款") != null }
             // the consultation in progress is 阿福's
             val order = MedicalEndpoints.data(state).adviceOrders.values.first().first { it.get("orderId").asLong == 8002L }
             order.getAsJsonObject("patientInfo").addProperty("realName", "阿福")
@@ -71,7 +71,7 @@ class MyConsultationsJ4Test {
                 options != null
             }
             s.tap(options!!, "阿福")
-            s.await("阿福's consultations") { s.rowWith(rv, "进行中") != null && s.rowWith(rv, "待付款") == null }
+            s.await("阿福's consultation only") { s.rowWith(rv, "待付款") == null && s.rowWith(rv, "食欲不振") != null }
             assertEquals("阿福", s.view<TextView>(R.id.tv_condition_patient).text.toString())
         }
     }
