@@ -1,5 +1,6 @@
 package com.mivifen.mainmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.stubserver.MainEndpoints
@@ -35,19 +36,17 @@ class ArticleFeedJ11Test {
             val post = MainEndpoints.data(main.stub.state()).let { d -> { d.postList()[0] } }
             val before = post().get("likeCount").asInt
 
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            fun likeButton(): View = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layout_like)
+            fun likeButton(): View = StartTestSupport.rowAt(list, 0).findViewById(R.id.layout_like)
             likeButton().performClick()
             main.await("like") { main.lastToast() == "点赞成功" }
             assertEquals(before + 1, post().get("likeCount").asInt)
             assertEquals(1, post().get("isLike").asInt)
 
-            list.layout(0, 0, 1080, 4000)
             likeButton().performClick()
             main.await("unlike") { main.lastToast() == "取消点赞成功" }
             assertEquals(before, post().get("likeCount").asInt)
 
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(list, 0).performClick()
             assertEquals(1001, main.moduleCodeTo("/InformationModule/InformationDetailsActivity"))
         }
     }
@@ -61,8 +60,7 @@ class ArticleFeedJ11Test {
             val posts = MainEndpoints.data(main.stub.state()).postList()
             posts[0].addProperty("isLike", 1)
             posts[1].addProperty("isLike", 0)
-            list.measure(0, 0)
-            fun row(i: Int): View = list.run { layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
+            fun row(i: Int): View = StartTestSupport.rowAt(list, i)
 
             row(0).findViewById<View>(R.id.layout_like).performClick()
             main.await("like failure") { main.lastToast() == "点赞失败:已点赞" }

@@ -1,5 +1,6 @@
 package com.mivifen.mainmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -51,9 +52,9 @@ class LoggedOutEntriesTest {
             main.tapTab(1)   // a goods tap
             val goods = main.view<RecyclerView>(R.id.rv_goods)
             main.await("goods") { goods.adapter?.itemCount == 5 }
-            goods.measure(0, 0); goods.layout(0, 0, 1080, 1920)
+            val row = StartTestSupport.rowAt(goods, 0)
             ShadowToast.reset()
-            goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            row.performClick()
             assertEquals("请先登录", main.lastToast())
             MainScreen.idle()
             assertTrue(LostRouteRecorder.LOST.isEmpty())

@@ -1,5 +1,6 @@
 package com.mivifen.mainmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -25,12 +26,11 @@ class MallTabJ12Test {
         tapTab(1)
         val goods = view<RecyclerView>(R.id.rv_goods)
         await("featured goods") { goods.adapter?.itemCount == 5 }
-        goods.measure(0, 0); goods.layout(0, 0, 1080, 1920)
         return goods
     }
 
     private fun MainScreen.tapGoods(goods: RecyclerView, position: Int) =
-        goods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.rowAt(goods, position).performClick()
 
     @Test
     fun categoriesGoodsAndOpenGoods() {
@@ -41,7 +41,6 @@ class MallTabJ12Test {
 
             tabs.getTabAt(1)!!.select()   // 主粮 (category 11)
             main.await("category goods") { goods.adapter?.itemCount == 2 }
-            goods.layout(0, 0, 1080, 1920)
             main.tapGoods(goods, 0)
             main.await("goods page") { main.navigation("/MallShoppingModule/MallShoppingActivity") != null }
             val extras = main.navigation("/MallShoppingModule/MallShoppingActivity")!!
@@ -69,8 +68,7 @@ class MallTabJ12Test {
             main.await("detail toast") { main.lastToast() == "未能查询到商品详情" }
 
             val sorts = main.view<RecyclerView>(R.id.rv_goods_sort)   // the category grid
-            sorts.measure(0, 0); sorts.layout(0, 0, 1080, 400)
-            sorts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(sorts, 0).performClick()
             assertEquals(1001, main.moduleCodeTo(shopping))
             assertTrue(main.navigation(shopping)!!.getString("Key_JsonStr")!!.contains("主粮"))
 

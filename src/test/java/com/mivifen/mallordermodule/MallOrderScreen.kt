@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -56,11 +57,9 @@ class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String)
 
     fun lastToast(): String? = main.lastToast()
 
-    /** Lays the list out and taps view [childId] of row [position] (or the row itself when 0). */
+    /** Taps view [childId] of row [position] (or the row itself when 0), scrolled to as a user does. */
     fun tapRow(list: RecyclerView, position: Int, childId: Int = 0) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val row = StartTestSupport.rowAt(list, position)
         val target: View? = if (childId == 0) row else row.findViewById(childId)
         checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" }.performClick()
         MainScreen.idle()

@@ -1,5 +1,6 @@
 package com.mivifen.mallshoppingmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -43,8 +44,7 @@ class DrugstoreJobsTest {
             main.await("address") { shop.texts("送至：").singleOrNull()?.text?.contains("科技园1号") == true }
             val list = shop.view<RecyclerView>(R.id.rv_nearby_drugstore)
             main.await("shops") { shop.texts("青禾宠物店").isNotEmpty() }
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(list, 0).performClick()
             main.await("drugstore") { shop.shows(FragType.LocalDrugstoreHomeFragment) }
         }
     }

@@ -1,5 +1,6 @@
 package com.mivifen.messagemodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -48,10 +49,10 @@ class InitiateSessionJ5Test {
             val activity = Robolectric.buildActivity(MessageActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), MessageActivity::class.java).putExtras(extras)).setup().get()
             val list = activity.findViewById<RecyclerView>(R.id.rv_session)
-            main.await("contacts") { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.adapter?.itemCount == 4 }
-            val titles = (0 until 4).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_initiate_session_title)?.text?.toString() }
+            main.await("contacts") { list.adapter?.itemCount == 4 }
+            val titles = (0 until 4).mapNotNull { StartTestSupport.rowAt(list, it).findViewById<TextView>(R.id.tv_initiate_session_title)?.text?.toString() }
             assertEquals(listOf("家人(1)", "好友(1)"), titles)
-            list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+            StartTestSupport.rowAt(list, 3).performClick()
             val chat = main.navigation("/ChatModule/ChatActivity")!!
             assertEquals(1001, chat.getInt("Key_ModuleCode"))
             val json = chat.getString("Key_JsonStr")!!

@@ -1,5 +1,6 @@
 package com.mivifen.privatedoctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -41,8 +42,7 @@ class PrivateDoctorChatJ4Test {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("sessions") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == "pridoctor-13800001111" })!!.itemView.performClick()
+            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == "pridoctor-13800001111" }).performClick()
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var intent: Intent? = null
             main.await("chat opened") { intent = generateSequence { app.nextStartedActivity }.lastOrNull { it.component?.className == PrivateDoctorActivity::class.java.name } ?: intent; intent != null }

@@ -1,5 +1,6 @@
 package com.mivifen.sessionmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.graphics.Bitmap
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.commonmodule.room.RoomManager
@@ -30,9 +31,8 @@ class SendPictureJ7Test {
             MainScreen.idle()
             val more = screen.fragment<PanelChatMoreFragment>()
             val grid = more.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chat_more)
-            grid.measure(0, 0); grid.layout(0, 0, 1080, 600)
             assertEquals(listOf("图片", "拍摄"), (0 until 2).map {
-                grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_chat_more).text.toString()
+                StartTestSupport.rowAt(grid, it).findViewById<android.widget.TextView>(R.id.tv_chat_more).text.toString()
             })
 
             // what the album hands back: one picture file

@@ -1,5 +1,6 @@
 package com.mivifen.specialistmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -42,9 +43,7 @@ class HospitalListJ1Test {
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             main.await("search result") { list.adapter!!.itemCount == 1 }
 
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(list, 0).performClick()
             MainScreen.idle()
             val extras = main.navigation("/DoctorModule/DoctorActivity")!!
             assertEquals(1002, extras.getInt("Key_ModuleCode"))
