@@ -5,11 +5,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.GeoPointForm
 import com.http.retrofit.data.response.UserInfo
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.Broker
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.stubserver.MainEndpoints
-import org.eclipse.paho.client.mqttv3.MqttClient
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.simple.eventbus.EventBus
-import java.net.ServerSocket
-import java.net.Socket
 
 /**
  * J3, the session services of a signed-in start: the MQTT session (a local mosquitto broker, reached
@@ -71,30 +68,5 @@ class SessionServicesJ3Test {
             main.await("unread badge") { badge.visibility == View.VISIBLE && badge.text.toString() == "6" }
             assertTrue("13900002222" in MainEndpoints.data(main.stub.state()).friendListReaders)
         }
-    }
-
-    /** A mosquitto broker on a free local port. */
-    private class Broker : AutoCloseable {
-        private val port = ServerSocket(0).use { it.localPort }
-        val uri = "tcp://127.0.0.1:$port"
-        private val process = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port")
-            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
-
-        init {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-                check(System.currentTimeMillis() < deadline) { "mosquitto did not start" }
-                Thread.sleep(50)
-            }
-        }
-
-        fun publish(topic: String) = MqttClient(uri, "backend", MemoryPersistence()).run {
-            connect()
-            publish(topic, "{}".toByteArray(), 1, true)
-            disconnect()
-            close()
-        }
-
-        override fun close() = process.destroy()
     }
 }

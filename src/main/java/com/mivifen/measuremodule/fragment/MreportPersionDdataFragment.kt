@@ -272,9 +272,10 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
 
     private fun onMeasureDataEventHandler() {
         if (isAllTab) {
-            // Selecting the all tab drops the current measure-data listener; no device streams
-            // until an online row is clicked.
+            // Selecting the all tab drops the current measure-data listener and listens to every
+            // device's topic, so a device's frames mark its row online; a click opens its drawing.
             MqttManager.getInstance()?.removeMeasureDataEvent()
+            listOngoingMultiMeasureReport.forEach { setOnMeasureDataEvent(it.measureReport?.deviceInfo) }
         } else {
             setOnMeasureDataEvent(currentDeviceInfoVo)
         }
@@ -294,7 +295,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
                     LogUtils.log("yuxiang", "deviceName=${appointDeviceInfoVo.deviceName} deviceSn=${appointDeviceInfoVo.deviceSn} drawStatus=$drawStatus lastMultiMeasureReport=${lastMultiMeasureReport} ${Thread.currentThread()}")
                     //刷新在线的状态
                     createDeviceStatusNotification(appointDeviceInfoVo, true)
-                    if (drawStatus == DrawStatus.OpenDraw) {
+                    if (drawStatus == DrawStatus.OpenDraw && lastMultiMeasureReport?.measureReport?.deviceInfo?.deviceSn == deviceSn) {
 
                         //实时监听UI变化
                         RealTimeShowUtils.onShow(BaseViewHolder(layout_root!!), measureData)
