@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.GeoPointForm
 import com.http.retrofit.data.response.UserInfo
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.Broker
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.stubserver.MainEndpoints
