@@ -56,7 +56,7 @@ public final class BackendState {
             u.addProperty("telephone", name);
             u.addProperty("nickname", "用户" + name.substring(Math.max(0, name.length() - 4)));
             u.addProperty("status", 1);
-            u.addProperty("kycStatus", 0);
+            u.addProperty("kycStatus", 2); // not certified (the app: 0 certified, 1 real name checked, face pending)
             u.add("devices", new JsonArray());
             u.add("usingDevices", new JsonArray());
             return u;

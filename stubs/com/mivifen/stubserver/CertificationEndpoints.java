@@ -8,7 +8,7 @@
  *   POST auth/beginKyc (token header) -> KycSdkParam for the pending check (new orderNo/nonce each
  *     call, userid = the user name); without a passed check: 40005.
  *   POST auth/kycResult body KycResultNotifyForm -> a success for the issued orderNo writes realName
- *     and sfz onto the user, kycStatus 1 (auth/getUser then shows them); an unknown orderNo: 40006.
+ *     and sfz onto the user, kycStatus 0 (certified; auth/getUser then shows them); an unknown orderNo: 40006.
  *   POST healthRecordManage/savePerson body HealthRecordDTO -> stores the patient with a new id (an id
  *     already given replaces it) and answers it as the HealthRecord; no personName: 40007.
  */
@@ -104,7 +104,7 @@ public final class CertificationEndpoints {
                     JsonObject check = d.checked.get(user);
                     u.addProperty("realName", check.get("name").getAsString());
                     u.addProperty("sfz", check.get("idCard").getAsString());
-                    u.addProperty("kycStatus", 1);
+                    u.addProperty("kycStatus", 0);
                 }
             }
             return BackendStub.Reply.ok("已记录");

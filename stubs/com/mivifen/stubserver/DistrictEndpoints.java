@@ -8,7 +8,8 @@
  *   GET doctor/historyCity (token header) -> the city nearest to the location the signed-in user
  *     uploaded last (auth/updateLocation); none for a guest or without an upload.
  *   GET doctor/queryHotCity -> the cities marked hot.
- * City tips (GET doctor/queryCityTips) and auth/updateLocation are answered by MainEndpoints.
+ * City tips (GET doctor/queryCityTips, from these cities) and auth/updateLocation are answered by
+ * MainEndpoints.
  */
 package com.mivifen.stubserver;
 
@@ -28,7 +29,7 @@ public final class DistrictEndpoints {
 
     /** This area's data: districts as {id, name, type, parentId, latitude, longitude, hot}. */
     public static final class DistrictData {
-        final List<Object[]> districts = new ArrayList<>();
+        public final List<Object[]> districts = new ArrayList<>();
 
         DistrictData() {
             Object[][] provinces = {{110000, "北京"}, {120000, "天津"}, {310000, "上海"}, {320000, "江苏省"},

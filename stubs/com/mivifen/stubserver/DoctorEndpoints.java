@@ -15,7 +15,7 @@
  *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId, tagId; pageNum
  *        from 1, pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
  *   home care: POST nurseItem/queryByPage (example.nursePersonId; offset/size): the nurse's items
- *   articles: MainEndpoints' information/getInformationTabPage with authorUsername answers articlesOf()
+ *   articles: MainEndpoints' information/getInformationTabPage with authorUsername or tagId answers articlesOf()
  *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
  *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
@@ -67,7 +67,7 @@ public final class DoctorEndpoints {
         public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
         public final List<JsonObject> patientComments = new ArrayList<>();
-        /** Doctors' articles (postId, authorUsername, title). */
+        /** Doctors' articles (postId, authorUsername, title; tagId: the information tag they carry). */
         public final List<JsonObject> articles = new ArrayList<>();
         /**
          * Home-care items {id, nursePersonId, title, price, opening}: the home services of
@@ -185,10 +185,13 @@ public final class DoctorEndpoints {
             return o;
         }
 
-        /** The articles of [author], a page by offset/pageSize, as InformationPageVo. */
+        /** The articles of [author] (any when null) with the form's tagId (any without one), a page by offset/pageSize, as InformationPageVo. */
         JsonObject articlesOf(String author, JsonObject form) {
+            int tag = intOf(form, "tagId", -1);
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject a : articles) if (a.get("authorUsername").getAsString().equals(author)) found.add(a);
+            for (JsonObject a : articles) {
+                if ((author == null || a.get("authorUsername").getAsString().equals(author)) && (tag < 0 || intOf(a, "tagId", -1) == tag)) found.add(a);
+            }
             int offset = Math.min(Math.max(0, intOf(form, "offset", 0)), found.size());
             int size = intOf(form, "pageSize", found.size());
             JsonObject page = new JsonObject();

@@ -75,7 +75,11 @@ public final class EncyclopediaEndpoints {
                 s.addProperty("id", 21 + i);
                 s.addProperty("symptomName", sym[i][0]);
                 s.addProperty("bodyPartId", Integer.parseInt(sym[i][1]));
-                s.addProperty("descrition", sym[i][2]);
+                // what the details page shows: overview, when to see a vet, before the visit, relief
+                s.addProperty("firstAssert", sym[i][2]);
+                s.addProperty("medicalStrategy", "<p>" + sym[i][0] + "持续两天以上或加重时请就医。</p>");
+                s.addProperty("medicalNotice", "<p>就诊前记下" + sym[i][0] + "开始的时间和次数。</p>");
+                s.addProperty("relieveWay", "<p>保持安静，少量多次饮水。</p>");
                 symptoms.add(s);
             }
             String[] meds = {"体内驱虫片", "宠物益生菌", "皮肤喷剂"};

@@ -18,7 +18,7 @@
  *        removes the relative on both sides, deleteReport the relative's measurement records
  *        (MeasureEndpoints) (40001 without relativesId)
  *   GET  chat/queryNotifyEntityDetail?sessionNo= -> the user's session (MainEndpoints' sessions,
- *        which hold the report session of each relative added here); 40401 when unknown
+ *        which hold the report and chat sessions of each relative added here); 40401 when unknown
  *   POST auth/queryUsingDeviceWithSharedStatus {relativesId} -> the caller's usingDevices, each
  *        serviceInfo.sharedRelativesList holding the relative when shared with it
  *   POST user/shareMeasures {relativesId, selectedDeviceServiceIds, unselectedDeviceServiceIds}
@@ -128,7 +128,7 @@ public final class FriendEndpoints {
     }
 
     /** The relative of the user with this relativesId (own entry included), or null. */
-    private static JsonObject find(BackendState state, JsonObject user, Integer relativesId) {
+    static JsonObject find(BackendState state, JsonObject user, Integer relativesId) {
         if (relativesId == null) return null;
         JsonObject me = self(state, user);
         if (relativesId.equals(intOf(me.getAsJsonObject("relativesInfo"), "relativesId"))) return me;
@@ -151,7 +151,7 @@ public final class FriendEndpoints {
     /**
      * Makes the two users relatives: [owner] sees [other] with [relation], and the other sees the
      * owner with [otherRelation]; answers the owner's entry of the other. Also gives each entry a
-     * report session in the owner's sessions (MainEndpoints).
+     * report and a chat session in the owner's sessions (MainEndpoints).
      */
     public static JsonObject befriend(BackendState state, String owner, String other, int relation, int otherRelation) {
         FriendData d = data(state);
@@ -163,15 +163,22 @@ public final class FriendEndpoints {
             d.of(other).add(theirs);
             reportSession(state, owner, mine);
             reportSession(state, other, theirs);
+            session(state, owner, mine, "chatSessionNo", 2);
+            session(state, other, theirs, "chatSessionNo", 2);
         }
         return mine;
     }
 
     private static void reportSession(BackendState state, String owner, JsonObject relative) {
+        session(state, owner, relative, "reportSessionNo", 1);
+    }
+
+    /** The session of [relative]'s [field] (report 1, chat 2, as the message tab opens it) in the owner's sessions. */
+    private static void session(BackendState state, String owner, JsonObject relative, String field, int type) {
         JsonObject info = relative.getAsJsonObject("relativesInfo");
         JsonObject s = new JsonObject();
-        s.add("sessionNo", info.get("reportSessionNo"));
-        s.addProperty("sessionType", 1);
+        s.add("sessionNo", info.get(field));
+        s.addProperty("sessionType", type);
         s.addProperty("sessionName", relative.get("realName").getAsString());
         s.addProperty("msgLiteText", "");
         s.addProperty("unreadCount", 0);

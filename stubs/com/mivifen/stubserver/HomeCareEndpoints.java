@@ -28,7 +28,8 @@
  *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
  *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
  *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
- *     payable at its totalAmount; its id as text. Without patientId or address: 40000.
+ *     titled as the booked item, payable at its totalAmount; its id as text. Without patientId or
+ *     address: 40000.
  *   Fostering (category 19): GET nurseItem also lists HomeCareData.fosterageItems, and
  *     GET /customer-api/nurseOrder/nurseItem/{id} (631-639) answers one of them with its nurse
  *     (nursePersons); its services are in HomeCareData.services.
@@ -236,14 +237,8 @@ public final class HomeCareEndpoints {
         });
         stub.register("GET", "nurseItem", r -> {
             String category = r.query.getOrDefault("categoryId", "");
-            List<String[]> all = new ArrayList<>();
-            for (String[] h : MainEndpoints.data(r.state).homeServices) all.add(new String[]{h[0], h[1], h[2], "3"});
-            all.add(new String[]{"630", "上门遛狗", "40.00", "2"});
-            synchronized (data(r.state)) {
-                for (String[] f : data(r.state).fosterageItems) all.add(new String[]{f[0], f[1], f[2], "19"});
-            }
             List<JsonObject> items = new ArrayList<>();
-            for (String[] h : all) {
+            for (String[] h : items(r.state)) {
                 if (!category.isEmpty() && !category.equals(h[3])) continue;
                 JsonObject i = new JsonObject();
                 i.addProperty("id", h[0]);
@@ -345,6 +340,7 @@ public final class HomeCareEndpoints {
                 }
                 order.addProperty("orderStatus", 1);
                 order.addProperty("canceled", 0);
+                order.addProperty("title", bookedTitle(r.state, form));
                 String amount = textOrEmpty(form, "totalAmount").isEmpty() ? "0" : textOrEmpty(form, "totalAmount");
                 order.addProperty("totalAmount", amount);
                 addOrder(stub, user, order);
@@ -375,6 +371,44 @@ public final class HomeCareEndpoints {
                 return BackendStub.Reply.ok(null);
             });
         }
+    }
+
+    /** The home-service items {id, title, price, categoryId}: MainEndpoints' (3), the dog walking (2), fostering (19). */
+    private static List<String[]> items(BackendState state) {
+        List<String[]> all = new ArrayList<>();
+        for (String[] h : MainEndpoints.data(state).homeServices) all.add(new String[]{h[0], h[1], h[2], "3"});
+        all.add(new String[]{"630", "上门遛狗", "40.00", "2"});
+        synchronized (data(state)) {
+            for (String[] f : data(state).fosterageItems) all.add(new String[]{f[0], f[1], f[2], "19"});
+        }
+        return all;
+    }
+
+    /** The title of what an order form books: its nurseItemId, its nurseItems' item or priced service item, or its visit's service type. */
+    private static String bookedTitle(BackendState state, JsonObject form) {
+        List<String> ids = new ArrayList<>();
+        ids.add(textOrEmpty(form, "nurseItemId"));
+        JsonElement booked = form.get("nurseItems");
+        if (booked != null && booked.isJsonArray()) for (JsonElement e : booked.getAsJsonArray()) ids.add(textOrEmpty(e.getAsJsonObject(), "id"));
+        HomeCareData d = data(state);
+        for (String id : ids) {
+            String itemId = id;
+            synchronized (d) {
+                // a service item's id is its service's id * 10 + its place (toHomeService)
+                for (Map.Entry<Long, List<String[]>> e : d.services.entrySet()) {
+                    for (String[] service : e.getValue()) {
+                        int priced = service[3].split(";").length;
+                        for (int k = 0; k < priced; k++) if (String.valueOf(Long.parseLong(service[0]) * 10 + k).equals(id)) itemId = String.valueOf(e.getKey());
+                    }
+                }
+            }
+            for (String[] item : items(state)) if (item[0].equals(itemId)) return item[1];
+        }
+        // a visit books a service type
+        synchronized (d) {
+            for (String[] t : d.serviceTypes) if (t[0].equals(textOrEmpty(BackendStub.obj(form, "nurseServiceTypeDTO"), "id"))) return t[2];
+        }
+        return null;
     }
 
     /** Whether [form]'s [field] is null or the same as [p]'s. */

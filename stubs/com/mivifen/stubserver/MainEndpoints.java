@@ -9,11 +9,12 @@
  *                pageSize, bizId, sessionTypeEnum; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
  *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
- *                articles, DoctorEndpoints); GET /customer-api/posts (pageNum,
+ *                articles, else with tagId: the articles with that tag, paged; DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
  *   mall:        POST category/queryByPage (goods and their details: MallShoppingEndpoints;
  *                auth/getUser: LoginEndpoints)
- *   other:       GET doctor/queryCityTips?str=, user/customerService,
+ *   other:       GET doctor/queryCityTips?str= (DistrictEndpoints' cities whose name holds str, or
+ *                whose name str holds), user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
  *                static/apk/health.apk?versionCode= (the installer file it names);
  *                POST /customer-api/userDevice;
@@ -297,6 +298,10 @@ public final class MainEndpoints {
             JsonObject form = r.json();
             if (form.has("authorUsername") && !form.get("authorUsername").isJsonNull()) {
                 page = DoctorEndpoints.data(r.state).articlesOf(form.get("authorUsername").getAsString(), form);
+            } else if (form.has("tagId") && !form.get("tagId").isJsonNull()) {
+                JsonObject tagged = DoctorEndpoints.data(r.state).articlesOf(null, form);
+                page.add("informationThreadVoList", tagged.get("informationThreadVoList"));
+                page.add("count", tagged.get("count"));
             }
             return BackendStub.Reply.ok(page);
         });
@@ -336,18 +341,9 @@ public final class MainEndpoints {
         // ---- other ----
         stub.register("GET", "doctor/queryCityTips", r -> {
             String str = r.query.getOrDefault("str", "");
-            String[][] cities = {{"110100", "北京市"}, {"310100", "上海市"}, {"440100", "广州市"}, {"440300", "深圳市"}, {"330100", "杭州市"}};
-            List<JsonObject> out = new ArrayList<>();
-            for (String[] c : cities) {
-                if (str.isEmpty() || c[1].contains(str) || str.contains(c[1].replace("市", ""))) {
-                    JsonObject v = new JsonObject();
-                    v.addProperty("districtId", Integer.parseInt(c[0]));
-                    v.addProperty("districtName", c[1]);
-                    v.addProperty("districtType", "city");
-                    out.add(v);
-                }
-            }
-            return BackendStub.Reply.list(out);
+            // the district area's cities (DistrictEndpoints) by the name asked
+            return BackendStub.Reply.list(DistrictEndpoints.data(r.state).where(c -> "city".equals(c[2])
+                    && (str.isEmpty() || ((String) c[1]).contains(str) || str.contains(((String) c[1]).replace("市", "")))));
         });
         stub.register("GET", "user/customerService", r -> {
             JsonObject user = r.requireUser();

@@ -138,6 +138,90 @@ public final class MallOrderEndpoints {
             return a;
         }
 
+        /**
+         * mall/submitOrder: per shop of the form an unpaid order (10) of the user, with its goods,
+         * address and medicine user, under the large order [largeId] ("commodityOrderId").
+         */
+        public synchronized List<JsonObject> submit(String username, long largeId, JsonObject form) {
+            List<JsonObject> made = new ArrayList<>();
+            for (JsonElement e : form.getAsJsonArray("orders")) {
+                JsonObject shop = e.getAsJsonObject();
+                long id = nextId++;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("commodityOrderId", largeId);
+                o.addProperty("shopOrderNum", "SO" + id);
+                o.addProperty("orderStatus", 10);
+                o.addProperty("type", intOf(form, "type", 0));
+                o.addProperty("localOrder", intOf(form, "localOrder", 0));
+                o.add("shopId", shop.get("shopId"));
+                o.add("shopName", shop.get("shopName"));
+                o.addProperty("userName", username);
+                o.addProperty("createTime", now());
+                JsonArray list = new JsonArray();
+                double amount = 0;
+                int count = 0;
+                JsonElement goods = shop.get("commodityList");
+                for (JsonElement c : goods != null && goods.isJsonArray() ? goods.getAsJsonArray() : new JsonArray()) {
+                    JsonObject g = c.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id * 10 + list.size());
+                    item.add("commodityName", g.get("name"));
+                    item.add("commodityDetailId", g.get("commodityDetailId"));
+                    item.add("commoditySpecificationId", g.get("specificationId"));
+                    item.add("specification", g.get("specification"));
+                    item.add("price", g.get("price"));
+                    item.addProperty("quantity", intOf(g, "count", 1));
+                    item.add("shopId", shop.get("shopId"));
+                    list.add(item);
+                    amount += g.get("price").getAsDouble() * intOf(g, "count", 1);
+                    count += intOf(g, "count", 1);
+                }
+                double ship = shop.has("shipFee") && !shop.get("shipFee").isJsonNull() ? shop.get("shipFee").getAsDouble() : 0;
+                o.add("commodityShopItemList", list);
+                o.addProperty("totalCount", count);
+                o.addProperty("totalAmount", amount);
+                o.addProperty("costAmount", amount);
+                o.addProperty("shipFee", ship);
+                o.addProperty("finalAmount", amount + ship);
+                o.add("remark", shop.get("remark"));
+                o.add("commodityShopOrderHistoryAddress", form.get("address"));
+                o.add("realUser", form.get("realUser"));
+                o.add("prescriptionId", form.get("nursePrescriptionId"));
+                orders.computeIfAbsent(username, k -> new ArrayList<>()).add(o);
+                made.add(o);
+            }
+            return made;
+        }
+
+        /** The large order [id] of the user as commodityOrder/queryByPage answers it (its shops' orders); null when none. */
+        public synchronized JsonObject largeOrder(String username, long id) {
+            JsonArray singles = new JsonArray();
+            double amount = 0;
+            for (JsonObject o : orders.getOrDefault(username, Collections.emptyList())) {
+                if (Long.valueOf(id).equals(longOf(o, "commodityOrderId"))) {
+                    singles.add(o);
+                    amount += o.get("finalAmount").getAsDouble();
+                }
+            }
+            if (singles.size() == 0) return null;
+            JsonObject large = new JsonObject();
+            large.addProperty("id", id);
+            large.addProperty("finalAmount", amount);
+            large.add("commodityShopOrderList", singles);
+            return large;
+        }
+
+        /** What is to pay for the user's order [id] while it waits for payment (10); null otherwise. */
+        public synchronized java.math.BigDecimal toPay(String username, long id) {
+            for (JsonObject o : orders.getOrDefault(username, Collections.emptyList())) {
+                if (Long.valueOf(id).equals(longOf(o, "id")) && intOf(o, "orderStatus", -1) == 10 && !o.has("userDeleteTime")) {
+                    return java.math.BigDecimal.valueOf(o.get("finalAmount").getAsDouble()).setScale(2, java.math.RoundingMode.HALF_UP);
+                }
+            }
+            return null;
+        }
+
         private BackendStub stub;
 
         synchronized long newId() {

@@ -21,8 +21,9 @@
  *             example.commodityDetailId), mall/saveCollect (collected 1 or 0 for the goods detail;
  *             goods no longer sold: 40004)
  *   orders:   POST mall/calcFee (per shop: goods amount, delivery fee 10 below 99, else free),
- *             mall/submitOrder (keeps the order, answers its id and one id per shop, and takes the
- *             goods out of the cart when asked)
+ *             mall/submitOrder (one unpaid order per shop in MallOrderEndpoints' orders, which the
+ *             payment (PayEndpoints) and the order pages read; answers the large order's id and the
+ *             shops' order ids, and takes the goods out of the cart when asked)
  *   address:  POST address/queryByPage (example.asDefault filters; default first),
  *             simpleAddress/add|update|delete (asDefault = 1 makes it the only default),
  *             addressTag/queryByPage, simpleAddress/addTag (the address regions come from
@@ -57,8 +58,6 @@ public final class MallShoppingEndpoints {
         public final Map<String, List<JsonObject>> carts = new HashMap<>();
         /** Shipping addresses per user name. */
         public final Map<String, List<JsonObject>> addresses = new HashMap<>();
-        /** Submitted orders per user name (the request, with the order and per-shop order ids). */
-        public final Map<String, List<JsonObject>> orders = new HashMap<>();
         /** Goods reviews per goods detail id (none until a test adds some). */
         public final Map<Long, List<JsonObject>> comments = new HashMap<>();
         /** Address tags per user name (three built in). */
@@ -339,7 +338,7 @@ public final class MallShoppingEndpoints {
             synchronized (d) {
                 vo.addProperty("id", d.nextId++);
                 JsonArray singles = new JsonArray();
-                for (int i = 0; i < shops.size(); i++) singles.add(d.nextId++);
+                for (JsonObject o : MallOrderEndpoints.data(r.state).submit(user, vo.get("id").getAsLong(), form)) singles.add(o.get("id"));
                 vo.add("commodityOrderSingleId", singles);
                 if (form.has("removeShopCarItems") && !form.get("removeShopCarItems").isJsonNull() && form.get("removeShopCarItems").getAsBoolean()) {
                     for (JsonElement e : shops) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("commodityList")) {
@@ -349,9 +348,6 @@ public final class MallShoppingEndpoints {
                                 && longOf(item, "commoditySpecificationId", -1) == specId);
                     }
                 }
-                JsonObject order = form.deepCopy();
-                order.add("vo", vo);
-                d.orders.computeIfAbsent(user, u -> new ArrayList<>()).add(order);
             }
             return BackendStub.Reply.ok(vo);
         });

@@ -2,6 +2,8 @@
  * Backend stand-in (not app code): paying an order and the order look-ups after a payment
  * (paymodule), for BackendStub. Orders live in PayData, one per BackendState: the modules (or tests)
  * that make an order add it with addOrder(stub, kind, order) and its price with payable(id, amount).
+ * Mall orders (mall/submitOrder) are MallOrderEndpoints': an order of the user waiting for payment
+ * pays its finalAmount, and a large order's id finds its shops' orders.
  *   POST order/pay  body PayDto {type, adviceOrderId, orderNum, payChannelType} (token header)
  *     -> GeneralResponse<String>: for Alipay (payChannelType 9) the order string the app hands to
  *     the Alipay SDK, made from the orders named by orderNum (one id, or several in any separator,
@@ -79,7 +81,7 @@ public final class PayEndpoints {
 
     static void register(BackendStub stub) {
         stub.register("POST", "order/pay", r -> {
-            r.requireUser();
+            String user = BackendStub.username(r.requireUser());
             PayData d = data(r.state);
             JsonObject form = r.json();
             d.payRequests.add(form);
@@ -95,7 +97,7 @@ public final class PayEndpoints {
                 for (String s : ids) {
                     if (s.isEmpty()) continue;
                     long id = Long.parseLong(s);
-                    BigDecimal price = d.prices.get(id);
+                    BigDecimal price = d.prices.containsKey(id) ? d.prices.get(id) : MallOrderEndpoints.data(r.state).toPay(user, id);
                     if (price == null) return BackendStub.Reply.fail(200, 40400, "订单不存在");
                     total = total.add(price);
                     named++;
@@ -112,7 +114,7 @@ public final class PayEndpoints {
         });
         for (String kind : new String[]{MALL_ORDER, NURSE_ORDER}) {
             stub.register("POST", kind, r -> {
-                r.requireUser();
+                String user = BackendStub.username(r.requireUser());
                 JsonObject form = r.json();
                 JsonElement example = form.get("example");
                 JsonElement id = example != null && example.isJsonObject() ? example.getAsJsonObject().get("id") : null;
@@ -123,6 +125,10 @@ public final class PayEndpoints {
                         if (id == null || id.isJsonNull() || id.getAsLong() == o.get("id").getAsLong()) match.add(o);
                     }
                 }
+                // a large order made by mall/submitOrder: its shops' orders in MallOrderEndpoints'
+                JsonObject large = match.isEmpty() && MALL_ORDER.equals(kind) && id != null && !id.isJsonNull()
+                        ? MallOrderEndpoints.data(r.state).largeOrder(user, id.getAsLong()) : null;
+                if (large != null) match.add(large);
                 return BackendStub.Reply.list(match);
             });
         }

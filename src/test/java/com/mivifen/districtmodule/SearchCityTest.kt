@@ -5,7 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DistrictEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * District J4: the search box opens the city search; typing asks the city tips (after a pause) and
- * lists them; a tapped city is picked as in the lists (stored, handed on, the screen closes).
+ * lists them (the district area's cities, here one the test adds); a tapped city is picked as in the lists (stored, handed on, the screen closes).
  * Check: a name the backend doesn't know shows "抱歉,没有找到该城市".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +23,9 @@ class SearchCityTest {
 
     @Test
     fun searchAndPick() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = {
+            DistrictEndpoints.data(it.state()).districts.add(arrayOf<Any>(510700, "绵阳市", "city", 510000, 31.4675, 104.6791, false))
+        }).use { main ->
             CityEvents().use { events ->
                 val district = main.openCityChoice()
                 district.findViewById<View>(R.id.layout_content_search).performClick()
@@ -30,13 +34,17 @@ class SearchCityTest {
                 box.setText("火星")
                 main.await("not found") { district.findViewById<TextView>(R.id.tv_exception).text.toString() == "抱歉,没有找到该城市" }
 
-                box.setText("杭州")
+                box.setText("绵阳")
                 main.await("tips") { district.findViewById<View>(R.id.nsv_normal).visibility == View.VISIBLE }
-                assertEquals(listOf("杭州市"), district.names(R.id.rl_citysearch))
+                assertEquals(listOf("绵阳市"), district.names(R.id.rl_citysearch))
+                StartTestSupport.screenshot(district, "city_search_tips")
+                // picking asks the map's geocoder (a stand-in of its big cities) for the point
+                box.setText("武汉")
+                main.await("tips") { district.names(R.id.rl_citysearch) == listOf("武汉市") }
                 district.tapRow(R.id.rl_citysearch, 0)
                 main.await("picked") { district.isFinishing }
-                assertEquals(330100, MMKVUtils.getCurrentCityInfo()!!.districtId)
-                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "杭州市"), events.posted)
+                assertEquals(420100, MMKVUtils.getCurrentCityInfo()!!.districtId)
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "武汉市"), events.posted)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.fragment.HworderBaseInfoFragment
 import com.mivifen.homecaremodule.fragment.HworderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.HomeCareEndpoints
@@ -32,7 +33,7 @@ import java.util.Calendar
  * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
- * HomecareModuleF002). Checks, in the order the page makes them: protocol, pet, address, time.
+ * HomecareModuleF002); the order list then shows it by the booked service's name. Checks, in the order the page makes them: protocol, pet, address, time.
  * Fostering (category 19, J3 and J4): the stay's dates (check-in alone can't be confirmed) price
  * each night; the time is a slot of the check-in day; the order carries the stay and the nurse.
  */
@@ -100,6 +101,8 @@ class WriteOrderJ4Test {
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val json = pay.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("HomecareModuleF002") && json.contains("\"adviceOrderId\":9501"))
+            // the mine tab's orders (J7) list it by the booked service's name
+            StartTestSupport.screenshot(main.openHomecareOrders("上门喂养"), "homecare_booked_order")
         }
     }
 

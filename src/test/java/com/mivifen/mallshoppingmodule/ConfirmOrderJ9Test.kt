@@ -12,7 +12,19 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mallshoppingmodule.fragment.OrderPrescriptionInfoFragment
 import com.mivifen.mallshoppingmodule.fragment.OrderSettlementFragment
 import com.mivifen.stubserver.CertificationEndpoints
+import com.mivifen.stubserver.MallOrderEndpoints
 import com.mivifen.stubserver.MallShoppingEndpoints
+import com.mivifen.stubserver.PayEndpoints
+import com.mivifen.paymodule.alipayAnswersPaid
+import com.mivifen.paymodule.closePays
+import com.mivifen.paymodule.openNavigatedPay
+import com.mivifen.paymodule.pay
+import com.mivifen.mallordermodule.activity.MallOrderActivity
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import android.content.Intent
+import android.view.ViewGroup
+import org.robolectric.Robolectric
 import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J9: the cart's settlement -> "确认订单": delivery fee, submit, hand over to payment (PayModule 1001). */
+/**
+ * J9: the cart's settlement -> "确认订单": delivery fee, submit, hand over to payment (PayModule 1001),
+ * which pays the order just made (paymodule J1) and, once paid, opens its page (J4).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderJ9Test {
 
@@ -58,12 +73,29 @@ class ConfirmOrderJ9Test {
             main.await("fee") { settlement().findViewById<TextView>(R.id.tv_pay_total_amount).text.toString().toDoubleOrNull() == 99.0 }
             settlement().findViewById<View>(R.id.tv_submit_order).performClick()
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
-            assertEquals(1, MallShoppingEndpoints.data(main.stub.state()).orders["13800001111"]!!.size)
+            val order = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single()
             val pay = main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MallShoppingModuleF001"))
-            assertTrue(pay.getString("Key_JsonStr")!!.contains("99.00"))
             assertTrue(MallShoppingEndpoints.data(main.stub.state()).cart("13800001111").isEmpty())
+
+            // the pay screen pays the order just made; Alipay's "paid" (the test's own call) opens its page
+            try {
+                val payScreen = main.openNavigatedPay()
+                assertEquals("支付宝支付 ¥99.00", payScreen.findViewById<TextView>(com.mivifen.paymodule.R.id.tv_pay).text.toString())
+                main.pay(payScreen)
+                assertEquals(order.get("id").asString, PayEndpoints.data(main.stub.state()).payRequests.last().get("orderNum").asString)
+                main.alipayAnswersPaid(payScreen)
+                main.await("order page") { main.navigation("/MallOrderModule/MallOrderActivity") != null }
+                assertEquals(2003, main.moduleCodeTo("/MallOrderModule/MallOrderActivity"))
+                val page = Robolectric.buildActivity(MallOrderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MallOrderActivity::class.java)
+                    .putExtras(main.navigation("/MallOrderModule/MallOrderActivity")!!)).setup().visible()
+                main.await("the order's goods") { (page.get().window.decorView as ViewGroup).descendants().any { it is TextView && it.text.toString() == "全价成犬粮 2kg" } }
+                StartTestSupport.screenshot(page.get(), "mall_order_paid")
+                page.pause().stop().destroy()
+            } finally {
+                closePays()
+            }
         }
     }
 
@@ -125,7 +157,7 @@ class ConfirmOrderJ9Test {
             main.await("photo shown") { page.findViewById<View>(R.id.layout_has_picture).visibility == View.VISIBLE }
             shop.view<View>(R.id.tv_submit_order).performClick()
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
-            val user = MallShoppingEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().getAsJsonObject("realUser")
+            val user = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().getAsJsonObject("realUser")
             assertEquals("张三", user.get("userName").asString)
             assertEquals(SessionEndpoints.data(main.stub.state()).uploads.keys.single(), user.getAsJsonArray("pictures").single().asString)
         }

@@ -40,6 +40,14 @@ fun MainScreen.openPay(fragCode: String, info: ARouterPayInfo): PayActivity {
     ARouterUtils.goWithModuleCode("/PayModule/PayActivity", 1001, GsonUtils.toJson(ARouterModuleInfo(fragCode, info)))
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(PayActivity::class.java.name, intent.component!!.className)
+    return launchPay(intent)
+}
+
+/** Opens the pay screen the app went to last ("/PayModule/PayActivity" with its extras). */
+fun MainScreen.openNavigatedPay(): PayActivity =
+    launchPay(android.content.Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java).putExtras(navigation("/PayModule/PayActivity")!!))
+
+private fun launchPay(intent: android.content.Intent): PayActivity {
     val pay = Robolectric.buildActivity(PayActivity::class.java, intent).also { openedPays += it }.setup().visible().get()
     MainScreen.idle()
     return pay

@@ -46,8 +46,8 @@ class OrderConfirmJ3Test {
         s.commit()
         runCatching { s.await("submitted") { s.main.lastToast() == "订单提交成功" && s.top() is MyPrescriptionHomeFragment } }
             .onFailure { throw AssertionError("toast ${s.main.lastToast()}, on ${s.top()}", it) }
-        val order = MallShoppingEndpoints.data(s.main.stub.state()).orders["13800001111"]!!.single()
-        assertEquals(listOf(101L, 2L), listOf(order.get("nursePrescriptionId").asLong, order.get("localOrder").asLong))
+        val order = com.mivifen.stubserver.MallOrderEndpoints.data(s.main.stub.state()).orders["13800001111"]!!.last()
+        assertEquals(listOf(101L, 2L), listOf(order.get("prescriptionId").asLong, order.get("localOrder").asLong))
         val json = s.started(PayActivity::class.java).getStringExtra("Key_JsonStr")!!
         assertTrue(json, json.contains("PrescriptionModuleF001") && json.contains("PrescriptionModuleF004"))
     }

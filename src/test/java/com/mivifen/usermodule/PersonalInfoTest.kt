@@ -1,7 +1,18 @@
 package com.mivifen.usermodule
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
+import android.content.Intent
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.friendmodule.FriendScreen
+import com.mivifen.friendmodule.fragment.SubAccountHomeFragment
+import com.mivifen.friendmodule.fragment.SubAccountInfoFragment
+import com.mivifen.stubserver.FriendEndpoints
+import com.mivifen.usermodule.activity.UserActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.fragment.NickNameFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
@@ -12,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone.
- * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV.
+ * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV; for a
+ * sub-account (subActRelativesId sent) the stand-in edits that relative.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
@@ -35,6 +47,46 @@ class PersonalInfoTest {
             main.await("saved") { main.lastToast() == "保存成功" }
             assertEquals("小明", main.stub.state().user("13800001111").get("nickname").asString)
             assertEquals("小明", MMKVUtils.getUserInfo()!!.nickname)
+        }
+    }
+
+    /** J3 for a family member's sub-account (its info page, 1003): the nickname is saved on that member, not the user, and shown there. */
+    @Test
+    fun renameASubAccount() {
+        MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.subAccount(it.state(), "13800001111", "王芳", "13900006666", 1) }).use { main ->
+            val friends = FriendScreen.fromMineTab(main, "王芳")
+            friends.tapRow(com.mivifen.friendmodule.R.id.rl_friendlist, "王芳")
+            friends.shown<SubAccountHomeFragment>()
+            friends.tap(com.mivifen.friendmodule.R.id.layout_edit_its_personal_information)
+            val member = friends.shown<SubAccountInfoFragment>()
+            friends.tap(com.mivifen.friendmodule.R.id.layout_subaccount_nickname)
+            assertEquals(1003, main.moduleCodeTo("/UserModule/UserInfoActivity"))
+            val user = Robolectric.buildActivity(UserActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserActivity::class.java)
+                .putExtras(main.navigation("/UserModule/UserInfoActivity")!!)).setup().visible().get()
+            MainScreen.idle()
+            val nick = user.supportFragmentManager.fragments.filterIsInstance<NickNameFragment>().first().requireView()
+            nick.findViewById<EditText>(R.id.et_nickname).setText("")
+            nick.findViewById<EditText>(R.id.et_nickname).setText("芳芳")
+            nick.findViewById<android.view.View>(com.mivifen.commonmodule.R.id.tv_toolbar_button).performClick()
+            val title = member.requireView().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_toolbar_title)
+            main.await("the member's page shows the name") { title.text.toString() == "芳芳" }
+            StartTestSupport.screenshot(friends.activity, "sub_account_renamed")
+            assertEquals("用户1111", main.stub.state().user("13800001111").get("nickname").asString)
+        }
+    }
+
+    /** A new user isn't certified: the mine tab says "未认证", and personal info's certification opens 实名认证 (CertificationModule 1001). */
+    @Test
+    fun newUserStartsCertification() {
+        MainScreen(loggedIn = true, phone = "13912340000").use { main ->
+            val user = main.openUserInfo()
+            assertEquals("未认证", main.view<TextView>(com.mivifen.mainmodule.R.id.tv_isauthor).text.toString())
+            val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
+            assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.cl_user_no_certification).visibility)
+            StartTestSupport.screenshot(user, "user_info_new_user")
+            info.viewDataBinding.layoutUserCertification.performClick()
+            main.await("certification") { main.navigation("/CertificationModule/CertificationActivity") != null }
+            assertEquals(1001, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
         }
     }
 }
