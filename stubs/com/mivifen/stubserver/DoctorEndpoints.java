@@ -15,10 +15,8 @@
  *   evaluations: GET /customer-api/nursePerson/comment/v2 (doctorId or nursePersonId, tagId; pageNum
  *        from 1, pageSize; count is the total), medicalAdvice/queryCommentTag?doctorId= (tags counted)
  *   home care: POST nurseItem/queryByPage (example.nursePersonId; offset/size): the nurse's items
- *   articles: MainEndpoints' information/getInformationTabPage with authorUsername answers articlesOf()
- *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the package of any doctor in DoctorData),
  *   articles: MainEndpoints' information/getInformationTabPage with authorUsername or tagId answers articlesOf()
- *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the doctor's package),
+ *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the package of any doctor in DoctorData),
  *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
  *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
  *        HealthRecordEndpoints' GET /customer-api/pets
