@@ -7,7 +7,7 @@ import com.mivifen.friendmodule.FriendScreen
 import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.health.testing.StartTestSupport
-import com.mivifen.mainmodule.Broker
+import com.mivifen.health.testing.Broker
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.stubserver.FriendEndpoints

@@ -2,7 +2,7 @@ package com.mivifen.sessionmodule
 
 import android.widget.TextView
 import com.mivifen.health.testing.StartTestSupport
-import com.mivifen.mainmodule.Broker
+import com.mivifen.health.testing.Broker
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.mqtt.helper.MqttConst

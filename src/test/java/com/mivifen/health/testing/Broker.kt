@@ -5,14 +5,22 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import java.net.ServerSocket
 import java.net.Socket
 
-/** A mosquitto broker on a free local port (host glue, not app code). */
+/**
+ * A mosquitto broker on a free local port (host glue, not app code; the app reaches it through its broker setting,
+ * MqttConst.Server_Uri_Setting = [uri]); [stop] and [start] take it down and up on that port.
+ */
 class Broker : AutoCloseable {
     private val port = ServerSocket(0).use { it.localPort }
     val uri = "tcp://127.0.0.1:$port"
-    private val process = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port")
-        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+    private var process: Process? = null
 
     init {
+        start()
+    }
+
+    fun start() {
+        process = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port")
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         val deadline = System.currentTimeMillis() + 10_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
             check(System.currentTimeMillis() < deadline) { "mosquitto did not start" }
@@ -28,5 +36,10 @@ class Broker : AutoCloseable {
         close()
     }
 
-    override fun close() = process.destroy()
+    fun stop() {
+        process?.destroy()
+        process?.waitFor()
+    }
+
+    override fun close() = stop()
 }
