@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.consultationmodule.fragment.ConsultChatInfoFragment
 import com.mivifen.stubserver.SessionEndpoints
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J6, the chat with the doctor: the message tab's consultation session of an order in progress
  * (MainModuleF002) opens the chat with the doctor's name, "问诊进行中" and the consultation step;
- * the session's messages are listed and marked read at the stand-in; a picture opens
- * /ChatModule/ChatActivity 1005 with the message.
+ * the session's messages are listed and marked read at the stand-in; the order card opens the order
+ * (/MedicalModule/MedicalActivity 2001); a picture opens /ChatModule/ChatActivity 1005 with the message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDoctorJ6Test {
@@ -26,6 +27,7 @@ class ChatWithDoctorJ6Test {
     }.use { s ->
         val session = "consult-${ConsultScreen.PHONE}"
         s.storeMessage(session, 0, "{\"msgText\":\"请问豆豆精神怎么样？\"}", 1)
+        s.storeMessage(session, 2062, "{\"doctorServiceVo\":{\"serviceTypeName\":\"图文问诊\"}}", 3)
         s.storeMessage(session, 1, "{\"picInfo\":{\"url\":\"${s.main.stub.baseUrl()}static/ear.png\",\"picWidth\":360,\"picHeight\":640}}", 2)
         s.fromMessageTab(session)
         s.await<ConsultChatInfoFragment>()
@@ -34,8 +36,16 @@ class ChatWithDoctorJ6Test {
         assertTrue(s.view<TextView>(R.id.tv_doctor_consultation).isSelected)
         s.await("read at the stand-in") { SessionEndpoints.data(s.main.stub.state()).readSessions.contains(session) }
 
-        val list = s.view<RecyclerView>(R.id.rl_chat).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        s.tap((0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.layout_chat_picture) })
+        val list = s.view<RecyclerView>(R.id.rl_chat)
+        fun shown(id: Int) = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
+        s.await("the order card") { shown(R.id.layout_consult_orderdetails) != null }
+        StartTestSupport.screenshot(s.activity, "consult_chat_order_card")
+        assertTrue(s.texts().contains("您向医生发起了图文问诊,点此查看"))
+        s.tap(shown(R.id.layout_consult_orderdetails)!!)
+        s.await("order details") { s.main.navigation("/MedicalModule/MedicalActivity") != null }
+        assertEquals(2001, s.main.moduleCodeTo("/MedicalModule/MedicalActivity"))
+        assertTrue(s.main.navigation("/MedicalModule/MedicalActivity")!!.getString("Key_JsonStr")!!.contains("\"orderId\":8001"))
+        s.tap(shown(R.id.layout_chat_picture)!!)
         val picture = s.main.navigation("/ChatModule/ChatActivity")!!
         assertEquals(1005, picture.getInt("Key_ModuleCode"))
         assertTrue(picture.getString("Key_JsonStr")!!.contains("static/ear.png"))

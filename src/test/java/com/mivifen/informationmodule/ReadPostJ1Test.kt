@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.MainEndpoints
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +27,22 @@ class ReadPostJ1Test {
             MainEndpoints.data(it.state()).postList()[0].add("pics", JsonArray().apply { add("static/post/1.png") })
         }).use { main ->
             val feed = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rv_post)
-            main.await("posts") { (feed.adapter?.itemCount ?: 0) >= 3 }
-            feed.measure(0, 0); feed.layout(0, 0, 1080, 4000)
+            main.await("posts") { (feed.adapter?.itemCount ?: 0) >= 3 && feed.findViewHolderForAdapterPosition(0) != null }
             feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             InfoScreen(main).openStarted().use { page ->
                 page.await("post details") { page.view<TextView>(R.id.tv_post_content).text.toString() == "换季时注意宠物的饮食与保暖。" }
                 assertEquals("春季宠物健康指南", page.view<TextView>(R.id.tv_title).text.toString())
-                assertEquals(View.VISIBLE, page.view<View>(R.id.layout_scroll).visibility)
+                // title and text inside the scroll view, laid out where a user sees them
+                val scroll = page.view<View>(R.id.layout_scroll)
+                assertEquals(View.VISIBLE, scroll.visibility)
                 val pictures = page.view<RecyclerView>(R.id.rv_post_picture)
-                page.await("picture") { pictures.adapter?.itemCount == 1 }
-                pictures.measure(0, 0); pictures.layout(0, 0, 1080, 1000)
+                page.await("picture") { pictures.findViewHolderForAdapterPosition(0) != null }
+                StartTestSupport.screenshot(page.activity, "info_post_details")
+                for (id in listOf(R.id.tv_title, R.id.tv_post_content)) {
+                    val v = page.view<View>(id)
+                    assertTrue(v.isShown && v.height > 0 && generateSequence(v.parent) { it.parent }.any { it === scroll })
+                }
+                assertTrue(page.view<View>(R.id.tv_post_content).top > page.view<View>(R.id.tv_title).bottom)
                 pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
                 assertEquals(2001, main.moduleCodeTo("/ConsultationModule/ConsultationActivity"))
             }

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mivifen.commonmodule.entity.MeasurePersionInfo
 import com.mivifen.commonmodule.enumt.MpersionInfoType
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.MreportPersionDdataFragment
 import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
@@ -37,6 +38,7 @@ class PersonReportJ3Test {
                 val home = screen.fragment<MreportPersionHomeFragment>().requireView()
                 assertEquals("王小明", home.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
                 val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+                StartTestSupport.screenshot(screen.activity, "measure_person_page")
                 assertEquals(listOf("全部", "智能体温计"), (0 until tabs.tabCount).map {
                     tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab_name).text.toString()
                 })

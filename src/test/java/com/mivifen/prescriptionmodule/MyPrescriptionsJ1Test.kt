@@ -1,6 +1,8 @@
 package com.mivifen.prescriptionmodule
 
+import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.paymodule.activity.PayActivity
 import com.mivifen.prescriptionmodule.fragment.PrescriptionOrderConfirmFragment
@@ -12,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1, my prescriptions: the mine tab's "prescription records" opens /PrescriptionModule/PrescriptionActivity
- * 1001, which lists the user's prescriptions from the stand-in with their status; buying the
+ * 1001, which lists the user's prescriptions from the stand-in with their status ("去购药" on the not
+ * bought ones only); buying the
  * medicine of an ordered prescription looks its order up and hands it to /PayModule/PayActivity
  * 1001 (PrescriptionModuleF004); of a prescription not yet bought, opens the order confirmation.
  */
@@ -27,6 +30,9 @@ class MyPrescriptionsJ1Test {
         assertEquals("已失效", s.row(list, "花花").findViewById<TextView>(R.id.tv_prescription_status).text.toString())
         assertEquals("配送中", s.row(list, "小白").findViewById<TextView>(R.id.tv_prescription_status).text.toString())
         assertEquals(4, list.adapter!!.itemCount)
+        // "去购药" only on the rows not yet bought
+        StartTestSupport.screenshot(s.activity, "my_prescriptions")
+        assertEquals(listOf(true, true, false, false), listOf("豆豆", "球球", "花花", "小白").map { s.row(list, it).findViewById<View>(R.id.tv_go_buy_medicine).isShown })
 
         s.tap(s.row(list, "球球").findViewById(R.id.tv_go_buy_medicine))
         val pay = s.started(PayActivity::class.java)

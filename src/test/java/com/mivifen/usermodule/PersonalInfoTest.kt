@@ -5,13 +5,16 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.fragment.NickNameFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone.
+ * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone in
+ * labelled rows, the real-name state (kycStatus 0: certified) and "已验证" in the face-check row.
  * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +27,15 @@ class PersonalInfoTest {
             val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
             assertEquals("用户1111", info.viewDataBinding.tvUserNickname.text.toString())
             assertEquals("138****1111", info.viewDataBinding.tvUserMobilephone.text.toString())
+            // the rows show with their labels; the real-name state and the face check inside their rows
+            StartTestSupport.screenshot(user, "user_info")
+            with(info.viewDataBinding) {
+                assertTrue(layoutUserNickname.height > 0 && tvUserNickname.isShown)
+                assertEquals("昵称", tvvUserNicknameLeft.text.toString())
+                assertTrue(clUserYesCertification.isShown && clUserYesCertification.parent === layoutUserCertification)
+                assertTrue(tvFaceRecognition.isShown && layoutFaceRecognition.height > 0)
+                assertEquals("已验证", tvFaceRecognition.text.toString())
+            }
 
             info.viewDataBinding.layoutUserNickname.performClick()
             MainScreen.idle()
