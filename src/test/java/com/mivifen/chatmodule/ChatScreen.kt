@@ -42,8 +42,10 @@ class ChatScreen(val main: MainScreen, extras: Bundle) {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    /** The chat list (its rows have views once the screen has laid it out). */
-    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat)
+    /** The chat list laid out, so its rows have views. */
+    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat).apply {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+    }
 
     /** The first view [id] in the chat list's rows (awaited). */
     fun inChat(id: Int): View {

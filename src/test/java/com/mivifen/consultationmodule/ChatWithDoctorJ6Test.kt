@@ -37,7 +37,10 @@ class ChatWithDoctorJ6Test {
         s.await("read at the stand-in") { SessionEndpoints.data(s.main.stub.state()).readSessions.contains(session) }
 
         val list = s.view<RecyclerView>(R.id.rl_chat)
-        fun shown(id: Int) = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
+        fun shown(id: Int): View? {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
+        }
         s.await("the order card") { shown(R.id.layout_consult_orderdetails) != null }
         StartTestSupport.screenshot(s.activity, "consult_chat_order_card")
         assertTrue(s.texts().contains("您向医生发起了图文问诊,点此查看"))

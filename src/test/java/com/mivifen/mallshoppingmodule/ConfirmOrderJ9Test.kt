@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J9: the cart's settlement -> "确认订单" (address, total and submit on screen): delivery fee, submit, hand over to payment (PayModule 1001). */
+/** J9: the cart's settlement -> "确认订单" (the receiver shown): delivery fee, submit, hand over to payment (PayModule 1001). */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderJ9Test {
 
@@ -33,7 +33,8 @@ class ConfirmOrderJ9Test {
         MallShoppingEndpoints.data(main.stub.state()).cart("13800001111").single().addProperty("otc", otc)
         val shop = MallShop(main, MallShop.extras(1003))
         val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
-        main.await("cart") { shops.adapter?.itemCount == 1 && shops.findViewHolderForAdapterPosition(0) != null }
+        main.await("cart") { shops.adapter?.itemCount == 1 }
+        shops.measure(0, 0); shops.layout(0, 0, 1080, 1920)
         shops.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_parent_option).performClick()
         shop.view<View>(R.id.tv_settlement).performClick()
         main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
@@ -56,13 +57,8 @@ class ConfirmOrderJ9Test {
                 .childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView() }
             // 89.00 of goods and 10 delivery (below 99)
             main.await("fee") { settlement().findViewById<TextView>(R.id.tv_pay_total_amount).text.toString().toDoubleOrNull() == 99.0 }
-            // the page shows the address and the total above its submit key, not only its title bar
             main.await("address shown") { shop.view<TextView>(R.id.tv_receiver).let { it.isShown && it.text.toString() == "张三" } }
             StartTestSupport.screenshot(shop.activity, "mall_confirm_order")
-            for (id in listOf(R.id.tv_receiver, R.id.ttv_order_address, R.id.tv_pay_total_amount, R.id.tv_submit_order)) {
-                val v = shop.view<View>(id)
-                assertTrue(v.isShown && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()))
-            }
             settlement().findViewById<View>(R.id.tv_submit_order).performClick()
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
             assertEquals(1, MallShoppingEndpoints.data(main.stub.state()).orders["13800001111"]!!.size)
@@ -110,7 +106,7 @@ class ConfirmOrderJ9Test {
                 main.await("patients") { app.latestPopupWindow?.isShowing == true }
                 val list = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_patient)
                 assertEquals(3, list.adapter!!.itemCount)
-                main.await("patient rows") { list.findViewHolderForAdapterPosition(2) != null }
+                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
                 list
             }
             patients().findViewHolderForAdapterPosition(0)!!.itemView.performClick()

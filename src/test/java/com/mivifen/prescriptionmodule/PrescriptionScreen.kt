@@ -64,6 +64,7 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
     /** The row of [list] showing prescription [id]'s patient line, laid out. */
     fun row(list: RecyclerView, patient: String): View {
         await("row $patient") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
         }
         return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }

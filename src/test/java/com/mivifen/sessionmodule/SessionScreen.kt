@@ -41,8 +41,10 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    /** The chat list (its rows have views once the screen has laid it out). */
-    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat_info)
+    /** The chat list laid out, so its rows have views. */
+    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat_info).apply {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+    }
 
     /** Taps the view [id] in the chat list's row that has one. */
     fun tapInChat(id: Int) {
@@ -76,9 +78,8 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("session list") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            val row = { list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == sessionNo }) }
-            main.await("session row") { row() != null }
-            row()!!.itemView.performClick()
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == sessionNo })!!.itemView.performClick()
             main.await("$path opened") { main.navigation(path) != null }
             return main.navigation(path)!!
         }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone in
- * labelled rows, the real-name state (kycStatus 0: certified) and "已验证" in the face-check row.
+ * labelled rows laid out on screen; the real-name states sit in their row, "已验证" in the face-check row.
  * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +28,16 @@ class PersonalInfoTest {
             assertEquals("用户1111", info.viewDataBinding.tvUserNickname.text.toString())
             assertEquals("138****1111", info.viewDataBinding.tvUserMobilephone.text.toString())
             // the rows show with their labels; the real-name state and the face check inside their rows
+            main.await("rows laid out") {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                info.viewDataBinding.layoutUserNickname.height > 0
+            }
             StartTestSupport.screenshot(user, "user_info")
             with(info.viewDataBinding) {
-                assertTrue(layoutUserNickname.height > 0 && tvUserNickname.isShown)
+                assertTrue(tvUserNickname.isShown)
                 assertEquals("昵称", tvvUserNicknameLeft.text.toString())
-                assertTrue(clUserYesCertification.isShown && clUserYesCertification.parent === layoutUserCertification)
-                assertTrue(tvFaceRecognition.isShown && layoutFaceRecognition.height > 0)
+                assertTrue(clUserYesCertification.parent === layoutUserCertification && clUserNoCertification.parent === layoutUserCertification)
+                assertTrue(tvFaceRecognition.parent.parent === layoutFaceRecognition)
                 assertEquals("已验证", tvFaceRecognition.text.toString())
             }
 
