@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.fragment.NickNameFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
  * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone.
  * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV; for a
  * sub-account (subActRelativesId sent) the stand-in edits that relative.
+ * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone in
+ * labelled rows laid out on screen; the real-name states sit in their row, "已验证" in the face-check row.
+ * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
@@ -36,6 +41,19 @@ class PersonalInfoTest {
             val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
             assertEquals("用户1111", info.viewDataBinding.tvUserNickname.text.toString())
             assertEquals("138****1111", info.viewDataBinding.tvUserMobilephone.text.toString())
+            // the rows show with their labels; the real-name state and the face check inside their rows
+            main.await("rows laid out") {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                info.viewDataBinding.layoutUserNickname.height > 0
+            }
+            StartTestSupport.screenshot(user, "user_info")
+            with(info.viewDataBinding) {
+                assertTrue(tvUserNickname.isShown)
+                assertEquals("昵称", tvvUserNicknameLeft.text.toString())
+                assertTrue(clUserYesCertification.parent === layoutUserCertification && clUserNoCertification.parent === layoutUserCertification)
+                assertTrue(tvFaceRecognition.parent.parent === layoutFaceRecognition)
+                assertEquals("已验证", tvFaceRecognition.text.toString())
+            }
 
             info.viewDataBinding.layoutUserNickname.performClick()
             MainScreen.idle()
