@@ -21,7 +21,6 @@ import com.mivifen.paymodule.closePays
 import com.mivifen.paymodule.openNavigatedPay
 import com.mivifen.paymodule.pay
 import com.mivifen.mallordermodule.activity.MallOrderActivity
-import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import android.content.Intent
 import android.view.ViewGroup
@@ -37,10 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J9: the cart's settlement -> "确认订单": delivery fee, submit, hand over to payment (PayModule 1001),
- * which pays the order just made (paymodule J1) and, once paid, opens its page (J4).
+ * J9: the cart's settlement -> "确认订单" (the receiver shown): delivery fee, submit, hand over to payment
+ * (PayModule 1001), which pays the order just made (paymodule J1) and, once paid, opens its page (J4).
  */
-/** J9: the cart's settlement -> "确认订单" (the receiver shown): delivery fee, submit, hand over to payment (PayModule 1001). */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderJ9Test {
 
@@ -74,7 +72,6 @@ class ConfirmOrderJ9Test {
             // 89.00 of goods and 10 delivery (below 99)
             main.await("fee") { settlement().findViewById<TextView>(R.id.tv_pay_total_amount).text.toString().toDoubleOrNull() == 99.0 }
             main.await("address shown") { shop.view<TextView>(R.id.tv_receiver).let { it.isShown && it.text.toString() == "张三" } }
-            StartTestSupport.screenshot(shop.activity, "mall_confirm_order")
             settlement().findViewById<View>(R.id.tv_submit_order).performClick()
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
             val order = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single()

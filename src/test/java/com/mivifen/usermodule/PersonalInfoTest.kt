@@ -24,12 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone.
+ * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone in
+ * labelled rows laid out on screen; the real-name states sit in their row, the face check in its row.
  * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV; for a
  * sub-account (subActRelativesId sent) the stand-in edits that relative.
- * J1: the mine tab's personal-info entry shows the signed-in user's nickname and masked phone in
- * labelled rows laid out on screen; the real-name states sit in their row, "已验证" in the face-check row.
- * J3: editing the nickname saves it through auth/updateuser, then reloads the user into MMKV.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
@@ -52,7 +50,7 @@ class PersonalInfoTest {
                 assertEquals("昵称", tvvUserNicknameLeft.text.toString())
                 assertTrue(clUserYesCertification.parent === layoutUserCertification && clUserNoCertification.parent === layoutUserCertification)
                 assertTrue(tvFaceRecognition.parent.parent === layoutFaceRecognition)
-                assertEquals("已验证", tvFaceRecognition.text.toString())
+                assertEquals("未验证", tvFaceRecognition.text.toString()) // a new user (kycStatus 2): no face check yet
             }
 
             info.viewDataBinding.layoutUserNickname.performClick()
