@@ -52,7 +52,8 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
     /** Taps row [position] of [list] once it has [count] rows. */
     fun tapRow(list: RecyclerView, count: Int, position: Int) {
         await("$count rows") { list.adapter?.itemCount == count }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.scrollToPosition(position)
+        await("row $position on screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
@@ -74,12 +75,14 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
     override fun close() = main.close(controller)
 
     companion object {
-        fun signedIn() = CollectScreen(MainScreen(loggedIn = true) { stub ->
+        /** [more] adds further collections at the stand-in after the three. */
+        fun signedIn(more: (CollectEndpoints.CollectData) -> Unit = {}) = CollectScreen(MainScreen(loggedIn = true) { stub ->
             val d = CollectEndpoints.data(stub.state())
             d.addCollection("13800001111", 5, "门店", """{"hospitalId":21,"hospitalName":"青禾宠物医院(南山店)"}""", "2026-12-08 10:00:00")
             d.addCollection("13800001111", 2, "医嘱,健康", """{"messageJson":"{\"msgText\":\"记得按时喂药\"}","msgContentType":0}""", "2026-12-09 10:00:00")
                 .addProperty("sourceSessionName", "王医生")
             d.addCollection("13800001111", 4, "健康", """{"postId":301,"title":"春季养生","content":"多喝水"}""", "2026-12-10 10:00:00")
+            more(d)
         })
     }
 }

@@ -1,8 +1,11 @@
 package com.mivifen.collectmodule
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.collectmodule.fragment.CCDetailsGeneralTextFragment
+import com.mivifen.collectmodule.fragment.CCDetailsMeasureReportFragment
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +32,17 @@ class OpenCollectedItemJ2Test {
         s.tapRow(list, 3, 1)
         s.await("text details") { s.top() is CCDetailsGeneralTextFragment }
         assertEquals(listOf("记得按时喂药", "王医生"), listOf(R.id.tv_chat_generaltext, R.id.tv_chat_username).map { s.view<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun measureReport() = CollectScreen.signedIn { d ->
+        d.addCollection("13800001111", 1, "健康", """{"reportNo":"R-1","beginTime":"2026-12-11 09:00:00","finishTime":"2026-12-11 09:05:00","deviceInfo":{"deviceName":"血氧仪"}}""", "2026-12-11 10:00:00")
+    }.use { s ->
+        s.tapRow(s.view(R.id.rl_collecthome), 4, 0)
+        s.await("report details") { s.top() is CCDetailsMeasureReportFragment }
+        // the page shows the report card (an include of item_measurereport) with its look button
+        val card = s.view<View>(R.id.item_measurereport)
+        assertTrue(card.isShown && card.findViewById<View>(R.id.iv_look).isShown)
+        StartTestSupport.screenshot(s.activity, "collect-measure-report")
     }
 }

@@ -27,12 +27,14 @@ fun MainScreen.openDistrict(intent: android.content.Intent): DistrictActivity {
     return district
 }
 
-/** The names a list shows (laid out so that every row is bound). */
+/** The names a list shows on screen, each row scrolled into view in turn (an unshown list shows none). */
 fun DistrictActivity.names(listId: Int): List<String> {
     val list = findViewById<RecyclerView>(listId)
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    list.layout(0, 0, 1080, 4000)
-    return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() }
+    if (!list.isShown) return emptyList()
+    return (0 until list.adapter!!.itemCount).mapNotNull { i ->
+        if (list.findViewHolderForAdapterPosition(i) == null) { list.scrollToPosition(i); MainScreen.idle() }
+        (list.findViewHolderForAdapterPosition(i)?.itemView as TextView?)?.takeIf { it.isShown && it.width > 0 }?.text?.toString()
+    }
 }
 
 /** Taps row [index] of a list, once the list holds it (a list may be reloading). */
@@ -42,6 +44,8 @@ fun DistrictActivity.tapRow(listId: Int, index: Int) {
         check(System.currentTimeMillis() < deadline) { "no row $index within 10 s" }
         MainScreen.idle(); Thread.sleep(10)
     }
+    findViewById<RecyclerView>(listId).scrollToPosition(index)
+    MainScreen.idle()
     findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     MainScreen.idle()
 }

@@ -30,6 +30,11 @@ class PickCityTest {
                 assertTrue(district.names(R.id.rv_province_list).containsAll(listOf("北京", "广东省", "四川省")))
                 assertEquals(listOf("上海市"), district.names(R.id.rv_history_list))
                 assertEquals(listOf("北京市", "上海市", "杭州市", "广州市", "深圳市", "成都市"), district.names(R.id.rv_hot_list))
+                // the province column stands left of the history and hot-city grids
+                fun left(id: Int) = IntArray(2).also { district.findViewById<android.view.View>(id).getLocationOnScreen(it) }[0]
+                val provinces = district.findViewById<android.view.View>(R.id.rv_province_list)
+                assertTrue(provinces.width > 0 && left(R.id.rv_province_list) + provinces.width <= left(R.id.rv_hot_list))
+                com.mivifen.health.testing.StartTestSupport.screenshot(district, "district-city-select")
 
                 district.tapRow(R.id.rv_province_list, district.names(R.id.rv_province_list).indexOf("北京"))
                 assertEquals(listOf("北京市"), district.names(R.id.rv_query_list))

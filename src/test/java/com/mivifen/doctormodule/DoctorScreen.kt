@@ -41,11 +41,11 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
     /** Number of rows in the shown fragment's list [id]. */
     fun rows(id: Int): Int = view<RecyclerView>(id).adapter?.itemCount ?: 0
 
-    /** Clicks the row [position] of list [id] once it is laid out. */
+    /** Clicks the row [position] of list [id] once the screen shows it. */
     fun tapRow(id: Int, position: Int) {
         val list = view<RecyclerView>(id)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(position)
+        await("row $position on screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         MainScreen.idle()
     }

@@ -1,6 +1,10 @@
 package com.mivifen.doctormodule
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.doctormodule.fragment.ConditionDepartmentFragment
 import com.mivifen.doctormodule.fragment.DoctorHomeFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.doctormodule.fragment.DoctorSearchFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
@@ -23,6 +27,15 @@ class DoctorSearchJ2Test {
             assertTrue(s.shown() is DoctorSearchFragment)
             s.await("doctors of the hospital") { s.rows(R.id.rl_doctor) > 0 }
             assertEquals(2, s.rows(R.id.rl_doctor)) // 张医生 and 王医生 work there
+            // the department filter opens over the list, its departments on screen
+            s.view<View>(R.id.layout_department).performClick()
+            s.await("departments on screen") {
+                s.shown()!!.childFragmentManager.fragments.filterIsInstance<ConditionDepartmentFragment>().firstOrNull { it.isVisible }
+                    ?.requireView()?.findViewById<RecyclerView>(R.id.rl_parent_department)?.let { it.isShown && it.childCount > 0 && it.height > 0 } == true
+            }
+            StartTestSupport.screenshot(s.activity, "doctor-search-department")
+            s.view<View>(R.id.layout_department).performClick() // closes it
+            MainScreen.idle()
             s.tapRow(R.id.rl_doctor, 0)
             s.await("doctor home") { s.shown() is DoctorHomeFragment }
             val shown = androidx.lifecycle.ViewModelProvider(s.activity)[com.mivifen.doctormodule.viewmodel.DoctorViewModel::class.java]

@@ -1,10 +1,16 @@
 package com.mivifen.friendmodule
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.stubserver.FriendEndpoints
 import com.mivifen.friendmodule.activity.FriendActivity
 import com.mivifen.friendmodule.fragment.FriendListFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +27,8 @@ class FriendListJ1Test {
 
     @Test
     fun mineTabOpensTheFriendList() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.befriend(it.state(), FriendScreen.ME, FriendScreen.FRIEND, 6, 6) }).use { main ->
+            main.await("friend in Room") { FriendScreen.roomFriends().any { it.nickname == "用户2222" } }
             main.tapTab(3)
             main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner).performClick()
             MainScreen.idle()
@@ -33,6 +40,15 @@ class FriendListJ1Test {
             main.await("friend list") {
                 friend.supportFragmentManager.fragments.any { it is FriendListFragment && it.isResumed }
             }
+            // the friend's row is laid out on screen, as wide as the list, beside nothing
+            val list = friend.findViewById<RecyclerView>(R.id.rl_friendlist)
+            main.await("row 用户2222 on screen") {
+                (0 until list.childCount).map { list.getChildAt(it) }.any { row ->
+                    row.isShown && row.width == list.width && (row as android.view.ViewGroup).descendants().any { it is TextView && it.text.toString() == "用户2222" }
+                }
+            }
+            assertTrue(list.width > 0 && list.height > 0)
+            StartTestSupport.screenshot(friend, "friend-list")
         }
     }
 }

@@ -36,7 +36,7 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
         MainScreen.idle()
     }
 
-    /** Taps the row of [listId] whose friend has [nickname], once the list shows it. */
+    /** Taps the row of [listId] whose friend has [nickname], once the list shows it on screen. */
     fun tapRow(listId: Int, nickname: String) {
         val list = activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById<RecyclerView>(listId)
         var position = -1
@@ -45,9 +45,8 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
             position = (list.adapter as BaseQuickAdapter<FriendInfo, *>).data.indexOfFirst { it.nickname == nickname }
             position >= 0
         }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.scrollToPosition(position)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        main.await("row $nickname on screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.width > 0 } == true }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         MainScreen.idle()
     }

@@ -14,6 +14,7 @@ import com.mivifen.homecaremodule.fragment.HomecareServiceDetailsFragment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.http.retrofit.data.request.GeoPointForm
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +47,15 @@ class DoorServiceHomeJ1Test {
             val homecare = main.openHomecare()
             val home = homecare.fragment<DoorServiceHomeFragment>(main).requireView()
             val list = home.findViewById<RecyclerView>(R.id.rv_doctor)
-            main.await("Shenzhen's nurses") { list.shownTexts(R.id.tv_doctor_name) == listOf("护理师小张", "张医生") }
+            // the page lays its rows out below the region bar, one under another
+            main.await("Shenzhen's nurses on screen") {
+                (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+                    .map { it.findViewById<TextView>(R.id.tv_doctor_name).text.toString() } == listOf("护理师小张", "张医生")
+            }
+            val bar = home.findViewById<View>(R.id.layout_condition)
+            fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+            assertTrue(top(list.getChildAt(0)) >= top(bar) + bar.height && top(list.getChildAt(1)) >= top(list.getChildAt(0)) + list.getChildAt(0).height)
+            StartTestSupport.screenshot(homecare, "homecare-door-service-home")
             assertEquals("广东省", home.findViewById<TextView>(R.id.tv_province).text.toString())
             assertEquals("深圳市", home.findViewById<TextView>(R.id.tv_city).text.toString())
 
