@@ -35,14 +35,16 @@ class OpenCollectedItemJ2Test {
     }
 
     @Test
-    fun measureReport() = CollectScreen.signedIn { d ->
-        d.addCollection("13800001111", 1, "健康", """{"reportNo":"R-1","beginTime":"2026-12-11 09:00:00","finishTime":"2026-12-11 09:05:00","deviceInfo":{"deviceName":"血氧仪"}}""", "2026-12-11 10:00:00")
-    }.use { s ->
-        s.tapRow(s.view(R.id.rl_collecthome), 4, 0)
-        s.await("report details") { s.top() is CCDetailsMeasureReportFragment }
-        // the page shows the report card (an include of item_measurereport) with its look button
-        val card = s.view<View>(R.id.item_measurereport)
-        assertTrue(card.isShown && card.findViewById<View>(R.id.iv_look).isShown)
-        StartTestSupport.screenshot(s.activity, "collect-measure-report")
+    fun measureReport() {
+        CollectScreen.signedIn { d ->
+            d.addCollection("13800001111", 1, "健康", """{"reportNo":"R-1","beginTime":"2026-12-11 09:00:00","finishTime":"2026-12-11 09:05:00","deviceInfo":{"deviceName":"血氧仪"}}""", "2026-12-11 10:00:00")
+        }.use { s ->
+            s.tapRow(s.view(R.id.rl_collecthome), 4, 0)
+            s.await("report details") { s.top() is CCDetailsMeasureReportFragment }
+            // the page shows the report card (an include of item_measurereport) with its look button
+            val card = s.view<View>(R.id.item_measurereport)
+            assertTrue(card.isShown && card.findViewById<View>(R.id.iv_look).isShown)
+            StartTestSupport.screenshot(s.activity, "collect-measure-report")
+        }
     }
 }

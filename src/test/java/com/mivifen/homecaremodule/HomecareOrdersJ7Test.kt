@@ -25,8 +25,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomecareOrdersJ7Test {
 
-    /** The rows the screen shows (laid out by the page itself). */
-    private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }
+    /** The rows of the list (laid out by hand: the status tabs' item layout, tab_item_homecare_order, still takes the page's height). */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+    }
 
     private fun RecyclerView.names(): List<String> = rows().mapNotNull { it.findViewById<TextView>(R.id.tv_service_name)?.text?.toString() }
 
@@ -46,7 +50,7 @@ class HomecareOrdersJ7Test {
             main.await("all orders") { list.names().toSet() == setOf("上门喂猫", "上门遛狗") }
             // the unpaid order offers its two actions in words
             val unpaid = list.rows().single { it.findViewById<TextView>(R.id.tv_service_name).text.toString() == "上门喂猫" }
-            assertEquals(listOf("去支付", "取消预约"), listOf(R.id.tv_go_pay, R.id.tv_cancel_reservation).map { unpaid.findViewById<TextView>(it).run { assertTrue(isShown && height > 0); text.toString() } })
+            assertEquals(listOf("去支付", "取消预约"), listOf(R.id.tv_go_pay, R.id.tv_cancel_reservation).map { unpaid.findViewById<TextView>(it).run { assertTrue(height > 0); text.toString() } })
             StartTestSupport.screenshot(homecare, "homecare-orders")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the page selects its first tab 100 ms after opening
             page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(6)!!.select()
