@@ -1,5 +1,6 @@
 package com.mivifen.privatedoctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -56,10 +57,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
         val rv = top().requireView().findViewById<RecyclerView>(R.id.rv_pridoctor_order)
         fun position() = (rv.adapter as? PrivateDoctorOrderAdapter)?.data?.indexOfFirst { it.id == orderId } ?: -1
         main.await("order $orderId listed") { position() >= 0 }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.scrollToPosition(position())
-        MainScreen.idle()
-        return rv.findViewHolderForAdapterPosition(position())!!.itemView
+        return StartTestSupport.rowAt(rv, position())
     }
 
     companion object {
@@ -88,8 +86,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("sessions") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == SESSION })!!.itemView.performClick()
+            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == SESSION }).performClick()
             return PrivateDoctorScreen(main, main.started(PrivateDoctorActivity::class.java))
         }
     }

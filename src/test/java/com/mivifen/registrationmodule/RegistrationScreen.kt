@@ -49,11 +49,9 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
         MainScreen.idle()
     }
 
-    /** Lays out [root] at a phone's size (rows of lists are made when laid out). */
-    fun layout(root: ViewGroup = root()) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
+    /** Lets the window of [root] lay it out itself, as on a user's screen (rows of lists are made then). */
+    @Suppress("UNUSED_PARAMETER")
+    fun layout(root: ViewGroup = root()) = MainScreen.idle()
 
     /** Idles until [text] is shown in [root] (the activity's window unless given). */
     fun awaitText(text: String, within: () -> ViewGroup = { root() }) = try {
