@@ -184,7 +184,7 @@ class GoodsJobsTest {
         }
     }
 
-    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales. */
+    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales, by the filter's medicine type. */
     @Test
     fun categoryGoodsSortedAndFiltered() {
         MainScreen(loggedIn = true).use { main ->
@@ -203,6 +203,11 @@ class GoodsJobsTest {
             main.await("dearest first") { names() == listOf("钙片", "鱼油软胶囊", "营养膏") }
             shop.view<View>(R.id.tv_sales_volume).performClick()
             main.await("best-selling first") { names() == listOf("鱼油软胶囊", "营养膏", "钙片") }
+            shop.view<View>(R.id.layout_filter).performClick()
+            main.await("medicine types") { shop.texts("非处方药").any { it.isShown } }
+            main.tapText(shop.view<View>(R.id.lv_hospitalGrade), "非处方药")
+            shop.view<View>(R.id.tv_complete).performClick()
+            main.await("non-prescription only") { names() == listOf("营养膏") }
         }
     }
 
