@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.fragment.NickNameFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
-import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
