@@ -12,6 +12,7 @@ import com.mivifen.measuremodule.fragment.MreportFriendSetupFragment
 import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.activity.MeasureReportActivity
 import org.junit.Assert.assertEquals
@@ -51,8 +52,8 @@ class MeasureScreen(val main: MainScreen) : AutoCloseable {
     fun openDevicePage() {
         activity.findViewById<EditText>(R.id.et_toolbar_search).setText("Lu")
         val found = activity.findViewById<RecyclerView>(R.id.rl_measuresearch)
-        main.await("friend found") { found.measure(0, 0); found.layout(0, 0, 1080, 1920); found.findViewHolderForAdapterPosition(0) != null }
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.await("friend found") { (found.adapter?.itemCount ?: 0) > 0 }
+        StartTestSupport.rowAt(found, 0).performClick()
         main.await("device page") { fragments().any { it is MeasureHomeFragment && it.isVisible } }
     }
 

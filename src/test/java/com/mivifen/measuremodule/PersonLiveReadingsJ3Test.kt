@@ -57,6 +57,8 @@ class PersonLiveReadingsJ3Test {
                 val page = screen.fragments().filterIsInstance<MreportPersionDdataFragment>().first { it.isVisible }.requireView()
                 val ongoing = page.findViewById<RecyclerView>(R.id.rv_measure_report_ongoing)
                 main.await("device row") { ongoing.findViewHolderForAdapterPosition(0) != null }
+                val strip = home.findViewById<TabLayout>(R.id.tabLayout)
+                main.await("device tabs shown") { strip.isShown && strip.height > 0 && (0 until strip.tabCount).all { strip.getTabAt(it)!!.view.width > 0 } }
                 fun send(s: Int) = broker.publish(TopicUtils.onMeasureReport("MV2024000611"),
                     """{"w":"${Base64.encodeToString(byteArrayOf(0x10, 0x7f), Base64.NO_WRAP)}","s":$s,"p":72,"t":36.5,"wi":"00"}""")
                 val tab = home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!

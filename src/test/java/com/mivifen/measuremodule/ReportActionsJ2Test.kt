@@ -13,6 +13,7 @@ import com.mivifen.commonmodule.enumt.MpersionInfoType
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.MreportPersionDdataFragment
 import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
@@ -58,11 +59,8 @@ class ReportActionsJ2Test {
                 // on the person's page (J3) the report's own "more" menu deletes it locally
                 val person = screen.fragments().filterIsInstance<MreportPersionDdataFragment>().first { it.isVisible }
                 val reports = person.requireView().findViewById<RecyclerView>(R.id.rv_measure_report_finish)
-                main.await("the stored report") {
-                    reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
-                    person.listMultiMeasureReport.size == 1 && reports.findViewHolderForAdapterPosition(0) != null
-                }
-                reports.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_more).performClick()
+                main.await("the stored report") { person.listMultiMeasureReport.size == 1 }
+                StartTestSupport.rowAt(reports, 0).findViewById<View>(R.id.layout_more).performClick()
                 MainScreen.idle()
                 shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_delete).performClick()
                 main.await("deleted") { main.lastToast() == "删除成功" && person.listMultiMeasureReport.isEmpty() }
