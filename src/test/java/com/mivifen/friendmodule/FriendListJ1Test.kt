@@ -48,6 +48,9 @@ class FriendListJ1Test {
                 }
             }
             assertTrue(list.width > 0 && list.height > 0)
+            // the search bar above it shows its word (a tap opens the friend search)
+            val search = friend.findViewById<android.view.ViewGroup>(R.id.layout_top_search)
+            assertTrue(search.isShown && search.height > 0 && search.descendants().any { it is TextView && it.text.toString() == "搜索" && it.isShown })
             StartTestSupport.screenshot(friend, "friend-list")
         }
     }

@@ -34,6 +34,8 @@ class PersonalInfoTest {
     @Test
     fun showAndRenameTheUser() {
         MainScreen(loggedIn = true).use { main ->
+            // a user whose real name was checked (kycStatus 1), as sign-in stores it
+            MMKVUtils.putUserInfo(MMKVUtils.getUserInfo()!!.apply { kycStatus = 1; realName = "王小明" })
             val user = main.openUserInfo()
             val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
             assertEquals("用户1111", info.viewDataBinding.tvUserNickname.text.toString())
@@ -43,14 +45,17 @@ class PersonalInfoTest {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 info.viewDataBinding.layoutUserNickname.height > 0
             }
-            StartTestSupport.screenshot(user, "user_info")
             with(info.viewDataBinding) {
                 assertTrue(tvUserNickname.isShown)
                 assertEquals("昵称", tvvUserNicknameLeft.text.toString())
                 assertTrue(clUserYesCertification.parent === layoutUserCertification && clUserNoCertification.parent === layoutUserCertification)
                 assertTrue(tvFaceRecognition.parent.parent === layoutFaceRecognition)
-                assertEquals("未验证", tvFaceRecognition.text.toString()) // a new user (kycStatus 2): no face check yet
+                assertEquals("未验证", tvFaceRecognition.text.toString()) // real name checked (kycStatus 1): no face check yet
+                // the face-check row, below the screen's end, is scrolled to and shown whole
+                layoutFaceRecognition.requestRectangleOnScreen(android.graphics.Rect(0, 0, layoutFaceRecognition.width, layoutFaceRecognition.height), true)
+                main.await("face-check row on screen") { android.graphics.Rect().let { layoutFaceRecognition.getGlobalVisibleRect(it) && it.height() == layoutFaceRecognition.height } }
             }
+            StartTestSupport.screenshot(user, "user_info")
 
             info.viewDataBinding.layoutUserNickname.performClick()
             MainScreen.idle()
