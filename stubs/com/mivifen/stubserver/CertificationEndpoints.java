@@ -6,7 +6,9 @@
  *     characters with a valid GB 11643 check digit and the name non-empty, else 40004; kept as the
  *     user's pending check.
  *   POST auth/beginKyc (token header) -> KycSdkParam for the pending check (new orderNo/nonce each
- *     call, userid = the user name); without a passed check: 40005.
+ *     call, userid = the user name); the user's own real name is then checked: its realName and sfz
+ *     are the check's, kycStatus 1 (face check pending). Without a passed check: 40005. (The ID check
+ *     alone writes nothing onto the user: patients are checked by it too.)
  *   POST auth/kycResult body KycResultNotifyForm -> a success for the issued orderNo writes realName
  *     and sfz onto the user, kycStatus 0 (certified; auth/getUser then shows them); an unknown orderNo: 40006.
  *   POST healthRecordManage/savePerson body HealthRecordDTO -> stores the patient with a new id (an id
@@ -71,10 +73,14 @@ public final class CertificationEndpoints {
             return BackendStub.Reply.ok("认证通过");
         });
         stub.register("POST", "auth/beginKyc", r -> {
-            String user = r.requireUser().get("username").getAsString();
+            JsonObject u = r.requireUser();
+            String user = u.get("username").getAsString();
             CertificationData d = data(r.state);
             synchronized (d) {
                 if (!d.checked.containsKey(user)) return BackendStub.Reply.fail(200, 40005, "请先完成身份证校验");
+                u.addProperty("realName", d.checked.get(user).get("name").getAsString());
+                u.addProperty("sfz", d.checked.get(user).get("idCard").getAsString());
+                u.addProperty("kycStatus", 1);
                 String orderNo = "KYC" + System.nanoTime();
                 d.orders.put(user, orderNo);
                 JsonObject p = new JsonObject();

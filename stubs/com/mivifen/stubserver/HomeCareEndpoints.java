@@ -19,10 +19,11 @@
  *     non-null regions, nearest first, each with its distance in metres from the point.
  *   GET nurseItem?[categoryId]&pageNum&pageSize -> MainEndpoints' home services (category 3) and
  *     the dog walking 630 (category 2) as NurseItemListVo.
- *   GET /customer-api/nurseOrder/nurseItem/630 -> a dog-walking item (category 2; 600-620 are
+ *   GET /customer-api/nurseOrder/nurseItem/630 -> a dog-walking item (category 2; the other ids are
  *     MainEndpoints').
- *   GET /customer-api/shop/toHomeService/{id} (600-640) -> the item with its services and their
- *     priced items per pet type, size and weight (HomeCareData.services); unknown: 40400.
+ *   GET /customer-api/shop/toHomeService/{id} -> the item (its category as nurseItem lists it) with
+ *     its services and their priced items per pet type, size and weight (HomeCareData.services);
+ *     unknown: 40400. Tests add home services to MainEndpoints' homeServices and their services here.
  *   GET /util-api/dict/all -> HomeCareData.dicts (key hand-over and return ways, visit frequencies
  *     and periods, added services, the door-familiarize price).
  *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
@@ -254,9 +255,8 @@ public final class HomeCareEndpoints {
         // 630: a dog-walking item (category 2) of nurse 901, beside MainEndpoints' home services
         stub.register("GET", "/customer-api/nurseOrder/nurseItem/630", r -> BackendStub.Reply.ok(BackendStub.GSON.toJsonTree(
                 java.util.Map.of("id", 630, "title", "上门遛狗", "price", "40.00", "categoryId", "2", "nursePersonId", 901))));
-        for (long id = 600; id <= 640; id++) {
-            final long itemId = id;
-            stub.register("GET", "/customer-api/shop/toHomeService/" + id, r -> {
+        stub.register("GET", "/customer-api/shop/toHomeService/{id}", r -> {
+                long itemId = r.pathId(0);
                 HomeCareData d = data(r.state);
                 List<String[]> services;
                 synchronized (d) {
@@ -265,7 +265,7 @@ public final class HomeCareEndpoints {
                 if (services == null) return BackendStub.Reply.fail(200, 40400, "服务不存在");
                 JsonObject item = new JsonObject();
                 item.addProperty("id", itemId);
-                item.addProperty("categoryId", itemId == 630 ? 2 : itemId > 630 ? 19 : 3);
+                for (String[] i : items(r.state)) if (i[0].equals(String.valueOf(itemId))) item.addProperty("categoryId", Integer.parseInt(i[3]));
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (String[] s : services) {
                     JsonObject service = new JsonObject();
@@ -293,7 +293,6 @@ public final class HomeCareEndpoints {
                 item.add("nurseServices", list);
                 return BackendStub.Reply.ok(item);
             });
-        }
         stub.register("GET", "/util-api/dict/all", r -> {
             List<JsonObject> out = new ArrayList<>();
             HomeCareData d = data(r.state);

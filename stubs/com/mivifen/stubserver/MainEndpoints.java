@@ -68,7 +68,7 @@ public final class MainEndpoints {
         /** Pet stores (hospitalId, name, telephone, address, location, business hours), their services (id, hospitalId, title, price), home services. */
         final String[][] stores = {{"21", "青禾宠物医院(南山店)", "0755-86000021", "深圳市南山区科技园科苑路15号", "POINT(113.9436 22.5405)", "09:00-21:00"}, {"22", "青禾宠物医院(福田店)", "", "深圳市福田区福华路88号", "POINT(114.0550 22.5330)", "10:00-20:00"}};
         final String[][] storeServices = {{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}};
-        final String[][] homeServices = {{"601", "上门喂养", "60.00"}, {"602", "上门洗护", "99.00"}};
+        public final List<String[]> homeServices = new ArrayList<>(java.util.Arrays.asList(new String[]{"601", "上门喂养", "60.00"}, new String[]{"602", "上门洗护", "99.00"}));
         /** Users whose friend list was read by getAllFriends. */
         public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -444,11 +444,9 @@ public final class MainEndpoints {
                 return BackendStub.Reply.fail(200, 40400, "服务项目不存在");
             });
         }
-        for (int id = 600; id <= 620; id++) {
-            final String itemId = String.valueOf(id);
-            stub.register("GET", "/customer-api/nurseOrder/nurseItem/" + id, r -> {
+        stub.register("GET", "/customer-api/nurseOrder/nurseItem/{id}", r -> {
                 for (String[] h : data(r.state).homeServices) {
-                    if (!h[0].equals(itemId)) continue;
+                    if (!h[0].equals(String.valueOf(r.pathId(0)))) continue;
                     JsonObject item = new JsonObject();
                     item.addProperty("id", Long.parseLong(h[0]));
                     item.addProperty("title", h[1]);
@@ -459,7 +457,6 @@ public final class MainEndpoints {
                 }
                 return BackendStub.Reply.ok(null);
             });
-        }
     }
 
     private static JsonObject storeService(String[] v) {

@@ -1,47 +1,75 @@
 package com.mivifen.certificationmodule
 
-import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import com.mivifen.certificationmodule.activity.FaceRecognitionActivity
-import com.mivifen.commonmodule.utils.ARouterUtils
-import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.loginmodule.openLogin
+import com.mivifen.loginmodule.tap
+import com.mivifen.loginmodule.type
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.CertificationEndpoints
+import com.mivifen.usermodule.activity.UserActivity
+import com.mivifen.usermodule.fragment.UserInfoFragment
+import com.mivifen.usermodule.openUserInfo
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * J2, from the user-info screen ("/CertificationModule/FaceRecognitionActivity" with an empty
- * Bundle): the saved real name and ID go through the ID check and begin-KYC, then the face SDK
- * stand-in fails its login; the activity toasts and finishes.
+ * J1 then J2, from personal info: a new user's 实名认证 (1001) passes the ID check and begins the
+ * face check, which can't run here (the SDK stand-in: unavailable); signed in again, personal info
+ * shows the real name checked ("已认证(*三)") and the face check pending (人证识别 "未验证"); that row
+ * ("/CertificationModule/FaceRecognitionActivity") checks the saved identity and the face, which
+ * matches (the test's own call), and the page then shows "已验证", the mine tab "已认证".
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the face row is below a 470dp-high page's end
 class FaceRecognitionJ2Test {
 
     @Test
-    fun faceVerifyWithTheSavedIdentity() {
-        val main = MainScreen(loggedIn = true)
-        main.use {
-            val user = MMKVUtils.getUserInfo()!!
-            user.realName = "李四"
-            user.sfz = "11010519491231002X"
-            MMKVUtils.putUserInfo(user)
-            with(ARouterUtils) { goWithBundle("/CertificationModule/FaceRecognitionActivity", Bundle()) }
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertNotNull(intent)
-            assertEquals(FaceRecognitionActivity::class.java.name, intent.component!!.className)
-            val face = Robolectric.buildActivity(FaceRecognitionActivity::class.java, intent).setup().get()
-            main.await("face SDK login failure") { main.lastToast() == "人脸核身服务不可用" }
-            assertTrue(face.isFinishing)
-            val data = CertificationEndpoints.data(main.stub.state())
-            assertEquals("李四", data.checked["13800001111"]!!.get("name").asString)
-            assertNotNull(data.orders["13800001111"])
+    fun certifyThenFaceCheckFromPersonalInfo() {
+        MainScreen(loggedIn = true, phone = "13912340000").use { main ->
+            val info = { user: UserActivity -> user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding }
+            info(main.openUserInfo()).layoutUserCertification.performClick()
+            assertEquals(1001, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
+            val s = CertificationScreen(main, 1001)
+            s.type(R.id.et_identitycard_name, "张三")
+            s.type(R.id.et_identitycard_number, "11010519491231002X")
+            s.tap(R.id.tv_commit)
+            main.await("face SDK unavailable") { main.lastToast() == "人脸核身服务不可用" }
+            s.controller.pause().stop().destroy()
+
+            // signed in again (the phone login)
+            while (StartTestSupport.nextStarted() != null) Unit
+            val login = openLogin(1001)
+            login.tap(com.mivifen.loginmodule.R.id.layout_login_protocol)
+            login.type(com.mivifen.loginmodule.R.id.et_mobilephone, "13912340000")
+            login.tap(com.mivifen.loginmodule.R.id.tv_smscode_got)
+            main.await("SMS code") { main.stub.state().smsCode("13912340000") != null }
+            login.type(com.mivifen.loginmodule.R.id.et_smscode, main.stub.state().smsCode("13912340000")!!)
+            login.tap(com.mivifen.loginmodule.R.id.tv_loginorregister)
+            main.await("signed in") { login.isFinishing }
+            while (StartTestSupport.nextStarted() != null) Unit
+
+            val user = main.openUserInfo()
+            with(info(user)) {
+                assertEquals(View.VISIBLE, clUserYesCertification.visibility)
+                assertEquals("已认证(*三)", tvUserCertification.text.toString())
+                assertEquals("未验证", tvFaceRecognition.text.toString())
+                StartTestSupport.screenshot(user, "user_info_face_pending")
+                WbCloudFaceVerifySdk.facePasses = true // the user's face matches
+                layoutFaceRecognition.performClick()
+                val face = Robolectric.buildActivity(FaceRecognitionActivity::class.java, main.started(FaceRecognitionActivity::class.java)).setup()
+                main.await("face check done") { tvFaceRecognition.text.toString() == "已验证" }
+                assertEquals("已认证(*三)", tvUserCertification.text.toString())
+                StartTestSupport.screenshot(user, "user_info_certified")
+                face.pause().stop().destroy()
+            }
+            assertEquals("已认证", main.view<TextView>(com.mivifen.mainmodule.R.id.tv_isauthor).text.toString())
         }
     }
 }

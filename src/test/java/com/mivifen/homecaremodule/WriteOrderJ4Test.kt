@@ -18,6 +18,7 @@ import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.HomeCareEndpoints
+import com.mivifen.stubserver.MainEndpoints
 import com.mivifen.stubserver.MallShoppingEndpoints
 import com.mivifen.stubserver.SetEndpoints
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import java.util.Calendar
  * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
- * HomecareModuleF002); the order list then shows it by the booked service's name. Checks, in the order the page makes them: protocol, pet, address, time.
+ * HomecareModuleF002); the order list then shows it by the booked service's name (one the test adds to the home's list). Checks, in the order the page makes them: protocol, pet, address, time.
  * Fostering (category 19, J3 and J4): the stay's dates (check-in alone can't be confirmed) price
  * each night; the time is a slot of the check-in day; the order carries the stay and the nurse.
  */
@@ -49,14 +50,27 @@ class WriteOrderJ4Test {
 
     @Test
     fun fillSubmitAndPay() {
-        MainScreen(loggedIn = true, beforeOpen = ::contactAndAddress).use { main ->
-            val homecare = main.openWriteOrder()
+        MainScreen(loggedIn = true, beforeOpen = {
+            contactAndAddress(it)
+            MainEndpoints.data(it.state()).homeServices.add(arrayOf("655", "上门陪伴", "45.00"))
+            HomeCareEndpoints.data(it.state()).services[655L] = mutableListOf(arrayOf("6551", "陪玩", "0", "0,1,0-5kg,45.00;1,1,0-5kg,40.00"))
+        }).use { main ->
+            // the home's 上门服务 lists the added service (after the two seeded): its details, "立即预约", "提交订单"
+            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            val homecare = main.openHomecare()
+            val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
+            main.await("services") { sort.shownRows().size == 5 }
+            sort.shownRows()[2].performClick()
+            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
+            main.await("its service items") { items.shownTexts(R.id.tv_service_item_title) == listOf("陪玩") }
+            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             val page = info.requireView()
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
             val commit = { Thread.sleep(600); bottom.findViewById<View>(R.id.tv_commit_order).performClick() } // one click per 500 ms
             val price = (bottom as android.view.ViewGroup).getChildAt(0) as TextView // bound to homecareViewModel.ldOrderPrice
-            main.await("order price") { price.text.toString() == "60.00" }
+            main.await("order price") { price.text.toString() == "45.00" }
             main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
 
             commit()
@@ -94,7 +108,7 @@ class WriteOrderJ4Test {
             main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
             assertEquals("提交成功", main.lastToast())
             val order = synchronized(submitted) { submitted.single() }
-            assertEquals("60.00", order.get("totalAmount").asString)
+            assertEquals("45.00", order.get("totalAmount").asString)
             assertEquals("13900002222", order.get("phone").asString)
             assertEquals(1, order.getAsJsonArray("nurseItems").size())
             val pay = main.navigation("/PayModule/PayActivity")!!
@@ -102,7 +116,7 @@ class WriteOrderJ4Test {
             val json = pay.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("HomecareModuleF002") && json.contains("\"adviceOrderId\":9501"))
             // the mine tab's orders (J7) list it by the booked service's name
-            StartTestSupport.screenshot(main.openHomecareOrders("上门喂养"), "homecare_booked_order")
+            StartTestSupport.screenshot(main.openHomecareOrders("上门陪伴"), "homecare_booked_order")
         }
     }
 

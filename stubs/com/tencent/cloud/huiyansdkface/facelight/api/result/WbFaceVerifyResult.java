@@ -16,7 +16,13 @@ public class WbFaceVerifyResult {
     public WbFaceVerifyResult() {
     }
 
-    /** A failed result carrying [error]; the stand-in's only kind. */
+    /** A passed check of the order [orderNo] (only when a test's own call lets it pass). */
+    public WbFaceVerifyResult(String orderNo) {
+        this.isSuccess = true;
+        this.orderNo = orderNo;
+    }
+
+    /** A failed result carrying [error]. */
     public WbFaceVerifyResult(String orderNo, WbFaceError error) {
         this.isSuccess = false;
         this.orderNo = orderNo;
