@@ -10,6 +10,10 @@
  *   GET doctor/queryHotCity -> the cities marked hot.
  * City tips (GET doctor/queryCityTips, from these cities) and auth/updateLocation are answered by
  * MainEndpoints.
+ * The map web service (AMap's geocoding, asked by the AMap search stand-in GeocodeSearch) knows these
+ * cities with a centre point, each as {name, province, adcode, latitude, longitude}:
+ *   GET /v3/geocode/geo?address=&city= -> the cities the address (or city) names.
+ *   GET /v3/geocode/regeo?location=lon,lat -> the cities within 80 km of the point, nearest first.
  */
 package com.mivifen.stubserver;
 
@@ -69,6 +73,32 @@ public final class DistrictEndpoints {
         }
     }
 
+    /** The cities with a centre point that pass the test, as the map web service names them. */
+    static List<JsonObject> places(DistrictData d, java.util.function.Predicate<Object[]> test) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (d) {
+            for (Object[] c : d.districts) {
+                if (!"city".equals(c[2]) || c[4] == null || !test.test(c)) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("name", (String) c[1]);
+                for (Object[] p : d.districts) if (p[0].equals(c[3])) v.addProperty("province", (String) p[1]);
+                v.addProperty("adcode", String.valueOf(c[0]));
+                v.addProperty("latitude", (Double) c[4]);
+                v.addProperty("longitude", (Double) c[5]);
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
     private static final Map<BackendState, DistrictData> DATA = new WeakHashMap<>();
 
     public static synchronized DistrictData data(BackendState state) {
@@ -106,6 +136,23 @@ public final class DistrictEndpoints {
             }
             final Object[] city = nearest;
             return BackendStub.Reply.list(d.where(c -> c == city));
+        });
+        stub.register("GET", "/v3/geocode/geo", r -> {
+            String address = r.query.getOrDefault("address", "");
+            String city = r.query.getOrDefault("city", "");
+            return BackendStub.Reply.list(places(data(r.state), c -> {
+                String shortName = ((String) c[1]).replace("市", "");
+                return address.contains(shortName) || (!city.isEmpty() && city.contains(shortName));
+            }));
+        });
+        stub.register("GET", "/v3/geocode/regeo", r -> {
+            String[] point = r.query.getOrDefault("location", "").split(",");
+            double lon = Double.parseDouble(point[0]);
+            double lat = Double.parseDouble(point[1]);
+            List<JsonObject> near = places(data(r.state), c -> distanceKm(lat, lon, (Double) c[4], (Double) c[5]) <= 80);
+            near.sort(java.util.Comparator.comparingDouble(c ->
+                    distanceKm(lat, lon, c.get("latitude").getAsDouble(), c.get("longitude").getAsDouble())));
+            return BackendStub.Reply.list(near);
         });
     }
 }

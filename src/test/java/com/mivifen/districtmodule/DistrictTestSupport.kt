@@ -12,6 +12,11 @@ import org.robolectric.Shadows.shadowOf
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
+/** Adds 绵阳市 (510700, in 四川省, with its centre point) to the backend stand-in's cities. */
+fun addMianyang(stub: com.mivifen.stubserver.BackendStub) {
+    com.mivifen.stubserver.DistrictEndpoints.data(stub.state()).districts.add(arrayOf<Any>(510700, "绵阳市", "city", 510000, 31.4675, 104.6791, false))
+}
+
 /** Taps the home page's city label: "/DistrictModule/DistrictActivity" 1001 opens. */
 fun MainScreen.openCityChoice(): DistrictActivity {
     view<View>(com.mivifen.mainmodule.R.id.layout_city_location).performClick()

@@ -11,22 +11,23 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * District J3: a saved city without its district id or point is completed when the city choice
- * opens: the id from the city tips, the point from geocoding (also uploaded). Checks: a city the
- * backend and the geocoder don't know toasts "未能查询到相关城市" and the geocoding error.
+ * opens: the id from the city tips, the point from geocoding (also uploaded); here a city the test
+ * adds to the backend's cities. Checks: a city the backend and the geocoder don't know toasts
+ * "未能查询到相关城市" and the geocoding error.
  */
 @RunWith(RobolectricTestRunner::class)
 class FillSavedCityTest {
 
     @Test
     fun savedCityIsCompleted() {
-        MainScreen(loggedIn = true).use { main ->
-            MMKVUtils.putCurrentCityInfo(DistrictVo(districtName = "杭州市"))
+        MainScreen(loggedIn = true, beforeOpen = { addMianyang(it) }).use { main ->
+            MMKVUtils.putCurrentCityInfo(DistrictVo(districtName = "绵阳市"))
             MMKVUtils.putGeoPointForm(null)
             main.openCityChoice()
-            main.await("district id") { MMKVUtils.getCurrentCityInfo()?.districtId == 330100 }
-            main.await("point") { MMKVUtils.getGeoPointForm()?.latitude == "30.274085" }
+            main.await("district id") { MMKVUtils.getCurrentCityInfo()?.districtId == 510700 }
+            main.await("point") { MMKVUtils.getGeoPointForm()?.latitude == "31.4675" }
             main.await("location upload") {
-                MainEndpoints.data(main.stub.state()).lastLocation["13800001111"]?.contains("30.274085") == true
+                MainEndpoints.data(main.stub.state()).lastLocation["13800001111"]?.contains("31.4675") == true
             }
         }
     }

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * District J2: "重新定位" locates the device; a city other than the saved one asks "是否切换？", and
  * switching stores the located city (its district id from the city tips) and point and hands it to
- * the home page; "当前城市：X" re-posts the saved city and closes. Checks: no fix shows
+ * the home page (here a city the test adds to the backend's cities, which the map stand-in knows
+ * from them); "当前城市：X" re-posts the saved city and closes. Checks: no fix shows
  * "定位失败,请重试" and a toast, and the current-city row then does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,24 +32,24 @@ class LocateCityTest {
 
     @Test
     fun switchToTheLocatedCity() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { addMianyang(it) }).use { main ->
             CityEvents().use { events ->
                 val district = main.openWithSavedBeijing()
                 assertEquals("当前城市：北京市", district.findViewById<TextView>(R.id.tv_location).text.toString())
-                MainScreen.deviceLocation(30.274 to 120.155)
+                MainScreen.deviceLocation(31.47 to 104.68)
                 district.findViewById<View>(R.id.layout_refresh_location).performClick()
                 fun prompt() = StartTestSupport.latestDialog()?.takeIf { it.isShowing }
                     ?.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content)?.text?.toString()
-                main.await("switch prompt") { prompt() == "您当前定位到的城市是杭州市，是否切换？" }
+                main.await("switch prompt") { prompt() == "您当前定位到的城市是绵阳市，是否切换？" }
                 StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
-                main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 330100 }
-                assertEquals("30.274", MMKVUtils.getGeoPointForm()!!.latitude)
-                assertEquals("当前城市：杭州市", district.findViewById<TextView>(R.id.tv_location).text.toString())
-                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "杭州市"), events.posted)
+                main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 510700 }
+                assertEquals("31.47", MMKVUtils.getGeoPointForm()!!.latitude)
+                assertEquals("当前城市：绵阳市", district.findViewById<TextView>(R.id.tv_location).text.toString())
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "绵阳市"), events.posted)
 
                 district.findViewById<View>(R.id.layout_current_city).performClick()
                 MainScreen.idle()
-                assertEquals("Main1Fragment_UpdateTargetedCity" to "杭州市", events.posted.last())
+                assertEquals("Main1Fragment_UpdateTargetedCity" to "绵阳市", events.posted.last())
                 assertTrue(district.isFinishing)
             }
         }

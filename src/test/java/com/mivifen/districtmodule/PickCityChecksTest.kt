@@ -2,6 +2,7 @@ package com.mivifen.districtmodule
 
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DistrictEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -19,14 +20,17 @@ class PickCityChecksTest {
 
     @Test
     fun callerTagAndGeocodeFailure() {
-        MainScreen(loggedIn = true).use { main ->
+        // a city of the backend's that the map service has no point for
+        MainScreen(loggedIn = true, beforeOpen = {
+            DistrictEndpoints.data(it.state()).districts.add(arrayOf<Any?>(460300, "三沙市", "city", 460000, null, null, false))
+        }).use { main ->
             CityEvents().use { events ->
                 ARouterUtils.goWithModuleCode("/DistrictModule/DistrictActivity", 2002)
                 val district = main.openDistrict(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
                 main.await("provinces") { district.names(R.id.rv_province_list).contains("海南省") }
                 district.tapRow(R.id.rv_province_list, district.names(R.id.rv_province_list).indexOf("海南省"))
-                main.await("cities of 海南省") { district.names(R.id.rv_query_list) == listOf("三亚市") }
-                district.tapRow(R.id.rv_query_list, 0)
+                main.await("cities of 海南省") { district.names(R.id.rv_query_list) == listOf("三亚市", "三沙市") }
+                district.tapRow(R.id.rv_query_list, 1)
                 main.await("geocode failure") { main.lastToast()?.startsWith("地理编码失败") == true }
                 assertFalse(district.isFinishing)
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.DistrictEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +22,7 @@ class SearchCityTest {
 
     @Test
     fun searchAndPick() {
-        MainScreen(loggedIn = true, beforeOpen = {
-            DistrictEndpoints.data(it.state()).districts.add(arrayOf<Any>(510700, "绵阳市", "city", 510000, 31.4675, 104.6791, false))
-        }).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { addMianyang(it) }).use { main ->
             CityEvents().use { events ->
                 val district = main.openCityChoice()
                 district.findViewById<View>(R.id.layout_content_search).performClick()
@@ -38,13 +35,15 @@ class SearchCityTest {
                 main.await("tips") { district.findViewById<View>(R.id.nsv_normal).visibility == View.VISIBLE }
                 assertEquals(listOf("绵阳市"), district.names(R.id.rl_citysearch))
                 StartTestSupport.screenshot(district, "city_search_tips")
-                // picking asks the map's geocoder (a stand-in of its big cities) for the point
-                box.setText("武汉")
-                main.await("tips") { district.names(R.id.rl_citysearch) == listOf("武汉市") }
+                // picking geocodes it (the map stand-in asks the backend's cities) and stores it
                 district.tapRow(R.id.rl_citysearch, 0)
                 main.await("picked") { district.isFinishing }
-                assertEquals(420100, MMKVUtils.getCurrentCityInfo()!!.districtId)
-                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "武汉市"), events.posted)
+                assertEquals(510700, MMKVUtils.getCurrentCityInfo()!!.districtId)
+                assertEquals("31.4675", MMKVUtils.getGeoPointForm()!!.latitude)
+                assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "绵阳市"), events.posted)
+                MainScreen.idle()
+                assertEquals("绵阳市", main.view<TextView>(com.mivifen.mainmodule.R.id.tv_city_location).text.toString())
+                StartTestSupport.screenshot(main.activity, "city_search_picked_home")
             }
         }
     }

@@ -19,8 +19,8 @@ import org.simple.eventbus.EventBus
 
 /**
  * J8, the home page's city: the device's location fix (AMap location stand-in: the system's last
- * known fix, named by the search stand-in's gazetteer), its city matched to the backend's city tips
- * and stored; the city label opens the city choice (/DistrictModule/DistrictActivity 1001), whose
+ * known fix, named by the search stand-in from the backend's cities), its city matched to the
+ * backend's city tips and stored; the city label opens the city choice (/DistrictModule/DistrictActivity 1001), whose
  * pick comes back by the tag "Main1Fragment_UpdateTargetedCity".
  */
 @RunWith(RobolectricTestRunner::class)

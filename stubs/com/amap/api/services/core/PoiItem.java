@@ -1,5 +1,5 @@
 // Stand-in for AMap search SDK's PoiItem (com.amap.api:search): a point of interest near a
-// reverse-geocoded point. GeocodeSearch's gazetteer lists city centres, so each POI is one of them.
+// reverse-geocoded point. GeocodeSearch's places are city centres, so each POI is one of them.
 package com.amap.api.services.core;
 
 public class PoiItem {

@@ -1,15 +1,18 @@
 // Stand-in for AMap search SDK's GeocodeSearch (com.amap.api:search), whose answers come from AMap's
-// web service, not reachable here. It answers from a small gazetteer of city centres: reverse
-// geocoding names the nearest city within 80 km of the point (an empty address elsewhere) and lists
-// the city centres within 80 km as its points of interest, geocoding
-// finds the cities a name mentions. As the SDK does, the asynchronous calls answer the listener on
-// the main thread; without a network connection they fail with 1806 (connection failed), and a point
-// outside the coordinate range fails with 1901 (invalid parameter).
+// web service (v3/geocode/geo and v3/geocode/regeo), not reachable here. It asks those paths at the
+// app's server address (RetrofitUrlManager's global domain), where the backend stand-in answers them
+// from its district area's cities (DistrictEndpoints): reverse geocoding names the nearest city
+// within 80 km of the point (an empty address elsewhere) and lists the cities within 80 km as its
+// points of interest, geocoding finds the cities a name mentions. As the SDK does, the asynchronous
+// calls answer the listener on the main thread (they ask at once, a loopback call); without a
+// network connection, a server address or an answer they fail with 1806 (connection failed), and a
+// point outside the coordinate range fails with 1901 (invalid parameter).
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,28 +20,25 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
 
 public final class GeocodeSearch {
     public static final String AMAP = "autonavi";
     public static final String EXTENSIONS_ALL = "all";
     public static final String EXTENSIONS_BASE = "base";
-
-    /** name, province, city code, adcode, latitude, longitude of each city centre */
-    private static final Object[][] CITIES = {
-            {"北京市", "北京市", "010", "110100", 39.90403, 116.407525},
-            {"上海市", "上海市", "021", "310100", 31.230416, 121.473701},
-            {"天津市", "天津市", "022", "120100", 39.084158, 117.200983},
-            {"重庆市", "重庆市", "023", "500100", 29.563009, 106.551556},
-            {"广州市", "广东省", "020", "440100", 23.129110, 113.264385},
-            {"深圳市", "广东省", "0755", "440300", 22.543099, 114.057868},
-            {"杭州市", "浙江省", "0571", "330100", 30.274085, 120.155070},
-            {"南京市", "江苏省", "025", "320100", 32.060255, 118.796877},
-            {"武汉市", "湖北省", "027", "420100", 30.592849, 114.305539},
-            {"成都市", "四川省", "028", "510100", 30.572815, 104.066801},
-    };
-    private static final double NEAR_KM = 80;
 
     private final Context context;
     private OnGeocodeSearchListener listener;
@@ -65,24 +65,17 @@ public final class GeocodeSearch {
             throw new AMapException("无效的参数 - IllegalArgumentException", AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
         }
         RegeocodeAddress address = new RegeocodeAddress();
-        Object[] nearest = null;
-        double best = NEAR_KM;
-        for (Object[] c : CITIES) {
-            double km = distanceKm(p.getLatitude(), p.getLongitude(), (double) c[4], (double) c[5]);
-            if (km <= NEAR_KM) {
-                address.getPois().add(new PoiItem((String) c[3], new LatLonPoint((double) c[4], (double) c[5]), (String) c[0], (String) c[1]));
-            }
-            if (km <= best) {
-                best = km;
-                nearest = c;
-            }
+        JSONArray near = ask("v3/geocode/regeo", "location=" + p.getLongitude() + "," + p.getLatitude());
+        for (int i = 0; i < near.length(); i++) {
+            JSONObject c = near.optJSONObject(i);
+            address.getPois().add(new PoiItem(c.optString("adcode"), point(c), c.optString("name"), c.optString("province")));
         }
+        JSONObject nearest = near.optJSONObject(0);
         if (nearest != null) {
-            address.setProvince((String) nearest[1]);
-            address.setCity((String) nearest[0]);
-            address.setCityCode((String) nearest[2]);
-            address.setAdCode((String) nearest[3]);
-            address.setFormatAddress(nearest[1].equals(nearest[0]) ? (String) nearest[0] : nearest[1] + "" + nearest[0]);
+            address.setProvince(nearest.optString("province"));
+            address.setCity(nearest.optString("name"));
+            address.setAdCode(nearest.optString("adcode"));
+            address.setFormatAddress(nameIn(nearest));
         }
         return address;
     }
@@ -96,16 +89,15 @@ public final class GeocodeSearch {
         }
         String city = query.getCity() == null ? "" : query.getCity();
         List<GeocodeAddress> found = new ArrayList<>();
-        for (Object[] c : CITIES) {
-            String shortName = ((String) c[0]).replace("市", "");
-            if (name.contains(shortName) || (!city.isEmpty() && (city.contains(shortName) || city.equals(c[2])))) {
-                GeocodeAddress a = new GeocodeAddress();
-                a.setProvince((String) c[1]);
-                a.setCity((String) c[0]);
-                a.setFormatAddress(name);
-                a.setLatLonPoint(new LatLonPoint((double) c[4], (double) c[5]));
-                found.add(a);
-            }
+        JSONArray cities = ask("v3/geocode/geo", "address=" + Uri.encode(name) + "&city=" + Uri.encode(city));
+        for (int i = 0; i < cities.length(); i++) {
+            JSONObject c = cities.optJSONObject(i);
+            GeocodeAddress a = new GeocodeAddress();
+            a.setProvince(c.optString("province"));
+            a.setCity(c.optString("name"));
+            a.setFormatAddress(name);
+            a.setLatLonPoint(point(c));
+            found.add(a);
         }
         return found;
     }
@@ -150,11 +142,30 @@ public final class GeocodeSearch {
         }
     }
 
-    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    /** The places the web service answers for path?query (the stand-in's list envelope's data). */
+    private static JSONArray ask(String path, String query) throws AMapException {
+        HttpUrl domain = RetrofitUrlManager.getInstance().getGlobalDomain();
+        try {
+            if (domain == null) throw new IOException("no server address");
+            URL url = new URL(new URL(domain.toString()), "/" + path + "?" + query);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("data");
+            }
+        } catch (IOException | JSONException e) {
+            throw new AMapException("http或socket连接失败 - ConnectionException", AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
+        }
+    }
+
+    private static LatLonPoint point(JSONObject c) {
+        return new LatLonPoint(c.optDouble("latitude"), c.optDouble("longitude"));
+    }
+
+    /** "province city", or the city alone where its name holds the province's (北京 / 北京市). */
+    private static String nameIn(JSONObject c) {
+        String province = c.optString("province");
+        return c.optString("name").startsWith(province) ? c.optString("name") : province + c.optString("name");
     }
 }
