@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthencyclopediamodule.activity.HealthEncyclopediaActivity
 import com.mivifen.mainmodule.MainScreen
 import org.robolectric.Robolectric
@@ -41,11 +42,8 @@ class EncyclopediaScreen(val main: MainScreen) : AutoCloseable {
 
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
-    /** The rows of [list], laid out. */
-    fun rows(list: RecyclerView): List<View> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-    }
+    /** The rows of [list], each scrolled to as a user does. */
+    fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { StartTestSupport.rowAt(list, it) }
 
     /** The texts of every toast shown so far (the home's panels load side by side, each may toast). */
     fun toasts(): List<String> = main.toasts()

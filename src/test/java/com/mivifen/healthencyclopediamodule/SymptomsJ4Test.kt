@@ -42,6 +42,7 @@ class SymptomsJ4Test {
                 s.await("symptom page") { s.top() is HesortSymptomHomeFragment }
                 val symptoms = s.view<RecyclerView>(R.id.rv_symptom_describe)
                 s.await("head symptoms") { s.rows(symptoms).map { it.findViewById<TextView>(R.id.tv_symptom_describe).text.toString() } == listOf("打喷嚏") }
+                StartTestSupport.screenshot(s.controller.get(), "symptom_home")
                 s.rows(symptoms)[0].performClick()
                 s.await("symptom details") { s.top() is HesortSymptomDetailsFragment }
                 val page = s.top().requireView() as ViewGroup
