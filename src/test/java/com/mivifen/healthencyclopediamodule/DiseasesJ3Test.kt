@@ -65,9 +65,9 @@ class DiseasesJ3Test {
                 val diseases = s.view<RecyclerView>(R.id.rv_disease_info)
                 s.await("departments") { departs.adapter?.itemCount == 3 }
                 assertEquals(listOf("内科", "外科", "皮肤科"), s.rows(departs).map { it.findViewById<TextView>(R.id.tv_desease_depart).text.toString() })
-                s.await("内科's diseases") { texts(s, diseases) == listOf("常见", "犬瘟热", "肠炎", "C", "肠炎") }
+                s.await("内科's diseases") { diseases.adapter?.itemCount == 5 && texts(s, diseases) == listOf("常见", "犬瘟热", "肠炎", "C", "肠炎") }
                 s.rows(departs)[2].performClick()
-                s.await("皮肤科's diseases") { texts(s, diseases) == listOf("常见", "皮肤真菌病") }
+                s.await("皮肤科's diseases") { diseases.adapter?.itemCount == 2 && texts(s, diseases) == listOf("常见", "皮肤真菌病") }
 
                 s.view<EditText>(R.id.et_toolbar_search).setText("犬")
                 val suggestions = s.view<RecyclerView>(R.id.rv_completion_text)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.InformationEndpoints
@@ -26,9 +27,8 @@ class InteractionsJ6Test {
         tapTab(2)
         val list = view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
         await("sessions") { list.adapter?.itemCount == 6 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         val position = (list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter).data.indexOfFirst { it.sessionNo == "interact-13800001111" }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.rowAt(list, position).performClick()
         return InfoScreen(this).openStarted().also { assertEquals(2001, it.activity.intent.getIntExtra("Key_ModuleCode", 0)) }
     }
 
@@ -49,9 +49,10 @@ class InteractionsJ6Test {
         MainScreen(loggedIn = true, beforeOpen = ::seed).use { main ->
             main.openInteractions().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_interact)
-                page.await("interactions") { list.adapter?.itemCount == 1 }
-                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-                val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+                // frames run as page.await advances the clock (InfoScreen pauses them): await the row laid out
+                page.await("interactions") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+                val row = StartTestSupport.rowAt(list, 0)
+                StartTestSupport.screenshot(page.activity, "info_interactions")
                 assertEquals("好可爱", row.findViewById<TextView>(R.id.tv_comment_content).text.toString())
                 assertEquals("用户1111：每天晒太阳", row.findViewById<TextView>(R.id.tv_i_content).text.toString())
                 page.await("session read") { MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").last().get("unreadCount").asInt == 0 }
