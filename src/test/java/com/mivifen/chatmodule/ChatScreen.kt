@@ -13,6 +13,7 @@ import com.http.retrofit.data.response.To
 import com.mivifen.chatmodule.activity.ChatActivity
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.friendmodule.FriendScreen
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.SessionScreen
 import com.mivifen.stubserver.SessionEndpoints
@@ -45,16 +46,14 @@ class ChatScreen(val main: MainScreen, extras: Bundle) {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    /** The chat list laid out, so its rows have views. */
-    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat).apply {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-    }
+    /** The chat list as the window lays it out. */
+    fun chatList(): RecyclerView = view(R.id.rv_chat)
 
-    /** The first view [id] in the chat list's rows (awaited). */
+    /** The first view [id] in the chat list's rows, scrolled to as a user does (awaited). */
     fun inChat(id: Int): View {
-        main.await("row with the view") { chatList().let { list -> (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(id) != null } } }
-        val list = chatList()
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.first()
+        fun find() = chatList().let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id) } }
+        main.await("row with the view") { find() != null }
+        return find()!!
     }
 
     /** A message of [sessionNo] as the chat sync stores it; [json] is SyncMessage JSON without "to". */

@@ -1,8 +1,6 @@
 package com.mivifen.consultationmodule
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.consultationmodule.fragment.ConsultChatInfoFragment
 import com.mivifen.stubserver.SessionEndpoints
 import com.mivifen.health.testing.StartTestSupport
@@ -36,19 +34,14 @@ class ChatWithDoctorJ6Test {
         assertTrue(s.view<TextView>(R.id.tv_doctor_consultation).isSelected)
         s.await("read at the stand-in") { SessionEndpoints.data(s.main.stub.state()).readSessions.contains(session) }
 
-        val list = s.view<RecyclerView>(R.id.rl_chat)
-        fun shown(id: Int): View? {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
-        }
-        s.await("the order card") { shown(R.id.layout_consult_orderdetails) != null }
+        val card = s.inChat(R.id.layout_consult_orderdetails)
         StartTestSupport.screenshot(s.activity, "consult_chat_order_card")
         assertTrue(s.texts().contains("您向医生发起了图文问诊,点此查看"))
-        s.tap(shown(R.id.layout_consult_orderdetails)!!)
+        s.tap(card)
         s.await("order details") { s.main.navigation("/MedicalModule/MedicalActivity") != null }
         assertEquals(2001, s.main.moduleCodeTo("/MedicalModule/MedicalActivity"))
         assertTrue(s.main.navigation("/MedicalModule/MedicalActivity")!!.getString("Key_JsonStr")!!.contains("\"orderId\":8001"))
-        s.tap(shown(R.id.layout_chat_picture)!!)
+        s.tap(s.inChat(R.id.layout_chat_picture))
         val picture = s.main.navigation("/ChatModule/ChatActivity")!!
         assertEquals(1005, picture.getInt("Key_ModuleCode"))
         assertTrue(picture.getString("Key_JsonStr")!!.contains("static/ear.png"))

@@ -20,6 +20,7 @@ import com.mivifen.consultationmodule.fragment.ConsultIllnessDescribeFragment
 import com.mivifen.consultationmodule.fragment.ConsultIllnessDurationFragment
 import com.mivifen.consultationmodule.fragment.ConsultIllnessPictureFragment
 import com.mivifen.consultationmodule.fragment.ConsultPatientInfoFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.BackendStub
@@ -95,6 +96,14 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
+    /** The first view [id] shown in the chat's rows, scrolled to as a user does (awaited). */
+    fun inChat(id: Int): View {
+        val list = view<RecyclerView>(R.id.rl_chat)
+        fun find() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
+        await("row with the view") { find() != null }
+        return find()!!
+    }
+
     /** The texts shown on the screen. */
     fun texts(): List<String> = (activity.window.decorView as ViewGroup).descendants()
         .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
@@ -124,8 +133,7 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
     fun answerIntake(symptom: String, duration: String, skipPictures: Boolean = true) {
         val pets = await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
         await("the user's pets") { (pets.adapter?.itemCount ?: 0) > 0 }
-        pets.measure(0, 0); pets.layout(0, 0, 1080, 600)
-        tap(pets.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(StartTestSupport.rowAt(pets, 0))
         answer(await<ConsultIllnessDescribeFragment>(), symptom)
         answer(await<ConsultIllnessDurationFragment>(), duration)
         if (skipPictures) tap(await<ConsultIllnessPictureFragment>().requireView().findViewById(R.id.tv_skip))

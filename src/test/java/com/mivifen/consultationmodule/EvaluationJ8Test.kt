@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.consultationmodule.fragment.ConsultChatInfoFragment
 import com.mivifen.consultationmodule.fragment.EvaluationDetailsFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
@@ -22,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EvaluationJ8Test {
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-
     @Test
     fun rateWithChecksThenViewTheEvaluation() = ConsultScreen.signedIn { orders ->
         orders.first { it.get("orderId").asLong == 8001L }.addProperty("status", 7)
@@ -33,14 +32,14 @@ class EvaluationJ8Test {
         s.openOrder(8003)
         val chat = s.await<ConsultChatInfoFragment>()
         s.await("finished, to rate") { s.view<TextView>(R.id.tv_toolbar_tip).text == "问诊结束" && s.texts().contains("去评价") }
-        val card = { (0 until s.view<RecyclerView>(R.id.rl_chat).laidOut().childCount).firstNotNullOf { s.view<RecyclerView>(R.id.rl_chat).getChildAt(it).findViewById<View>(R.id.layout_consultation_evaluation) } }
+        val card = { s.inChat(R.id.layout_consultation_evaluation) }
         s.tap(card())
         val popup = chat.consultationEvaluationPopWin.contentView
         val commit = popup.findViewById<View>(R.id.tv_commit)
         s.tap(commit)
         assertEquals("请对服务进行评价", s.toast())
-        val stars = popup.findViewById<RecyclerView>(R.id.rv_fivestar).laidOut()
-        for (i in 0 until stars.childCount) s.tap(stars.getChildAt(i).findViewById(R.id.layout_star05))
+        val stars = popup.findViewById<RecyclerView>(R.id.rv_fivestar)
+        for (i in 0 until stars.adapter!!.itemCount) s.tap(StartTestSupport.rowAt(stars, i).findViewById(R.id.layout_star05))
         s.tap(commit)
         assertEquals("请输入评价内容", s.toast())
         popup.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")

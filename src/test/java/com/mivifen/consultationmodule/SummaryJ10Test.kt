@@ -1,8 +1,6 @@
 package com.mivifen.consultationmodule
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.consultationmodule.fragment.ConsultationSummaryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,8 +27,7 @@ class SummaryJ10Test {
             "{\"type\":2,\"adviceOrderId\":8003,\"medicalAdviceOrderVo\":$order}", 1)
         s.openOrder(8003)
         s.await("summary card") { s.texts().contains("急性肠胃炎") }
-        val list = s.view<RecyclerView>(R.id.rl_chat).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        s.tap((0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.layout_consultation_summary) })
+        s.tap(s.inChat(R.id.layout_consultation_summary))
         val summary = s.await<ConsultationSummaryFragment>().requireView()
         assertEquals(listOf("呕吐两天", "急性肠胃炎", "禁食半天后少量多餐"),
             listOf(R.id.tv_illness_describe, R.id.tv_possible_diagnosis, R.id.tv_doctor_advice).map { summary.findViewById<TextView>(it).text.toString() })

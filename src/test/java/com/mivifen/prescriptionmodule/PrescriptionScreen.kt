@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.prescriptionmodule.activity.PrescriptionActivity
@@ -61,13 +62,12 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
 
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
-    /** The row of [list] showing prescription [id]'s patient line, laid out. */
+    /** The row of [list] whose patient line starts with [patient], scrolled to as a user does (awaited). */
     fun row(list: RecyclerView, patient: String): View {
-        await("row $patient") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
-        }
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
+        fun find() = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { StartTestSupport.rowAt(list, it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_patient_info)?.text?.startsWith(patient) == true }
+        await("row $patient") { find() != null }
+        return find()!!
     }
 
     fun tap(view: View) {

@@ -35,10 +35,10 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
         return fragments().filterIsInstance<T>().single()
     }
 
-    /** The first view [id] in the chat list's rows (awaited). */
+    /** The first view [id] in the chat list's rows, scrolled to as a user does (awaited). */
     fun inChat(id: Int): View {
-        fun list() = view<RecyclerView>(R.id.rv_chat_info).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        fun find() = list().let { l -> (0 until l.childCount).firstNotNullOfOrNull { l.getChildAt(it).findViewById<View>(id) } }
+        val list = view<RecyclerView>(R.id.rv_chat_info)
+        fun find() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id) }
         main.await("row with the view") { find() != null }
         return find()!!
     }

@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.To
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.activity.CustservActivity
 import com.mivifen.stubserver.SessionEndpoints
@@ -43,16 +44,14 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    /** The chat list laid out, so its rows have views. */
-    fun chatList(): RecyclerView = view<RecyclerView>(R.id.rv_chat_info).apply {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-    }
+    /** The chat list as the window lays it out. */
+    fun chatList(): RecyclerView = view(R.id.rv_chat_info)
 
-    /** Taps the view [id] in the chat list's row that has one. */
+    /** Taps the view [id] in the chat list's row that has one, scrolled to as a user does. */
     fun tapInChat(id: Int) {
-        main.await("row with the card") { chatList().let { list -> (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(id) != null } } }
-        val list = chatList()
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.first().performClick()
+        fun find() = chatList().let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id) } }
+        main.await("row with the card") { find() != null }
+        find()!!.performClick()
         MainScreen.idle()
     }
 
@@ -90,8 +89,7 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("session list") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.sessionNo == sessionNo })!!.itemView.performClick()
+            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == sessionNo }).performClick()
             main.await("$path opened") { main.navigation(path) != null }
             return main.navigation(path)!!
         }

@@ -71,11 +71,12 @@ object StartTestSupport {
 
     /**
      * The row at [position] of a list on screen as a user reaches it: scrolled to, then laid out by
-     * the window's own layout pass (awaited).
+     * the window's own layout pass (awaited; scrolled to again while not shown, as a data change laid
+     * out meanwhile drops the pending scroll).
      */
     fun rowAt(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        check(idleUntil { list.findViewHolderForAdapterPosition(position) != null }) { "row $position not shown" }
+        check(idleUntil { (list.findViewHolderForAdapterPosition(position) != null).also { if (!it) list.scrollToPosition(position) } }) { "row $position not shown" }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
