@@ -30,10 +30,8 @@ class ArticlesEvaluationsExperienceJ7Test {
         return DoctorScreen.route(main, 2001, "{\"fragCode\":\"LocalModule\",\"userMemberInfoVo\":$doctor}")
     }
 
-    private fun DoctorScreen.texts(): List<String> = (activity.window.decorView as ViewGroup).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }.descendants().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+    private fun DoctorScreen.texts(): List<String> = (activity.window.decorView as ViewGroup).also { MainScreen.idle() }
+        .descendants().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
 
     @Test
     fun doctorArticles() {
@@ -65,7 +63,7 @@ class ArticlesEvaluationsExperienceJ7Test {
     @Test
     fun visitingExperience() {
         open(MainScreen(loggedIn = true)).use { s ->
-            s.texts() // lays the tabs out
+            MainScreen.idle() // the window lays the tabs out
             var tab: View? = (s.activity.window.decorView as ViewGroup).descendants().first { it is TextView && it.text.toString() == "就诊经验" }
             while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
             tab!!.performClick()

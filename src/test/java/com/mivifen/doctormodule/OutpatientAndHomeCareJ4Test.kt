@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.doctormodule.fragment.DserviceHomeServiceFragment
 import com.mivifen.doctormodule.fragment.DserviceRegistrationFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.DoctorEndpoints
@@ -32,15 +33,8 @@ class OutpatientAndHomeCareJ4Test {
         return find(activity.supportFragmentManager)!!
     }
 
-    /** Lays the whole window out at a phone's size (list rows are made when laid out); this group is searched. */
-    private fun ViewGroup.layOut(): ViewGroup = apply {
-        val decor = rootView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
-
     private fun ViewGroup.shown(text: String): View? =
-        layOut().descendants().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        descendants().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
     @Test
     fun outpatientScheduleSlotOpensRegistration() {
@@ -52,7 +46,7 @@ class OutpatientAndHomeCareJ4Test {
             s.await("the doctor's hospital") { schedule().shown("青禾宠物医院(南山店)") != null }
             schedule().findViewById<View>(R.id.layout_service_registration_parent).performClick()
             MainScreen.idle()
-            val dates = schedule().layOut().findViewById<RecyclerView>(R.id.rv_registration_date)
+            val dates = schedule().findViewById<RecyclerView>(R.id.rv_registration_date)
             assertEquals(14, dates.adapter!!.itemCount)
             s.await("today's places") { schedule().shown("挂号") != null }
             schedule().shown("挂号")!!.performClick()
@@ -73,11 +67,14 @@ class OutpatientAndHomeCareJ4Test {
     fun homeCareItemsOpenDetailsOrToast() {
         val json = "{\"fragCode\":\"HomecareModuleF005\",\"userMemberInfoVo\":{\"username\":\"nurse-liu\",\"realName\":\"刘\",\"nursePerson\":{\"id\":901}}}"
         DoctorScreen.route(MainScreen(loggedIn = true), 4001, json).use { s ->
-            val items = { s.child(DserviceHomeServiceFragment::class.java).requireView() as ViewGroup }
-            s.await("home-care items") { items().shown("·上门体检") != null }
-            assertEquals(3, items().findViewById<RecyclerView>(R.id.rv_home_service).adapter!!.itemCount)
+            val items = { s.child(DserviceHomeServiceFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_home_service) }
+            /** The item reading [text], the horizontal list swiped along to it. */
+            fun shown(text: String): View? = (0 until (items().adapter?.itemCount ?: 0)).asSequence()
+                .mapNotNull { (StartTestSupport.rowAt(items(), it) as ViewGroup).shown(text) }.firstOrNull()
+            s.await("home-care items") { shown("·上门体检") != null }
+            assertEquals(3, items().adapter!!.itemCount)
             fun tap(text: String) {
-                var view = items().shown(text)
+                var view = shown(text)
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
                 view!!.performClick()
             }
@@ -107,10 +104,9 @@ class OutpatientAndHomeCareJ4Test {
             s.tapRow(R.id.rl_hospital_department, 0) // 内科
             s.await("its doctors") { s.rows(R.id.rl_doctor) == 2 }
             s.tapRow(R.id.rl_doctor, 1) // 赵医生
-            s.await("the doctor's tabs") { screen.layOut().descendants().any { it is TextView && it.isShown && it.text.toString() == "挂号" } }
+            s.await("the doctor's tabs") { screen.descendants().any { it is TextView && it.isShown && it.text.toString() == "挂号" } }
             main.tapText(screen, "挂号")
             s.await("the doctor's hospital") { (s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup).shown("安心动物诊所") != null }
-            screen.layOut()
             main.tapText(screen, "私宠医生")
             s.await("package offered") { s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)?.visibility == View.VISIBLE }
         }

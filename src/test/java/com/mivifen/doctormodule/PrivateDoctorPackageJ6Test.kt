@@ -2,6 +2,7 @@ package com.mivifen.doctormodule
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.DoctorEndpoints
 import com.mivifen.stubserver.HealthRecordEndpoints
@@ -44,9 +45,7 @@ class PrivateDoctorPackageJ6Test {
             picker.findViewById<View>(R.id.layout_protocol).performClick()
             assertEquals("请选择就诊人", confirmAndToast())
             val pets = picker.findViewById<RecyclerView>(R.id.rv_patient)
-            pets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            pets.layout(0, 0, 1080, pets.measuredHeight)
-            pets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(pets, 0).performClick()
             confirmAndToast()
             s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!

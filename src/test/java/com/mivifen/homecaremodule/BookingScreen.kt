@@ -12,23 +12,30 @@ import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.HporderPetFosterageFragment
 import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.viewmodel.HomecareViewModel
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 
-/** Lays the list out (the test has no window size) and gives the rows' views. */
+/** The rows' views as the page's own layout pass shows them. */
 fun RecyclerView.shownRows(): List<View> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, 6000)
+    StartTestSupport.idle()
     return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
 }
 
 /** The row at [position], scrolled to first (a horizontal list shows one full-width row at a time). */
-fun RecyclerView.shownRow(position: Int): View {
-    scrollToPosition(position)
-    shownRows()
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
+fun RecyclerView.shownRow(position: Int): View = StartTestSupport.rowAt(this, position)
 
-fun RecyclerView.shownTexts(id: Int): List<String> = shownRows().mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+/** The texts [id] of the rows, each scrolled to as a user would; stops at a row not laid out yet (an await asks again). */
+fun RecyclerView.shownTexts(id: Int): List<String> {
+    val texts = mutableListOf<String>()
+    var position = 0
+    while (position < (adapter?.itemCount ?: 0)) {
+        scrollToPosition(position)
+        StartTestSupport.idle()
+        val row = findViewHolderForAdapterPosition(position++)?.itemView ?: break
+        row.findViewById<TextView>(id)?.text?.toString()?.let { texts.add(it) }
+    }
+    return texts
+}
 
 /** Opens the shared home service 601 ("上门喂养") and its pre-order page ("立即预约"). */
 fun MainScreen.openPreOrder(): HomecareActivity {

@@ -25,12 +25,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomecareOrdersJ7Test {
 
-    /** The rows of the list (laid out by hand: the status tabs' item layout, tab_item_homecare_order, still takes the page's height). */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
-    }
+    /** The rows of the list as the page lays them out. */
+    private fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map { StartTestSupport.rowAt(this, it) }
 
     private fun RecyclerView.names(): List<String> = rows().mapNotNull { it.findViewById<TextView>(R.id.tv_service_name)?.text?.toString() }
 

@@ -89,7 +89,7 @@ class UnreachedPagesJ13Test {
             assertEquals(Typeface.BOLD, page.findViewById<TextView>(R.id.tv_tab_doctor).typeface.style)
             val doctors = homecare.fragment<HvHomeDoctorFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("doctor tab's list") { doctors.shownTexts(R.id.tv_doctor_name) == everyone }
-            doctors.shownRows()[1].performClick()
+            doctors.shownRow(1).performClick()
             main.await("doctor's page") { main.navigation("/DoctorModule/DoctorActivity") != null }
             main.navigation("/DoctorModule/DoctorActivity")!!.let {
                 assertEquals(2001, it.getInt("Key_ModuleCode"))
@@ -101,7 +101,7 @@ class UnreachedPagesJ13Test {
             assertEquals(View.GONE, nurse.findViewById<View>(R.id.layout_condition_depart).visibility)
             val nurses = nurse.findViewById<RecyclerView>(R.id.rl_common)
             main.await("nurse tab's list") { nurses.shownTexts(R.id.tv_doctor_name) == everyone }
-            nurses.shownRows()[0].performClick()
+            nurses.shownRow(0).performClick()
             main.await("nurse's page") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 4001 }
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("nurse-chen"))
         }
@@ -156,7 +156,7 @@ class UnreachedPagesJ13Test {
             val homecare = main.hop(FragType.HomecareVisitHomeFragment)
             val list = homecare.fragment<HvHomeAllFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("everyone") { list.shownTexts(R.id.tv_doctor_name).size == 3 }
-            list.shownRows()[2].performClick()
+            list.shownRow(2).performClick()
             main.await("no record") { main.lastToast() == "医生不存在" }
 
             val empty = NurseCategory(id = 9, nurseName = "上门美容")

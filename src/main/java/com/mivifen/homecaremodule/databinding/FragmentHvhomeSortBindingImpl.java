@@ -22,7 +22,7 @@ public class FragmentHvhomeSortBindingImpl extends FragmentHvhomeSortBinding {
         sIncludes = null;
         // Slot 0 is the root; slots 1 to 1 hold the id'd views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager2_sort_fragment, 1);
+        sViewsWithIds.put(R.id.viewPager2_sort_fragment, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
