@@ -39,7 +39,7 @@ class AllCommentsJ5Test {
             InfoScreen(main).openStarted().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_comment)
                 page.await("comments") { list.adapter?.itemCount == 2 }
-                fun row(i: Int): View = list.run { scrollToPosition(i); measure(0, 0); layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
+                fun row(i: Int): View = page.rowAt(list, i)
                 assertEquals("我的评论", row(0).findViewById<TextView>(R.id.tv_comment_content).text.toString())
                 assertEquals(View.GONE, row(1).findViewById<View>(R.id.tv_comment_delete).visibility)
 

@@ -6,6 +6,8 @@ import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.informationmodule.activity.InformationDetailsActivity
 import com.mivifen.informationmodule.activity.InformationMoreActivity
@@ -67,6 +69,13 @@ class InfoScreen(val main: MainScreen) : AutoCloseable {
     fun top(): Fragment = activity.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.rootFragmentContainer_informationmodule1 }
 
     fun <T : View> view(id: Int): T = top().requireView().findViewById<T>(id)!!
+
+    /** The row at [position] of [list] as a user reaches it (frames run as [await] advances the clock). */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        await("row $position shown") { list.findViewHolderForAdapterPosition(position) != null }
+        return StartTestSupport.rowAt(list, position)
+    }
 
     fun await(what: String, done: () -> Boolean) = main.await(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -49,9 +49,8 @@ class InteractionsJ6Test {
         MainScreen(loggedIn = true, beforeOpen = ::seed).use { main ->
             main.openInteractions().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_interact)
-                // frames run as page.await advances the clock (InfoScreen pauses them): await the row laid out
-                page.await("interactions") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-                val row = StartTestSupport.rowAt(list, 0)
+                page.await("interactions") { list.adapter?.itemCount == 1 }
+                val row = page.rowAt(list, 0)
                 StartTestSupport.screenshot(page.activity, "info_interactions")
                 assertEquals("好可爱", row.findViewById<TextView>(R.id.tv_comment_content).text.toString())
                 assertEquals("用户1111：每天晒太阳", row.findViewById<TextView>(R.id.tv_i_content).text.toString())

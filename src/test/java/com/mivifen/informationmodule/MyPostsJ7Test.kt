@@ -35,7 +35,7 @@ class MyPostsJ7Test {
             InfoScreen(main).openStarted().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_my_post)
                 page.await("my posts") { list.adapter?.itemCount == 2 }
-                fun row(i: Int): View = list.run { measure(0, 0); layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
+                fun row(i: Int): View = page.rowAt(list, i)
                 assertEquals("第二篇", row(0).findViewById<TextView>(R.id.tv_post_title).text.toString())
 
                 row(0).performClick()
