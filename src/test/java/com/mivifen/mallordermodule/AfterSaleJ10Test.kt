@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule
 
 import android.view.View
+import com.mivifen.health.testing.StartTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
@@ -31,11 +32,7 @@ class AfterSaleJ10Test {
             val list = s.view<RecyclerView>(R.id.rv_refund_asale)
             s.await("applications") { list.adapter?.itemCount == 2 }
             s.await("count") { s.view<TextView>(R.id.tv_toolbar_count).text.toString() == "2" }
-            s.await("goods counts") {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, 1920)
-                list.descendants().count { it is TextView && it.text.toString() == "共5件" } == 2
-            }
+            s.await("goods counts") { (0..1).count { i -> (StartTestSupport.rowAt(list, i) as android.view.ViewGroup).descendants().any { it is TextView && it.isShown && it.text.toString() == "共5件" } } == 2 }
 
             s.tapRow(list, 0)   // the newest: the refund
             s.await("refund details") { s.fragment<MorderRefundDetailsFragment>()?.view != null }

@@ -31,11 +31,6 @@ class AddressJ10Test {
         fun onShowAddress(address: Address) { this.address = address }
     }
 
-    private fun RecyclerView.tap(position: Int) {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** Fills the create page's fields; [region] picks province, city, district and street. */
     fun fill(main: MainScreen, shop: MallShop, name: String, phone: String, region: Boolean, detail: String) {
         shop.view<EditText>(R.id.et_receiver).setText(name)
@@ -45,18 +40,17 @@ class AddressJ10Test {
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             val list = popup.findViewById<RecyclerView>(R.id.rv_address_select)
             for (name0 in listOf("广东省", "深圳市", "南山区", "南头街道")) {
-                main.await(name0) { (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.holderText(i) == name0 } }
-                list.tap((0 until list.adapter!!.itemCount).first { i -> list.holderText(i) == name0 })
+                main.await(name0) { list.rowShowing(name0) != null }
+                list.rowShowing(name0)!!.performClick()
             }
         }
         shop.view<EditText>(R.id.et_detailed_address).setText(detail)
     }
 
-    private fun RecyclerView.holderText(i: Int): String? {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        return (findViewHolderForAdapterPosition(i)?.itemView as? android.view.ViewGroup)
-            ?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
-            ?: (findViewHolderForAdapterPosition(i)?.itemView as? TextView)?.text?.toString()
+    /** The row of the popup's list that shows [name], as the popup laid it out (null until it shows). */
+    private fun RecyclerView.rowShowing(name: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { row ->
+        row.isShown && ((row as? android.view.ViewGroup)?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull() }
+            ?: row as? TextView)?.text?.toString() == name
     }
 
     @Test

@@ -48,8 +48,7 @@ class ConfirmOrderJ9Test {
         val shop = MallShop(main, MallShop.extras(1003))
         val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
         main.await("cart") { shops.adapter?.itemCount == 1 }
-        shops.measure(0, 0); shops.layout(0, 0, 1080, 1920)
-        shops.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_parent_option).performClick()
+        StartTestSupport.rowAt(shops, 0).findViewById<View>(R.id.layout_parent_option).performClick()
         shop.view<View>(R.id.tv_settlement).performClick()
         main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
         return shop
@@ -71,7 +70,11 @@ class ConfirmOrderJ9Test {
                 .childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView() }
             // 89.00 of goods and 10 delivery (below 99)
             main.await("fee") { settlement().findViewById<TextView>(R.id.tv_pay_total_amount).text.toString().toDoubleOrNull() == 99.0 }
-            main.await("address shown") { shop.view<TextView>(R.id.tv_receiver).let { it.isShown && it.text.toString() == "张三" } }
+            // what a user sees of the page: the receiver, the goods, and the settlement bar's total and submit key
+            main.await("address shown") { shop.view<TextView>(R.id.tv_receiver).let { it.isShown && it.height > 0 && it.text.toString() == "张三" } }
+            main.await("goods shown") { shop.texts("全价成犬粮 2kg").any { it.isShown && it.height > 0 } }
+            for (id in listOf(R.id.tv_pay_total_amount, R.id.tv_submit_order)) assertTrue(settlement().findViewById<View>(id).let { it.isShown && it.height > 0 })
+            StartTestSupport.screenshot(shop.activity, "mall-confirm-order")
             settlement().findViewById<View>(R.id.tv_submit_order).performClick()
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
             val order = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single()
@@ -136,16 +139,15 @@ class ConfirmOrderJ9Test {
                 main.await("patients") { app.latestPopupWindow?.isShowing == true }
                 val list = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_patient)
                 assertEquals(3, list.adapter!!.itemCount)
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
                 list
             }
-            patients().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.rowAt(patients(), 0).performClick()
             assertEquals(1002, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
             assertTrue(main.navigation("/CertificationModule/CertificationActivity")!!.getString("Key_JsonStr")!!.contains("MallShoppingModuleF002"))
             app.latestPopupWindow.contentView.findViewById<View>(R.id.layout_cancel).performClick()
-            patients().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            StartTestSupport.rowAt(patients(), 1).performClick()
             assertEquals("用药人未实名认证", submit())
-            patients().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            StartTestSupport.rowAt(patients(), 2).performClick()
             assertEquals("张三", page.findViewById<TextView>(R.id.tv_drug_user_name01).text.toString())
             assertEquals("请选择处方单图片", submit())
 

@@ -1,6 +1,7 @@
 package com.mivifen.mallshoppingmodule
 
 import android.view.View
+import com.mivifen.health.testing.StartTestSupport
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,15 +34,10 @@ class GoodsJobsTest {
         return MallShop(this, navigation(MallShop.PATH)!!)
     }
 
-    private fun RecyclerView.tap(position: Int) {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun RecyclerView.tap(position: Int) = StartTestSupport.rowAt(this, position).performClick()
 
-    private fun RecyclerView.names(): List<String> {
-        measure(0, 0); layout(0, 0, 1080, 4000)
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.ttv_goods_name).text.toString() }
-    }
+    private fun RecyclerView.names(): List<String> =
+        (0 until adapter!!.itemCount).map { StartTestSupport.rowAt(this, it).findViewById<TextView>(R.id.ttv_goods_name).text.toString() }
 
     private val shenzhen = DistrictVo(districtId = 440300, districtName = "深圳市")
 

@@ -1,6 +1,7 @@
 package com.mivifen.mallshoppingmodule
 
 import android.view.View
+import com.mivifen.health.testing.StartTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.DistrictVo
@@ -26,10 +27,7 @@ class ShoppingCartJ4Test {
         return MallShop(main, main.navigation(MallShop.PATH)!!)
     }
 
-    private fun RecyclerView.holder(position: Int): View {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun RecyclerView.holder(position: Int): View = StartTestSupport.rowAt(this, position)
 
     @Test
     fun goodsPerShopQuantityAndSettle() {
@@ -41,6 +39,7 @@ class ShoppingCartJ4Test {
             main.await("cart") { shops.adapter?.itemCount == 1 && shops.childCount >= 0 }
             val group = shops.holder(0)
             assertEquals("青禾宠物店", group.findViewById<TextView>(R.id.tv_drugstore_name).text.toString())
+            StartTestSupport.screenshot(shop.activity, "mall-cart")
             val goods = group.findViewById<RecyclerView>(R.id.rv_scart_goods_child)
             assertEquals(2, goods.adapter!!.itemCount)
 
