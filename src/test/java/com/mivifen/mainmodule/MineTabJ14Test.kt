@@ -63,4 +63,16 @@ class MineTabJ14Test {
             assertTrue(extras.getString("Key_JsonStr")!!.contains("cs-13800001111"))
         }
     }
+
+    /** 我的设备 refreshes the user first (MainActivity_RefreshUserInfo): a name changed on the server shows in the header. */
+    @Test
+    fun deviceEntryRefreshesTheUser() {
+        MainScreen(loggedIn = true).use { main ->
+            main.tapTab(3)
+            main.await("header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "用户1111" }
+            main.stub.state().user("13800001111").addProperty("nickname", "小明")
+            main.view<View>(R.id.layout_my_device_inner).performClick()
+            main.await("refreshed header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "小明" }
+        }
+    }
 }

@@ -16,6 +16,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.http.retrofit.data.request.AdviceOrderQueryForm
 import com.http.retrofit.data.request.UserDeviceDto
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
+import com.http.retrofit.data.response.UserInfo
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.CheckNewMsgRequest
 import com.http.retrofit.request.common.GetAllFriendsRequest
@@ -335,7 +336,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
     protected fun onGetUserInfo() {
         GetUserRequest(this)
             .onDialogEnable(false)
-            .sendReq { }
+            .sendReq<UserInfo> { UserInfoRequestBlock(it) }
     }
 
     /**
