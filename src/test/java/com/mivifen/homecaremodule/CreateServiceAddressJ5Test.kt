@@ -40,9 +40,12 @@ class CreateServiceAddressJ5Test {
 
             page.findViewById<View>(R.id.layout_area).performClick()
             val regions = create.popupField("addressSelectPopWin").contentView.findViewById<RecyclerView>(R.id.rv_address_select)
+            // the level tab above the list is on screen, its word the choice still to make
+            val tab = create.popupField("addressSelectPopWin").contentView.findViewById<TextView>(R.id.tv_province)
+            main.await("province tab") { tab.isShown && tab.height > 0 && tab.text.toString() == "请选择" }
             for (name in listOf("广东省", "深圳市", "南山区", "粤海街道")) {
                 main.await(name) { name in regions.shownTexts(R.id.tv_address_select) }
-                regions.shownRows()[regions.shownTexts(R.id.tv_address_select).indexOf(name)].performClick()
+                regions.shownRow(regions.shownTexts(R.id.tv_address_select).indexOf(name)).performClick()
             }
             assertTrue(page.findViewById<TextView>(R.id.tv_area).text.contains("粤海街道"))
             page.findViewById<View>(R.id.tv_save_and_user).performClick()
