@@ -56,6 +56,7 @@ class DoorServiceHomeJ1Test {
             fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
             assertTrue(top(list.getChildAt(0)) >= top(bar) + bar.height && top(list.getChildAt(1)) >= top(list.getChildAt(0)) + list.getChildAt(0).height)
             StartTestSupport.screenshot(homecare, "homecare-door-service-home")
+            home.findViewById<TextView>(R.id.tv_toolbar_title).let { assertTrue(it.isShown && it.height > 0 && it.text.toString() == "上门服务") }
             assertEquals("广东省", home.findViewById<TextView>(R.id.tv_province).text.toString())
             assertEquals("深圳市", home.findViewById<TextView>(R.id.tv_city).text.toString())
 

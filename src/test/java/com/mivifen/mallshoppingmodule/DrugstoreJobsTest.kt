@@ -69,8 +69,10 @@ class DrugstoreJobsTest {
         MainScreen(loggedIn = true).use { main ->
             val shop = MallShop(main, MallShop.extras(1005, shopJson))
             main.await("store goods") { shop.texts("全价成犬粮 2kg").isNotEmpty() }
+            // the home's category strip (the 商品分类 page groups only categories with a parent: allCategoriesGroupedByParent)
+            main.await("categories") { shop.texts("零食").any { it.isShown } }
             shop.texts("商品分类").first().let { (it.parent as View).performClick() }
-            main.await("categories") { shop.texts("零食").isNotEmpty() }
+            main.await("the 全部分类 page") { shop.texts("全部分类").any { it.isShown } }
         }
     }
 

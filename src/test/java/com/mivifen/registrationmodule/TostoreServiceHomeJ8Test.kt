@@ -36,6 +36,7 @@ class TostoreServiceHomeJ8Test {
                 MainScreen.idle()
                 root.descendants().any { it is android.widget.TextView && it.text.toString() == "宠物医院" }
             }
+            assertTrue(root.descendants().any { it is android.widget.TextView && it.text.toString() == "到店服务" && it.isShown && it.height > 0 })
         }
     }
 }
