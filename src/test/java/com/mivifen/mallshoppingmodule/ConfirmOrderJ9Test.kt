@@ -1,6 +1,8 @@
 package com.mivifen.mallshoppingmodule
 
 import android.view.View
+import android.widget.EditText
+import com.mivifen.mallshoppingmodule.fragment.OrderGoodsFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.Manifest
@@ -100,6 +102,29 @@ class ConfirmOrderJ9Test {
             } finally {
                 closePays()
             }
+        }
+    }
+
+    /** The shop's "订单备注" row opens the remark popup; the remark given shows in the row and goes with the order. */
+    @Test
+    fun orderRemark() {
+        MainScreen(loggedIn = true).use { main ->
+            addAddress(main)
+            val shop = confirmOrderFor(main)
+            val home = shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name)!!
+            val goods = home.childFragmentManager.fragments.filterIsInstance<OrderGoodsFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_goods)
+            val row = { StartTestSupport.rowAt(goods, 0).findViewById<ViewGroup>(R.id.layout_order_remark) }
+            main.await("remark row") { row().let { r -> r.isShown && r.height > 0 && r.descendants().any { it is TextView && it.isShown && it.text.toString() == "订单备注" } } }
+            row().performClick()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            main.await("remark popup") { app.latestPopupWindow?.isShowing == true }
+            app.latestPopupWindow.contentView.findViewById<EditText>(R.id.et_order_remark).setText("放门口")
+            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            main.await("remark shown") { row().findViewById<TextView>(R.id.tv_order_remark).let { it.isShown && it.text.toString() == "放门口" } }
+            StartTestSupport.screenshot(shop.activity, "mall-confirm-remark")
+            shop.view<View>(R.id.tv_submit_order).performClick()
+            main.await("order") { MallOrderEndpoints.data(main.stub.state()).orders["13800001111"] != null }
+            assertEquals("放门口", MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().get("remark").asString)
         }
     }
 

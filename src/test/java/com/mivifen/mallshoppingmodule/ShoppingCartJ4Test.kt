@@ -1,6 +1,9 @@
 package com.mivifen.mallshoppingmodule
 
 import android.view.View
+import android.view.ViewGroup
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import org.junit.Assert.assertTrue
 import com.mivifen.health.testing.StartTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +32,13 @@ class ShoppingCartJ4Test {
 
     private fun RecyclerView.holder(position: Int): View = StartTestSupport.rowAt(this, position)
 
+    /** A tap on a control a user sees: shown, with a size, and reading [word] if given. */
+    private fun tap(control: View, word: String? = null) {
+        assertTrue(control.isShown && control.width > 0 && control.height > 0)
+        if (word != null) assertTrue((control as ViewGroup).descendants().any { it is TextView && it.isShown && it.text.toString() == word })
+        control.performClick()
+    }
+
     @Test
     fun goodsPerShopQuantityAndSettle() {
         MainScreen(loggedIn = true).use { main ->
@@ -43,11 +53,16 @@ class ShoppingCartJ4Test {
             val goods = group.findViewById<RecyclerView>(R.id.rv_scart_goods_child)
             assertEquals(2, goods.adapter!!.itemCount)
 
-            // one more of the first goods: the backend keeps the new quantity
-            goods.holder(0).findViewById<View>(R.id.layout_num_increase).performClick()
+            // one more of the first goods by its "+" key: the backend keeps the new quantity
+            tap(goods.holder(0).findViewById(R.id.layout_num_increase), "+")
             val cart = MallShoppingEndpoints.data(main.stub.state()).cart("13800001111")
             main.await("quantity") { cart[0].get("quantity").asInt == 2 }
             main.await("quantity shown") { shops.holder(0).findViewById<RecyclerView>(R.id.rv_scart_goods_child).holder(0).findViewById<TextView>(R.id.tv_goods_num2).text.toString() == "2" }
+
+            // the first goods ticked by its own tick: the bar's total is its price (89.00) twice
+            tap(goods.holder(0).findViewById(R.id.layout_child_option))
+            main.await("goods ticked") { shops.holder(0).findViewById<RecyclerView>(R.id.rv_scart_goods_child).holder(0).findViewById<View>(R.id.iv_child_option).isSelected }
+            assertEquals(178.0, shop.view<TextView>(R.id.tv_pay_total_amount).text.toString().toDouble(), 0.001)
 
             // the whole shop chosen, then settle: the confirm-order page gets the shop's goods
             shops.holder(0).findViewById<View>(R.id.layout_parent_option).performClick()
@@ -55,6 +70,26 @@ class ShoppingCartJ4Test {
             main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
             val model = ViewModelProvider(shop.activity)[MallShoppingViewModel::class.java]
             assertEquals(2, model.listSettlementShopCar.single().shopCarCommodityItems!!.size)
+        }
+    }
+
+    /** Editing: "全选" ticks every goods, "删除" deletes them (the backend's cart and the list empty). */
+    @Test
+    fun selectAllAndDelete() {
+        MainScreen(loggedIn = true).use { main ->
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 301, 1)
+            MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 303, 2)
+            val shop = openCart(main)
+            val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
+            main.await("cart") { shops.adapter?.itemCount == 1 }
+            tap(shop.view(R.id.layout_toolbar_img))
+            tap(shop.view(R.id.layout_select_All), "全选")
+            main.await("all ticked") { shop.view<View>(R.id.iv_select_All).isSelected && shops.holder(0).findViewById<View>(R.id.iv_parent_option).isSelected }
+            StartTestSupport.screenshot(shop.activity, "mall-cart-edit")
+            tap(shop.view(R.id.tv_delete))
+            assertEquals("删除", shop.view<TextView>(R.id.tv_delete).text.toString())
+            main.await("deleted") { MallShoppingEndpoints.data(main.stub.state()).cart("13800001111").isEmpty() }
+            main.await("the list emptied") { shop.texts("全价成犬粮 2kg").none { it.isShown } }
         }
     }
 
