@@ -51,6 +51,8 @@ class FriendListJ1Test {
             // the search bar above it shows its word (a tap opens the friend search)
             val search = friend.findViewById<android.view.ViewGroup>(R.id.layout_top_search)
             assertTrue(search.isShown && search.height > 0 && search.descendants().any { it is TextView && it.text.toString() == "搜索" && it.isShown })
+            // the page's title bar shows its title
+            assertTrue(friend.findViewById<TextView>(R.id.tv_toolbar_title).let { it.isShown && it.text.toString() == "亲属好友" })
             StartTestSupport.screenshot(friend, "friend-list")
         }
     }
