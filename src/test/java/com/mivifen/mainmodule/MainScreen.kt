@@ -15,6 +15,7 @@ import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ServerSettingUtils
 import com.mivifen.mainmodule.activity.MainActivity
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.stubserver.BackendStub
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.Assert.assertEquals
@@ -132,7 +133,7 @@ class MainScreen(
         await(text) { shown() != null }
         var view = shown()
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        StartTestSupport.tap(view!!, text)
         idle()
     }
 

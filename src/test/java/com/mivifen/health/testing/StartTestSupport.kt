@@ -6,8 +6,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -102,9 +104,58 @@ object StartTestSupport {
     /** Text of the app's latest toast: ToastUtils keeps it, with a TextView as its view. */
     fun latestToast(): String? = (ToastUtils.toast?.view as? TextView)?.text?.toString()
 
-    /** Saves the Activity's window (and a dialog over it, if any) as a PNG under target/screens. */
+    /**
+     * A user's tap: refuses a view that isn't shown, has no size, or (when [word] is named) doesn't
+     * show that word (its own text, a shown text inside it, or for an image a text beside it).
+     */
+    fun tap(view: View, word: String? = null): Boolean {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        if (word != null) {
+            val around = if (view is ViewGroup || view is TextView) view else view.parent as View
+            check(texts(around).any { word in it.text.toString() || word in it.hint?.toString().orEmpty() }) { "$name shows no \"$word\"" }
+        }
+        return view.performClick()
+    }
+
+    /** The shown TextViews at and below [view]. */
+    private fun texts(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Every shown view below [view] (itself included). */
+    private fun shownViews(view: View): List<View> = if (!view.isShown) emptyList()
+        else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) } else emptyList()
+
+    /** Refuses a page where a shown text or clicked view has no size, or two shown texts overlap. */
+    private fun checkPage(root: View, name: String) {
+        val views = shownViews(root)
+        for (v in views) {
+            val worded = v is TextView && v.text.isNotEmpty()
+            check(!(worded || v.hasOnClickListeners()) || (v.width > 0 && v.height > 0)) {
+                "$name: ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)} " +
+                    "(${(v as? TextView)?.text ?: "clicked"}) has no size"
+            }
+        }
+        val shown = views.filterIsInstance<TextView>().filter { it.text.isNotBlank() }
+            .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) }?.let { t to it } }
+        for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
+            check(!Rect(a.second).intersect(b.second)) { "$name: \"${a.first.text}\" and \"${b.first.text}\" overlap" }
+        }
+    }
+
+    /**
+     * Saves the Activity's window (and a dialog over it, if any) as a PNG under target/screens, after
+     * [checkPage] on each.
+     */
     fun screenshot(activity: Activity, name: String, dialog: Dialog? = null): File {
         val root: View = activity.window.decorView
+        checkPage(root, name)
+        dialog?.window?.decorView?.let { checkPage(it, name) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
