@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,7 +37,7 @@ class ArticlesEvaluationsExperienceJ7Test {
     @Test
     fun doctorArticles() {
         open(MainScreen(loggedIn = true)).use { s ->
-            s.view<View>(R.id.layout_all_article).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_all_article), "全部文章")
             s.await("article page") { s.shown() is DoctorArticleFragment }
             s.await("articles") { s.rows(R.id.rv_article) == 2 }
             assertTrue(s.texts().containsAll(listOf("医生文章(2)", "猫咪呕吐的常见原因")))
@@ -48,14 +49,14 @@ class ArticlesEvaluationsExperienceJ7Test {
     @Test
     fun patientEvaluationsAllOrByTag() {
         open(MainScreen(loggedIn = true)).use { s ->
-            s.view<View>(R.id.layout_all).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_all), "查看全部评价")
             s.await("evaluation page") { s.shown() is PatientEvaluationFragment }
             val labels = s.view<com.donkingliang.labels.LabelsView>(R.id.labels_view)
             s.await("evaluation tags") { labels.childCount == 3 }
             assertEquals("及时(1)", (labels.getChildAt(2) as TextView).text.toString())
-            labels.getChildAt(0).performClick()
+            StartTestSupport.tap(labels.getChildAt(0))
             s.await("all evaluations") { s.rows(R.id.rv_evaluation) == 2 }
-            labels.getChildAt(2).performClick()
+            StartTestSupport.tap(labels.getChildAt(2))
             s.await("evaluations tagged 及时") { s.rows(R.id.rv_evaluation) == 1 }
         }
     }
@@ -66,11 +67,11 @@ class ArticlesEvaluationsExperienceJ7Test {
             MainScreen.idle() // the window lays the tabs out
             var tab: View? = (s.activity.window.decorView as ViewGroup).descendants().first { it is TextView && it.text.toString() == "就诊经验" }
             while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
-            tab!!.performClick()
+            StartTestSupport.tap(tab!!)
             MainScreen.idle()
             val experience = s.shown()!!.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .first { it is DmixVisitingExperienceFragment }
-            experience.requireView().findViewById<View>(R.id.layout_all).performClick()
+            StartTestSupport.tap(experience.requireView().findViewById<View>(R.id.layout_all), "查看全部经验")
             s.await("experience page") { s.shown() is VisitingExperienceFragment }
             assertEquals(25, s.rows(R.id.rv_visiting_experience))
         }

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import com.mivifen.doctormodule.fragment.DoctorLeaveAMsgFragment
@@ -25,21 +26,21 @@ class ConsultOrLeaveMessageJ5Test {
         val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
         doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"LocalModule\",\"userMemberInfoVo\":$doctor}").use { s ->
-            s.view<View>(R.id.layout_service_consultation).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_service_consultation))
             MainScreen.idle()
             val consult = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertEquals(1001, consult.getInt("Key_ModuleCode"))
             val json = consult.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("DoctorModuleF001") && json.contains("doc-zhang"))
 
-            s.view<View>(R.id.tv_leave_a_message).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_leave_a_message), "留言")
             MainScreen.idle()
             assertTrue(s.shown() is DoctorLeaveAMsgFragment)
             val send = s.view<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
-            send.performClick()
+            StartTestSupport.tap(send)
             assertEquals("留言内容不能为空", main.lastToast())
             s.view<EditText>(R.id.et_leaveamsg).setText("猫咪最近食欲不好")
-            send.performClick()
+            StartTestSupport.tap(send)
             assertEquals("接口暂不支持留言", main.lastToast())
         }
     }

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.doctormodule.fragment.DoctorHomeFragment
 import com.mivifen.mainmodule.MainScreen
@@ -25,13 +26,13 @@ class DoctorHomeJ3Test {
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"MedicalModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
             assertTrue(s.shown() is DoctorHomeFragment)
             val follows = DoctorEndpoints.data(main.stub.state()).followsOf("13800001111")
-            s.view<View>(R.id.layout_toolbar_follow).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_toolbar_follow))
             s.await("followed") { main.lastToast() == "关注成功" }
             assertTrue(follows.contains("doc-zhang"))
-            s.view<View>(R.id.layout_toolbar_follow).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_toolbar_follow))
             s.await("unfollowed") { main.lastToast() == "取消关注成功" }
             assertTrue(follows.isEmpty())
-            s.view<View>(R.id.layout_toolbar_transmit).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_toolbar_transmit))
             assertEquals("接口暂不支持转发", main.lastToast())
         }
     }

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +47,7 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
         val list = view<RecyclerView>(id)
         list.scrollToPosition(position)
         await("row $position on screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         MainScreen.idle()
     }
 

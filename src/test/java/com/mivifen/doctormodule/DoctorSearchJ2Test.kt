@@ -28,13 +28,13 @@ class DoctorSearchJ2Test {
             s.await("doctors of the hospital") { s.rows(R.id.rl_doctor) > 0 }
             assertEquals(2, s.rows(R.id.rl_doctor)) // 张医生 and 王医生 work there
             // the department filter opens over the list, its departments on screen
-            s.view<View>(R.id.layout_department).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_department), "科室")
             s.await("departments on screen") {
                 s.shown()!!.childFragmentManager.fragments.filterIsInstance<ConditionDepartmentFragment>().firstOrNull { it.isVisible }
                     ?.requireView()?.findViewById<RecyclerView>(R.id.rl_parent_department)?.let { it.isShown && it.childCount > 0 && it.height > 0 } == true
             }
             StartTestSupport.screenshot(s.activity, "doctor-search-department")
-            s.view<View>(R.id.layout_department).performClick() // closes it
+            StartTestSupport.tap(s.view<View>(R.id.layout_department), "科室") // closes it
             MainScreen.idle()
             s.tapRow(R.id.rl_doctor, 0)
             s.await("doctor home") { s.shown() is DoctorHomeFragment }

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.TextView
 import com.mivifen.doctormodule.fragment.DoctorSearchFragment
@@ -21,7 +22,7 @@ class FindDoctorJ1Test {
     @Test
     fun departmentLeadsToItsDoctors() {
         DoctorScreen(MainScreen(loggedIn = true)) {
-            it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor).performClick()
+            StartTestSupport.tap(it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor))
         }.use { s ->
             assertTrue(s.shown() is FindDoctorFragment)
             s.await("symptoms and departments") { s.rows(R.id.rl_common_diseases) == 3 && s.rows(R.id.rl_hospital_department) == 3 }

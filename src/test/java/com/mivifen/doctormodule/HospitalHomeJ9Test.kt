@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.doctormodule.fragment.HospitalHomeFragment
 import com.mivifen.mainmodule.MainScreen
@@ -24,13 +25,13 @@ class HospitalHomeJ9Test {
         DoctorScreen.route(main, 3001, hospital.toString()).use { s ->
             assertTrue(s.shown() is HospitalHomeFragment)
             val collected = DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111")
-            s.view<View>(R.id.layout_collect01).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_collect01), "收藏")
             s.await("collected") { main.lastToast() == "收藏成功" }
             assertEquals(setOf(21L), collected)
-            s.view<View>(R.id.layout_collect02).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_collect02), "收藏")
             s.await("uncollected") { main.lastToast() == "取消收藏成功" }
             assertTrue(collected.isEmpty())
-            s.view<View>(R.id.layout_transmit01).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_transmit01), "转发")
             assertEquals("接口暂不支持转发", main.lastToast())
         }
     }

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.doctormodule.fragment.NurseHomeFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class NurseHomeJ8Test {
             assertTrue(s.shown() is NurseHomeFragment)
             val labels = s.view<com.donkingliang.labels.LabelsView>(R.id.labels_view)
             s.await("evaluation tags") { labels.childCount > 0 }
-            labels.getChildAt(0).performClick() // "全部"
+            StartTestSupport.tap(labels.getChildAt(0)) // "全部"
             s.await("the nurse's evaluations") { s.rows(R.id.rv_evaluation) == 2 }
         }
     }

@@ -44,17 +44,17 @@ class OutpatientAndHomeCareJ4Test {
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"RegistrationModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
             val schedule = { s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup }
             s.await("the doctor's hospital") { schedule().shown("青禾宠物医院(南山店)") != null }
-            schedule().findViewById<View>(R.id.layout_service_registration_parent).performClick()
+            StartTestSupport.tap(schedule().findViewById<View>(R.id.layout_service_registration_parent))
             MainScreen.idle()
             val dates = schedule().findViewById<RecyclerView>(R.id.rv_registration_date)
             assertEquals(14, dates.adapter!!.itemCount)
             s.await("today's places") { schedule().shown("挂号") != null }
-            schedule().shown("挂号")!!.performClick()
+            StartTestSupport.tap(schedule().shown("挂号")!!)
             MainScreen.idle()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
             var slot = popup.shown("14:00—14:30")
             while (slot != null && !slot.hasOnClickListeners()) slot = slot.parent as? View
-            slot!!.performClick()
+            StartTestSupport.tap(slot!!)
             MainScreen.idle()
             val extras = main.navigation("/RegistrationModule/RegistrationActivity")!!
             assertEquals(2001, extras.getInt("Key_ModuleCode"))
@@ -76,7 +76,7 @@ class OutpatientAndHomeCareJ4Test {
             fun tap(text: String) {
                 var view = shown(text)
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-                view!!.performClick()
+                StartTestSupport.tap(view!!)
             }
             tap("·上门体检")
             s.await("withdrawn item") { s.main.lastToast() == "查询为空" }
@@ -98,7 +98,7 @@ class OutpatientAndHomeCareJ4Test {
             getAsJsonObject("doctorInfo").addProperty("doctorId", 804L)
             getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept").addProperty("hospitalId", 23L)
         })
-        DoctorScreen(main) { it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor).performClick() }.use { s ->
+        DoctorScreen(main) { StartTestSupport.tap(it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor)) }.use { s ->
             val screen = s.activity.window.decorView as ViewGroup
             s.await("departments") { s.rows(R.id.rl_hospital_department) == 3 }
             s.tapRow(R.id.rl_hospital_department, 0) // 内科

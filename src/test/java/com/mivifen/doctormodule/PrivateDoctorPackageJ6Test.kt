@@ -31,21 +31,21 @@ class PrivateDoctorPackageJ6Test {
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"PrivatedoctorModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
             val goPay = s.view<View>(R.id.tv_go_pay)
             s.await("package offered") { s.view<View>(R.id.fcontainer_dhome_bottom_pridoctor).visibility == View.VISIBLE }
-            goPay.performClick()
+            StartTestSupport.tap(goPay, "去支付")
             s.await("pet picker") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
             val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             val confirm = picker.findViewById<View>(R.id.tv_confirm_pay)
             fun confirmAndToast(): String? {
                 Thread.sleep(600) // the button takes one click per 500 ms
-                confirm.performClick()
+                StartTestSupport.tap(confirm, "确认支付")
                 MainScreen.idle()
                 return main.lastToast()
             }
             assertEquals("请勾选协议", confirmAndToast())
-            picker.findViewById<View>(R.id.layout_protocol).performClick()
+            StartTestSupport.tap(picker.findViewById<View>(R.id.layout_protocol), "我已阅读并同意")
             assertEquals("请选择就诊人", confirmAndToast())
             val pets = picker.findViewById<RecyclerView>(R.id.rv_patient)
-            StartTestSupport.rowAt(pets, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(pets, 0))
             confirmAndToast()
             s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!

@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.mivifen.doctormodule.fragment.DoctorProfileFragment
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfilesJ7Test {
 
-    private fun DoctorScreen.hospitalFromProfile() {
-        view<View>(R.id.layout_hospital_grade).performClick()
+    private fun DoctorScreen.hospitalFromProfile(word: String) {
+        StartTestSupport.tap(view<View>(R.id.layout_hospital_grade), word)
         await("hospital home") { shown() is HospitalHomeFragment }
         assertEquals(21L, ViewModelProvider(activity)[DoctorViewModel::class.java].ldHospitalVo.value?.hospitalId)
     }
@@ -33,10 +34,10 @@ class ProfilesJ7Test {
         val doctor = DoctorEndpoints.data(main.stub.state()).findDoctor("doc-zhang").deepCopy()
         doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"LocalModule\",\"userMemberInfoVo\":$doctor}").use { s ->
-            s.view<View>(R.id.layout_professional).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_professional), "专业领域")
             MainScreen.idle()
             assertTrue(s.shown() is DoctorProfileFragment)
-            s.hospitalFromProfile()
+            s.hospitalFromProfile("医院主页")
         }
     }
 
@@ -45,12 +46,12 @@ class ProfilesJ7Test {
         val json = "{\"fragCode\":\"HomecareModuleF005\",\"userMemberInfoVo\":{\"username\":\"nurse-liu\",\"realName\":\"刘\"," +
             "\"nursePerson\":{\"id\":901,\"descriptions\":\"擅长术后护理\"},\"hospital\":[{\"hospitalId\":21,\"hospitalName\":\"青禾宠物医院(南山店)\",\"isMainHospital\":1}]}}"
         DoctorScreen.route(MainScreen(loggedIn = true), 4001, json).use { s ->
-            s.view<View>(R.id.layout_professional).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_professional), "专业领域")
             MainScreen.idle()
             assertTrue(s.shown() is NurseProfileFragment)
             assertEquals("青禾宠物医院(南山店)", s.view<android.widget.TextView>(R.id.tv_hospital_name).text.toString())
             assertEquals("擅长术后护理", s.view<android.widget.TextView>(R.id.tv_nurse_profile).text.toString())
-            s.hospitalFromProfile()
+            s.hospitalFromProfile("青禾宠物医院(南山店)")
         }
     }
 }

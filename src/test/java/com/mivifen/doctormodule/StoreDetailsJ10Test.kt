@@ -1,5 +1,6 @@
 package com.mivifen.doctormodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
@@ -21,10 +22,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsJ10Test {
 
-    private fun DoctorScreen.tapMoreMenu(id: Int) {
-        shown()!!.requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
+    private fun DoctorScreen.tapMoreMenu(id: Int, word: String) {
+        StartTestSupport.tap(shown()!!.requireView().findViewById<View>(R.id.layout_toolbar_more))
         MainScreen.idle()
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        StartTestSupport.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id), word)
     }
 
     @Test
@@ -34,18 +35,18 @@ class StoreDetailsJ10Test {
         DoctorScreen.route(main, 5001, json).use { s ->
             assertTrue(s.shown() is StoreDetailsHomeFragment)
             s.await("store services") { (s.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_store_service).adapter?.itemCount ?: 0) == 1 }
-            s.view<View>(R.id.layout_make_call).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_make_call))
             assertEquals("电话号码为空", main.lastToast())
 
             val collections = { CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
-            s.tapMoreMenu(R.id.layout_collection)
+            s.tapMoreMenu(R.id.layout_collection, "收藏")
             s.await("collected") { main.lastToast() == "收藏成功" }
             assertEquals(setOf("5:21"), collections())
-            s.tapMoreMenu(R.id.layout_collection)
+            s.tapMoreMenu(R.id.layout_collection, "收藏")
             s.await("uncollected") { main.lastToast() == "取消收藏成功" }
             assertTrue(collections().isEmpty())
 
-            s.view<View>(R.id.layout_store_info).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_store_info))
             s.await("store info") { s.shown() is StoreInfoFragment && s.view<ShapeableImageView>(R.id.siv_drugstore_logo).drawable != null }
             assertEquals("09:00-21:00", s.view<TextView>(R.id.tv_business_hours).text.toString())
             assertEquals("深圳市南山区科技园科苑路15号", s.view<TextView>(R.id.tv_drugstore_address).text.toString())

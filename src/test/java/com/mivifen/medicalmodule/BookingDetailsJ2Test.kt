@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -50,20 +51,20 @@ class BookingDetailsJ2Test {
             assertEquals("预约成功", s.view<TextView>(R.id.tv_status).text.toString())
             assertEquals("取消预约", s.view<TextView>(R.id.tv_booking_handler).text.toString())
 
-            s.view<View>(R.id.layout_serial_number).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_serial_number))
             assertEquals("复制成功", s.toast())
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("RG5001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-            s.view<View>(R.id.layout_navagation).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_navagation))
             val navi = BookingDetailsFragment::class.java.getDeclaredField("mapNaviSelectPopWin").apply { isAccessible = true }.get(s.top()) as PopupWindow
             assertTrue(navi.isShowing)
             navi.dismiss()
 
-            s.view<View>(R.id.tv_booking_handler).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_booking_handler))
             val popup = (s.top() as BookingDetailsFragment).cancelOrderPopWin
             s.tap(popup.contentView.findViewById(R.id.rv_cancelreason), "临时有事去不了")
-            popup.contentView.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit))
             val order = MedicalEndpoints.data(s.main.stub.state()).registrations.values.first().first { it.get("registrationOrderId").asInt == 5001 }
             s.await("cancelled") { order.get("status").asInt == 4 }
             MainScreen.idle()
@@ -76,7 +77,7 @@ class BookingDetailsJ2Test {
             s.openRegistration(5002)
             assertEquals("再次预约", s.view<TextView>(R.id.tv_booking_handler).text.toString())
             assertEquals(View.VISIBLE, s.view<View>(R.id.tv_evaluation_handler).visibility)
-            s.view<View>(R.id.tv_booking_handler).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_booking_handler))
             s.await("doctor") { s.main.navigation("/DoctorModule/DoctorActivity") != null }
             val extras = s.main.navigation("/DoctorModule/DoctorActivity")!!
             assertEquals(2001, extras.getInt("Key_ModuleCode"))

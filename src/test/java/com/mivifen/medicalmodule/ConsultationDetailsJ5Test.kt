@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -36,7 +37,7 @@ class ConsultationDetailsJ5Test {
             s.openStarted()
             s.await("details") { s.top() is ConsultationDetailsFragment && s.view<TextView>(R.id.tv_doctor_name).text.toString() == "王医生" }
             assertEquals("食欲不振", s.view<TextView>(R.id.tv_main_symptom).text.toString())
-            s.view<View>(R.id.tv_consultation_handler).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_consultation_handler))
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.let { it.contains("MedicalModuleF002") && it.contains("8001") })
@@ -63,22 +64,22 @@ class ConsultationDetailsJ5Test {
             s.activity.finish()
             s.openOrder(8003)
             s.await("details") { s.top() is ConsultationDetailsFragment }
-            s.view<View>(R.id.layout_service_valuation).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_service_valuation), "服务评价")
             MainScreen.idle()
             val popup = (s.top() as ConsultationDetailsFragment).let { f ->
                 ConsultationDetailsFragment::class.java.getDeclaredField("consultationEvaluationPopWin").apply { isAccessible = true }.get(f) as android.widget.PopupWindow
             }
             val content = popup.contentView
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             assertEquals("请对服务进行评价", s.toast())
             val stars = content.findViewById<RecyclerView>(R.id.rv_fivestar)
             for (criterion in listOf("回复质量", "回复速度", "医生态度", "综合评分")) {
                 s.tap(stars, criterion, R.id.layout_star05)
             }
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             assertEquals("请输入评价内容", s.toast())
             content.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             val data = MedicalEndpoints.data(s.main.stub.state())
             s.await("comment sent") { data.comments[8003L] != null }
             assertEquals("回复及时，很耐心", data.comments[8003L]!!.get("commentDescription").asString)
@@ -87,7 +88,7 @@ class ConsultationDetailsJ5Test {
             s.activity.finish()
             s.openOrder(8003)
             s.await("evaluated") { s.top() is ConsultationDetailsFragment }
-            s.view<View>(R.id.layout_service_valuation).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_service_valuation), "服务评价")
             s.await("evaluation shown") { s.main.navigation("/ConsultationModule/ConsultationActivity") != null }
             assertEquals(3001, s.main.navigation("/ConsultationModule/ConsultationActivity")!!.getInt("Key_ModuleCode"))
 
@@ -95,7 +96,7 @@ class ConsultationDetailsJ5Test {
             s.activity.finish()
             s.openOrder(8002)
             s.await("evaluated without comment") { s.top() is ConsultationDetailsFragment }
-            s.view<View>(R.id.layout_service_valuation).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_service_valuation), "服务评价")
             s.await("toast") { s.toast() == "查询为空" }
         }
     }

@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ class FollowedDoctorsJ6Test {
     fun listAndOpenDoctor() {
         MedicalScreen.signedIn().use { s ->
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_follow_doctor).performClick()
+            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_follow_doctor).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rl_followdoctor)
             s.await("doctors") { s.rowWith(rv, "王医生") != null && s.rowWith(rv, "李医生") != null }

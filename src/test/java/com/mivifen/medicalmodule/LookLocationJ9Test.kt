@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -31,12 +32,12 @@ class LookLocationJ9Test {
             val order = MedicalEndpoints.data(s.main.stub.state()).storeOrders.values.first().first { it.get("id").asLong == 9101L }
             s.route(3002, GsonUtils.toJson(TostoreserOrderDetailsEntity("MedicalModuleF007", GsonUtils.fromJson(order.toString(), ToStoreServiceOrder::class.java))))
             s.await("details") { s.activity.findViewById<View>(R.id.layout_look_location) != null }
-            s.activity.findViewById<View>(R.id.layout_look_location).performClick()
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_look_location))
             s.await("map page") { s.top() is LookLocationHomeFragment }
             s.await("store panel") { s.top().childFragmentManager.fragments.any { it is LocationBottomStoreFragment && it.view != null } }
             s.await("address") { s.activity.findViewById<TextView>(R.id.tv_address)?.text.toString() == "深圳市南山区科技园科苑路15号" }
             val panel = s.top().childFragmentManager.fragments.first { it is LocationBottomStoreFragment }
-            panel.requireView().findViewById<View>(R.id.iv_map_navigation).performClick()
+            StartTestSupport.tap(panel.requireView().findViewById<View>(R.id.iv_map_navigation), "地图导航")
             val navi = LocationBottomStoreFragment::class.java.getDeclaredField("mapNaviSelectPopWin").apply { isAccessible = true }.get(panel) as PopupWindow
             assertTrue(navi.isShowing)
         }

@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,7 +63,7 @@ class MedicalScreen(val main: MainScreen) : AutoCloseable {
     fun tap(rv: RecyclerView, text: String, id: Int = 0) {
         await("row $text") { rowWith(rv, text) != null }
         val row = rowWith(rv, text)!!
-        (if (id == 0) row else row.descendants().first { it.id == id }).performClick()
+        StartTestSupport.tap((if (id == 0) row else row.descendants().first { it.id == id }))
         MainScreen.idle()
     }
 

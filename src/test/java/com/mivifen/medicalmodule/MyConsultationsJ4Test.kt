@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ class MyConsultationsJ4Test {
     fun listPayAndCancel() {
         MedicalScreen.signedIn().use { s ->
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
+            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
             s.await("consultation orders") { s.rowWith(rv, "待付款") != null }
@@ -40,7 +41,7 @@ class MyConsultationsJ4Test {
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MedicalModuleF004") && pay.getString("Key_JsonStr")!!.contains("8001"))
 
             s.tap(rv, "待付款", R.id.tv_cancel_order)
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             val orders = MedicalEndpoints.data(s.main.stub.state()).adviceOrders.values.first()
             s.await("order cancelled") { orders.first { it.get("orderId").asLong == 8001L }.get("status").asInt == 7 }
             s.await("list reloaded") { s.rowWith(rv, "已取消") != null && s.rowWith(rv, "待付款") == null }
@@ -55,7 +56,7 @@ class MyConsultationsJ4Test {
             val pets = HealthRecordEndpoints.data(state)
             val afu = pets.newPet(0L, "阿福", 1, 12, "MALE", "2024-05-01").also { pets.petsOf("13800001111", 0L).add(it) }
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
+            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
             s.await("consultation orders") { s.rowWith(rv, "待付款") != null }
@@ -64,7 +65,7 @@ class MyConsultationsJ4Test {
             order.getAsJsonObject("patientInfo").addProperty("realName", "阿福")
             order.getAsJsonObject("patientInfo").getAsJsonObject("patientInfo").addProperty("patientId", afu.get("petId").asLong)
 
-            s.view<View>(R.id.layout_condition_patient).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_condition_patient))
             var options: RecyclerView? = null
             s.await("patient options") {
                 options = s.top().childFragmentManager.fragments.firstOrNull { it.isVisible }?.view?.findViewById(R.id.rv_common)

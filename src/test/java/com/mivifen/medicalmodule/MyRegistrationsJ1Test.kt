@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,7 @@ class MyRegistrationsJ1Test {
 
     /** Opens the status filter panel (a child fragment) and gives its option list. */
     private fun statusPanel(s: MedicalScreen): RecyclerView {
-        s.view<View>(R.id.layout_condition_status).performClick()
+        StartTestSupport.tap(s.view<View>(R.id.layout_condition_status))
         var list: RecyclerView? = null
         s.await("status panel") {
             list = s.top().childFragmentManager.fragments.firstOrNull { it.isVisible }?.view?.findViewById(R.id.rv_common)
@@ -63,13 +64,13 @@ class MyRegistrationsJ1Test {
             val popup = (s.top() as MyRegistrationFragment).cancelOrderPopWin
             assertTrue(popup.isShowing)
             val content = popup.contentView
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             assertEquals("请选择取消原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "其他原因")
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             assertEquals("请输入其他原因", s.toast())
             content.findViewById<EditText>(R.id.et_cancel_reason).setText("行程有变")
-            content.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
             val orders = MedicalEndpoints.data(s.main.stub.state()).registrations.values.first()
             s.await("cancelled") { orders.first { it.get("registrationOrderId").asInt == 5001 }.get("status").asInt == 4 }
             s.await("list reloaded") { s.rowWith(rv, "预约成功") == null }

@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
@@ -35,13 +36,13 @@ class PublishStoreCommentJ10Test {
             s.await("review page") { s.top() is TostoreserPublishCommentFragment }
             val page = s.top()
             val submit = page.requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
-            submit.performClick()
+            StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())
-            s.view<View>(R.id.layout_star05).performClick()
-            submit.performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_star05), "5星")
+            StartTestSupport.tap(submit)
             assertEquals("评价内容不能为空", s.toast())
             s.view<EditText>(R.id.et_comment).setText("洗得很干净")
-            submit.performClick()
+            StartTestSupport.tap(submit)
             assertEquals("请添加图片", s.toast())
 
             // the picture selector hands back one photo from the album
@@ -50,7 +51,7 @@ class PublishStoreCommentJ10Test {
             val upload = page.childFragmentManager.fragments.first { it is TostoreserUploadPictureFragment } as TostoreserUploadPictureFragment
             upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             MainScreen.idle()
-            submit.performClick()
+            StartTestSupport.tap(submit)
             val comments = DoctorEndpoints.data(s.main.stub.state()).storeComments
             fun sent() = synchronized(comments) { comments.firstOrNull { it.get("id").asLong == 9103L } }
             s.await("review sent") { sent() != null }

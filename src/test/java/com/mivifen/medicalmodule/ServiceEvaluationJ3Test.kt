@@ -1,5 +1,6 @@
 package com.mivifen.medicalmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import com.mivifen.medicalmodule.BookingDetailsJ2Test.Companion.openRegistration
@@ -24,17 +25,17 @@ class ServiceEvaluationJ3Test {
     fun evaluateWithChecks() {
         MedicalScreen.signedIn().use { s ->
             s.openRegistration(5002)
-            s.view<View>(R.id.tv_evaluation_handler).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_evaluation_handler))
             s.await("evaluation page") { s.top() is ServiceEvaluationFragment }
             val submit = s.top().requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
-            submit.performClick()
+            StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())
-            s.view<View>(R.id.layout_star04).performClick()
-            submit.performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_star04), "4星")
+            StartTestSupport.tap(submit)
             assertEquals("评价内容不能为空", s.toast())
             s.view<EditText>(R.id.et_evaluation).setText("医生很专业")
-            s.view<View>(R.id.layout_isunnamed).performClick()
-            submit.performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_isunnamed), "匿名评价")
+            StartTestSupport.tap(submit)
             val data = MedicalEndpoints.data(s.main.stub.state())
             s.await("comment sent") { data.comments[5002L] != null }
             val form = data.comments[5002L]!!

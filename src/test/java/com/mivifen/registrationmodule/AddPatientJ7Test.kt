@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -45,17 +46,18 @@ class AddPatientJ7Test {
             idNumber.setText("11010519491231002")
             view.findViewById<EditText>(R.id.et_patient_telephone).setText("13900003333")
             assertFalse(commit.isEnabled)
-            view.findViewById<View>(R.id.layout_patient_relation).performClick()
-            s.popup().findViewById<View>(R.id.tv_father).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.layout_patient_relation), "请选择与就诊人关系")
+            s.main.await("relations shown") { s.popup().findViewById<View>(R.id.tv_father).height > 0 }
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_father), "父母")
             assertEquals("父母", view.findViewById<TextView>(R.id.tv_patient_relation).text.toString())
             assertTrue(commit.isEnabled)
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             assertEquals("请输入18位证件号", s.main.lastToast())
             idNumber.setText("110105194912310021")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             assertEquals("身份号码校验失败,请检查输入是否正确", s.main.lastToast())
             idNumber.setText("11010519491231002X")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             s.main.await("added") { s.main.lastToast() == "添加成功" }
             s.main.await("closed") { s.activity.isFinishing }
             assertEquals(1, listener.updates)

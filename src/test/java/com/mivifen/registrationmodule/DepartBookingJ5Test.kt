@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen
@@ -28,13 +29,13 @@ class DepartBookingJ5Test {
             assertEquals("<p>消化内科就诊须知</p>", s.dialogHtml())
             s.dismissDialogs()
             val view = s.shown()!!.requireView()
-            view.findViewById<View>(R.id.layout_booking_rule).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.layout_booking_rule), "预约规则")
             assertEquals("<p>预约规则：就诊前一天可取消</p>", s.dialogHtml())
             s.dismissDialogs()
-            view.findViewById<View>(R.id.layout_collect).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.layout_collect), "收藏")
             main.await("collected") { main.lastToast() == "收藏成功" }
             assertEquals(setOf(21L), DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111"))
-            view.findViewById<View>(R.id.layout_transmit).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.layout_transmit), "转发")
             assertEquals("接口暂不支持转发", main.lastToast())
 
             val doctors = view.findViewById<RecyclerView>(R.id.rl_doctor)

@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import android.view.ViewGroup
 import com.mivifen.registrationmodule.fragment.DepartfilterHospitalFragment
@@ -33,7 +34,7 @@ class DepartmentHomeJ2Test {
             main.await("doctor home") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("RegistrationModuleF002"))
 
-            s.shown()!!.requireView().findViewById<android.view.View>(R.id.layout_tabhospital).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<android.view.View>(R.id.layout_tabhospital))
             val tab = { s.shown()!!.childFragmentManager.fragments.first { it is DepartfilterHospitalFragment }.requireView() as ViewGroup }
             s.awaitText("青禾宠物医院(南山店)", tab)
             assertFalse(s.texts(tab()).contains("青禾宠物医院(福田店)"))

@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.registrationmodule.fragment.DepartBookingFragment
@@ -30,26 +31,26 @@ class HospitalDepartJ4Test {
             val head = s.shown()!!.requireView()
             assertEquals("青禾宠物医院(南山店)", head.findViewById<android.widget.TextView>(R.id.tv_hospital_name).text.toString())
             assertEquals("二级", head.findViewById<android.widget.TextView>(R.id.tv_hospital_grade).text.toString())
-            s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital_announcement).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital_announcement))
             assertEquals("<p>青禾宠物医院(南山店)公告</p>", s.dialogHtml())
             s.dismissDialogs()
 
             val collected = DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111")
             val collect = s.shown()!!.requireView().findViewById<View>(R.id.layout_collect)
-            collect.performClick()
+            StartTestSupport.tap(collect)
             main.await("collected") { main.lastToast() == "收藏成功" }
             assertEquals(setOf(21L), collected)
-            collect.performClick()
+            StartTestSupport.tap(collect)
             main.await("uncollected") { main.lastToast() == "取消收藏成功" }
             assertTrue(collected.isEmpty())
             EventBus.getDefault().post(true, "HospitalDepartFragment_UpdateCollectStatus")
             MainScreen.idle()
-            collect.performClick()
+            StartTestSupport.tap(collect)
             main.await("uncollected after the event") { main.toasts().count { it == "取消收藏成功" } == 2 }
-            s.shown()!!.requireView().findViewById<View>(R.id.layout_transmit).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_transmit))
             assertEquals("接口暂不支持转发", main.lastToast())
 
-            s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital))
             assertEquals(3001, main.moduleCodeTo("/DoctorModule/DoctorActivity"))
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("\"hospitalId\":21"))
 

@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -32,9 +33,9 @@ class RegistrationHomeJ1Test {
             main.await("the hospitals with doctors") { hospitals.adapter!!.itemCount == 2 }
             s.awaitText("青禾宠物医院(福田店)")
 
-            s.shown()!!.requireView().findViewById<View>(R.id.layout_street).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_street))
             main.await("street panel") { s.layout(); s.texts().isNotEmpty() && s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city)?.isShown == true }
-            s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city).performClick()
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city), "切换城市")
             assertEquals(2001, main.moduleCodeTo("/DistrictModule/DistrictActivity"))
 
             val search = s.shown()!!.requireView().findViewById<EditText>(R.id.et_content_search)

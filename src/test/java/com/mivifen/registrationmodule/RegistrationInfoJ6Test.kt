@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -52,34 +53,34 @@ class RegistrationInfoJ6Test {
             assertTrue(view.findViewById<TextView>(R.id.tv_visiting_time).text.toString().endsWith("上午09:30-10:00"))
             assertEquals("¥30.00", view.findViewById<TextView>(R.id.tv_medical_expenses).text.toString())
             val commit = view.findViewById<View>(R.id.tv_commit_booking)
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交预约")
             assertEquals("就诊人不能为空", main.lastToast())
-            view.findViewById<View>(R.id.tv_select_history_illness).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.tv_select_history_illness), "历史病情")
             assertEquals("请先选择患者", main.lastToast())
-            view.findViewById<View>(R.id.tv_howto_describe).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.tv_howto_describe), "如何描述")
             assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
 
-            view.findViewById<View>(R.id.cl_patient_name).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.cl_patient_name))
             main.await("patients") { s.layout(s.popup()); s.texts(s.popup()).contains("*豆") }
             s.tap("*豆", s.popup())
             assertEquals("豆豆", view.findViewById<TextView>(R.id.tv_patient_name).text.toString())
             val phone = view.findViewById<EditText>(R.id.et_telephone)
             assertEquals("13800001111", phone.text.toString())
             phone.setText("")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交预约")
             assertEquals("联系电话不能为空", main.lastToast())
             phone.setText("1380000")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交预约")
             assertEquals("请输入11位联系电话", main.lastToast())
             phone.setText("13900002222")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交预约")
             assertEquals("病情描述不能为空", main.lastToast())
 
-            view.findViewById<View>(R.id.tv_select_history_illness).performClick()
+            StartTestSupport.tap(view.findViewById<View>(R.id.tv_select_history_illness), "历史病情")
             main.await("past illnesses") { s.layout(s.popup()); s.texts(s.popup()).contains("皮肤瘙痒") }
             s.tap("皮肤瘙痒", s.popup())
             assertEquals("皮肤瘙痒", view.findViewById<EditText>(R.id.et_illness_description).text.toString())
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交预约")
             main.await("booked") { main.lastToast() == "预约成功" }
             main.await("closed") { s.activity.isFinishing }
             val order = MedicalEndpoints.data(main.stub.state()).registrations["13800001111"]!![0]

@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,7 +46,7 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
         layout(root)
         var view: View? = root.descendants().first { it is TextView && it.isShown && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        StartTestSupport.tap(view!!)
         MainScreen.idle()
     }
 
@@ -88,7 +89,7 @@ class RegistrationScreen(val main: MainScreen, open: (MainScreen) -> Unit) : Aut
         fun hospitalOrgan(main: MainScreen): RegistrationScreen {
             val hospital = com.mivifen.stubserver.DoctorEndpoints.data(main.stub.state()).findHospital(21L)
             val doctor = com.mivifen.doctormodule.DoctorScreen.route(main, 3001, hospital.toString())
-            return RegistrationScreen(main) { doctor.view<View>(com.mivifen.doctormodule.R.id.layout_registration).performClick() }
+            return RegistrationScreen(main) { StartTestSupport.tap(doctor.view<View>(com.mivifen.doctormodule.R.id.layout_registration), "预约挂号") }
         }
 
         /** J4's entry: the departments of [hospital] chosen from J3's list. */

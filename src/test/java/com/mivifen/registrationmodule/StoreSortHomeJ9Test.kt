@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.registrationmodule.fragment.StoreSortHomeFragment
@@ -20,7 +21,7 @@ class StoreSortHomeJ9Test {
     @Test
     fun categoryShowsItsStoresAndOpensOne() {
         val main = MainScreen(loggedIn = true)
-        RegistrationScreen(main) { it.view<View>(com.mivifen.mainmodule.R.id.layout_register).performClick() }.use { s ->
+        RegistrationScreen(main) { StartTestSupport.tap(it.view<View>(com.mivifen.mainmodule.R.id.layout_register)) }.use { s ->
             s.awaitText("美容洗护")
             s.tap("美容洗护")
             main.await("category page") { s.shown() is StoreSortHomeFragment }

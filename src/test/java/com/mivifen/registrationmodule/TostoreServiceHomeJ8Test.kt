@@ -1,5 +1,6 @@
 package com.mivifen.registrationmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.mivifen.mainmodule.MainScreen
@@ -23,7 +24,7 @@ class TostoreServiceHomeJ8Test {
     @Test
     fun menuEntryOpensToStoreServicesHome() {
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_register).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_register))
             MainScreen.idle()
             val intent = main.started(RegistrationActivity::class.java)
             assertEquals(4001, intent.getIntExtra("Key_ModuleCode", 0))

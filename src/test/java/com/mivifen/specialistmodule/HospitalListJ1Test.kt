@@ -27,7 +27,7 @@ class HospitalListJ1Test {
     @Test
     fun browseSearchAndOpenAHospital() {
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_doctor_specialist).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_doctor_specialist))
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(SpecialistActivity::class.java.name, intent.component!!.className)
             val activity = Robolectric.buildActivity(SpecialistActivity::class.java, intent).setup().get()
@@ -43,7 +43,7 @@ class HospitalListJ1Test {
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             main.await("search result") { list.adapter!!.itemCount == 1 }
 
-            StartTestSupport.rowAt(list, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, 0))
             MainScreen.idle()
             val extras = main.navigation("/DoctorModule/DoctorActivity")!!
             assertEquals(1002, extras.getInt("Key_ModuleCode"))

@@ -1,5 +1,6 @@
 package com.mivifen.specialistmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -43,7 +44,7 @@ class HospitalListJ2Test {
         // the backend's department tree heads with the all-departments entry the page defaults to
         DoctorEndpoints.data(main.stub.state()).departments.add(0, JsonParser.parseString(
             """{"subjectTypeId":1,"subjectTypeName":"全部科室","children":[]}""").asJsonObject)
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_doctor_specialist).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_doctor_specialist))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(SpecialistActivity::class.java, intent).setup().get()
         main.await("J1's page") { (activity.findViewById<RecyclerView>(R.id.rv_hospital)?.adapter?.itemCount ?: 0) > 0 }
@@ -67,7 +68,7 @@ class HospitalListJ2Test {
     private fun RecyclerView.tap(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun SpecialistActivity.search(keyword: String) {
@@ -85,7 +86,7 @@ class HospitalListJ2Test {
             assertEquals("全国", page.text(R.id.tv_city))
             assertEquals(listOf("青禾宠物医院(南山店)", "青禾宠物医院(福田店)"), page.hospitals())
 
-            page.findViewById<View>(R.id.layout_city).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_city))
             main.await("city panel") { page.names(R.id.rv_province)?.size == 12 && page.names(R.id.rv_city) == listOf("全国") }
             page.list(R.id.rv_province).tap(1) // 热门城市
             main.await("hot cities") { page.names(R.id.rv_city) == listOf("北京市", "上海市", "杭州市", "广州市", "深圳市", "成都市") }
@@ -99,7 +100,7 @@ class HospitalListJ2Test {
                 page.text(R.id.tv_city) == "深圳市" && page.shown().firstOrNull().let { it != null && it !== before }
             }
 
-            page.findViewById<View>(R.id.layout_depart).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_depart))
             main.await("department panel") { page.names(R.id.rl_parent_department) == listOf("全部科室", "内科", "外科", "皮肤科") }
             page.list(R.id.rl_parent_department).tap(2)
             assertEquals(listOf("外科", "骨科"), page.names(R.id.rl_child_department))
