@@ -29,7 +29,7 @@
  *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
  *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
  *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
- *     titled as the booked item, payable at its totalAmount; its id as text. Without patientId or
+ *     titled as the booked item, created now, payable at its totalAmount; its id as text. Without patientId or
  *     address: 40000.
  *   Fostering (category 19): GET nurseItem also lists HomeCareData.fosterageItems, and
  *     GET /customer-api/nurseOrder/nurseItem/{id} (631-639) answers one of them with its nurse
@@ -340,6 +340,7 @@ public final class HomeCareEndpoints {
                 order.addProperty("orderStatus", 1);
                 order.addProperty("canceled", 0);
                 order.addProperty("title", bookedTitle(r.state, form));
+                order.addProperty("createTime", BackendStub.now());
                 String amount = textOrEmpty(form, "totalAmount").isEmpty() ? "0" : textOrEmpty(form, "totalAmount");
                 order.addProperty("totalAmount", amount);
                 addOrder(stub, user, order);

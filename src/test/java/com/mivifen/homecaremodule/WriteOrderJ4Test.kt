@@ -34,7 +34,7 @@ import java.util.Calendar
  * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
- * HomecareModuleF002); the order list then shows it by the booked service's name (one the test adds to the home's list). Checks, in the order the page makes them: protocol, pet, address, time.
+ * HomecareModuleF002); the order list then shows it by the booked service's name (one the test adds to the home's list) and its creation time. Checks, in the order the page makes them: protocol, pet, address, time.
  * Fostering (category 19, J3 and J4): the stay's dates (check-in alone can't be confirmed) price
  * each night; the time is a slot of the check-in day; the order carries the stay and the nurse.
  */
@@ -115,8 +115,11 @@ class WriteOrderJ4Test {
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val json = pay.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("HomecareModuleF002") && json.contains("\"adviceOrderId\":9501"))
-            // the mine tab's orders (J7) list it by the booked service's name
-            StartTestSupport.screenshot(main.openHomecareOrders("上门陪伴"), "homecare_booked_order")
+            // the mine tab's orders (J7) list it by the booked service's name, made now
+            val orders = main.openHomecareOrders("上门陪伴")
+            val created = orders.orderRow(main, "上门陪伴")!!.findViewById<TextView>(R.id.tv_create_time).text.toString()
+            assertTrue(created, Math.abs(System.currentTimeMillis() - SimpleDateFormat("yyyy-MM-dd HH:mm").parse(created)!!.time) < 120_000)
+            StartTestSupport.screenshot(orders, "homecare_booked_order")
         }
     }
 
