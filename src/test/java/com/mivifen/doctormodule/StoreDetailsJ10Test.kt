@@ -35,7 +35,7 @@ class StoreDetailsJ10Test {
         DoctorScreen.route(main, 5001, json).use { s ->
             assertTrue(s.shown() is StoreDetailsHomeFragment)
             s.await("store services") { (s.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_store_service).adapter?.itemCount ?: 0) == 1 }
-            StartTestSupport.tap(s.view<View>(R.id.layout_make_call))
+            StartTestSupport.tap(s.view<View>(R.id.layout_make_call), "电话")
             assertEquals("电话号码为空", main.lastToast())
 
             val collections = { CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111") }
@@ -46,7 +46,7 @@ class StoreDetailsJ10Test {
             s.await("uncollected") { main.lastToast() == "取消收藏成功" }
             assertTrue(collections().isEmpty())
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_store_info))
+            StartTestSupport.tap(s.view<View>(R.id.layout_store_info), "店铺信息")
             s.await("store info") { s.shown() is StoreInfoFragment && s.view<ShapeableImageView>(R.id.siv_drugstore_logo).drawable != null }
             assertEquals("09:00-21:00", s.view<TextView>(R.id.tv_business_hours).text.toString())
             assertEquals("深圳市南山区科技园科苑路15号", s.view<TextView>(R.id.tv_drugstore_address).text.toString())

@@ -51,12 +51,12 @@ class BookingDetailsJ2Test {
             assertEquals("预约成功", s.view<TextView>(R.id.tv_status).text.toString())
             assertEquals("取消预约", s.view<TextView>(R.id.tv_booking_handler).text.toString())
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_serial_number))
+            StartTestSupport.tap(s.view<View>(R.id.layout_serial_number), "复制")
             assertEquals("复制成功", s.toast())
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("RG5001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_navagation))
+            StartTestSupport.tap(s.view<View>(R.id.layout_navagation), "导航")
             val navi = BookingDetailsFragment::class.java.getDeclaredField("mapNaviSelectPopWin").apply { isAccessible = true }.get(s.top()) as PopupWindow
             assertTrue(navi.isShowing)
             navi.dismiss()
@@ -64,7 +64,7 @@ class BookingDetailsJ2Test {
             StartTestSupport.tap(s.view<View>(R.id.tv_booking_handler))
             val popup = (s.top() as BookingDetailsFragment).cancelOrderPopWin
             s.tap(popup.contentView.findViewById(R.id.rv_cancelreason), "临时有事去不了")
-            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit), "提交")
             val order = MedicalEndpoints.data(s.main.stub.state()).registrations.values.first().first { it.get("registrationOrderId").asInt == 5001 }
             s.await("cancelled") { order.get("status").asInt == 4 }
             MainScreen.idle()

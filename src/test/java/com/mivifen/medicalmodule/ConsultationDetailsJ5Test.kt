@@ -70,16 +70,16 @@ class ConsultationDetailsJ5Test {
                 ConsultationDetailsFragment::class.java.getDeclaredField("consultationEvaluationPopWin").apply { isAccessible = true }.get(f) as android.widget.PopupWindow
             }
             val content = popup.contentView
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请对服务进行评价", s.toast())
             val stars = content.findViewById<RecyclerView>(R.id.rv_fivestar)
             for (criterion in listOf("回复质量", "回复速度", "医生态度", "综合评分")) {
                 s.tap(stars, criterion, R.id.layout_star05)
             }
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入评价内容", s.toast())
             content.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             val data = MedicalEndpoints.data(s.main.stub.state())
             s.await("comment sent") { data.comments[8003L] != null }
             assertEquals("回复及时，很耐心", data.comments[8003L]!!.get("commentDescription").asString)

@@ -32,7 +32,7 @@ class LookLocationJ9Test {
             val order = MedicalEndpoints.data(s.main.stub.state()).storeOrders.values.first().first { it.get("id").asLong == 9101L }
             s.route(3002, GsonUtils.toJson(TostoreserOrderDetailsEntity("MedicalModuleF007", GsonUtils.fromJson(order.toString(), ToStoreServiceOrder::class.java))))
             s.await("details") { s.activity.findViewById<View>(R.id.layout_look_location) != null }
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_look_location))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_look_location), "查看位置")
             s.await("map page") { s.top() is LookLocationHomeFragment }
             s.await("store panel") { s.top().childFragmentManager.fragments.any { it is LocationBottomStoreFragment && it.view != null } }
             s.await("address") { s.activity.findViewById<TextView>(R.id.tv_address)?.text.toString() == "深圳市南山区科技园科苑路15号" }

@@ -41,7 +41,7 @@ class MyConsultationsJ4Test {
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MedicalModuleF004") && pay.getString("Key_JsonStr")!!.contains("8001"))
 
             s.tap(rv, "待付款", R.id.tv_cancel_order)
-            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right), "确定")
             val orders = MedicalEndpoints.data(s.main.stub.state()).adviceOrders.values.first()
             s.await("order cancelled") { orders.first { it.get("orderId").asLong == 8001L }.get("status").asInt == 7 }
             s.await("list reloaded") { s.rowWith(rv, "已取消") != null && s.rowWith(rv, "待付款") == null }

@@ -64,13 +64,13 @@ class MyRegistrationsJ1Test {
             val popup = (s.top() as MyRegistrationFragment).cancelOrderPopWin
             assertTrue(popup.isShowing)
             val content = popup.contentView
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择取消原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "其他原因")
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入其他原因", s.toast())
             content.findViewById<EditText>(R.id.et_cancel_reason).setText("行程有变")
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             val orders = MedicalEndpoints.data(s.main.stub.state()).registrations.values.first()
             s.await("cancelled") { orders.first { it.get("registrationOrderId").asInt == 5001 }.get("status").asInt == 4 }
             s.await("list reloaded") { s.rowWith(rv, "预约成功") == null }

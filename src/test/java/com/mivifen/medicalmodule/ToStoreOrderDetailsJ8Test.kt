@@ -52,13 +52,13 @@ class ToStoreOrderDetailsJ8Test {
             assertEquals("猫咪洗护", s.text(R.id.tv_service_title))
             s.await("countdown") { s.text(R.id.tv_remain_time).matches(Regex("\\d+:\\d+:\\d+")) }
 
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_order_number))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_order_number), "复制")
             assertEquals("复制成功", s.toast())
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.tv_go_pay))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.tv_go_pay), "去支付")
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertTrue(pay.getString("Key_JsonStr")!!.let { it.contains("MedicalModuleF007") && it.contains("9101") })
 
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_make_call))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_make_call), "联系商家")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var dial: Intent? = null
             s.await("dialer") { dial = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL } ?: dial; dial != null }
@@ -74,16 +74,16 @@ class ToStoreOrderDetailsJ8Test {
             assertEquals(View.VISIBLE, s.activity.findViewById<View>(R.id.layout_writeoff_qrcode).visibility)
             assertEquals("核销码：W9102", s.text(R.id.tv_writeoff_code))
             val stores = MedicalEndpoints.data(s.main.stub.state())
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_make_call))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.layout_make_call), "联系商家")
             s.await("no number") { s.toast() == "电话号码为空" }
 
-            StartTestSupport.tap(s.activity.findViewById<View>(R.id.tv_cancel_order))
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.tv_cancel_order), "取消订单")
             val bottom = s.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .first { it is TostoreserOdetailsBottomReservationSuccessFragment }
             val popup = TostoreserOdetailsBottomReservationSuccessFragment::class.java.getDeclaredField("cancelTostoreserOrderPopwin")
                 .apply { isAccessible = true }.get(bottom) as PopupWindow
             s.tap(popup.contentView.findViewById(R.id.rv_cancelreason), "选错服务项目")
-            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit), "提交")
             val order = stores.storeOrders.values.first().first { it.get("id").asLong == 9102L }
             s.await("cancelled") { order.get("status").asInt == 10 }
             assertEquals("选错服务项目", order.get("cancelReason").asString)

@@ -41,27 +41,27 @@ class ToStoreOrdersJ7Test {
             val rv = open(s)
             for (status in listOf("待付款", "预约成功", "已完成", "已取消")) s.await(status) { s.rowWith(rv, status) != null }
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_wait_pay))
+            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_wait_pay), "待支付")
             s.await("wait-pay tab") { s.rowWith(rv, "已取消") == null && s.rowWith(rv, "待付款") != null }
             s.tap(rv, "待付款", R.id.tv_wait_pay)
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.let { it.contains("MedicalModuleF006") && it.contains("9101") })
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_reservation_success))
+            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_reservation_success), "预约成功")
             s.tap(rv, "预约成功", R.id.tv_writeoff_qrcode)
             assertEquals("核销码：W9102", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_writeoff_code).text.toString())
             ShadowDialog.getLatestDialog().dismiss()
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_done_complete))
+            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_done_complete), "已完成")
             s.tap(rv, "已完成", R.id.layout_store_name)
             s.await("store opened") { s.main.navigation("/DoctorModule/DoctorActivity") != null }
             assertEquals(5001, s.main.navigation("/DoctorModule/DoctorActivity")!!.getInt("Key_ModuleCode"))
             assertTrue(s.main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("\"hospitalId\":22"))
 
-            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_done_cancel))
+            StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_done_cancel), "已取消")
             s.tap(rv, "已取消", R.id.layout_delete_order)
-            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right), "确定")
             val orders = MedicalEndpoints.data(s.main.stub.state()).storeOrders.values.first()
             s.await("deleted") { orders.none { it.get("id").asLong == 9104L } && s.rowWith(rv, "已取消") == null }
         }
@@ -84,13 +84,13 @@ class ToStoreOrdersJ7Test {
                 .apply { isAccessible = true }.get(s.top()) as PopupWindow
             assertTrue(popup.isShowing)
             val content = popup.contentView
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择取消原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "其他原因")
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入其他原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "个人原因不需要了")
-            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit))
+            StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             s.await("cancelled") { booked.get("status").asInt == 10 }
             assertEquals("个人原因不需要了", booked.get("cancelReason").asString)
             s.await("list reloaded") { s.rowWith(rv, "预约成功") == null && s.rowWith(rv, "已取消") != null }

@@ -34,7 +34,7 @@ class DepartmentHomeJ2Test {
             main.await("doctor home") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("RegistrationModuleF002"))
 
-            StartTestSupport.tap(s.shown()!!.requireView().findViewById<android.view.View>(R.id.layout_tabhospital))
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<android.view.View>(R.id.layout_tabhospital), "医院")
             val tab = { s.shown()!!.childFragmentManager.fragments.first { it is DepartfilterHospitalFragment }.requireView() as ViewGroup }
             s.awaitText("青禾宠物医院(南山店)", tab)
             assertFalse(s.texts(tab()).contains("青禾宠物医院(福田店)"))

@@ -31,7 +31,7 @@ class HospitalDepartJ4Test {
             val head = s.shown()!!.requireView()
             assertEquals("青禾宠物医院(南山店)", head.findViewById<android.widget.TextView>(R.id.tv_hospital_name).text.toString())
             assertEquals("二级", head.findViewById<android.widget.TextView>(R.id.tv_hospital_grade).text.toString())
-            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital_announcement))
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_hospital_announcement), "医院公告")
             assertEquals("<p>青禾宠物医院(南山店)公告</p>", s.dialogHtml())
             s.dismissDialogs()
 
