@@ -15,7 +15,8 @@
  *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize): the doctors the user follows in
  *             DoctorEndpoints' follows (doctor/follow/add|remove), d1001 and d1002 where the user has none yet
  *   to-store: GET /customer-api/tostoreserviceorder (status "1" | "2" | "3,4" | "10", pageNum,
- *             pageSize), GET /customer-api/tostoreservice/order/{id}, POST
+ *             pageSize; the orders DoctorEndpoints' POST /customer-api/tostoreserviceorder books come
+ *             first), GET /customer-api/tostoreservice/order/{id}, POST
  *             /customer-api/tostoreserviceorder/{id}/cancel (cancelReason; only status 1 or 2),
  *             DELETE /customer-api/tostoreserviceorder/{id} (any order of the user's; else 40400),
  *             POST /customer-api/tostoreserviceorder/comment (sets the order to status 4; the
@@ -45,6 +46,7 @@ public final class MedicalEndpoints {
         public final Map<String, List<JsonObject>> adviceOrders = new HashMap<>();
         long nextAdviceOrderId = 9001;
         public final Map<String, List<JsonObject>> storeOrders = new HashMap<>();
+        long nextStoreOrderId = 9001;
         /** Comments sent, per order id (registration or consultation). */
         public final Map<Long, JsonObject> comments = new HashMap<>();
         /** Doctors by user name: real name, department, rank, hospital. */
@@ -128,19 +130,7 @@ public final class MedicalEndpoints {
             }
             return BackendStub.Reply.list(out);
         });
-        stub.register("GET", "medicalAdvice/order/queryPatientOptions", r -> {
-            // the user's patients: those a registration names (healthRecordManage), then the pets a consultation names
-            JsonObject u = r.requireUser();
-            List<JsonObject> out = new ArrayList<>();
-            CertificationEndpoints.CertificationData people = CertificationEndpoints.data(r.state);
-            synchronized (people) {
-                for (JsonObject p : people.persons.getOrDefault(user(r), List.of())) out.add(patient(r, p.get("id").getAsLong(), p.get("personName").getAsString()));
-            }
-            for (JsonObject pet : HealthRecordEndpoints.data(r.state).petsOf(user(r), u.get("uid").getAsLong())) {
-                out.add(patient(r, pet.get("petId").getAsLong(), pet.get("name").getAsString()));
-            }
-            return BackendStub.Reply.list(out);
-        });
+        stub.register("GET", "medicalAdvice/order/queryPatientOptions", r -> BackendStub.Reply.list(patientOptions(r)));
         stub.register("POST", "doctor/follow/queryFollowing", r -> {
             DoctorEndpoints.DoctorData doctors = DoctorEndpoints.data(r.state);
             List<JsonObject> out = new ArrayList<>();
@@ -206,6 +196,20 @@ public final class MedicalEndpoints {
             storeOrders(r).remove(storeOrder(r, r.pathId(0)));
             return BackendStub.Reply.ok("");
         });
+    }
+
+    /** The user's patients: those a registration names (healthRecordManage), then the pets a consultation names. */
+    static List<JsonObject> patientOptions(BackendStub.Request r) {
+        JsonObject u = r.requireUser();
+        List<JsonObject> out = new ArrayList<>();
+        CertificationEndpoints.CertificationData people = CertificationEndpoints.data(r.state);
+        synchronized (people) {
+            for (JsonObject p : people.persons.getOrDefault(user(r), List.of())) out.add(patient(r, p.get("id").getAsLong(), p.get("personName").getAsString()));
+        }
+        for (JsonObject pet : HealthRecordEndpoints.data(r.state).petsOf(user(r), u.get("uid").getAsLong())) {
+            out.add(patient(r, pet.get("petId").getAsLong(), pet.get("name").getAsString()));
+        }
+        return out;
     }
 
     private static String user(BackendStub.Request r) {
@@ -276,7 +280,7 @@ public final class MedicalEndpoints {
         return p;
     }
 
-    private static JsonObject price(String quantity) {
+    static JsonObject price(String quantity) {
         JsonObject p = new JsonObject();
         p.addProperty("quantity", quantity);
         p.addProperty("currency", "CNY");
@@ -349,7 +353,7 @@ public final class MedicalEndpoints {
         return o;
     }
 
-    private static synchronized List<JsonObject> storeOrders(BackendStub.Request r) {
+    static synchronized List<JsonObject> storeOrders(BackendStub.Request r) {
         return data(r.state).storeOrders.computeIfAbsent(user(r), u -> {
             List<JsonObject> list = new ArrayList<>();
             Object[][] seeds = {{9101L, 1, 21L, "猫咪洗护", "88.00"}, {9102L, 2, 21L, "猫咪洗护", "88.00"},

@@ -10,6 +10,15 @@ import com.mivifen.doctormodule.DoctorScreen
 import com.mivifen.paymodule.activity.PayActivity
 import com.mivifen.paymodule.alipayAnswersPaid
 import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.HealthRecordEndpoints
+import android.widget.TextView
+import com.mivifen.consultationmodule.fragment.ConsultIllnessDescribeFragment
+import com.mivifen.consultationmodule.fragment.ConsultIllnessDurationFragment
+import com.mivifen.consultationmodule.fragment.ConsultIllnessPictureFragment
+import com.mivifen.consultationmodule.fragment.ConsultPatientInfoFragment
+import com.mivifen.mainmodule.MainScreen
+import com.mivifen.medicalmodule.activity.MedicalActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
  * service creates the order at the stand-in and hands it to /PayModule/PayActivity 1001
  * (ConsultationModuleF002). From a doctor's home page (DoctorModuleF001) the doctor's service is
  * shown with its rules, which must be accepted before the order is made (ConsultationModuleF005);
- * once paid, the doctor's home page is closed and the matching starts.
+ * once paid, the doctor's home page is closed and the matching starts. The order is the form's: a
+ * doctor and a pet the test adds, found from the main screen, are on it, and 我的问诊 lists it so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrderJ3Test {
@@ -67,5 +77,74 @@ class ServiceOrderJ3Test {
         s.main.alipayAnswersPaid(pay)
         s.await("matching") { s.fragment<ConsultOnlineMatchingFragment>() != null && s.texts().contains("正在等待医生接诊") }
         assertTrue(home.activity.isFinishing)
+    }
+
+    /**
+     * From the main screen (找医生 → 内科 → a doctor the test adds → 图文问诊) for a pet the test adds:
+     * the order the stand-in makes is that doctor's service at its price for that pet and symptom,
+     * and the mine tab's 我的问诊 shows it so.
+     */
+    @Test
+    fun theTestsDoctorAndPetAreOnTheOrder() = withoutUnpaidOrder().use { s ->
+        val state = s.main.stub.state()
+        val doctors = DoctorEndpoints.data(state)
+        doctors.doctors.add(doctors.findDoctor("doc-zhang").deepCopy().apply {
+            addProperty("username", "doc-zhao"); addProperty("realName", "赵医生"); addProperty("nickname", "赵医生")
+            getAsJsonObject("doctorInfo").addProperty("doctorId", 804L)
+            getAsJsonObject("doctorInfo").getAsJsonObject("doctorDetail").getAsJsonArray("doctorServices").forEach {
+                val service = it.asJsonObject
+                service.addProperty("doctorId", 804L); service.addProperty("price", "35.00")
+                service.addProperty("doctorServiceId", 8040L + service.get("serviceTypeId").asLong)
+            }
+        })
+        val pets = HealthRecordEndpoints.data(state)
+        pets.petsOf(ConsultScreen.PHONE, 0L).add(pets.newPet(0L, "阿福", 1, 12, "MALE", "2024-05-01"))
+
+        // the home's 找医生 entry (its word is mainmodule's finding)
+        val find = DoctorScreen(s.main) { StartTestSupport.tap(it.view(com.mivifen.mainmodule.R.id.layout_find_doctor)) }
+        s.keep(find.controller)
+        find.await("departments") { find.rows(com.mivifen.doctormodule.R.id.rl_hospital_department) == 3 }
+        StartTestSupport.tap(StartTestSupport.rowAt(find.view(com.mivifen.doctormodule.R.id.rl_hospital_department), 0), "内科")
+        find.await("its doctors") { find.rows(com.mivifen.doctormodule.R.id.rl_doctor) == 2 }
+        StartTestSupport.tap(StartTestSupport.rowAt(find.view(com.mivifen.doctormodule.R.id.rl_doctor), 1), "赵医生")
+        find.await("the doctor's service") { find.activity.findViewById<TextView>(com.mivifen.doctormodule.R.id.tv_service_name)?.text?.toString() == "图文问诊" }
+        // its entry has neither word nor size yet (doctormodule's finding): clicked as before
+        find.activity.findViewById<View>(com.mivifen.doctormodule.R.id.layout_service_consultation).performClick()
+        s.openStarted()
+        val patients = s.await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
+        s.main.tapText(patients, "阿福")
+        s.answer(s.await<ConsultIllnessDescribeFragment>(), "呕吐")
+        s.answer(s.await<ConsultIllnessDurationFragment>(), "一周内")
+        StartTestSupport.tap(s.await<ConsultIllnessPictureFragment>().requireView().findViewById(R.id.tv_skip), "跳过")
+        val info = s.await<ConsultServiceInfoFragment>().requireView()
+        StartTestSupport.tap(info.findViewById(R.id.layout_protocol), "在线咨询服务规则")
+        StartTestSupport.tap(info.findViewById(R.id.tv_go_payment)) // its word is this module's finding
+        val pay = s.openPay()
+        val order = s.orders.first()
+        val json = pay.intent.getStringExtra("Key_JsonStr")!!
+        assertTrue(json, json.contains("\"adviceOrderId\":${order.get("orderId").asLong}") && json.contains("\"payAmount\":\"35.00\""))
+        assertEquals(listOf("doc-zhao", "8041", "图文问诊", "35.00", "阿福", "呕吐"), listOf(
+            order.getAsJsonObject("doctor").get("username"), order.get("doctorServiceId"), order.getAsJsonObject("doctorService").get("serviceTypeName"),
+            order.getAsJsonObject("price").get("quantity"), order.getAsJsonObject("patientInfo").get("realName"), order.get("mainSymptom"),
+        ).map { it.asString })
+
+        // the mine tab's 我的问诊
+        s.main.tapTab(3)
+        // 我的问诊: commonmodule's MainMenu adds no content (no word, no size), so clicked as before
+        s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
+        val mine = Robolectric.buildActivity(MedicalActivity::class.java, s.main.started(MedicalActivity::class.java)).also { s.keep(it) }.setup().visible().get()
+        MainScreen.idle()
+        val list = mine.findViewById<RecyclerView>(com.mivifen.medicalmodule.R.id.rv_consultation)
+        s.await("the order listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = StartTestSupport.rowAt(list, 0)
+        fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("赵医生", "图文", "呕吐", "￥35.00", order.get("createTime").asString.substring(0, 16)), listOf(
+            com.mivifen.medicalmodule.R.id.tv_doctor_name, com.mivifen.medicalmodule.R.id.tv_service_type, com.mivifen.medicalmodule.R.id.tv_main_symptom,
+            com.mivifen.medicalmodule.R.id.tv_actual_pay, com.mivifen.medicalmodule.R.id.tv_create_time,
+        ).map { text(it) })
+        StartTestSupport.screenshot(mine, "consultation_my_new_order")
+        val created = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("createTime").asString).time
+        assertTrue(order.get("createTime").asString, Math.abs(System.currentTimeMillis() - created) < 120_000)
+        assertTrue(text(com.mivifen.medicalmodule.R.id.tv_patient_name), text(com.mivifen.medicalmodule.R.id.tv_patient_name).startsWith("阿福"))
     }
 }
