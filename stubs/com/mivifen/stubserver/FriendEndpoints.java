@@ -18,7 +18,8 @@
  *        removes the relative on both sides, deleteReport the relative's measurement records
  *        (MeasureEndpoints) (40001 without relativesId)
  *   GET  chat/queryNotifyEntityDetail?sessionNo= -> the user's session (MainEndpoints' sessions,
- *        which hold the report and chat sessions of each relative added here); 40401 when unknown
+ *        which hold the report and chat sessions of each relative added here, and the report session
+ *        of the user's own entry); 40401 when unknown
  *   POST auth/queryUsingDeviceWithSharedStatus {relativesId} -> the caller's usingDevices, each
  *        serviceInfo.sharedRelativesList holding the relative when shared with it
  *   POST user/shareMeasures {relativesId, selectedDeviceServiceIds, unselectedDeviceServiceIds}
@@ -99,14 +100,16 @@ public final class FriendEndpoints {
         return f;
     }
 
-    /** The user's own entry (relation 5, isMyself 0). */
+    /** The user's own entry (relation 5, isMyself 0); made with its report session, as a relative's. */
     static JsonObject self(BackendState state, JsonObject user) {
         FriendData d = data(state);
         synchronized (d) {
             Integer id = d.selfIds.get(name(user));
             if (id != null) return entry(user, id, 5, 0);
             d.selfIds.put(name(user), d.nextId);
-            return entry(user, d.nextId++, 5, 0);
+            JsonObject me = entry(user, d.nextId++, 5, 0);
+            reportSession(state, name(user), me);
+            return me;
         }
     }
 

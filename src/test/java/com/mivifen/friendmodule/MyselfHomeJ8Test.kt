@@ -6,8 +6,9 @@ import com.mivifen.commonmodule.entity.FriendHomeEntity
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.MyselfHomeFragment
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.MainEndpoints
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Friend J8: my own card, 1005 with my FriendHomeEntity (as usermodule's QrcodeCardFragment sends
  * it). My card → /UserModule/UserInfoActivity 1006 (fragCode FriendModuleF001); my measure records
- * → chat/queryNotifyEntityDetail → /MeasureModule/MeasureReportActivity 1002; chat with myself →
+ * → chat/queryNotifyEntityDetail (my report session, which the stand-in keeps as a relative's)
+ * → /MeasureModule/MeasureReportActivity 1002; chat with myself →
  * /ChatModule/ChatActivity 1001; "more" → clear chats → user/relativesOperate, "删除聊天记录成功".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,26 +29,31 @@ class MyselfHomeJ8Test {
         MainScreen(loggedIn = true).use { main ->
             main.await("me in Room") { FriendScreen.roomFriends().any { it.username == ME } }
             val me = FriendScreen.roomFriends().single { it.username == ME }
+            // as usermodule's QR card opens it (the friends list shows no row of my own)
             val screen = FriendScreen.route(main, 1005, GsonUtils.toJson(FriendHomeEntity().apply {
                 fragCode = "UserModuleF002"; friendInfo = me
             }))
             screen.shown<MyselfHomeFragment>()
+            fun tap(id: Int, word: String) {
+                StartTestSupport.tap(screen.activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById(id), word)
+                MainScreen.idle()
+            }
 
-            screen.tap(R.id.layout_my_card)
+            tap(R.id.layout_my_card, "我的名片")
             assertEquals(1006, main.moduleCodeTo("/UserModule/UserInfoActivity"))
             val card = JsonParser.parseString(main.navigation("/UserModule/UserInfoActivity")!!.getString("Key_JsonStr")).asJsonObject
             assertEquals("FriendModuleF001", card.get("fragCode").asString)
             assertEquals(ME, card.getAsJsonObject("friendInfo").get("username").asString)
 
-            // my measure-report session, as the message tab lists it
-            MainEndpoints.data(main.stub.state()).sessionsOf(ME).add(JsonParser.parseString(
-                """{"sessionNo":"${me.relativesInfo!!.reportSessionNo}","sessionType":1,"sessionName":"我","isTop":false,"isDnd":false}""").asJsonObject)
-            screen.tap(R.id.layout_measure_record)
+            // my measure-report session: the stand-in's own, as for each relative
+            tap(R.id.layout_measure_record, "测量记录")
             main.await("report opened") { main.moduleCodeTo("/MeasureModule/MeasureReportActivity") == 1002 }
             val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
-            assertEquals(me.relativesInfo!!.reportSessionNo, JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject.get("sessionNo").asString)
+            val session = JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject
+            assertEquals(listOf(me.relativesInfo!!.reportSessionNo, "1"), listOf("sessionNo", "sessionType").map { session.get(it).asString })
+            assertTrue(main.toasts().toString(), "会话不存在" !in main.toasts())
 
-            screen.tap(R.id.layout_send_message)
+            tap(R.id.layout_send_message, "发消息")
             assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
 
             screen.tap(R.id.layout_toolbar_more)

@@ -30,9 +30,11 @@ class MessageTabJ13Test {
     private lateinit var page: View
 
     private fun MainScreen.openMessages(): MessageAdapter {
+        // the friends sync has made my own entry, and with it my report session, first
+        await("me in Room") { com.mivifen.friendmodule.FriendScreen.roomFriends().any { it.username == "13800001111" } }
         tapTab(2)
         list = view(R.id.rl_message)
-        await("session list") { list.adapter?.itemCount == 5 }
+        await("session list") { list.adapter?.itemCount == 6 }
         page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MessageHomeFragment>().single().requireView()
         return list.adapter as MessageAdapter
@@ -67,7 +69,7 @@ class MessageTabJ13Test {
 
             row(adapter, sys).performLongClick()
             menuItem(0).performClick()
-            main.await("delete") { adapter.itemCount == 4 }
+            main.await("delete") { adapter.itemCount == 5 }
             assertTrue(sessions().none { it.get("sessionNo").asString == sys })
 
             row(adapter, "order-13800001111").performClick()
