@@ -36,7 +36,7 @@ class AfterSaleJ10Test {
 
             s.tapRow(list, 0)   // the newest: the refund
             s.await("refund details") { s.fragment<MorderRefundDetailsFragment>()?.view != null }
-            s.fragment<MorderRefundDetailsFragment>()!!.requireView().findViewById<View>(R.id.tv_cancel_apply).performClick()
+            StartTestSupport.tap(s.fragment<MorderRefundDetailsFragment>()!!.requireView().findViewById<View>(R.id.tv_cancel_apply), "撤销申请")
             s.confirmDialog()
             s.await("withdrawn") { s.lastToast() == "撤销成功" }
             assertEquals(2, s.data.refunds["13800001111"]!!.first { it.get("type").asString == "0" }.get("refundStatus").asInt)

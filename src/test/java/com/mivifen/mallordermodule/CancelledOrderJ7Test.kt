@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
@@ -28,10 +29,10 @@ class CancelledOrderJ7Test {
             s.await("cancelled-order page") { s.fragment<LocalDonecancelTopbarFragment>()?.view != null }
             val top = s.fragment<LocalDonecancelTopbarFragment>()!!.requireView()
 
-            top.findViewById<View>(R.id.layout_come_again_order).performClick()
+            StartTestSupport.tap(top.findViewById<View>(R.id.layout_come_again_order), "再来一单")
             s.await("goods in the cart") { s.data.cartItems["13800001111"]?.size == 2 }
 
-            top.findViewById<View>(R.id.layout_delete_order).performClick()
+            StartTestSupport.tap(top.findViewById<View>(R.id.layout_delete_order), "删除订单")
             s.await("order deleted") { s.data.orders["13800001111"]!![0].has("userDeleteTime") }
             s.await("list reloaded") { orders.data.isEmpty() }
             assertTrue(list.isShown)

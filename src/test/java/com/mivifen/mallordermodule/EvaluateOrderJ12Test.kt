@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -28,20 +29,20 @@ class EvaluateOrderJ12Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("received-order page") { s.fragment<LocalDonecompleteTopbarFragment>()?.view != null }
-            s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_go_evaluate).performClick()
+            StartTestSupport.tap(s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_go_evaluate), "去评价")
             s.await("evaluation page") { s.fragment<MallOrderEvaluationFragment>()?.view != null }
             val page = s.fragment<MallOrderEvaluationFragment>()!!.requireView()
             val submit = page.findViewById<View>(R.id.tv_toolbar_button)
 
-            submit.performClick()
+            StartTestSupport.tap(submit, "提交")
             assertEquals("请选择好/中/差评1", s.lastToast())
             val goods = page.findViewById<RecyclerView>(R.id.rv_mall_order_evaluation)
             s.tapRow(goods, 0, R.id.iv_star05)
-            submit.performClick()
+            StartTestSupport.tap(submit, "提交")
             assertEquals("请输入评论内容或者选择图片/视频", s.lastToast())
             s.tapRow(goods, 0, 0)
             goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
-            submit.performClick()
+            StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }
             val comment = s.data.comments[s.data.orders["13800001111"]!![0].get("id").asLong]!!
             val detail = comment.getAsJsonArray("commodityCommentDetailDtoList")[0].asJsonObject
@@ -49,7 +50,7 @@ class EvaluateOrderJ12Test {
             assertEquals("效果很好", detail.get("content").asString)
 
             s.await("back on the order") { s.fragment<LocalDonecompleteTopbarFragment>()?.view?.isShown == true }
-            s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_delete_order).performClick()
+            StartTestSupport.tap(s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_delete_order), "删除订单")
             s.await("order deleted") { s.data.orders["13800001111"]!![0].has("userDeleteTime") }
         }
     }

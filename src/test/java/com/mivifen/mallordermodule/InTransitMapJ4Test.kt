@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
@@ -32,10 +33,10 @@ class InTransitMapJ4Test {
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
             val online = connectivity.activeNetworkInfo
             shadowOf(connectivity).setActiveNetworkInfo(null)
-            s.fragment<NlocalWaitdeliveryMbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_view_logistics).performClick()
+            StartTestSupport.tap(s.fragment<NlocalWaitdeliveryMbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_view_logistics), "查看物流")
             s.await("geocode failure") { s.lastToast() == "地理编码查询失败:1806" }
             shadowOf(connectivity).setActiveNetworkInfo(online)
-            s.view<View>(R.id.tv_confirm_receipt).performClick()
+            StartTestSupport.tap(s.fragment<NlocalWaitdeliveryMbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_confirm_receipt), "确认收货")
             s.confirmDialog()
             s.await("received") { s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 13 }
         }

@@ -29,7 +29,7 @@ class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String)
     /** Taps a mine-tab entry and opens the activity it started. */
     fun openFromMine(entryId: Int): MallOrderScreen {
         main.tapTab(3)
-        main.view<View>(entryId).performClick()
+        StartTestSupport.tap(main.view<View>(entryId))
         return launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
@@ -61,7 +61,7 @@ class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String)
     fun tapRow(list: RecyclerView, position: Int, childId: Int = 0) {
         val row = StartTestSupport.rowAt(list, position)
         val target: View? = if (childId == 0) row else row.findViewById(childId)
-        checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" }.performClick()
+        StartTestSupport.tap(checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" })
         MainScreen.idle()
     }
 
@@ -86,14 +86,16 @@ fun <T : androidx.fragment.app.Fragment> MallOrderScreen.findFragment(type: Clas
     return find((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
 }
 
-/** The content of the popup window shown last. */
-fun MallOrderScreen.popup(): View =
-    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+/** The content of the popup window shown last, once its window has laid it out. */
+fun MallOrderScreen.popup(): View {
+    com.mivifen.mainmodule.MainScreen.idle()
+    return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+}
 
 /** Taps the right (confirm) button of the confirmation dialog shown last. */
 fun MallOrderScreen.confirmDialog() {
     com.mivifen.mainmodule.MainScreen.idle()   // the dialog binds its buttons once its window is attached
-    org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_right) != null }
-        .findViewById<View>(R.id.tv_right).performClick()
+    StartTestSupport.tap(org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_right) != null }
+        .findViewById<View>(R.id.tv_right))
     com.mivifen.mainmodule.MainScreen.idle()
 }

@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
@@ -28,6 +29,11 @@ class MyOrdersJ1Test {
             s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
             val list = s.view<RecyclerView>(R.id.rv_mall_order)
             s.await("all orders and their count") { list.adapter?.itemCount == 3 && s.view<TextView>(R.id.tv_toolbar_count).text.toString() == "3" }
+            // the status tabs read, the count stands beside the search box, a multi-goods row shows 共N件 and its amount
+            val multi = StartTestSupport.rowAt(list, (list.adapter as MallOrderAdapter).data.indexOfFirst { it.commodityShopItemList?.size == 2 })
+            assertEquals("共2件", multi.findViewById<TextView>(R.id.tv_goods_num).text.toString())
+            assertTrue(multi.findViewById<TextView>(R.id.tv_goods_price_integer).isShown)
+            StartTestSupport.screenshot(s.activity, "mallorder_j1_orders")
 
             s.tapRow(list, 0, R.id.layout_drugstore_name)
             s.await("store opened") { s.main.navigation("/MallShoppingModule/MallShoppingActivity") != null }
@@ -37,14 +43,14 @@ class MyOrdersJ1Test {
             assertTrue(entrance.get("isOpenShoppingCart").asBoolean)
             assertEquals(1, entrance.getAsJsonObject("shop").get("id").asInt)
 
-            s.view<android.view.View>(R.id.layout_mallorder_wait_pay).performClick()
+            StartTestSupport.tap(s.view<android.view.View>(R.id.layout_mallorder_wait_pay), "待付款")
             s.await("orders waiting for payment") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 10 }
             s.tapRow(list, 0, R.id.tv_go_pay)
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MallordermoduleF001"))
 
-            s.view<android.view.View>(R.id.layout_mallorder_wait_delivery).performClick()
+            StartTestSupport.tap(s.view<android.view.View>(R.id.layout_mallorder_wait_delivery), "待收货")
             s.await("shipped orders") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 12 }
             s.tapRow(list, 0, R.id.tv_confirm_receipt)
             s.confirmDialog()

@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -36,18 +37,18 @@ class OrderInfoCopyJ8Test {
             val info = s.fragment<MorderdetOrderInfoFragment>()!!.requireView()
             assertEquals(View.GONE, info.visibility)
 
-            control.performClick()
+            StartTestSupport.tap(control, "查看完整信息")
             MainScreen.idle()
             assertEquals("收起", control.findViewById<TextView>(R.id.tv_info_operate).text.toString())
             assertEquals(View.VISIBLE, info.visibility)
             val number = s.data.orders["13800001111"]!![0].get("shopOrderNum").asString
             assertEquals(number, info.findViewById<TextView>(R.id.tv_order_number).text.toString())
-            info.findViewById<View>(R.id.layout_order_number).performClick()
+            StartTestSupport.tap(info.findViewById<View>(R.id.layout_order_number), "复制")
             assertEquals("复制成功", s.lastToast())
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-            control.performClick()
+            StartTestSupport.tap(control, "收起")
             MainScreen.idle()
             assertEquals("查看完整信息", control.findViewById<TextView>(R.id.tv_info_operate).text.toString())
             assertEquals(View.GONE, info.visibility)
@@ -66,7 +67,7 @@ class OrderInfoCopyJ8Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("prescription panel") { s.fragment<MorderdetPrescriptionInfoFragment>()?.view != null }
-            s.fragment<MorderdetPrescriptionInfoFragment>()!!.requireView().findViewById<View>(R.id.tv_orgin_prescription).performClick()
+            StartTestSupport.tap(s.fragment<MorderdetPrescriptionInfoFragment>()!!.requireView().findViewById<View>(R.id.tv_orgin_prescription), "查看原处方")
             MainScreen.idle()
             val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_clinical_diagnosis) != null }
             assertEquals("咽炎", dialog.findViewById<TextView>(R.id.tv_clinical_diagnosis).text.toString())

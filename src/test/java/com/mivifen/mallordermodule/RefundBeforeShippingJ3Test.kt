@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -32,38 +33,38 @@ class RefundBeforeShippingJ3Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("waiting-to-ship page") { s.activity.findViewById<View>(R.id.tv_apply_refund) != null }
-            s.view<View>(R.id.tv_apply_refund).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_apply_refund), "申请退款")
             MainScreenIdle()
 
-            s.view<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_confirm), "确定")
             assertEquals("请选择商品", s.lastToast())
-            s.view<View>(R.id.layout_select_All).performClick()
-            s.view<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_select_All), "全选")
+            StartTestSupport.tap(s.view<View>(R.id.tv_confirm), "确定")
             MainScreenIdle()
 
-            s.view<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("请选择货物状态", s.lastToast())
-            s.view<View>(R.id.layout_goods_status).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_goods_status), "货物状态")
             s.tapRow(s.popup().findViewById(R.id.rv_goods_status), 0)
-            s.popup().findViewById<View>(R.id.tv_finish).performClick()
-            s.view<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_finish), "完成")
+            StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("请选择退款原因", s.lastToast())
-            s.view<View>(R.id.layout_refund_reason).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_refund_reason), "退款原因")
             s.tapRow(s.popup().findViewById(R.id.rv_refund_reason), 1)
-            s.popup().findViewById<View>(R.id.tv_finish).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_finish), "完成")
             assertEquals("快递一直未到", s.view<TextView>(R.id.tv_refund_reason).text.toString())
 
-            s.view<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("输入内容不能为空", s.lastToast())
             s.view<EditText>(R.id.et_supply_describe).setText("不想要了")
-            s.view<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("请选择图片", s.lastToast())
             // the picture picker's answer: one picture from the phone
             val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
             s.fragment<MorderSupplyImgtextFragment>()!!.onResult(arrayListOf(LocalMedia().apply {
                 path = picture.path; realPath = picture.path; mimeType = "image/jpeg"
             }))
-            s.view<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             s.await("refund recorded") { s.lastToast() == "退款成功" }
             val refund = s.data.refunds["13800001111"]!!.single()
             assertEquals("快递一直未到", refund.get("refundReason").asString)

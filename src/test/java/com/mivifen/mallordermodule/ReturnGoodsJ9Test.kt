@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -35,30 +36,30 @@ class ReturnGoodsJ9Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("completed-order page") { s.fragment<NlocalDonecompleteGbottomFragment>()?.view != null }
-            s.fragment<NlocalDonecompleteGbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_more).performClick()
-            s.popup().findViewById<View>(R.id.tv_batch_refund).performClick()
+            StartTestSupport.tap(s.fragment<NlocalDonecompleteGbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_more), "更多")
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_batch_refund), "批量退款")
             s.await("after-sale type") { s.fragment<SelectAftersaleTypeFragment>()?.view != null }
-            s.fragment<SelectAftersaleTypeFragment>()!!.requireView().findViewById<View>(R.id.layout_rgoods).performClick()
+            StartTestSupport.tap(s.fragment<SelectAftersaleTypeFragment>()!!.requireView().findViewById<View>(R.id.layout_rgoods), "退货退款")
             MainScreen.idle()
-            s.view<View>(R.id.layout_select_All).performClick()
-            s.view<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_select_All), "全选")
+            StartTestSupport.tap(s.view<View>(R.id.tv_confirm), "确定")
             s.await("return form") { s.fragment<MorderApplyRgoodsFragment>()?.view != null }
             val form = s.fragment<MorderApplyRgoodsFragment>()!!.requireView()
 
-            form.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(form.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择退款原因", s.lastToast())
-            form.findViewById<View>(R.id.layout_rgoods_reason).performClick()
-            s.popup().findViewById<View>(R.id.tv_finish).performClick()
+            StartTestSupport.tap(form.findViewById<View>(R.id.layout_rgoods_reason), "退货原因")
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_finish), "完成")
             assertEquals("请选择退货原因", s.lastToast())
             s.tapRow(s.popup().findViewById(R.id.rv_rgoods_reason), 2)
-            s.popup().findViewById<View>(R.id.tv_finish).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_finish), "完成")
             assertEquals("商品质量不好", form.findViewById<TextView>(R.id.tv_rgoods_reason).text.toString())
             form.findViewById<EditText>(R.id.et_supply_describe).setText("包装破损")
             val picture = File.createTempFile("goods", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
             s.fragment<MorderSupplyImgtextFragment>()!!.onResult(arrayListOf(LocalMedia().apply {
                 path = picture.path; realPath = picture.path; mimeType = "image/jpeg"
             }))
-            form.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(form.findViewById<View>(R.id.tv_commit), "提交")
             s.await("return recorded") { s.lastToast() == "退货成功" }
             val application = s.data.refunds["13800001111"]!!.single()
             assertEquals("1", application.get("type").asString)

@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,22 +30,22 @@ class ReturnLogisticsJ11Test {
             s.await("applications") { list.adapter?.itemCount == 1 }
             s.tapRow(list, 0)
             s.await("return details") { s.fragment<MorderRgoodsDetailsFragment>()?.view != null }
-            s.fragment<MorderRgoodsDetailsFragment>()!!.requireView().findViewById<View>(R.id.tv_return_logistics).performClick()
+            StartTestSupport.tap(s.fragment<MorderRgoodsDetailsFragment>()!!.requireView().findViewById<View>(R.id.tv_return_logistics), "填写退货物流")
             s.await("logistics page") { s.fragment<MorderReturnLogisticsFragment>()?.view != null }
             val page = s.fragment<MorderReturnLogisticsFragment>()!!.requireView()
 
-            page.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("物流单号不能为空", s.lastToast())
             page.findViewById<EditText>(R.id.et_logistics_num).setText("SF1234567890")
-            page.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择物流公司", s.lastToast())
 
-            page.findViewById<View>(R.id.layout_logistics_company).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_logistics_company), "物流公司")
             val companies = s.popup().findViewById<RecyclerView>(R.id.rv_logistics_company)
             s.await("companies") { companies.adapter?.itemCount == 8 }   // 5 companies under 3 letters
             s.tapRow(companies, 1, R.id.tv_logistics_company_content)
             assertEquals("安世通快递", page.findViewById<TextView>(R.id.tv_logistics_company).text.toString())
-            page.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_commit), "提交")
             s.await("shipment sent") { s.lastToast() == "提交成功" }
             val refund = s.data.refunds["13800001111"]!!.single()
             assertEquals("安世通快递", refund.get("companyName").asString)

@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,12 +32,12 @@ class SameCityDeliveryJ5Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("page") { s.fragment<LocalBmedicineOrderFragment>() != null && s.activity.findViewById<View>(R.id.layout_cancel_order) != null }
-            s.view<View>(R.id.layout_cancel_order).performClick()
+            StartTestSupport.tap(s.view<View>(R.id.layout_cancel_order), "取消订单")
             com.mivifen.mainmodule.MainScreen.idle()
-            s.popup().findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_commit), "确定")
             assertEquals("请选择取消原因", s.lastToast())
             s.tapRow(s.popup().findViewById(R.id.rv_cancel_reason), 0)
-            s.popup().findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_commit), "确定")
             s.await("cancelled") { s.lastToast() == "取消订单成功" && s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 20 }
             s.await("back to the list") { s.fragment<MallOrderHomeFragment>()?.isVisible == true }
         }
@@ -56,10 +57,10 @@ class SameCityDeliveryJ5Test {
             val page = s.fragment<LocalWaitdeliveryOrderFragment>()!!.requireView()
             assertEquals("商家正在备货", page.findViewById<TextView>(R.id.layout_toolbar_title).text.toString())
             assertEquals(22.54, s.fragment<MorderdetGeneralMapFragment>()!!.receivingLocationMarker!!.position.latitude, 0.01)
-            page.findViewById<View>(R.id.layout_cancel_order).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_cancel_order), "取消订单")
             com.mivifen.mainmodule.MainScreen.idle()
             s.tapRow(s.popup().findViewById(R.id.rv_cancel_reason), 0)
-            s.popup().findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_commit), "确定")
             s.confirmDialog()
             s.await("cancelled") { s.lastToast() == "取消订单成功" && s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 20 }
             s.await("back to the list") { s.fragment<MallOrderHomeFragment>()?.isVisible == true }

@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule
 
+import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,19 +38,27 @@ class WaitPayOrderJ2Test {
             val page = s.fragment<CompositeWaitpayOrderFragment>()!!.requireView()
             val number = s.data.orders["13800001111"]!![0].get("shopOrderNum").asString
             s.await("order number") { s.fragment<MorderdetAmountInfoFragment>()?.view?.findViewById<TextView>(R.id.tv_order_number)?.text.toString() == number }
+            // the amount panel: each label reads, each amount's integer and decimal side by side
+            val amount = s.fragment<MorderdetAmountInfoFragment>()!!.requireView()
+            assertEquals("实付款", amount.findViewById<TextView>(R.id.tv_pay_real_amount_tag).text.toString())
+            val integer = amount.findViewById<TextView>(R.id.tv_pay_real_amount_integer)
+            val decimal = amount.findViewById<TextView>(R.id.tv_pay_real_amount_decimal)
+            assertTrue(integer.top == decimal.top && decimal.left >= integer.right)
+            StartTestSupport.screenshot(s.activity, "mallorder_j2_amount")
 
-            page.findViewById<View>(R.id.tv_go_pay).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_go_pay), "去支付")
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr"), pay.getString("Key_JsonStr")!!.contains("MallordermoduleF002"))
 
-            page.findViewById<View>(R.id.tv_cancel_order).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_cancel_order), "取消订单")
+            com.mivifen.mainmodule.MainScreen.idle()   // the popup is laid out in its own window
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            popup.findViewById<TextView>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             assertEquals("请选择取消原因", s.lastToast())
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancel_reason)
             s.tapRow(reasons, 0)
-            popup.findViewById<TextView>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             s.await("cancelled") { s.lastToast() == "取消订单成功" }
             val order = s.data.orders["13800001111"]!![0]
             assertEquals(20, order.get("orderStatus").asInt)
@@ -65,7 +74,7 @@ class WaitPayOrderJ2Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("detail page") { s.fragment<CompositeWaitpayOrderFragment>()?.view != null }
-            s.fragment<CompositeWaitpayOrderFragment>()!!.requireView().findViewById<View>(R.id.tv_go_pay).performClick()
+            StartTestSupport.tap(s.fragment<CompositeWaitpayOrderFragment>()!!.requireView().findViewById<View>(R.id.tv_go_pay), "去支付")
             val extras = s.main.navigation("/PayModule/PayActivity")!!
             val intent = android.content.Intent(RuntimeEnvironment.getApplication(), com.mivifen.paymodule.activity.PayActivity::class.java).putExtras(extras)
             val pay = org.robolectric.Robolectric.buildActivity(com.mivifen.paymodule.activity.PayActivity::class.java, intent).setup()

@@ -27,7 +27,7 @@ class LeavePaymentTest {
         assertTrue(dialog.isShowing)
         assertEquals("是否放弃本次付款？", dialog.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content).text.toString())
         val text = dialog.findViewById<TextView>(id).text.toString()
-        dialog.findViewById<View>(id).performClick()
+        StartTestSupport.tap(dialog.findViewById<View>(id), text)
         MainScreen.idle()
         return text
     }
@@ -37,7 +37,7 @@ class LeavePaymentTest {
         payTest { main ->
             PayEvents().use { events ->
                 val pay = main.openPay("ConsultationModuleF002", ARouterPayInfo(type = "2", adviceOrderId = 8301, payAmount = "30.00"))
-                pay.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back).performClick()
+                StartTestSupport.tap(pay.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back), "‹")
                 assertEquals("继续支付", tapDialog(com.mivifen.commonmodule.R.id.tv_left))
                 assertFalse(StartTestSupport.latestDialog()!!.isShowing)
                 assertFalse(pay.isFinishing)
@@ -55,7 +55,7 @@ class LeavePaymentTest {
         payTest { main ->
             PayEvents().use { events ->
                 val pay = main.openPay("MedicalModuleF004", ARouterPayInfo(type = "2", adviceOrderId = 8302, payAmount = "30.00"))
-                pay.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back).performClick()
+                StartTestSupport.tap(pay.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back), "‹")
                 tapDialog(com.mivifen.commonmodule.R.id.tv_right)
                 assertTrue(pay.isFinishing)
                 assertEquals(emptyList<String>(), events.tags)

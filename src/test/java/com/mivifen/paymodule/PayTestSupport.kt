@@ -1,5 +1,6 @@
 package com.mivifen.paymodule
 
+import com.mivifen.health.testing.StartTestSupport
 import com.blankj.utilcode.util.GsonUtils
 import com.mivifen.commonmodule.entity.ARouterModuleInfo
 import com.mivifen.commonmodule.entity.ARouterPayInfo
@@ -67,7 +68,7 @@ fun MainScreen.pay(pay: PayActivity, alipayAnswers: Boolean = true) {
     logger.addHandler(log)
     try {
         val before = stub.state().let { com.mivifen.stubserver.PayEndpoints.data(it).payRequests.size }
-        pay.findViewById<android.view.View>(R.id.tv_pay).performClick()
+        StartTestSupport.tap(pay.findViewById<android.view.View>(R.id.tv_pay), "支付")
         await("order/pay") { com.mivifen.stubserver.PayEndpoints.data(stub.state()).payRequests.size > before }
         if (alipayAnswers) await("the Alipay SDK's answer") { synchronized(answers) { answers.isNotEmpty() } }
     } finally {
