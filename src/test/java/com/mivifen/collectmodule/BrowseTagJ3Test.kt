@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J3, one tag's collections in batch mode (more -> batch manage): cancelling or moving with nothing
@@ -32,7 +33,7 @@ class BrowseTagJ3Test {
         s.tapRow(list, 2, 0)
         assertTrue(s.texts().contains("已选择1项"))
         s.tap(s.view<ImageView>(R.id.iv_cancel_collect))
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
         s.await("cancelled") { s.main.lastToast() == "取消收藏成功" }
         assertEquals(listOf(7001L, 7002L), s.collections.map { it.get("collectionId").asLong })
         assertTrue(s.top() is CollectSortFragment)

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * Test support for collectmodule's jobs: a signed-in user whose collections at the stand-in are a
@@ -29,7 +30,7 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
 
     init {
         main.tapTab(3)
-        main.view<View>(com.mivifen.mainmodule.R.id.menu_collect).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
         controller = Robolectric.buildActivity(CollectActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         MainScreen.idle()
     }
@@ -45,7 +46,7 @@ class CollectScreen(val main: MainScreen) : AutoCloseable {
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
     fun tap(view: View) {
-        view.performClick()
+        StartTestSupport.tap(view)
         MainScreen.idle()
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J1, my collections (1001, from the mine tab's "我的收藏"): the tags with their counts, "全部收藏(n)"
@@ -31,7 +32,7 @@ class MyCollectionsJ1Test {
             d.addCollection("13800001111", 1002, "健康", article, "2026-12-10 10:00:00")
         }.use { main ->
             main.tapTab(3)
-            main.view<View>(com.mivifen.mainmodule.R.id.menu_collect).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))
             val activity = Robolectric.buildActivity(com.mivifen.collectmodule.activity.CollectActivity::class.java, intent).setup().get()

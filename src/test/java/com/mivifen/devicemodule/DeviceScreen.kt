@@ -17,6 +17,7 @@ import com.mivifen.stubserver.DeviceEndpoints
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * Test support for devicemodule's jobs: a signed-in main screen with the backend stand-in (devices
@@ -40,7 +41,7 @@ class DeviceScreen(val main: MainScreen) : AutoCloseable {
     /** The mine tab's "my devices" (code 1001). */
     fun fromMineTab(): DeviceScreen {
         main.tapTab(3)
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_my_device_inner).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_device_inner))
         return openStarted()
     }
 
@@ -59,7 +60,7 @@ class DeviceScreen(val main: MainScreen) : AutoCloseable {
     fun text(id: Int): String? = view<TextView>(id)?.text?.toString()
 
     fun tap(id: Int) {
-        view<View>(id)!!.performClick()
+        StartTestSupport.tap(view<View>(id)!!)
         MainScreen.idle()
     }
 
@@ -77,13 +78,13 @@ class DeviceScreen(val main: MainScreen) : AutoCloseable {
             }
         }
         await("row $text") { row() != null }
-        row()!!.performClick()
+        StartTestSupport.tap(row()!!)
         MainScreen.idle()
     }
 
     /** Confirms the shown General001Dialog. */
     fun confirm() {
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
         MainScreen.idle()
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J10: shipping addresses (1009), entered with the extras the prescription module's
@@ -36,12 +37,12 @@ class AddressJ10Test {
         shop.view<EditText>(R.id.et_receiver).setText(name)
         shop.view<EditText>(R.id.et_mobile_number).setText(phone)
         if (region) {
-            shop.view<View>(R.id.layout_area).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_area))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             val list = popup.findViewById<RecyclerView>(R.id.rv_address_select)
             for (name0 in listOf("广东省", "深圳市", "南山区", "南头街道")) {
                 main.await(name0) { list.rowShowing(name0) != null }
-                list.rowShowing(name0)!!.performClick()
+                StartTestSupport.tap(list.rowShowing(name0)!!)
             }
         }
         shop.view<EditText>(R.id.et_detailed_address).setText(detail)
@@ -59,11 +60,11 @@ class AddressJ10Test {
             val caller = Caller().also { EventBus.getDefault().register(it) }
             val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
             main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
-            shop.view<View>(R.id.tv_add_address).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_add_address))
             main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
             fill(main, shop, "张三", "13900002222", region = true, detail = "科技园1号")
             assertEquals("广东省深圳市南山区南头街道", shop.view<TextView>(R.id.tv_area).text.toString().replace(" ", ""))
-            shop.view<View>(R.id.tv_save_and_use).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_save_and_use))
             main.await("saved") { caller.address != null }
             assertEquals("保存成功", main.lastToast())
             val stored = MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").single()
@@ -80,7 +81,7 @@ class AddressJ10Test {
         MainScreen(loggedIn = true).use { main ->
             val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
             main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
-            shop.view<View>(R.id.tv_add_address).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_add_address))
             main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
             for ((fields, toast) in listOf(
                 listOf("", "", "") to "请输入收货人姓名",
@@ -91,11 +92,11 @@ class AddressJ10Test {
             )) {
                 fill(main, shop, fields[0], fields[1], false, fields[2])
                 if (fields[0] == "张·三") shop.view<EditText>(R.id.et_receiver).text.delete(2, 3)
-                shop.view<View>(R.id.tv_save_and_use).performClick()
+                StartTestSupport.tap(shop.view<View>(R.id.tv_save_and_use))
                 assertEquals(toast, main.lastToast())
             }
             fill(main, shop, "张三", "13900002222", true, "")
-            shop.view<View>(R.id.tv_save_and_use).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_save_and_use))
             assertEquals("请输入详细地址", main.lastToast())
         }
     }
@@ -105,18 +106,18 @@ class AddressJ10Test {
         MainScreen(loggedIn = true).use { main ->
             val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
             main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
-            shop.view<View>(R.id.tv_add_address).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_add_address))
             main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
             val tags = shop.view<android.view.ViewGroup>(R.id.tfl_address_tag)
             main.await("the add entry") { tags.childCount > 0 }
             val add = tags.getChildAt(tags.childCount - 1)
             assertEquals(View.VISIBLE, add.findViewById<View>(R.id.layout_add_tag).visibility)
-            add.findViewById<View>(R.id.layout_add_tag).performClick()
+            StartTestSupport.tap(add.findViewById<View>(R.id.layout_add_tag))
             main.await("tag page") { shop.activity.findViewById<View>(R.id.et_tag) != null }
             assertEquals(false, shop.view<View>(R.id.tv_confirm).isEnabled)
             shop.view<EditText>(R.id.et_tag).setText("公司")
             assertEquals(true, shop.view<View>(R.id.tv_confirm).isEnabled)
-            shop.view<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_confirm))
             main.await("the new tag on the create page") {
                 main.lastToast() == "添加成功" && (0 until tags.childCount).any {
                     tags.getChildAt(it).findViewById<TextView>(R.id.tv_address_tag).text.toString() == "公司"

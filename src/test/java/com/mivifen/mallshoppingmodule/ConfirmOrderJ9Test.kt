@@ -50,8 +50,8 @@ class ConfirmOrderJ9Test {
         val shop = MallShop(main, MallShop.extras(1003))
         val shops = shop.view<RecyclerView>(R.id.rv_scart_goods_parent)
         main.await("cart") { shops.adapter?.itemCount == 1 }
-        StartTestSupport.rowAt(shops, 0).findViewById<View>(R.id.layout_parent_option).performClick()
-        shop.view<View>(R.id.tv_settlement).performClick()
+        StartTestSupport.tap(StartTestSupport.rowAt(shops, 0).findViewById<View>(R.id.layout_parent_option))
+        StartTestSupport.tap(shop.view<View>(R.id.tv_settlement))
         main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
         return shop
     }
@@ -77,7 +77,7 @@ class ConfirmOrderJ9Test {
             main.await("goods shown") { shop.texts("全价成犬粮 2kg").any { it.isShown && it.height > 0 } }
             for (id in listOf(R.id.tv_pay_total_amount, R.id.tv_submit_order)) assertTrue(settlement().findViewById<View>(id).let { it.isShown && it.height > 0 })
             StartTestSupport.screenshot(shop.activity, "mall-confirm-order")
-            settlement().findViewById<View>(R.id.tv_submit_order).performClick()
+            StartTestSupport.tap(settlement().findViewById<View>(R.id.tv_submit_order))
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
             val order = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single()
             val pay = main.navigation("/PayModule/PayActivity")!!
@@ -115,14 +115,14 @@ class ConfirmOrderJ9Test {
             val goods = home.childFragmentManager.fragments.filterIsInstance<OrderGoodsFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_goods)
             val row = { StartTestSupport.rowAt(goods, 0).findViewById<ViewGroup>(R.id.layout_order_remark) }
             main.await("remark row") { row().let { r -> r.isShown && r.height > 0 && r.descendants().any { it is TextView && it.isShown && it.text.toString() == "订单备注" } } }
-            row().performClick()
+            StartTestSupport.tap(row())
             val app = shadowOf(RuntimeEnvironment.getApplication())
             main.await("remark popup") { app.latestPopupWindow?.isShowing == true }
             app.latestPopupWindow.contentView.findViewById<EditText>(R.id.et_order_remark).setText("放门口")
-            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm))
             main.await("remark shown") { row().findViewById<TextView>(R.id.tv_order_remark).let { it.isShown && it.text.toString() == "放门口" } }
             StartTestSupport.screenshot(shop.activity, "mall-confirm-remark")
-            shop.view<View>(R.id.tv_submit_order).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             main.await("order") { MallOrderEndpoints.data(main.stub.state()).orders["13800001111"] != null }
             assertEquals("放门口", MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().get("remark").asString)
         }
@@ -132,7 +132,7 @@ class ConfirmOrderJ9Test {
     fun submitNeedsAnAddress() {
         MainScreen(loggedIn = true).use { main ->
             val shop = confirmOrderFor(main)
-            shop.view<View>(R.id.tv_submit_order).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             assertEquals("请选择收货地址", main.lastToast())
         }
     }
@@ -155,35 +155,35 @@ class ConfirmOrderJ9Test {
             val page = info.requireView()
             main.await("prescription info") { page.visibility == View.VISIBLE }
             main.await("the default address shown") { shop.view<TextView>(R.id.tv_receiver).text.toString() == "张三" } // before it, submit says "请选择收货地址"
-            val submit = { shop.view<View>(R.id.tv_submit_order).performClick(); main.lastToast() }
+            val submit = { StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order)); main.lastToast() }
             assertEquals("请选择用药人", submit())
 
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val patients = {
-                page.findViewById<View>(R.id.layout_drug_user).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.layout_drug_user))
                 main.await("patients") { app.latestPopupWindow?.isShowing == true }
                 val list = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_patient)
                 assertEquals(3, list.adapter!!.itemCount)
                 list
             }
-            StartTestSupport.rowAt(patients(), 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(patients(), 0))
             assertEquals(1002, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
             assertTrue(main.navigation("/CertificationModule/CertificationActivity")!!.getString("Key_JsonStr")!!.contains("MallShoppingModuleF002"))
-            app.latestPopupWindow.contentView.findViewById<View>(R.id.layout_cancel).performClick()
-            StartTestSupport.rowAt(patients(), 1).performClick()
+            StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.layout_cancel))
+            StartTestSupport.tap(StartTestSupport.rowAt(patients(), 1))
             assertEquals("用药人未实名认证", submit())
-            StartTestSupport.rowAt(patients(), 2).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(patients(), 2))
             assertEquals("张三", page.findViewById<TextView>(R.id.tv_drug_user_name01).text.toString())
             assertEquals("请选择处方单图片", submit())
 
             // the album (PictureSelector) hands back a photo of the prescription
             app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            page.findViewById<View>(R.id.layout_add_picture).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_add_picture))
             val photo = File(shop.activity.cacheDir, "prescription.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             info.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             main.await("photo shown") { page.findViewById<View>(R.id.layout_has_picture).visibility == View.VISIBLE }
-            shop.view<View>(R.id.tv_submit_order).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             main.await("pay") { main.navigation("/PayModule/PayActivity") != null }
             val user = MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().getAsJsonObject("realUser")
             assertEquals("张三", user.get("userName").asString)

@@ -42,12 +42,12 @@ class DrugstoreJobsTest {
             })
             MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
             main.tapTab(1)
-            (main.shownFragment()!!.requireView().findViewById<View>(R.id.fcontainer_city_express) as android.view.ViewGroup).getChildAt(0).performClick()
+            StartTestSupport.tap((main.shownFragment()!!.requireView().findViewById<View>(R.id.fcontainer_city_express) as android.view.ViewGroup).getChildAt(0))
             val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
             main.await("address") { shop.texts("送至：").singleOrNull()?.text?.contains("科技园1号") == true }
             val list = shop.view<RecyclerView>(R.id.rv_nearby_drugstore)
             main.await("shops") { shop.texts("青禾宠物店").isNotEmpty() }
-            StartTestSupport.rowAt(list, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, 0))
             main.await("drugstore") { shop.shows(FragType.LocalDrugstoreHomeFragment) }
         }
     }
@@ -71,7 +71,7 @@ class DrugstoreJobsTest {
             main.await("store goods") { shop.texts("全价成犬粮 2kg").isNotEmpty() }
             // the home's category strip (the 商品分类 page groups only categories with a parent: allCategoriesGroupedByParent)
             main.await("categories") { shop.texts("零食").any { it.isShown } }
-            shop.texts("商品分类").first().let { (it.parent as View).performClick() }
+            shop.texts("商品分类").first().let { StartTestSupport.tap((it.parent as View)) }
             main.await("the 全部分类 page") { shop.texts("全部分类").any { it.isShown } }
         }
     }
@@ -90,10 +90,14 @@ class DrugstoreJobsTest {
             main.await("goods page route") { main.navigation(MallShop.PATH) != null }
             val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
             main.await("the goods' shop") { shop.activity.allFragments().any { it is GoodsDrugstoreFragment && it.isVisible } }
-            shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView().performClick()
+            StartTestSupport.tap(shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView())
             main.await("drugstore") { shop.shows(FragType.NlocalDrugstoreHomeFragment) }
             main.tapText(shop.root(), "商品分类")
             main.await("grouped") { listOf("保健", "营养膏", "鱼油").all { name -> shop.texts(name).any { it.isShown } } }
+            // each parent's name above its children
+            val top = { name: String -> IntArray(2).also { shop.texts(name).first { it.isShown }.getLocationOnScreen(it) }[1] }
+            assertTrue(top("保健") < top("营养膏") && top("保健") < top("鱼油"))
+            StartTestSupport.screenshot(shop.activity, "drugstore-all-categories")
         }
     }
 

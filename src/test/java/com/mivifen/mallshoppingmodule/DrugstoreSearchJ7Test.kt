@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J7: search inside the express drugstore (1005, the order module's extras): hot words, then results,
@@ -25,7 +26,7 @@ class DrugstoreSearchJ7Test {
         MainScreen(loggedIn = true).use { main ->
             val shop = MallShop(main, MallShop.extras(1005, "{\"id\":1,\"name\":\"青禾宠物店\"}"))
             main.await("store") { shop.texts("全价成犬粮 2kg").isNotEmpty() }
-            shop.view<View>(R.id.layout_search).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_search))
             val search = { shop.activity.supportFragmentManager.findFragmentByTag(FragType.DrugstoreSearchHomeFragment0fNlocal.name) }
             main.await("search page") { search()?.view != null }
             main.await("hot words") { shop.texts("体内驱虫片").isNotEmpty() }   // the featured goods
@@ -37,6 +38,12 @@ class DrugstoreSearchJ7Test {
             val uid = MMKVUtils.getUserInfo()!!.uid
             main.await("history") { RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword } == listOf("鸡胸") }
 
+            // a word the store doesn't sell: the no-result page says so
+            input.setText("火星粮")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            main.await("no result") { shop.texts("没有找到相关结果").any { it.isShown } }
+            StartTestSupport.screenshot(shop.activity, "drugstore-search-none")
+
             // the history can't be saved (the database refuses the row): "保存本地失败，请重新搜索"
             val db = RoomManager.getInstance().openHelper.writableDatabase
             db.execSQL("CREATE TRIGGER refuse_store_history BEFORE INSERT ON SearchHistory BEGIN SELECT RAISE(ABORT, 'disk full'); END")
@@ -47,7 +54,7 @@ class DrugstoreSearchJ7Test {
             } finally {
                 db.execSQL("DROP TRIGGER refuse_store_history")
             }
-            assertEquals(listOf("鸡胸"), RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword })
+            assertEquals(listOf("火星粮", "鸡胸"), RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword })
         }
     }
 

@@ -16,6 +16,7 @@ import com.mivifen.mallshoppingmodule.fragment.MallGoodsListFragment
 import com.mivifen.mallshoppingmodule.fragment.MallGoodsWaterfallFragment
 import com.mivifen.stubserver.MallShoppingEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +35,7 @@ class GoodsJobsTest {
         return MallShop(this, navigation(MallShop.PATH)!!)
     }
 
-    private fun RecyclerView.tap(position: Int) = StartTestSupport.rowAt(this, position).performClick()
+    private fun RecyclerView.tap(position: Int) = StartTestSupport.tap(StartTestSupport.rowAt(this, position))
 
     private fun RecyclerView.names(): List<String> =
         (0 until adapter!!.itemCount).map { StartTestSupport.rowAt(this, it).findViewById<TextView>(R.id.ttv_goods_name).text.toString() }
@@ -52,7 +53,7 @@ class GoodsJobsTest {
             main.await("list") { fm().fragments.filterIsInstance<MallGoodsListFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount == 2 }
             val list = fm().fragments.filterIsInstance<MallGoodsListFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_goods)
             assertEquals(listOf("全价成犬粮 2kg", "幼猫奶糕粮 1.5kg"), list.names())
-            shop.view<View>(R.id.layout_look).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_look))
             main.await("waterfall") { fm().fragments.filterIsInstance<MallGoodsWaterfallFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount == 2 }
         }
     }
@@ -60,11 +61,11 @@ class GoodsJobsTest {
     @Test
     fun searchSuggestsFindsAndKeepsHistory() {
         MainScreen(loggedIn = true).use { main ->
-            val shop = main.openFromMall(shenzhen) { page -> page.findViewById<View>(R.id.layout_content_search).performClick() }
+            val shop = main.openFromMall(shenzhen) { page -> StartTestSupport.tap(page.findViewById<View>(R.id.layout_content_search)) }
             val input = shop.view<EditText>(R.id.et_toolbar_search)
             input.setText("粮")
             main.await("suggestions") { shop.texts("幼猫奶糕粮 1.5kg").isNotEmpty() }
-            shop.view<View>(R.id.tv_toolbar_search).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_toolbar_search))
             val results = { shop.activity.supportFragmentManager.fragments.single().childFragmentManager.fragments
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MallGoodsListFragment>()
                 .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_goods)?.adapter?.itemCount }
@@ -95,10 +96,13 @@ class GoodsJobsTest {
                 goods.tap(0)   // 全价成犬粮 2kg of a Shenzhen shop: express (1002)
             }
             main.await("goods page") { shop.activity.findViewById<View>(R.id.tv_add_to_cart) != null }
-            shop.view<View>(R.id.tv_add_to_cart).performClick()
+            StartTestSupport.screenshot(shop.activity, "goods-page-bar")   // 联系商家, 收藏, 购物车, 加入购物车, 立即购买
+            assertEquals(true, shop.view<View>(R.id.tv_buy_now).let { it.isShown && (it as TextView).text == "立即购买" })
+            StartTestSupport.tap(shop.view<View>(R.id.tv_add_to_cart), "加入购物车")
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            popup.findViewById<LabelsView>(R.id.labels_view).getChildAt(1).performClick()   // 加大装
-            popup.findViewById<View>(R.id.tv_add_to_cart).performClick()
+            main.await("the spec popup") { popup.findViewById<LabelsView>(R.id.labels_view).getChildAt(1)?.height ?: 0 > 0 }
+            StartTestSupport.tap(popup.findViewById<LabelsView>(R.id.labels_view).getChildAt(1), "加大装")
+            StartTestSupport.tap(popup.findViewById<View>(R.id.tv_spec_confirm), "确定")
             main.await("added") { main.lastToast() == "添加成功" }
             val item = MallShoppingEndpoints.data(main.stub.state()).cart("13800001111").single()
             assertEquals("加大装", item.get("specification").asString)
@@ -122,18 +126,23 @@ class GoodsJobsTest {
                 goods.tap(0)
             }
             main.await("goods page") { shop.activity.findViewById<View>(R.id.layout_contact_merchants) != null }
-            shop.view<View>(R.id.layout_contact_merchants).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_contact_merchants), "联系商家")
             main.await("no phone") { main.lastToast() == "商家暂未设置电话号码" }
 
             val star = { shop.view<View>(R.id.iv_collection).isSelected }
             main.await("collected") { star() }
-            shop.view<View>(R.id.layout_collection).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_collection), "收藏")
             main.await("uncollected") { main.lastToast() == "取消收藏成功" && !star() }
             assertEquals(0, data.collections["13800001111"]!!.single().get("collected").asInt)
-            shop.view<View>(R.id.layout_collection).performClick()
+            // collected again from the page's more menu (更多 -> 收藏)
+            StartTestSupport.tap(listOf(R.id.layout_more01, R.id.layout_more02).map { shop.view<View>(it) }.first { it.isShown }, "更多")
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            main.await("the more menu") { menu.isShowing && menu.contentView.height > 0 }
+            StartTestSupport.screenshot(shop.activity, "goods-more-menu", popup = menu)   // 消息, 首页, 购物车, 收藏, 转发
+            StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_collection), "收藏")
             main.await("collected again") { main.lastToast() == "收藏成功" && star() }
             MallShoppingEndpoints.takeOffShelf(main.stub.state(), 301)
-            shop.view<View>(R.id.layout_collection).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_collection))
             main.await("failed") { main.lastToast()?.startsWith("取消收藏失败:") == true }
             assertEquals(true, star())
         }
@@ -152,7 +161,7 @@ class GoodsJobsTest {
             assertEquals(1007, main.moduleCodeTo(MallShop.PATH))
             main.await("the shop's cart") { shop.activity.findViewById<TextView?>(R.id.tv_scart_goodsnum)?.text?.toString() == "2" }
             assertEquals(79.8, shop.view<TextView>(R.id.tv_settlement_amount).text.toString().toDouble(), 0.001)
-            shop.view<View>(R.id.tv_go_settlement).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_go_settlement))
             main.await("same-city confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfLocal.name) != null }
         }
     }
@@ -167,13 +176,13 @@ class GoodsJobsTest {
                 goods.tap(0)
             }
             main.await("goods page") { shop.activity.findViewById<View>(R.id.layout_contact_merchants) != null }
-            shop.view<View>(R.id.layout_contact_merchants).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_contact_merchants), "联系商家")
             main.await("the phone dialog") {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true &&
                     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_content)
                         ?.text?.toString() == "商家电话：0755-86000001"
             }
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:0755-86000001", dial.data.toString())
@@ -193,16 +202,21 @@ class GoodsJobsTest {
             fun names() = (shop.root() as android.view.ViewGroup).descendants()
                 .filter { it.id == R.id.ttv_goods_name && it.isShown }.map { (it as TextView).text.toString() }.toList()
             main.await("the category's goods") { names() == listOf("钙片", "营养膏", "鱼油软胶囊") }
-            shop.view<View>(R.id.layout_price).performClick()
+            StartTestSupport.screenshot(shop.activity, "goods-sort-keys")   // 综合, 销量, 价格, 同城速递, 筛选, 切换
+            for ((id, word) in listOf(R.id.tv_composite to "综合", R.id.tv_city_express to "同城速递", R.id.layout_look to "切换"))
+                assertTrue(word, shop.view<View>(id).let { it.isShown && it.height > 0 && ((it as? TextView)?.text?.toString() == word || shop.texts(word).any { t -> t.isShown }) })
+            StartTestSupport.tap(shop.view<View>(R.id.layout_price), "价格")
             main.await("cheapest first") { names() == listOf("营养膏", "鱼油软胶囊", "钙片") }
-            shop.view<View>(R.id.layout_price).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_price), "价格")
             main.await("dearest first") { names() == listOf("钙片", "鱼油软胶囊", "营养膏") }
-            shop.view<View>(R.id.tv_sales_volume).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_sales_volume), "销量")
             main.await("best-selling first") { names() == listOf("鱼油软胶囊", "营养膏", "钙片") }
-            shop.view<View>(R.id.layout_filter).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_filter), "筛选")
             main.await("medicine types") { shop.texts("非处方药").any { it.isShown } }
             main.tapText(shop.view<View>(R.id.lv_hospitalGrade), "非处方药")
-            shop.view<View>(R.id.tv_complete).performClick()
+            StartTestSupport.screenshot(shop.activity, "goods-filter-panel")   // price range, types, 重置 and 完成
+            assertTrue(shop.view<View>(R.id.tv_reset).let { it.isShown && it.height > 0 })
+            StartTestSupport.tap(shop.view<View>(R.id.tv_complete), "完成")
             main.await("non-prescription only") { names() == listOf("营养膏") }
         }
     }
@@ -220,12 +234,12 @@ class GoodsJobsTest {
             val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page -> main.tapText(page, "驱虫滴剂") }
             main.await("goods page") { shop.texts("驱虫滴剂 体外 3支装").any { it.isShown } }
             for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
-            shop.view<View>(R.id.tv_add_to_cart).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_add_to_cart))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             main.tapText(popup, "加大装")
-            popup.findViewById<View>(R.id.tv_add_to_cart).performClick()
+            StartTestSupport.tap(popup.findViewById<View>(R.id.tv_spec_confirm), "确定")
             main.await("added") { main.lastToast() == "添加成功" }
-            shop.view<View>(R.id.layout_shoppingcart).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_shoppingcart), "购物车")
             main.await("the cart at the pack's price") { shop.texts("71.0").any { it.id == R.id.tv_goods_price && it.isShown } }
         }
     }

@@ -26,7 +26,7 @@ class ShoppingCartJ4Test {
     private fun openCart(main: MainScreen): MallShop {
         MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
         main.tapTab(1)
-        main.shownFragment()!!.requireView().findViewById<View>(R.id.layout_shopping_cart).performClick()
+        StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(R.id.layout_shopping_cart))
         return MallShop(main, main.navigation(MallShop.PATH)!!)
     }
 
@@ -36,7 +36,7 @@ class ShoppingCartJ4Test {
     private fun tap(control: View, word: String? = null) {
         assertTrue(control.isShown && control.width > 0 && control.height > 0)
         if (word != null) assertTrue((control as ViewGroup).descendants().any { it is TextView && it.isShown && it.text.toString() == word })
-        control.performClick()
+        StartTestSupport.tap(control)
     }
 
     @Test
@@ -50,6 +50,10 @@ class ShoppingCartJ4Test {
             val group = shops.holder(0)
             assertEquals("青禾宠物店", group.findViewById<TextView>(R.id.tv_drugstore_name).text.toString())
             StartTestSupport.screenshot(shop.activity, "mall-cart")
+            // 快速清理 opens the goods to clear (out of stock, added long ago)
+            StartTestSupport.tap(shop.view<View>(R.id.layout_quick_clean), "快速清理")
+            main.await("quick clean") { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
             val goods = group.findViewById<RecyclerView>(R.id.rv_scart_goods_child)
             assertEquals(2, goods.adapter!!.itemCount)
 
@@ -65,8 +69,8 @@ class ShoppingCartJ4Test {
             assertEquals(178.0, shop.view<TextView>(R.id.tv_pay_total_amount).text.toString().toDouble(), 0.001)
 
             // the whole shop chosen, then settle: the confirm-order page gets the shop's goods
-            shops.holder(0).findViewById<View>(R.id.layout_parent_option).performClick()
-            shop.view<View>(R.id.tv_settlement).performClick()
+            StartTestSupport.tap(shops.holder(0).findViewById<View>(R.id.layout_parent_option))
+            StartTestSupport.tap(shop.view<View>(R.id.tv_settlement))
             main.await("confirm order") { shop.activity.supportFragmentManager.findFragmentByTag(FragType.ConfirmOrderHomeFragmentOfNlocal.name) != null }
             val model = ViewModelProvider(shop.activity)[MallShoppingViewModel::class.java]
             assertEquals(2, model.listSettlementShopCar.single().shopCarCommodityItems!!.size)
@@ -99,16 +103,16 @@ class ShoppingCartJ4Test {
         MainScreen(loggedIn = true).use { main ->
             val shop = openCart(main)
             main.await("empty cart") { shop.view<RecyclerView>(R.id.rv_scart_goods_parent).adapter != null }
-            shop.view<View>(R.id.layout_toolbar_img).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.layout_toolbar_img))
             assertEquals("无商品可编辑", main.lastToast())
-            shop.view<View>(R.id.tv_settlement).performClick()
+            StartTestSupport.tap(shop.view<View>(R.id.tv_settlement))
             assertEquals("无商品可结算", main.lastToast())
             shop.controller.pause().stop().destroy()
 
             MallShoppingEndpoints.addToCart(main.stub.state(), "13800001111", 302, 1)
             val again = MallShop(main, MallShop.extras(1003))
             main.await("cart") { again.view<RecyclerView>(R.id.rv_scart_goods_parent).adapter?.itemCount == 1 }
-            again.view<View>(R.id.tv_settlement).performClick()
+            StartTestSupport.tap(again.view<View>(R.id.tv_settlement))
             assertEquals("请选择商品", main.lastToast())
         }
     }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J7, a collected chat text found by the collection search (J6): its details show the text; "more"
@@ -31,10 +32,10 @@ class CollectDetailsJ7Test {
         }.use { main ->
             val search = SearchScreen(main) {
                 main.tapTab(3)
-                main.view<View>(com.mivifen.mainmodule.R.id.menu_collect).performClick()
+                StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
                 val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
-                    .findViewById<View>(R.id.layout_toolbar_search).performClick()
+                StartTestSupport.tap(Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
+                    .findViewById<View>(R.id.layout_toolbar_search))
             }
             val home = search.activity.supportFragmentManager.fragments.filterIsInstance<CollectSearchHomeFragment>().first()
             search.search("体温")
@@ -47,10 +48,10 @@ class CollectDetailsJ7Test {
             val details = search.activity.supportFragmentManager.fragments.filterIsInstance<SRCollectDetailsTextFragment>().first()
             main.await("the details") { details.view?.findViewById<TextView>(R.id.tv_chat_generaltext)?.text?.toString() == "记得量体温" }
 
-            details.requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_cancel_collect).performClick()
+            StartTestSupport.tap(details.requireView().findViewById<View>(R.id.layout_toolbar_more))
+            StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_cancel_collect))
             MainScreen.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             main.await("the collection removed") { main.lastToast() == "取消收藏成功" && !details.isAdded }
             assertEquals(0, CollectEndpoints.data(main.stub.state()).collections["13800001111"]!!.size)
         }

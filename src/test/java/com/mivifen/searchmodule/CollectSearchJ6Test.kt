@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J6, searching my collections (code 1002 from collectmodule's search button): suggestions while
@@ -34,10 +35,10 @@ class CollectSearchJ6Test {
         }.use { main ->
             val search = SearchScreen(main) {
                 main.tapTab(3)
-                main.view<View>(com.mivifen.mainmodule.R.id.menu_collect).performClick()
+                StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
                 val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
-                collect.findViewById<View>(R.id.layout_toolbar_search).performClick()
+                StartTestSupport.tap(collect.findViewById<View>(R.id.layout_toolbar_search))
             }
             assertEquals(1002, search.intent.getIntExtra("Key_ModuleCode", 0))
             assertTrue(search.intent.getStringExtra("Key_JsonStr")!!.contains("CollectModuleF001"))

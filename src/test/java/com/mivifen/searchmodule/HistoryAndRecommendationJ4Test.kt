@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J4, the label page: a searched keyword is kept as a history tag, and tapping it searches again;
@@ -35,15 +36,15 @@ class HistoryAndRecommendationJ4Test {
             main.await("the history tag") { search.historyTags() == listOf("疫苗") }
 
             val history = search.shown("SearchHistoryFragment", search.shown("SearchLabelFragment")!!)!!
-            history.requireView().findViewById<TagFlowLayout>(R.id.tag_flow_layout).descendants()
-                .first { it.id == R.id.tv_tag_name }.performClick()
+            StartTestSupport.tap(history.requireView().findViewById<TagFlowLayout>(R.id.tag_flow_layout).descendants()
+                .first { it.id == R.id.tv_tag_name })
             main.await("the search again") { search.box.text.toString() == "疫苗" && search.shown("SearchResultHomeFragment") != null }
 
             search.box.setText("")
             main.await("the label page") { search.shown("SearchLabelFragment") != null }
             val labels = search.shown("SearchRecommendationFragment", search.shown("SearchLabelFragment")!!)!!
                 .requireView().findViewById<LabelsView>(R.id.labels_view)
-            (0 until labels.childCount).map { labels.getChildAt(it) as TextView }.first { it.text == "流感" }.performClick()
+            StartTestSupport.tap((0 until labels.childCount).map { labels.getChildAt(it) as TextView }.first { it.text == "流感" }, "流感")
             main.await("the recommended search") { search.box.text.toString() == "流感" && search.shown("SearchNoneTipFragment") != null }
             search.box.setText("")
             main.await("two history tags") { search.historyTags().toSet() == setOf("疫苗", "流感") }
@@ -59,11 +60,12 @@ class HistoryAndRecommendationJ4Test {
             search.box.setText("")
             main.await("the history tag") { search.historyTags() == listOf("体温") }
             val history = search.shown("SearchHistoryFragment", search.shown("SearchLabelFragment")!!)!!
-            history.requireView().findViewById<View>(R.id.layout_delete_history).performClick()
-            history.requireView().findViewById<View>(R.id.tv_clear_history).performClick()
+            StartTestSupport.tap(history.requireView().findViewById<View>(R.id.layout_delete_history), "删除")
+            StartTestSupport.idle()
+            StartTestSupport.tap(history.requireView().findViewById<View>(R.id.tv_clear_history), "全部删除")
             MainScreen.idle()
             assertEquals("确定清除搜索历史吗？", ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content).text.toString())
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             main.await("no history") { history.view?.visibility == View.GONE }
         }
     }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * Test support for searchmodule: the search screen opened by a caller (by default the home page's
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class SearchScreen(
     val main: MainScreen,
-    open: () -> Unit = { main.view<View>(com.mivifen.mainmodule.R.id.layout_content_search).performClick() },
+    open: () -> Unit = { StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_content_search)) },
 ) {
     val activity: SearchActivity
     val intent: android.content.Intent
@@ -64,7 +65,7 @@ class SearchScreen(
     fun tapRow(fragment: Fragment, id: Int, position: Int = 0) {
         val list = fragment.requireView().findViewById<RecyclerView>(id)
         main.await("row $position laid out") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         MainScreen.idle()
     }
 }

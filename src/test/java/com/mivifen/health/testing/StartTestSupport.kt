@@ -149,13 +149,14 @@ object StartTestSupport {
     }
 
     /**
-     * Saves the Activity's window (and a dialog over it, if any) as a PNG under target/screens, after
-     * [checkPage] on each.
+     * Saves the Activity's window (and a dialog or popup window over it, if any) as a PNG under
+     * target/screens, after [checkPage] on each.
      */
-    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null): File {
+    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: android.widget.PopupWindow? = null): File {
         val root: View = activity.window.decorView
         checkPage(root, name)
         dialog?.window?.decorView?.let { checkPage(it, name) }
+        popup?.contentView?.rootView?.let { checkPage(it, name) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -164,6 +165,13 @@ object StartTestSupport {
             canvas.save()
             canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
             d.draw(canvas)
+            canvas.restore()
+        }
+        popup?.contentView?.rootView?.let { p ->
+            val at = IntArray(2).also { p.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            p.draw(canvas)
             canvas.restore()
         }
         val out = File(System.getProperty("screens.dir", "target/screens"), "$name.png")
