@@ -23,7 +23,7 @@ class AddPatientHasauthJ4Test {
             s.type(R.id.et_patient_name, "赵六")
             s.type(R.id.et_patient_idno, "11010519491231002X")
             s.type(R.id.et_patient_telephone, "13900005678")
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             val persons = CertificationEndpoints.data(s.main.stub.state()).persons
             s.main.await("savePerson") { persons["13800001111"] != null && s.activity.isFinishing }
             val saved = persons["13800001111"]!!.single()

@@ -2,6 +2,7 @@ package com.mivifen.certificationmodule
 
 import android.view.View
 import com.mivifen.certificationmodule.fragment.AddPatientNoauthFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.CertificationEndpoints
 import org.junit.Assert.assertEquals
@@ -23,18 +24,18 @@ class AddPatientNoauthJ5Test {
     fun addAPatientWithoutAnIdCard() {
         CertificationScreen(MainScreen(loggedIn = true), 1004, "{\"fragCode\":\"RegistrationModuleF003\"}").use { s ->
             assertTrue(s.shown() is AddPatientNoauthFragment)
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             assertEquals("请输入姓名", s.main.lastToast())
             s.type(R.id.et_patient_name, "孙七")
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             assertEquals("请选择性别", s.main.lastToast())
-            s.tap(R.id.rb_patient_sex_right)
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.rb_patient_sex_right, "女")
+            s.tap(R.id.tv_commit, "提交")
             assertEquals("请选择出生日期", s.main.lastToast())
-            s.tap(R.id.layout_patient_birthdate)
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            s.tap(R.id.layout_patient_birthdate, "出生日期")
+            StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm), "确定")
             MainScreen.idle()
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             val persons = CertificationEndpoints.data(s.main.stub.state()).persons
             s.main.await("savePerson") { persons["13800001111"] != null && s.activity.isFinishing }
             val saved = persons["13800001111"]!!.single()

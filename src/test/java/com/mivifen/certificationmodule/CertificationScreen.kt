@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.mivifen.certificationmodule.activity.CertificationActivity
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,11 +45,11 @@ class CertificationScreen(val main: MainScreen, code: Int, json: String? = null)
         MainScreen.idle()
     }
 
-    /** Taps [id] past the fast-click guard (one tap a second). */
-    fun tap(id: Int) {
+    /** Taps [id] (showing [word], when named) past the fast-click guard (one tap a second). */
+    fun tap(id: Int, word: String? = null) {
         com.mivifen.commonmodule.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.set(com.mivifen.commonmodule.utils.ClickUtil, 0L)
-        view<View>(id).performClick()
+        StartTestSupport.tap(view<View>(id), word)
         MainScreen.idle()
     }
 

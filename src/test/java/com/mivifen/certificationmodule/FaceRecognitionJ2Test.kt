@@ -34,12 +34,12 @@ class FaceRecognitionJ2Test {
     fun certifyThenFaceCheckFromPersonalInfo() {
         MainScreen(loggedIn = true, phone = "13912340000").use { main ->
             val info = { user: UserActivity -> user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding }
-            info(main.openUserInfo()).layoutUserCertification.performClick()
+            StartTestSupport.tap(info(main.openUserInfo()).layoutUserCertification, "实名认证")
             assertEquals(1001, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
             val s = CertificationScreen(main, 1001)
             s.type(R.id.et_identitycard_name, "张三")
             s.type(R.id.et_identitycard_number, "11010519491231002X")
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             main.await("face SDK unavailable") { main.lastToast() == "人脸核身服务不可用" }
             s.controller.pause().stop().destroy()
 
@@ -62,7 +62,7 @@ class FaceRecognitionJ2Test {
                 assertEquals("未验证", tvFaceRecognition.text.toString())
                 StartTestSupport.screenshot(user, "user_info_face_pending")
                 WbCloudFaceVerifySdk.facePasses = true // the user's face matches
-                layoutFaceRecognition.performClick()
+                StartTestSupport.tap(layoutFaceRecognition, "人证识别")
                 val face = Robolectric.buildActivity(FaceRecognitionActivity::class.java, main.started(FaceRecognitionActivity::class.java)).setup()
                 main.await("face check done") { tvFaceRecognition.text.toString() == "已验证" }
                 assertEquals("已认证(*三)", tvUserCertification.text.toString())

@@ -24,12 +24,12 @@ class PatientCertificationJ3Test {
             assertTrue(s.shown() is PatientCertificationFragment)
             assertEquals("王五", s.view<android.widget.EditText>(R.id.et_patient_name).text.toString())
             s.type(R.id.et_patient_idno, "11010519491231002X")
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             assertEquals("请输入11位手机号", s.main.lastToast())
             val persons = CertificationEndpoints.data(s.main.stub.state()).persons
             assertTrue(persons.isEmpty())
             s.type(R.id.et_patient_telephone, "13900001234")
-            s.tap(R.id.tv_commit)
+            s.tap(R.id.tv_commit, "提交")
             s.main.await("savePerson") { persons["13800001111"] != null && s.activity.isFinishing }
             val saved = persons["13800001111"]!!.single()
             assertEquals(7, saved.get("id").asInt)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.districtmodule.activity.DistrictActivity
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ fun addMianyang(stub: com.mivifen.stubserver.BackendStub) {
 
 /** Taps the home page's city label: "/DistrictModule/DistrictActivity" 1001 opens. */
 fun MainScreen.openCityChoice(): DistrictActivity {
-    view<View>(com.mivifen.mainmodule.R.id.layout_city_location).performClick()
+    StartTestSupport.tap(view<View>(com.mivifen.mainmodule.R.id.layout_city_location))
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(DistrictActivity::class.java.name, intent.component!!.className)
     assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))
@@ -51,7 +52,7 @@ fun DistrictActivity.tapRow(listId: Int, index: Int) {
     }
     findViewById<RecyclerView>(listId).scrollToPosition(index)
     MainScreen.idle()
-    findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    StartTestSupport.tap(findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(index)!!.itemView)
     MainScreen.idle()
 }
 

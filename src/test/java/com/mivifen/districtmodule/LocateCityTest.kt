@@ -37,17 +37,17 @@ class LocateCityTest {
                 val district = main.openWithSavedBeijing()
                 assertEquals("当前城市：北京市", district.findViewById<TextView>(R.id.tv_location).text.toString())
                 MainScreen.deviceLocation(31.47 to 104.68)
-                district.findViewById<View>(R.id.layout_refresh_location).performClick()
+                StartTestSupport.tap(district.findViewById<View>(R.id.layout_refresh_location), "重新定位")
                 fun prompt() = StartTestSupport.latestDialog()?.takeIf { it.isShowing }
                     ?.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content)?.text?.toString()
                 main.await("switch prompt") { prompt() == "您当前定位到的城市是绵阳市，是否切换？" }
-                StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+                StartTestSupport.tap(StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right), "切换")
                 main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 510700 }
                 assertEquals("31.47", MMKVUtils.getGeoPointForm()!!.latitude)
                 assertEquals("当前城市：绵阳市", district.findViewById<TextView>(R.id.tv_location).text.toString())
                 assertEquals(listOf("Main1Fragment_UpdateTargetedCity" to "绵阳市"), events.posted)
 
-                district.findViewById<View>(R.id.layout_current_city).performClick()
+                StartTestSupport.tap(district.findViewById<View>(R.id.layout_current_city), "当前城市：绵阳市")
                 MainScreen.idle()
                 assertEquals("Main1Fragment_UpdateTargetedCity" to "绵阳市", events.posted.last())
                 assertTrue(district.isFinishing)
@@ -61,10 +61,10 @@ class LocateCityTest {
             CityEvents().use { events ->
                 val district = main.openWithSavedBeijing()
                 MainScreen.deviceLocation(fix = null)
-                district.findViewById<View>(R.id.layout_refresh_location).performClick()
+                StartTestSupport.tap(district.findViewById<View>(R.id.layout_refresh_location), "重新定位")
                 main.await("location failure") { district.findViewById<TextView>(R.id.tv_location).text.toString() == "定位失败,请重试" }
                 assertTrue(main.lastToast()!!.startsWith("定位失败："))
-                district.findViewById<View>(R.id.layout_current_city).performClick()
+                StartTestSupport.tap(district.findViewById<View>(R.id.layout_current_city), "定位失败")
                 MainScreen.idle()
                 assertFalse(district.isFinishing)
                 assertEquals(emptyList<Pair<String, String>>(), events.posted)

@@ -25,7 +25,7 @@ class SearchCityTest {
         MainScreen(loggedIn = true, beforeOpen = { addMianyang(it) }).use { main ->
             CityEvents().use { events ->
                 val district = main.openCityChoice()
-                district.findViewById<View>(R.id.layout_content_search).performClick()
+                StartTestSupport.tap(district.findViewById<View>(R.id.layout_content_search), "输入城市名或拼音查询")
                 MainScreen.idle()
                 val box = district.findViewById<EditText>(com.mivifen.commonmodule.R.id.et_toolbar_search)
                 box.setText("火星")

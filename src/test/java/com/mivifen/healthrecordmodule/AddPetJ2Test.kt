@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
 import com.mivifen.healthrecordmodule.fragment.AddPetHomeFragment
 import com.mivifen.mainmodule.MainScreen
@@ -37,28 +38,28 @@ class AddPetJ2Test {
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, app.nextStartedActivity).setup().get()
             val page = activity.supportFragmentManager.fragments.first { it is AddPetHomeFragment }.requireView()
             val commit = page.findViewById<View>(R.id.tv_commit)
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             assertEquals("请输入宠物姓名", main.lastToast())
             page.findViewById<EditText>(R.id.et_pet_name).setText("团团")
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             assertEquals("请选择宠物类型", main.lastToast())
 
-            page.findViewById<View>(R.id.layout_pet_type).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_pet_type), "宠物类型")
             main.await("pet types") { app.latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rv_pet_type)?.childCount == 3 }
             val types = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pet_type)
             (0 until types.childCount).map { types.getChildAt(it) }
                 .first { row -> (row as? android.view.ViewGroup)?.descendants()?.any { it is TextView && it.text.toString() == "其他" } ?: ((row as? TextView)?.text == "其他") }
-                .performClick()
+                .let { StartTestSupport.tap(it, "其他") }
             MainScreen.idle()
             assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
-            page.findViewById<View>(R.id.rb_sex_left).performClick()
-            commit.performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.rb_sex_left), "男")
+            StartTestSupport.tap(commit, "提交")
             assertEquals("请选择宠物生日", main.lastToast())
-            page.findViewById<View>(R.id.layout_birthday).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_birthday), "宠物生日")
             MainScreen.idle()
-            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm), "确定")
             MainScreen.idle()
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             assertEquals("请输入宠物备注", main.lastToast())
             page.findViewById<EditText>(R.id.et_pet_note).setText("爱睡觉")
             // the avatar as usermodule's crop page hands it back (a picture file it saved)
@@ -67,7 +68,7 @@ class AddPetJ2Test {
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, avatar.outputStream())
             org.simple.eventbus.EventBus.getDefault().post(avatar.path, "HrMemberInfoFragment_CropPetAvatar")
             MainScreen.idle()
-            commit.performClick()
+            StartTestSupport.tap(commit, "提交")
             main.await("added") { main.lastToast() == "添加成功" && activity.isFinishing }
             val user = main.stub.state().user("13800001111")
             assertTrue(HealthRecordEndpoints.data(main.stub.state()).petsOf(user.get("username").asString, user.get("uid").asLong)

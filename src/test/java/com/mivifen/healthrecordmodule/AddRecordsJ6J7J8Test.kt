@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
 import com.mivifen.healthrecordmodule.fragment.AddInsectRepellentRecordFragment
 import com.mivifen.healthrecordmodule.fragment.AddVaccinationRecordFragment
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import org.robolectric.annotation.Config
 
 /**
  * J6-J8, adding a weight, deworming or vaccination record from the dossier home's section: the form
@@ -38,6 +40,7 @@ import java.io.File
  * pet's kind (a dog here).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class AddRecordsJ6J7J8Test {
 
     /** A type popup: the row to open it, its list, how many types it shows and the one to pick. */
@@ -47,7 +50,7 @@ class AddRecordsJ6J7J8Test {
                                  amount: String, remark: String, records: String, check: (JsonObject) -> Unit) {
         MainScreen(loggedIn = true).use { main ->
             main.tapTab(3)
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val intent: Intent = app.nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
@@ -55,31 +58,31 @@ class AddRecordsJ6J7J8Test {
             fun shown(type: Class<*>) = fragments(activity.supportFragmentManager.fragments).firstOrNull { type.isInstance(it) && it.isVisible }
             val dossiers = activity.findViewById<RecyclerView>(R.id.rvHrMember)
             main.await("dossiers") { dossiers.findViewHolderForAdapterPosition(0) != null }
-            dossiers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(dossiers.findViewHolderForAdapterPosition(0)!!.itemView)
             main.await("section") { shown(section)?.view?.findViewById<View>(addButton) != null }
-            shown(section)!!.requireView().findViewById<View>(addButton).performClick()
+            StartTestSupport.tap(shown(section)!!.requireView().findViewById<View>(addButton), "添加")
             main.await("add page") { shown(addPage)?.view?.findViewById<View>(R.id.et_remark_content) != null }
             val page = shown(addPage)!!.requireView()
             val save = page.findViewById<View>(R.id.tv_save)
             val left = toasts.iterator()
             fun saveIsRefused() {
-                save.performClick()
+                StartTestSupport.tap(save, "保存")
                 assertEquals(left.next(), main.lastToast())
             }
             saveIsRefused()
             if (type != null) {
-                page.findViewById<View>(type.layout).performClick()
+                StartTestSupport.tap(page.findViewById<View>(type.layout), "类型")
                 main.await("types") { app.latestPopupWindow?.contentView?.findViewById<RecyclerView>(type.list)?.childCount == type.count }
                 val types = app.latestPopupWindow.contentView.findViewById<RecyclerView>(type.list)
                 (0 until types.childCount).map { types.getChildAt(it) }
                     .first { row -> (row as? android.view.ViewGroup)?.descendants()?.any { it is android.widget.TextView && it.text.toString() == type.name } ?: ((row as? android.widget.TextView)?.text == type.name) }
-                    .performClick()
+                    .let { StartTestSupport.tap(it, type.name) }
                 MainScreen.idle()
                 saveIsRefused()
             }
-            page.findViewById<View>(R.id.layoutRecordDate).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layoutRecordDate), "记录日期")
             MainScreen.idle()
-            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm), "确定")
             MainScreen.idle()
             saveIsRefused()
             page.findViewById<EditText>(R.id.etInputInfo).setText(amount)
@@ -94,7 +97,7 @@ class AddRecordsJ6J7J8Test {
             val upload = fragments(activity.supportFragmentManager.fragments).first { it is UploadMedicalImgFragment } as UploadMedicalImgFragment
             upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             MainScreen.idle()
-            save.performClick()
+            StartTestSupport.tap(save, "保存")
             main.await("added, back") { main.lastToast() == "添加成功" && shown(addPage) == null }
             val user = main.stub.state().user("13800001111")
             val data = HealthRecordEndpoints.data(main.stub.state())

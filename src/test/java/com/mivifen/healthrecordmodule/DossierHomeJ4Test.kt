@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
 import com.mivifen.healthrecordmodule.fragment.WeightRecordHdataFragment
 import com.mivifen.mainmodule.MainScreen
@@ -18,12 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J4, a pet's dossier home: its weight section shows the newest weight the backend holds and the
  * change against the one before.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class DossierHomeJ4Test {
 
     private fun weight(date: String, kg: String) = JsonObject().apply {
@@ -41,13 +44,13 @@ class DossierHomeJ4Test {
             }
         }).use { main ->
             main.tapTab(3)
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
             val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
             val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
             main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 2 }
             MainScreen.idle()
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
             fun fragments(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
             main.await("weight section") { fragments(activity.supportFragmentManager.fragments).any { it is WeightRecordHdataFragment && it.view != null } }
             MainScreen.idle()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
 import com.mivifen.healthrecordmodule.fragment.DossierBinfoEditFragment
 import com.mivifen.mainmodule.MainScreen
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
  * and then stores the change on the backend; deleting removes the pet there ("删除成功").
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PetBaseInfoEditJ3Test {
 
     private fun pets(stub: BackendStub): MutableList<JsonObject> {
@@ -43,14 +46,14 @@ class PetBaseInfoEditJ3Test {
     /** Opens the dossier list from the mine tab and taps the third pet (the hamster). */
     private fun openEdit(main: MainScreen): HealthRecordActivity {
         main.tapTab(3)
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
         main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 3 }
         list.scrollToPosition(2)
         MainScreen.idle()
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        StartTestSupport.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         main.await("edit page") { activity.fragments().any { it is DossierBinfoEditFragment && it.isVisible } }
         return activity
     }
@@ -72,13 +75,13 @@ class PetBaseInfoEditJ3Test {
             val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
             page.findViewById<EditText>(R.id.et_pet_name).setText("")
             ShadowToast.reset()
-            save.performClick()
+            StartTestSupport.tap(save)
             MainScreen.idle()
             assertEquals("请输入宠物姓名", main.lastToast())
 
             activity.editPage().findViewById<EditText>(R.id.et_pet_name).setText("豆豆")
             activity.editPage().findViewById<EditText>(R.id.et_pet_note).setText("爱吃瓜子")
-            save.performClick()
+            StartTestSupport.tap(save)
             main.await("saved") { main.lastToast() == "保存成功" }
             assertEquals("豆豆", pets(main.stub)[2].get("name").asString)
         }
@@ -90,7 +93,7 @@ class PetBaseInfoEditJ3Test {
             pets(stub).add(HealthRecordEndpoints.data(stub.state()).newPet(1, "仓仓", 3, 31, "MALE", "2025-01-02"))
         }).use { main ->
             val activity = openEdit(main)
-            activity.editPage().findViewById<View>(R.id.tv_delete_record).performClick()
+            StartTestSupport.tap(activity.editPage().findViewById<View>(R.id.tv_delete_record), "删除")
             main.await("deleted") { main.lastToast() == "删除成功" }
             assertFalse(pets(main.stub).any { it.get("name").asString == "仓仓" })
         }

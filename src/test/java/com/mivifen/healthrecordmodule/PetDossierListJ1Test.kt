@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
 import com.mivifen.healthrecordmodule.fragment.GeneralDossierHomeFragment
 import com.mivifen.healthrecordmodule.fragment.DossierBinfoEditFragment
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -28,11 +30,12 @@ import org.robolectric.shadows.ShadowToast
  * eleventh dossier is refused.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PetDossierListJ1Test {
 
     private fun open(main: MainScreen): HealthRecordActivity {
         main.tapTab(3)
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
         val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull(intent)
         assertEquals(1001, intent!!.getIntExtra("Key_ModuleCode", 0))
@@ -55,7 +58,7 @@ class PetDossierListJ1Test {
             assertEquals("旺财", list.findViewHolderForAdapterPosition(0)!!.itemView
                 .findViewById<TextView>(R.id.tv_member_name).text.toString())
 
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
             main.await("dossier home") { activity.fragments().any { it is GeneralDossierHomeFragment && it.isVisible } }
         }
     }
@@ -71,7 +74,7 @@ class PetDossierListJ1Test {
             val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
             main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 10 }
             ShadowToast.reset()
-            activity.findViewById<View>(R.id.layoutAddMember).performClick()
+            StartTestSupport.tap(activity.findViewById<View>(R.id.layoutAddMember), "添加宠物档案")
             MainScreen.idle()
             assertEquals("最多只能添加10个档案", main.lastToast())
             assertTrue(activity.fragments().none { it is DossierBinfoEditFragment })
@@ -85,11 +88,11 @@ class PetDossierListJ1Test {
             val activity = open(main)
             val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)
             main.await("dossiers") { (list.adapter?.itemCount ?: 0) == 2 }
-            activity.findViewById<View>(R.id.layoutAddMember).performClick()
+            StartTestSupport.tap(activity.findViewById<View>(R.id.layoutAddMember), "添加宠物档案")
             main.await("create page") { activity.fragments().any { it is DossierBinfoEditFragment && it.isVisible } }
             val page = activity.fragments().first { it is DossierBinfoEditFragment && it.isVisible }.requireView()
             val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
-            save.performClick()
+            StartTestSupport.tap(save)
             assertEquals("请选择宠物头像", main.lastToast())
 
             // the avatar as usermodule's crop page hands it back
@@ -98,23 +101,23 @@ class PetDossierListJ1Test {
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, avatar.outputStream())
             org.simple.eventbus.EventBus.getDefault().post(avatar.path, "HrMemberInfoFragment_CropPetAvatar")
             page.findViewById<android.widget.EditText>(R.id.et_pet_name).setText("团团")
-            page.findViewById<View>(R.id.layout_pet_type).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_pet_type), "宠物类型")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             main.await("pet types") { app.latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rv_pet_type)?.childCount == 3 }
             val types = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pet_type)
             (0 until types.childCount).map { types.getChildAt(it) }.first { row ->
                 (row as? android.view.ViewGroup)?.let { g -> with(MainScreen) { g.descendants() } }?.any { it is TextView && it.text.toString() == "其他" }
                     ?: ((row as? TextView)?.text == "其他")
-            }.performClick()
+                        }.let { StartTestSupport.tap(it, "其他") }
             MainScreen.idle()
             assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
-            page.findViewById<View>(R.id.rb_sex_left).performClick()
-            page.findViewById<View>(R.id.layout_birthday).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.rb_sex_left), "男")
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_birthday), "宠物生日")
             MainScreen.idle()
-            app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm), "确定")
             MainScreen.idle()
             page.findViewById<android.widget.EditText>(R.id.et_pet_note).setText("爱睡觉")
-            save.performClick()
+            StartTestSupport.tap(save)
             main.await("added, listed") { main.lastToast() == "保存成功" && list.adapter?.itemCount == 3 && list.isShown }
         }
     }

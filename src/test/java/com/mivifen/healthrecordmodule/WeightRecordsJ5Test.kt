@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
+import com.mivifen.healthrecordmodule.fragment.AddVaccinationRecordFragment
 import com.mivifen.healthrecordmodule.fragment.MedicalDetailsImgFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordDetailsFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordHdataFragment
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
  * a confirmation, and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class WeightRecordsJ5Test {
 
     @Test
@@ -48,31 +52,38 @@ class WeightRecordsJ5Test {
             }
         }).use { main ->
             main.tapTab(3)
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
             val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
             fun fragments(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
             fun shown(type: Class<*>) = fragments(activity.supportFragmentManager.fragments).firstOrNull { type.isInstance(it) && it.isVisible }
             val dossiers = activity.findViewById<RecyclerView>(R.id.rvHrMember)
             main.await("dossiers") { dossiers.findViewHolderForAdapterPosition(0) != null }
-            dossiers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(dossiers.findViewHolderForAdapterPosition(0)!!.itemView)
             main.await("weight section") { shown(WeightRecordHdataFragment::class.java) != null }
-            shown(WeightRecordHdataFragment::class.java)!!.requireView().findViewById<View>(R.id.layout_look_all).performClick()
+            StartTestSupport.tap(shown(WeightRecordHdataFragment::class.java)!!.requireView().findViewById<View>(R.id.layout_look_all), "查看全部")
             main.await("weight list") { shown(WeightRecordListFragment::class.java) != null }
             val list = shown(WeightRecordListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvMedicalRecord)
             main.await("records") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
             main.await("record page") { shown(WeightRecordDetailsFragment::class.java) != null }
             fun picture() = shown(MedicalDetailsImgFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_medical_img)?.findViewHolderForAdapterPosition(0)
             main.await("picture") { picture() != null }
-            picture()!!.itemView.performClick()
+            StartTestSupport.tap(picture()!!.itemView)
             val viewer = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertEquals(2001, viewer.getInt("Key_ModuleCode"))
             assertTrue(viewer.getString("Key_JsonStr")!!.contains("static/record/902.png"))
-            shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_delete_record).performClick()
+            // the page's keys read 上传新记录 and 删除 (issue 50 case 8); 上传新记录 opens the add page the
+            // code names (AddVaccinationRecordFragment, see the module's J5), back returns to the record
+            StartTestSupport.screenshot(activity, "hr_weight_record_details")
+            StartTestSupport.tap(shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tvUploadNewRecord), "上传新记录")
+            main.await("add page") { shown(AddVaccinationRecordFragment::class.java) != null }
+            activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            main.await("record page again") { shown(WeightRecordDetailsFragment::class.java) != null }
+            StartTestSupport.tap(shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_delete_record), "删除")
             main.await("confirmation") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_right)?.text?.toString() == "删除" } }
             ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<android.widget.TextView>(com.mivifen.commonmodule.R.id.tv_right)?.text?.toString() == "删除" }
-                .findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+                                .findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).let { StartTestSupport.tap(it, "删除") }
             main.await("deleted, back") { shown(WeightRecordDetailsFragment::class.java) == null && synchronized(weights) { weights.size() == 1 } }
             assertEquals("901", weights[0].asJsonObject.get("id").asString)
         }

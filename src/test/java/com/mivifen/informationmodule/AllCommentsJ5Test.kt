@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.PostDetailVo
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.InformationEndpoints
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -43,19 +44,21 @@ class AllCommentsJ5Test {
                 assertEquals("我的评论", row(0).findViewById<TextView>(R.id.tv_comment_content).text.toString())
                 assertEquals(View.GONE, row(1).findViewById<View>(R.id.tv_comment_delete).visibility)
 
-                row(1).findViewById<View>(R.id.layout_comment_like).performClick()
+                StartTestSupport.tap(row(1).findViewById<View>(R.id.layout_comment_like), "赞")
                 page.await("comment liked") { main.lastToast() == "点赞成功" && row(1).findViewById<TextView>(R.id.tv_comment_likenum).text.toString() == "1" }
 
-                row(1).findViewById<View>(R.id.tv_comment_replay).performClick()
-                page.view<View>(R.id.tv_reply_send).performClick()
+                StartTestSupport.tap(row(1).findViewById<View>(R.id.tv_comment_replay), "回复")
+                page.await("reply box laid out") { page.view<View>(R.id.tv_reply_send).height > 0 }
+                StartTestSupport.tap(page.view<View>(R.id.tv_reply_send), "发送")
                 page.await("toast 回复内容不能为空") { main.lastToast() == "回复内容不能为空" }
-                row(1).findViewById<View>(R.id.tv_comment_replay).performClick()
+                StartTestSupport.tap(row(1).findViewById<View>(R.id.tv_comment_replay), "回复")
+                page.await("reply box laid out") { page.view<View>(R.id.tv_reply_send).height > 0 }
                 page.view<EditText>(R.id.et_reply_content).setText("谢谢分享")
-                page.view<View>(R.id.tv_reply_send).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.tv_reply_send), "发送")
                 page.await("reply shown") { main.lastToast() == "回复成功" && row(1).findViewById<TextView>(R.id.tv_follow_count).text.toString() == "共1条回复" }
                 assertEquals(601L, data.comments.last().get("followPostId").asLong)
 
-                row(0).findViewById<View>(R.id.tv_comment_delete).performClick()
+                StartTestSupport.tap(row(0).findViewById<View>(R.id.tv_comment_delete), "删除")
                 page.confirm()
                 page.await("own comment deleted") { main.lastToast() == "删除成功" && list.adapter?.itemCount == 1 }
                 assertEquals(listOf("别人的评论", "谢谢分享"), data.comments.map { it.get("content").asString })

@@ -2,12 +2,12 @@ package com.mivifen.informationmodule
 
 import android.content.Intent
 import android.os.Looper
+import com.mivifen.health.testing.StartTestSupport
 import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.informationmodule.activity.InformationDetailsActivity
 import com.mivifen.informationmodule.activity.InformationMoreActivity
@@ -85,7 +85,7 @@ class InfoScreen(val main: MainScreen) : AutoCloseable {
     /** Confirms the dialog just shown (its buttons are wired when its window is attached, on the next frame). */
     fun confirm() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
     }
 
     override fun close() {

@@ -28,7 +28,7 @@ class InteractionsJ6Test {
         val list = view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
         await("sessions") { list.adapter?.itemCount == 6 }
         val position = (list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter).data.indexOfFirst { it.sessionNo == "interact-13800001111" }
-        StartTestSupport.rowAt(list, position).performClick()
+        StartTestSupport.tap(StartTestSupport.rowAt(list, position))
         return InfoScreen(this).openStarted().also { assertEquals(2001, it.activity.intent.getIntExtra("Key_ModuleCode", 0)) }
     }
 
@@ -56,7 +56,7 @@ class InteractionsJ6Test {
                 assertEquals("用户1111：每天晒太阳", row.findViewById<TextView>(R.id.tv_i_content).text.toString())
                 page.await("session read") { MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").last().get("unreadCount").asInt == 0 }
 
-                row.findViewById<View>(R.id.layout_information).performClick()
+                StartTestSupport.tap(row.findViewById<View>(R.id.layout_information))
                 page.await("post opened") { page.top().view?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "我家猫咪的日常" }
             }
         }

@@ -2,6 +2,7 @@ package com.mivifen.informationmodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.CollectEndpoints
 import com.mivifen.stubserver.MainEndpoints
@@ -28,18 +29,18 @@ class LikeCollectPostJ2Test {
             InfoScreen(main).openPost(501).use { page ->
                 val like = page.view<View>(R.id.layout_like)
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
-                like.performClick()
+                StartTestSupport.tap(like)
                 page.await("liked") { main.lastToast() == "点赞成功" && like.isSelected }
                 assertEquals(3, post().get("likeCount").asInt)
-                like.performClick()
+                StartTestSupport.tap(like)
                 page.await("unliked") { main.lastToast() == "取消点赞成功" && !like.isSelected }
                 assertEquals(2, post().get("likeCount").asInt)
 
                 val count = page.view<TextView>(R.id.tv_toolbar_collection)
-                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.layout_toolbar_collection))
                 page.await("collected") { main.lastToast() == "收藏成功" && count.text.toString() == "1" }
                 assertTrue("4:501" in collections())
-                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.layout_toolbar_collection))
                 page.await("uncollected") { main.lastToast() == "取消收藏成功" && count.text.toString() == "" }
                 assertFalse("4:501" in collections())
             }
@@ -51,9 +52,9 @@ class LikeCollectPostJ2Test {
         MainScreen(loggedIn = false).use { main ->
             InfoScreen(main).openPost(501).use { page ->
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
-                page.view<View>(R.id.layout_like).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.layout_like))
                 page.await("toast 请先登录") { main.lastToast() == "请先登录" }
-                page.view<View>(R.id.layout_toolbar_collection).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.layout_toolbar_collection))
                 page.await("toast 请先登录") { main.lastToast() == "请先登录" }
 
                 assertEquals(2, MainEndpoints.data(main.stub.state()).postList()[0].get("likeCount").asInt)

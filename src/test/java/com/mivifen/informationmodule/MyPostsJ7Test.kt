@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.informationmodule.fragment.MyPostHomeFragment
 import com.mivifen.informationmodule.fragment.PublishPostFragment
 import com.mivifen.mainmodule.MainScreen
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * J7, my posts (mine tab menu, 3001): the user's posts newest first; open one, delete it from its
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * button opens the publish page.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class MyPostsJ7Test {
 
     @Test
@@ -31,25 +34,25 @@ class MyPostsJ7Test {
             InformationEndpoints.data(s).addPost(s, s.user("13800001111"), "第二篇", "新的内容", JsonArray())
         }).use { main ->
             main.tapTab(3)
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor), "健康监测")
             InfoScreen(main).openStarted().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_my_post)
                 page.await("my posts") { list.adapter?.itemCount == 2 }
                 fun row(i: Int): View = page.rowAt(list, i)
                 assertEquals("第二篇", row(0).findViewById<TextView>(R.id.tv_post_title).text.toString())
 
-                row(0).performClick()
+                StartTestSupport.tap(row(0))
                 page.await("details") { page.top().view?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "第二篇" }
-                page.view<View>(R.id.tv_delete_post).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.tv_delete_post), "删除")
                 page.confirm()
                 page.await("back on the list") { (page.top() as? MyPostHomeFragment)?.listMyPostVo?.size == 1 }
 
-                row(0).findViewById<View>(R.id.layout_delete_post).performClick()
+                StartTestSupport.tap(row(0).findViewById<View>(R.id.layout_delete_post), "删除")
                 page.confirm()
                 page.await("both deleted") { (page.top() as MyPostHomeFragment).listMyPostVo.isEmpty() }
                 assertTrue(MainEndpoints.data(main.stub.state()).postList().none { it.get("title").asString.startsWith("第") })
 
-                page.view<View>(R.id.tv_publish_post).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.tv_publish_post), "发布帖子")
                 page.await("publish page") { page.top() is PublishPostFragment }
             }
         }

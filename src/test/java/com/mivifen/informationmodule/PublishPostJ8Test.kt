@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.luck.picture.lib.entity.LocalMedia
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.informationmodule.fragment.MyPostHomeFragment
 import com.mivifen.informationmodule.fragment.PostUploadPictureFragment
 import com.mivifen.informationmodule.fragment.PublishPostFragment
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import org.robolectric.annotation.Config
 
 /**
  * J8, publish a post from "my posts": title, text and a picture from the album (compressed and
@@ -23,25 +25,26 @@ import java.io.File
  * "正文内容不能为空", "请添加图片".
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PublishPostJ8Test {
 
     @Test
     fun publishWithPicture() {
         MainScreen(loggedIn = true).use { main ->
             main.tapTab(3)
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor), "健康监测")
             InfoScreen(main).openStarted().use { page ->
                 page.await("my posts") { page.top() is MyPostHomeFragment }
-                page.view<View>(R.id.tv_publish_post).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.tv_publish_post), "发布帖子")
                 page.await("publish page") { page.top() is PublishPostFragment }
                 val publish = page.view<View>(R.id.tv_publish_post)
-                publish.performClick()
+                StartTestSupport.tap(publish, "发布")
                 page.await("toast 标题不能为空") { main.lastToast() == "标题不能为空" }
                 page.view<EditText>(R.id.et_post_title).setText("新来的小狗")
-                publish.performClick()
+                StartTestSupport.tap(publish, "发布")
                 page.await("toast 正文内容不能为空") { main.lastToast() == "正文内容不能为空" }
                 page.view<EditText>(R.id.et_post_content).setText("它叫豆豆")
-                publish.performClick()
+                StartTestSupport.tap(publish, "发布")
                 page.await("toast 请添加图片") { main.lastToast() == "请添加图片" }
 
                 // the album picker hands back one photo
@@ -49,7 +52,7 @@ class PublishPostJ8Test {
                 photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 val upload = page.top().childFragmentManager.fragments.filterIsInstance<PostUploadPictureFragment>().single()
                 upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
-                publish.performClick()
+                StartTestSupport.tap(publish, "发布")
                 page.await("published") { main.lastToast() == "发布成功" && page.top() is MyPostHomeFragment }
                 val post = MainEndpoints.data(main.stub.state()).postList()[0]
                 assertEquals("新来的小狗", post.get("title").asString)

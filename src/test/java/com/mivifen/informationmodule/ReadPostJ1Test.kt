@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.MainEndpoints
-import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class ReadPostJ1Test {
         }).use { main ->
             val feed = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rv_post)
             main.await("posts") { (feed.adapter?.itemCount ?: 0) >= 3 && feed.findViewHolderForAdapterPosition(0) != null }
-            feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            StartTestSupport.tap(feed.findViewHolderForAdapterPosition(0)!!.itemView)
             InfoScreen(main).openStarted().use { page ->
                 page.await("post details") { page.view<TextView>(R.id.tv_post_content).text.toString() == "换季时注意宠物的饮食与保暖。" }
                 assertEquals("春季宠物健康指南", page.view<TextView>(R.id.tv_title).text.toString())
@@ -43,7 +43,7 @@ class ReadPostJ1Test {
                     assertTrue(v.isShown && v.height > 0 && generateSequence(v.parent) { it.parent }.any { it === scroll })
                 }
                 assertTrue(page.view<View>(R.id.tv_post_content).top > page.view<View>(R.id.tv_title).bottom)
-                pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                StartTestSupport.tap(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
                 assertEquals(2001, main.moduleCodeTo("/ConsultationModule/ConsultationActivity"))
             }
         }

@@ -2,6 +2,7 @@ package com.mivifen.informationmodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class SharePostJ3Test {
             InfoScreen(main).openPost(502).use { page ->
                 val forwards = page.view<TextView>(R.id.tv_toolbar_transmit)
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
-                page.view<View>(R.id.iv_shareto_myfriend).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.iv_shareto_myfriend), "好友")
                 val extras = main.navigation("/FriendModule/FriendActivity")!!
                 assertEquals(2002, extras.getInt("Key_ModuleCode"))
                 val json = extras.getString("Key_JsonStr")!!
@@ -34,7 +35,7 @@ class SharePostJ3Test {
                 EventBus.getDefault().post(502L, "BaseDetailsFragment_IncreaseForwardCount")
                 page.await("forward counted") { forwards.text.toString() == "1" }
 
-                page.view<View>(R.id.iv_shareto_wxcircle).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.iv_shareto_wxcircle), "朋友圈")
                 page.controller.pause().stop().restart().start().resume()
                 page.await("WeChat forward reported") { forwards.text.toString() == "2" }
                 assertEquals(1, MainEndpoints.data(main.stub.state()).postList()[1].get("forwardCount").asInt)
@@ -47,7 +48,7 @@ class SharePostJ3Test {
         MainScreen(loggedIn = false).use { main ->
             InfoScreen(main).openPost(502).use { page ->
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
-                page.view<View>(R.id.iv_shareto_myfriend).performClick()
+                StartTestSupport.tap(page.view<View>(R.id.iv_shareto_myfriend), "好友")
                 page.await("toast 请先登录") { main.lastToast() == "请先登录" }
                 assertNull(main.navigation("/FriendModule/FriendActivity"))
             }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.donkingliang.labels.LabelsView
 import com.http.retrofit.data.response.ThreadTag
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class TopicTagJ9Test {
                 InfoScreen(main).openStarted().use { page ->
                     val labels = page.view<LabelsView>(R.id.labelsView)
                     assertEquals(listOf("推荐", "养护"), (0 until labels.childCount).map { (labels.getChildAt(it) as TextView).text.toString() })
-                    labels.getChildAt(1).performClick()
+                    StartTestSupport.tap(labels.getChildAt(1))
                     page.await("tag handed back") { picked.map { it.threadTagId } == listOf(2) }
                     assertTrue(page.activity.isFinishing)
                 }
