@@ -3,6 +3,7 @@ package com.mivifen.chatmodule
 import android.view.View
 import android.widget.TextView
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.CollectEndpoints
 import org.junit.Assert.assertEquals
@@ -32,12 +33,12 @@ class BatchSelectJ6Test {
             MainScreen.idle()
             assertEquals(View.VISIBLE, screen.view<View>(R.id.layout_sub02_02).visibility)
             assertEquals("1", count())
-            screen.view<View>(R.id.layout_toolbar_transmit).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_transmit))
             main.await("forward page") { main.navigation("/FriendModule/FriendActivity") != null }
             assertEquals(2001, main.moduleCodeTo("/FriendModule/FriendActivity"))
             assertTrue(main.navigation("/FriendModule/FriendActivity")!!.getString("Key_JsonStr")!!.contains("ChatModuleF002"))
 
-            screen.view<View>(R.id.layout_toolbar_collection).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_collection))
             main.await("collected") { main.lastToast() == "收藏成功" && screen.view<View>(R.id.layout_sub02_01).visibility == View.VISIBLE }
             val collected = CollectEndpoints.data(main.stub.state()).collections["13800001111"]!!.single()
             assertEquals(2001, collected.get("type").asInt)
@@ -45,15 +46,15 @@ class BatchSelectJ6Test {
 
             screen.inChat(R.id.layout_chat_text).performLongClick()
             MainScreen.idle()
-            row().performClick()
+            StartTestSupport.tap(row())
             MainScreen.idle()
             assertEquals("0", count())
-            screen.view<View>(R.id.layout_toolbar_delete).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_delete))
             assertEquals("请至少选择一项内容", main.lastToast())
 
-            row().performClick()
+            StartTestSupport.tap(row())
             MainScreen.idle()
-            screen.view<View>(R.id.layout_toolbar_delete).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_delete))
             main.await("deleted") {
                 main.lastToast() == "删除成功" && RoomManager.getInstance().syncMessageDao().queryAll(screen.userId()).none { it.clientMessageId == "c31" }
             }

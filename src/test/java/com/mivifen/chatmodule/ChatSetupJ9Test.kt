@@ -34,7 +34,7 @@ class ChatSetupJ9Test {
 
     private fun openSetup(main: MainScreen, sessionNo: String = ChatScreen.SYS): ChatScreen {
         val screen = ChatScreen.fromMessageTab(main, sessionNo)
-        screen.view<View>(R.id.layout_toolbar_more).performClick()
+        StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_more))
         MainScreen.idle()
         screen.fragment<ChatSetupFragment>()
         return screen
@@ -51,21 +51,21 @@ class ChatSetupJ9Test {
             StartTestSupport.screenshot(screen.activity, "chat_setup_friend")
             assertEquals(View.VISIBLE, screen.view<View>(R.id.layout_none_disturb).visibility)
 
-            screen.view<View>(R.id.layout_inner_top_chat).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_inner_top_chat))
             main.await("pinned") { screen.view<SwitchCompat>(R.id.switch_top_chat).isChecked }
-            screen.view<View>(R.id.layout_inner_none_disturb).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_inner_none_disturb))
             main.await("muted") { screen.view<SwitchCompat>(R.id.switch_none_disturb).isChecked }
             val session = MainEndpoints.data(main.stub.state()).sessionsOf("13800001111").first { it.get("sessionNo").asString == chat }
             assertTrue(session.get("isTop").asBoolean && session.get("isDnd").asBoolean)
 
-            screen.view<View>(R.id.layout_friend_home).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_friend_home))
             main.await("friend page") { main.navigation("/FriendModule/FriendActivity") != null }
             assertEquals(1004, main.moduleCodeTo("/FriendModule/FriendActivity"))
 
             screen.storeMessage(chat, """{"messageId":71,"msgContentType":0,"isEcho":false,"clientMessageId":"c71","from":{"userId":77,"username":"13700005555"},"messageJson":"{\"msgText\":\"好的\"}"}""")
-            screen.view<View>(R.id.layout_clear_chat_record).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_clear_chat_record))
             MainScreen.idle()
-            ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_right))
             main.await("cleared") {
                 main.lastToast() == "删除聊天记录成功" && RoomManager.getInstance().syncMessageDao().queryAll(screen.userId()).none { it.clientMessageId == "c71" }
             }

@@ -25,6 +25,7 @@ class ClearRecordJ8Test {
             screen.storeMessage(ChatScreen.SYS, """{"messageId":41,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c41","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"记得喂药\"}"}""")
             val popup = BaseChatHomeFragment::class.java.getDeclaredField("chatHomePopWin")
                 .apply { isAccessible = true }.get(screen.fragment<ChatHomeFragment>()) as PopupWindow
+            // no code shows ChatHomePopWin (the chat home has no key that opens it): its item is clicked directly
             val clear = { popup.contentView.findViewById<View>(R.id.tv_clear_chatrecord).performClick() }
 
             clear()

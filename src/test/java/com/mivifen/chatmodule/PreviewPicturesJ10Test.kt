@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.mivifen.chatmodule.fragment.MultiPicturePreviewFragment
 import com.mivifen.chatmodule.fragment.PicturePreviewFragment
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class PreviewPicturesJ10Test {
             single.fragment<PicturePreviewFragment>()
             val back = single.view<View>(R.id.iv_previewback)
             assertEquals(View.VISIBLE, back.visibility)
-            back.performClick()
+            StartTestSupport.tap(back)
             MainScreen.idle()
             assertTrue(single.activity.isFinishing)
 

@@ -25,9 +25,9 @@ class SearchHistoryJ7Test {
         MainScreen(loggedIn = true).use { main ->
             val screen = ChatScreen.fromMessageTab(main)
             screen.storeMessage(ChatScreen.SYS, """{"messageId":51,"msgContentType":0,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","clientMessageId":"c51","from":{"userId":77,"username":"friend"},"messageJson":"{\"msgText\":\"周末去公园\"}"}""")
-            screen.view<View>(R.id.layout_toolbar_more).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_more))
             MainScreen.idle()
-            screen.view<View>(R.id.tv_look_chatrecord).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.tv_look_chatrecord))
             MainScreen.idle()
             val search = screen.fragment<ChatSearchFragment>()
             val input = search.requireView().findViewById<EditText>(R.id.et_toolbar_search)
@@ -37,7 +37,7 @@ class SearchHistoryJ7Test {
             main.await("empty page") { search.requireView().findViewById<View>(R.id.layout_nonecontent).visibility == View.VISIBLE }
             input.setText("公园")
             main.await("hit listed") { results.adapter?.itemCount == 1 && search.requireView().findViewById<View>(R.id.layout_chatsearch).visibility == View.VISIBLE }
-            StartTestSupport.rowAt(results, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(results, 0))
             val home = screen.fragment<ChatHomeFragment>()
             main.await("back in the chat at the hit") { home.isVisible && home.chatAdapter!!.data.any { it.clientMessageId == "c51" && it.searchContent == "公园" } }
             assertEquals(0, screen.fragments().count { it is ChatSearchFragment && it.isVisible })

@@ -5,6 +5,7 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.chatmodule.fragment.ChatMoreFragment
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,7 @@ class SendPictureJ4Test {
     fun pickedPictureUploadedAndSent() {
         MainScreen(loggedIn = true).use { main ->
             val screen = ChatScreen.fromMessageTab(main)
-            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
             MainScreen.idle()
             val more = screen.fragment<ChatMoreFragment>()
             assertEquals(View.VISIBLE, screen.view<View>(R.id.fcontainer_chatoperate_more).visibility)

@@ -7,6 +7,7 @@ import com.mivifen.commonmodule.fragment.ChatEmojiFragment
 import com.mivifen.commonmodule.fragment.EmojiListFragment
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.rockerhieu.emojicon.EmojiconEditText
 import com.rockerhieu.emojicon.emoji.People
@@ -33,7 +34,7 @@ class SendTextJ3Test {
             val input = screen.view<EmojiconEditText>(R.id.et_chatcontent)
             input.setText("明天见")
             assertTrue(screen.view<View>(R.id.iv_rightoperate_mix).isSelected)
-            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
             main.await("sent") { screen.data.messagesOf(ChatScreen.SYS).any { it.get("msgText")?.asString == "明天见" } }
             main.await("marked sent and listed") {
                 RoomManager.getInstance().syncMessageDao().queryAll(screen.userId())
@@ -45,7 +46,7 @@ class SendTextJ3Test {
             // the emoji keyboard opens in the panel below the input; its cells take the height the
             // soft keyboard the user typed with left (BaseKeyboardFragment stores it; no IME here)
             MMKVUtils.putKeyboardHeight(297)
-            screen.view<View>(R.id.layout_rightoperate_emoji).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_emoji))
             MainScreen.idle()
             assertEquals(View.VISIBLE, screen.view<View>(R.id.fcontainer_chatoperate_emoji).visibility)
             screen.fragment<ChatEmojiFragment>()
@@ -53,23 +54,23 @@ class SendTextJ3Test {
             // an emoji tapped in that keyboard goes into the input and is sent
             val grid = screen.fragments().filterIsInstance<EmojiListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rl_emoji)
             main.await("emoji cells") { grid.childCount > 0 }
-            grid.getChildAt(0).performClick()
+            StartTestSupport.tap(grid.getChildAt(0))
             val smile = People.DATA[0].emoji
             assertEquals(smile, input.text.toString())
             Thread.sleep(600)
-            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
             main.await("emoji sent") { screen.data.messagesOf(ChatScreen.SYS).any { it.get("msgText")?.asString == smile } }
 
             input.setText("\n\n")
             Thread.sleep(600) // the button takes one click per 500 ms (DebounceUtils)
-            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
             main.await("blank dialog") {
                 ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content)?.text?.toString() == "不能发送空白消息"
             }
             input.setText("")
             screen.view<View>(R.id.iv_rightoperate_mix).isSelected = true
             Thread.sleep(600)
-            screen.view<View>(R.id.layout_rightoperate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
             MainScreen.idle()
             assertEquals("聊天内容不能为空!", main.lastToast())
             assertEquals(2, screen.data.messagesOf(ChatScreen.SYS).size)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.AddFamilyFragment
 import com.mivifen.friendmodule.fragment.AddFriendHomeFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class AddFamilyJ4Test {
         MainScreen(loggedIn = true).use { main ->
             val screen = FriendScreen.route(main, 1002)
             screen.shown<AddFriendHomeFragment>()
-            screen.tap(R.id.layout_add_family)
+            screen.tap(R.id.layout_add_family, "添加家庭成员")
             val form = screen.shown<AddFamilyFragment>().requireView()
             fun saveSays(toast: String) {
                 screen.tap(R.id.tv_save)
@@ -37,15 +38,15 @@ class AddFamilyJ4Test {
             saveSays("请选择性别")
             form.findViewById<RadioButton>(R.id.rb_sex_left).isChecked = true
             saveSays("请选择生日")
-            screen.tap(R.id.layout_birthday)
+            screen.tap(R.id.layout_birthday, "生日")
             screen.tapInPopup(R.id.tv_finish)
             saveSays("请输入手机号")
             form.findViewById<EditText>(R.id.et_mobilephone).setText("1390000")
             saveSays("请输入11位手机号")
             form.findViewById<EditText>(R.id.et_mobilephone).setText("13900007777")
             saveSays("请补充关系")
-            screen.tap(R.id.layout_relation)
-            screen.tapInPopup(R.id.tv_children)
+            screen.tap(R.id.layout_relation, "关系")
+            screen.tapInPopup(R.id.tv_children, "子女")
             assertEquals("子女", form.findViewById<TextView>(R.id.tv_relative).text.toString())
 
             screen.tap(R.id.tv_save)

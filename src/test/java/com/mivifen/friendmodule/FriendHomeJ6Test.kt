@@ -5,6 +5,7 @@ import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.FriendHomeFragment
 import com.mivifen.friendmodule.fragment.FriendListFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
 import org.junit.Assert.assertEquals
@@ -38,15 +39,15 @@ class FriendHomeJ6Test {
             val screen = openFriend(main)
             val relation = screen.shown<FriendHomeFragment>().viewDataBinding.tvRelative
             assertEquals("好友", relation.text.toString())
-            screen.tap(R.id.layout_relationship)
-            screen.tapInPopup(R.id.tv_parents)
+            screen.tap(R.id.layout_relationship, "与你的关系")
+            screen.tapInPopup(R.id.tv_parents, "父母")
             main.await("relation shown") { relation.text.toString() == "父母" }
             assertEquals(1, FriendEndpoints.data(main.stub.state()).of(ME).single().getAsJsonObject("relativesInfo").get("relativesRelate").asInt)
             main.await("relation in Room") { FriendScreen.roomFriends().single { it.username == FRIEND }.relativesInfo?.relativesRelate == 1 }
 
             screen.tap(R.id.layout_toolbar_more)
-            screen.tapInPopup(R.id.tv_delete_account)
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right).performClick()
+            screen.tapInPopup(R.id.tv_delete_account, "删除账号")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "删除")
             screen.awaitToast("删除账号成功")
             screen.shown<FriendListFragment>()
             main.await("row gone from Room") { FriendScreen.roomFriends().none { it.username == FRIEND } }
@@ -57,10 +58,10 @@ class FriendHomeJ6Test {
     fun checksAndHandOvers() {
         MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.befriend(it.state(), ME, FRIEND, 6, 6) }).use { main ->
             val screen = openFriend(main)
-            screen.tap(R.id.layout_health_monitor)
+            screen.tap(R.id.layout_health_monitor, "健康监护")
             assertEquals("开发中，敬请期待", main.lastToast())
 
-            screen.tap(R.id.layout_measure_record)
+            screen.tap(R.id.layout_measure_record, "测量记录")
             main.await("report opened") { main.navigation("/MeasureModule/MeasureReportActivity") != null }
             val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
             assertEquals(1002, main.moduleCodeTo("/MeasureModule/MeasureReportActivity"))
@@ -68,12 +69,12 @@ class FriendHomeJ6Test {
             val reportSessionNo = FriendScreen.roomFriends().single { it.username == FRIEND }.relativesInfo!!.reportSessionNo
             assertEquals(reportSessionNo, JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject.get("sessionNo").asString)
 
-            screen.tap(R.id.layout_send_message)
+            screen.tap(R.id.layout_send_message, "发消息")
             assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
 
             screen.tap(R.id.layout_toolbar_more)
-            screen.tapInPopup(R.id.tv_clear_chat_record)
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right).performClick()
+            screen.tapInPopup(R.id.tv_clear_chat_record, "删除聊天记录")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "删除")
             screen.awaitToast("删除聊天记录成功")
         }
     }

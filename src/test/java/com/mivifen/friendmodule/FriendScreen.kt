@@ -10,6 +10,7 @@ import com.http.retrofit.data.response.FriendInfo
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.friendmodule.activity.FriendActivity
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -30,9 +31,9 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
         return activity.supportFragmentManager.fragments.last { it.isResumed } as T
     }
 
-    /** Taps the view [id] of the fragment shown last. */
-    fun tap(id: Int) {
-        activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById<View>(id)!!.performClick()
+    /** Taps the view [id] of the fragment shown last, as a user does (showing [word] when named). */
+    fun tap(id: Int, word: String? = null) {
+        StartTestSupport.tap(activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById<View>(id)!!, word)
         MainScreen.idle()
     }
 
@@ -47,14 +48,14 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
         }
         list.scrollToPosition(position)
         main.await("row $nickname on screen") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.width > 0 } == true }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartTestSupport.tap(list.findViewHolderForAdapterPosition(position)!!.itemView, nickname)
         MainScreen.idle()
     }
 
-    /** Taps the view [id] in the popup shown last. */
-    fun tapInPopup(id: Int) {
+    /** Taps the view [id] in the popup shown last (showing [word] when named). */
+    fun tapInPopup(id: Int, word: String? = null) {
         val popup: PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(id)!!.performClick()
+        StartTestSupport.tap(popup.contentView.findViewById<View>(id)!!, word)
         MainScreen.idle()
     }
 
@@ -72,7 +73,7 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
         fun fromMineTab(main: MainScreen, nickname: String): FriendScreen {
             main.await("$nickname in Room") { roomFriends().any { it.nickname == nickname } }
             main.tapTab(3)
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner))
             MainScreen.idle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))

@@ -7,6 +7,7 @@ import com.mivifen.commonmodule.entity.InfoTransmitEntity
 import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.InfoTransmitFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
 import com.mivifen.stubserver.SessionEndpoints
@@ -37,7 +38,7 @@ class InfoTransmitJ10Test {
             screen.tapRow(R.id.rv_friend_list, "用户2222")
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.et_leave_message).setText("看看这个")
-            dialog.findViewById<android.view.View>(R.id.tv_right).performClick()
+            StartTestSupport.tap(dialog.findViewById<android.view.View>(R.id.tv_right))
             screen.awaitToast("发送成功")
             main.await("page closed") { screen.activity.isFinishing }
             val session = FriendScreen.roomFriends().single { it.username == FRIEND }.relativesInfo!!.chatSessionNo

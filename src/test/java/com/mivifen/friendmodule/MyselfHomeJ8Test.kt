@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.mivifen.commonmodule.entity.FriendHomeEntity
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.MyselfHomeFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class MyselfHomeJ8Test {
             }))
             screen.shown<MyselfHomeFragment>()
 
-            screen.tap(R.id.layout_my_card)
+            screen.tap(R.id.layout_my_card, "我的名片")
             assertEquals(1006, main.moduleCodeTo("/UserModule/UserInfoActivity"))
             val card = JsonParser.parseString(main.navigation("/UserModule/UserInfoActivity")!!.getString("Key_JsonStr")).asJsonObject
             assertEquals("FriendModuleF001", card.get("fragCode").asString)
@@ -41,17 +42,17 @@ class MyselfHomeJ8Test {
             // my measure-report session, as the message tab lists it
             MainEndpoints.data(main.stub.state()).sessionsOf(ME).add(JsonParser.parseString(
                 """{"sessionNo":"${me.relativesInfo!!.reportSessionNo}","sessionType":1,"sessionName":"我","isTop":false,"isDnd":false}""").asJsonObject)
-            screen.tap(R.id.layout_measure_record)
+            screen.tap(R.id.layout_measure_record, "测量记录")
             main.await("report opened") { main.moduleCodeTo("/MeasureModule/MeasureReportActivity") == 1002 }
             val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
             assertEquals(me.relativesInfo!!.reportSessionNo, JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject.get("sessionNo").asString)
 
-            screen.tap(R.id.layout_send_message)
+            screen.tap(R.id.layout_send_message, "发消息")
             assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
 
             screen.tap(R.id.layout_toolbar_more)
-            screen.tapInPopup(R.id.tv_clear_chat_record)
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right).performClick()
+            screen.tapInPopup(R.id.tv_clear_chat_record, "删除聊天记录")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "删除")
             screen.awaitToast("删除聊天记录成功")
         }
     }

@@ -33,7 +33,7 @@ class ShareDeviceJ7Test {
             screen.shown<FriendListFragment>()
             screen.tapRow(R.id.rl_friendlist, "用户2222")
             screen.shown<FriendHomeFragment>()
-            screen.tap(R.id.layout_share_device)
+            screen.tap(R.id.layout_share_device, "共享设备")
             val page = screen.shown<FriendShareDeviceFragment>().requireView()
             val count = page.findViewById<TextView>(R.id.tv_device_count)
             main.await("devices listed") { count.text.toString() == "(0/2)" }
@@ -45,7 +45,7 @@ class ShareDeviceJ7Test {
             val shared = FriendEndpoints.data(main.stub.state()).of(ME).single().getAsJsonObject("relativesInfo").getAsJsonArray("sharedDevicesList")
             assertEquals(2, shared.size())
 
-            screen.tap(R.id.layout_share_device)
+            screen.tap(R.id.layout_share_device, "共享设备")
             val again = screen.shown<FriendShareDeviceFragment>().requireView()
             main.await("both shared") { again.findViewById<TextView>(R.id.tv_device_count).text.toString() == "(2/2)" }
             assertEquals(2, again.findViewById<RecyclerView>(R.id.rv_share_device).adapter!!.itemCount)

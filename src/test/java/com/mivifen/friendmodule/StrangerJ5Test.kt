@@ -13,6 +13,7 @@ import com.mivifen.friendmodule.fragment.AcceptStrangerFragment
 import com.mivifen.friendmodule.fragment.AddFriendHomeFragment
 import com.mivifen.friendmodule.fragment.AddStrangerFragment
 import com.mivifen.friendmodule.fragment.StrangerHomeFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
 import com.mivifen.stubserver.MessageEndpoints
@@ -44,8 +45,8 @@ class StrangerJ5Test {
             screen.shown<AddStrangerFragment>().requireView().findViewById<EditText>(R.id.et_auth_info).setText("我是小王")
             screen.tap(R.id.tv_send)
             assertEquals("请选择关系", main.lastToast())
-            screen.tap(R.id.layout_relationship)
-            screen.tapInPopup(R.id.tv_friend)
+            screen.tap(R.id.layout_relationship, "关系")
+            screen.tapInPopup(R.id.tv_friend, "好友")
             screen.tap(R.id.tv_send)
             screen.awaitToast("已发送验证")
             screen.shown<AddFriendHomeFragment>()
@@ -68,8 +69,8 @@ class StrangerJ5Test {
             screen.shown<AcceptStrangerFragment>()
             screen.tap(R.id.tv_complete)
             assertEquals("请选择关系", main.lastToast())
-            screen.tap(R.id.layout_relationship)
-            screen.tapInPopup(R.id.tv_mate)
+            screen.tap(R.id.layout_relationship, "关系")
+            screen.tapInPopup(R.id.tv_mate, "配偶")
             screen.tap(R.id.tv_complete)
             screen.awaitToast("添加成功")
             main.await("page closed") { screen.activity.isFinishing }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mivifen.commonmodule.customview.ZLinV140TabLayout
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthencyclopediamodule.enumt.MixAloneContainerType
 import com.mivifen.healthencyclopediamodule.fragment.HesortDiseaseDetailsFragment
 import com.mivifen.healthencyclopediamodule.fragment.HesortDiseaseHomeFragment
@@ -47,7 +48,7 @@ class DiseasesJ3Test {
         val panel = s.top().childFragmentManager.findFragmentByTag(MixAloneContainerType.HehomeDiseaseFragment.name)!!
         val grid = panel.requireView().findViewById<RecyclerView>(R.id.rv_disease)
         s.await("home diseases") { grid.adapter?.itemCount == 4 }
-        panel.requireView().findViewById<View>(R.id.layout_look_more).performClick()
+        StartTestSupport.tap(panel.requireView().findViewById<View>(R.id.layout_look_more), "查看更多")
         s.await("disease home") { s.top() is HesortDiseaseHomeFragment }
         return s.top() as HesortDiseaseHomeFragment
     }
@@ -66,7 +67,7 @@ class DiseasesJ3Test {
                 s.await("departments") { departs.adapter?.itemCount == 3 }
                 assertEquals(listOf("内科", "外科", "皮肤科"), s.rows(departs).map { it.findViewById<TextView>(R.id.tv_desease_depart).text.toString() })
                 s.await("内科's diseases") { diseases.adapter?.itemCount == 5 && texts(s, diseases) == listOf("常见", "犬瘟热", "肠炎", "C", "肠炎") }
-                s.rows(departs)[2].performClick()
+                StartTestSupport.tap(s.rows(departs)[2])
                 s.await("皮肤科's diseases") { diseases.adapter?.itemCount == 2 && texts(s, diseases) == listOf("常见", "皮肤真菌病") }
 
                 s.view<EditText>(R.id.et_toolbar_search).setText("犬")
@@ -76,7 +77,7 @@ class DiseasesJ3Test {
                 s.view<EditText>(R.id.et_toolbar_search).setText("")
                 s.await("lists back") { s.view<View>(R.id.layout_disease).visibility == View.VISIBLE }
 
-                s.rows(diseases)[1].performClick()
+                StartTestSupport.tap(s.rows(diseases)[1])
                 s.await("disease details") { s.top() is HesortDiseaseDetailsFragment }
                 assertEquals("皮肤真菌病", s.view<TextView>(R.id.tv_disease_name).text.toString())
                 assertEquals("就诊科室：皮肤科", s.view<TextView>(R.id.tv_depart_list).text.toString())

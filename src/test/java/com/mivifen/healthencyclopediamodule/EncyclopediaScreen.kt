@@ -21,7 +21,7 @@ class EncyclopediaScreen(val main: MainScreen) : AutoCloseable {
     val controller: ActivityController<HealthEncyclopediaActivity>
 
     init {
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_health_encyclopedia).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_encyclopedia))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         main.await("encyclopedia started") {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthencyclopediamodule.fragment.HesortDiseaseDetailsFragment
 import com.mivifen.healthencyclopediamodule.fragment.HesortSymptomDetailsFragment
 import com.mivifen.mainmodule.MainScreen
@@ -42,7 +43,7 @@ class EncyclopediaSearchJ1Test {
 
                 s.view<EditText>(R.id.et_toolbar_search).setText("咳嗽")
                 s.await("one suggestion") { texts(s, suggestions(s), R.id.tv_suggest_text) == listOf("咳嗽") }
-                s.rows(suggestions(s))[0].performClick()
+                StartTestSupport.tap(s.rows(suggestions(s))[0])
                 s.await("symptom details") { s.top() is HesortSymptomDetailsFragment }
             }
         }
@@ -55,7 +56,8 @@ class EncyclopediaSearchJ1Test {
                 val terms = s.view<RecyclerView>(R.id.rv_common_terms)
                 s.await("common terms") { terms.adapter?.itemCount == 4 }
                 terms.scrollToPosition(1) // the second term, "犬瘟热" (a disease); the items are as wide as the list
-                s.rows(terms).first { it.findViewById<TextView>(R.id.tv_common_terms).text.toString() == "犬瘟热" }.performClick()
+                val term = s.rows(terms).indexOfFirst { it.findViewById<TextView>(R.id.tv_common_terms).text.toString() == "犬瘟热" }
+                StartTestSupport.tap(StartTestSupport.rowAt(terms, term), "犬瘟热")
                 s.await("disease details") { s.top() is HesortDiseaseDetailsFragment }
                 assertEquals("犬瘟热", s.view<TextView>(R.id.tv_disease_name).text.toString())
                 assertEquals("就诊科室：内科", s.view<TextView>(R.id.tv_depart_list).text.toString())

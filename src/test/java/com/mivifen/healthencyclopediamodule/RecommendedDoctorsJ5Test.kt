@@ -2,6 +2,7 @@ package com.mivifen.healthencyclopediamodule
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthencyclopediamodule.fragment.HesortFdepartDetailsFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.BackendStub
@@ -22,7 +23,7 @@ class RecommendedDoctorsJ5Test {
     private fun openInternalMedicine(s: EncyclopediaScreen) {
         val departs = s.view<RecyclerView>(R.id.rv_depart)
         s.await("departments") { departs.adapter?.itemCount == 3 }
-        s.rows(departs)[0].performClick()
+        StartTestSupport.tap(s.rows(departs)[0])
         s.await("department details") { s.top() is HesortFdepartDetailsFragment }
     }
 
@@ -33,7 +34,7 @@ class RecommendedDoctorsJ5Test {
                 openInternalMedicine(s)
                 val doctors = s.view<RecyclerView>(R.id.rv_doctor)
                 s.await("doctors") { s.rows(doctors).any { it.findViewById<TextView>(R.id.tv_doctor_name)?.text?.isNotEmpty() == true } }
-                s.rows(doctors)[0].findViewById<android.view.View>(R.id.tv_ask_doctor).performClick()
+                StartTestSupport.tap(s.rows(doctors)[0].findViewById<android.view.View>(R.id.tv_ask_doctor))
                 s.await("doctor page") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
                 assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("healthencyclopediamoduleF001"))
             }

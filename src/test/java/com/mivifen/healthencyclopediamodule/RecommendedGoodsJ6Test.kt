@@ -1,6 +1,7 @@
 package com.mivifen.healthencyclopediamodule
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthencyclopediamodule.fragment.HesortFdepartDetailsFragment
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.EncyclopediaEndpoints
@@ -24,7 +25,7 @@ class RecommendedGoodsJ6Test {
             EncyclopediaScreen(main).use { s ->
                 val departs = s.view<RecyclerView>(R.id.rv_depart)
                 s.await("departments") { departs.adapter?.itemCount == 3 }
-                s.rows(departs)[2].performClick()
+                StartTestSupport.tap(s.rows(departs)[2])
                 s.await("department details") { s.top() is HesortFdepartDetailsFragment }
                 val goods = s.view<RecyclerView>(R.id.rv_goods)
                 s.await("goods") { goods.adapter?.itemCount == 3 }

@@ -38,12 +38,12 @@ class SymptomsJ4Test {
                 val parts = s.view<RecyclerView>(R.id.rv_symptom)
                 s.await("body parts") { parts.adapter?.itemCount == 3 }
                 assertEquals(listOf("头部", "胸部", "腹部"), s.rows(parts).map { it.findViewById<TextView>(R.id.tv_sort_name).text.toString() })
-                s.rows(parts)[0].performClick()
+                StartTestSupport.tap(s.rows(parts)[0])
                 s.await("symptom page") { s.top() is HesortSymptomHomeFragment }
                 val symptoms = s.view<RecyclerView>(R.id.rv_symptom_describe)
                 s.await("head symptoms") { s.rows(symptoms).map { it.findViewById<TextView>(R.id.tv_symptom_describe).text.toString() } == listOf("打喷嚏") }
                 StartTestSupport.screenshot(s.controller.get(), "symptom_home")
-                s.rows(symptoms)[0].performClick()
+                StartTestSupport.tap(s.rows(symptoms)[0])
                 s.await("symptom details") { s.top() is HesortSymptomDetailsFragment }
                 val page = s.top().requireView() as ViewGroup
                 s.await("overview") { page.descendants().filterIsInstance<WebView>().any { shadowOf(it).lastLoadDataWithBaseURL?.data == "<p>鼻腔受刺激时的反射。</p>" } }

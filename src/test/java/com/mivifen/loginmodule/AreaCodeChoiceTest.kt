@@ -41,7 +41,7 @@ class AreaCodeChoiceTest {
     private fun com.mivifen.loginmodule.activity.LoginActivity.chooseFirstRow() {
         val list = findViewById<RecyclerView>(R.id.rl_telephonecode)
         assertEquals(21, list.adapter!!.itemCount)
-        StartTestSupport.rowAt(list, 0).performClick()
+        StartTestSupport.tap(StartTestSupport.rowAt(list, 0))
         StartTestSupport.idle()
     }
 

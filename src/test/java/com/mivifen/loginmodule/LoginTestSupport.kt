@@ -26,8 +26,8 @@ fun LoginActivity.type(id: Int, text: String) {
     StartTestSupport.idle()
 }
 
-fun LoginActivity.tap(id: Int) {
-    findViewById<android.view.View>(id).performClick()
+fun LoginActivity.tap(id: Int, word: String? = null) {
+    StartTestSupport.tap(findViewById<android.view.View>(id), word)
     StartTestSupport.idle()
 }
 

@@ -34,17 +34,17 @@ class OtherLoginMethodsTest {
     @Test
     fun gestureAndFingerprintNotSwitchedOnAndWeChatAsksForTheAgreements() {
         val login = openLogin(1001)
-        login.tap(R.id.iv_gesture_login)
+        login.tap(R.id.iv_gesture_login, "手势")
         assertTrue(StartTestSupport.latestDialog() is InfoConfirmDialog)
         assertTrue(dialogText(), dialogText().startsWith("您尚未开启手势密码登录"))
         StartTestSupport.latestDialog()!!.dismiss()
 
-        login.tap(R.id.iv_fingerprint_login)
+        login.tap(R.id.iv_fingerprint_login, "指纹")
         assertTrue(dialogText(), dialogText().startsWith("您尚未开启指纹登录"))
         StartTestSupport.latestDialog()!!.dismiss()
         ShadowDialog.reset()
 
-        login.tap(R.id.iv_weixin_login)
+        login.tap(R.id.iv_weixin_login, "微信")
         assertTrue(StartTestSupport.latestDialog() is GeneralPrivacyTipDialog)
         assertTrue(StartTestSupport.latestDialog()!!.isShowing)
     }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.mivifen.commonmodule.entity.MeasurePersionInfo
 import com.mivifen.commonmodule.enumt.MpersionInfoType
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.MreportFriendSetupFragment
 import com.mivifen.measuremodule.fragment.MreportPersionHomeFragment
@@ -36,11 +37,11 @@ class FriendReportSettingsJ5Test {
         MainScreen(loggedIn = true).use { main ->
             val (screen, setup) = openSettings(main, """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71"}}""")
             screen.use {
-                setup.findViewById<View>(R.id.layout_share_device).performClick()
+                StartTestSupport.tap(setup.findViewById<View>(R.id.layout_share_device), "共享设备")
                 val share = main.navigation("/FriendModule/FriendActivity")!!
                 assertEquals(1007, share.getInt("Key_ModuleCode"))
                 assertTrue(share.getString("Key_JsonStr")!!.contains("MeasureModuleF004") && share.getString("Key_JsonStr")!!.contains("王小明"))
-                setup.findViewById<View>(R.id.layoutFriendHome).performClick()
+                StartTestSupport.tap(setup.findViewById<View>(R.id.layoutFriendHome), "亲友主页")
                 main.await("back to the friend module") { screen.activity.isFinishing }
             }
         }
@@ -50,15 +51,15 @@ class FriendReportSettingsJ5Test {
         ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1002,
             GsonUtils.toJson(MeasurePersionInfo("FriendModuleF004", MpersionInfoType.FriendInfo, friend)))
         val screen = MeasureScreen(main)
-        screen.fragment<MreportPersionHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
+        StartTestSupport.tap(screen.fragment<MreportPersionHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more))
         main.await("settings") { screen.fragments().any { it is MreportFriendSetupFragment && it.isVisible } }
         return screen to screen.fragment<MreportFriendSetupFragment>().requireView()
     }
 
     private fun clear(setup: View) {
-        setup.findViewById<View>(R.id.layoutClearMrecord).performClick()
+        StartTestSupport.tap(setup.findViewById<View>(R.id.layoutClearMrecord), "清空测量记录")
         MainScreen.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
     }
 
     @Test
@@ -74,10 +75,10 @@ class FriendReportSettingsJ5Test {
                 val receive = setup.findViewById<Switch>(R.id.switchReceiveMeasure)
                 val pinned = setup.findViewById<Switch>(R.id.switchToppedAvatar)
                 main.await("receiving on, not pinned") { receive.isChecked && !pinned.isChecked }
-                setup.findViewById<View>(R.id.layoutReceiveMeasure).performClick()
+                StartTestSupport.tap(setup.findViewById<View>(R.id.layoutReceiveMeasure), "接收测量消息")
                 main.await("receiving off") { !receive.isChecked }
                 assertEquals(1, info.get("recieveDeviceMsg").asInt)
-                setup.findViewById<View>(R.id.layoutToppedAvatar).performClick()
+                StartTestSupport.tap(setup.findViewById<View>(R.id.layoutToppedAvatar), "置顶")
                 main.await("pinned") { pinned.isChecked }
                 assertTrue(MainEndpoints.data(main.stub.state()).sessionsOf("13800001111")
                     .single { it.get("sessionNo").asString == info.get("reportSessionNo").asString }.get("isTop").asBoolean)

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.mivifen.commonmodule.entity.MeasurePersionInfo
 import com.mivifen.commonmodule.enumt.MpersionInfoType
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
 import com.mivifen.stubserver.MeasureEndpoints
@@ -57,23 +58,23 @@ class MeasureHistoryJ6Test {
                 }
                 fun tapDay(c: Calendar) = screen.tapDay(select, c)
                 val confirm = select.findViewById<View>(R.id.tv_toolbar_button)
-                confirm.performClick()
+                StartTestSupport.tap(confirm)
                 assertEquals("请选择起始时间", main.lastToast())
-                select.findViewById<View>(R.id.tv_start_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_start_time))
                 tapDay(late)
-                confirm.performClick()
+                StartTestSupport.tap(confirm)
                 assertEquals("请选择结束时间", main.lastToast())
-                select.findViewById<View>(R.id.tv_end_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time))
                 tapDay(early)
-                confirm.performClick()
+                StartTestSupport.tap(confirm)
                 assertEquals("起始时间不能大于结束时间", main.lastToast())
 
-                select.findViewById<View>(R.id.tv_start_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_start_time))
                 tapDay(early)
-                select.findViewById<View>(R.id.tv_end_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time))
                 tapDay(late)
                 assertEquals(text(early), select.findViewById<TextView>(R.id.tv_start_time).text.toString())
-                confirm.performClick()
+                StartTestSupport.tap(confirm)
                 main.await("records of the range") {
                     screen.fragments().filterIsInstance<NewMeasureServerRecordFragment>().firstOrNull { it.isVisible }
                         ?.requireView()?.findViewById<RecyclerView>(R.id.rv_server_record)?.adapter?.itemCount == 2

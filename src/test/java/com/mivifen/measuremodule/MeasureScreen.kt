@@ -53,15 +53,15 @@ class MeasureScreen(val main: MainScreen) : AutoCloseable {
         activity.findViewById<EditText>(R.id.et_toolbar_search).setText("Lu")
         val found = activity.findViewById<RecyclerView>(R.id.rl_measuresearch)
         main.await("friend found") { (found.adapter?.itemCount ?: 0) > 0 }
-        StartTestSupport.rowAt(found, 0).performClick()
+        StartTestSupport.tap(StartTestSupport.rowAt(found, 0))
         main.await("device page") { fragments().any { it is MeasureHomeFragment && it.isVisible } }
     }
 
     /** From a person's page (code 1002): settings → "查看测量记录"; answers the date page's view. */
     fun openHistory(): View {
-        fragment<MreportPersionHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
+        StartTestSupport.tap(fragment<MreportPersionHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more))
         main.await("settings") { fragments().any { it is MreportFriendSetupFragment && it.isVisible } }
-        fragment<MreportFriendSetupFragment>().requireView().findViewById<View>(R.id.layoutLookMreport).performClick()
+        StartTestSupport.tap(fragment<MreportFriendSetupFragment>().requireView().findViewById<View>(R.id.layoutLookMreport), "查看测量报告")
         main.await("calendar") { fragments().any { it is MeasureDateSelectFragment && it.isVisible } }
         val select = fragment<MeasureDateSelectFragment>().requireView()
         main.await("months with records") { (select.findViewById<RecyclerView>(R.id.rv_calendar).adapter?.itemCount ?: 0) > 0 }
@@ -79,8 +79,8 @@ class MeasureScreen(val main: MainScreen) : AutoCloseable {
             val item = calendar.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             if (item.findViewById<TextView>(R.id.tv_month).text.toString() != month) continue
             val days = item.findViewById<RecyclerView>(R.id.rv_day)
-            (0 until days.childCount).map { days.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.tv_day).text.toString() == day }.performClick()
+            StartTestSupport.tap((0 until days.childCount).map { days.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_day).text.toString() == day })
             MainScreen.idle()
             return
         }

@@ -15,6 +15,7 @@ import com.http.retrofit.data.response.To
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.MeasureHomeFragment
 import com.mivifen.measuremodule.fragment.MeasureReportFragment
@@ -58,7 +59,7 @@ class MeasureSearchJ7Test {
 
                 ShadowToast.reset()
                 input.setText("Bob")
-                screen.activity.findViewById<View>(R.id.tv_toolbar_search).performClick()
+                StartTestSupport.tap(screen.activity.findViewById<View>(R.id.tv_toolbar_search))
                 MainScreen.idle()
                 assertEquals(0, list.adapter!!.itemCount)
                 assertEquals("未能查找到好友", main.lastToast())
@@ -88,8 +89,7 @@ class MeasureSearchJ7Test {
                 val reports = page.requireView().findViewById<RecyclerView>(R.id.rl_measurereport)
                 main.await("the device's report") { reports.adapter?.itemCount == 1 }
 
-                val look = page.requireView().findViewById<View>(R.id.iv_look)
-                look.performClick()
+                StartTestSupport.tap(page.requireView().findViewById<View>(R.id.iv_look), "查看")
                 assertEquals("设备不在线", main.lastToast())
                 val arrived = MivifenMqtt::class.java.getDeclaredMethod("onMessageArrivedHandler", String::class.java, String::class.java)
                     .apply { isAccessible = true }
@@ -100,14 +100,15 @@ class MeasureSearchJ7Test {
                     tab.findViewById<View>(R.id.v_dot).visibility == View.VISIBLE &&
                         home.findViewById<TextView>(R.id.tv_toolbar_tip).text.toString() == "一台设备正在测量…"
                 }
-                look.performClick()
+                StartTestSupport.tap(page.requireView().findViewById<View>(R.id.iv_look), "查看")
                 main.await("live reading") { send(97); page.requireView().findViewById<TextView>(R.id.tv_bloodoxygen_value).text.toString() == "97" }
 
-                home.findViewById<View>(R.id.layout_toolbar_more).performClick()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-                    .findViewById<View>(R.id.tv_clear_measurerecord).performClick()
+                StartTestSupport.tap(home.findViewById<View>(R.id.layout_toolbar_more))
                 MainScreen.idle()
-                ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+                StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+                    .findViewById<View>(R.id.tv_clear_measurerecord), "清空测量记录")
+                MainScreen.idle()
+                StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
                 main.await("cleared") { main.lastToast() == "删除成功" }
             }
         }

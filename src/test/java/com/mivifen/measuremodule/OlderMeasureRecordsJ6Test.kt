@@ -10,6 +10,7 @@ import com.http.retrofit.data.response.ReportTabPageVo
 import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.measuremodule.fragment.MeasureDateFragment
@@ -53,25 +54,26 @@ class OlderMeasureRecordsJ6Test {
             ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1003)
             MeasureScreen(main).use { screen ->
                 screen.openDevicePage()
-                screen.fragment<MeasureHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more).performClick()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-                    .findViewById<View>(R.id.tv_query_measurerecord).performClick()
+                StartTestSupport.tap(screen.fragment<MeasureHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_more))
+                MainScreen.idle()
+                StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+                    .findViewById<View>(R.id.tv_query_measurerecord), "测量记录查询")
                 main.await("date page") { screen.fragments().any { it is MeasureDateFragment && it.isVisible } }
 
                 val date = screen.fragment<MeasureDateFragment>().requireView()
                 // a user's turn of the year wheel (NumberPicker notifies only for its own scrolls)
                 fun turnYearTo(field: Int) {
-                    date.findViewById<View>(field).performClick()
+                    StartTestSupport.tap(date.findViewById<View>(field))
                     val year = (date.findViewById<View>(R.id.layout_picker) as android.view.ViewGroup).descendants().filterIsInstance<NumberPicker>().first()
                     NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                         .apply { isAccessible = true }.invoke(year, day.get(Calendar.YEAR), true)
                 }
                 turnYearTo(R.id.tv_end_time)
                 assertEquals(dayText, date.findViewById<TextView>(R.id.tv_end_time).text.toString())
-                date.findViewById<View>(R.id.tv_toolbar_button).performClick()
+                StartTestSupport.tap(date.findViewById<View>(R.id.tv_toolbar_button))
                 assertEquals("开始日期不能大于结束日期", main.lastToast())
                 turnYearTo(R.id.tv_start_time)
-                date.findViewById<View>(R.id.tv_toolbar_button).performClick()
+                StartTestSupport.tap(date.findViewById<View>(R.id.tv_toolbar_button))
 
                 main.await("records page") { screen.fragments().any { it is MeasureServerRecordFragment && it.isVisible } }
                 val records = screen.fragment<MeasureServerRecordFragment>().requireView()

@@ -67,7 +67,7 @@ class PersonLiveReadingsJ3Test {
                     tab.findViewById<View>(R.id.v_dot).visibility == View.VISIBLE &&
                         home.findViewById<TextView>(R.id.tv_toolbar_tip).text.toString() == "一台设备正在测量…"
                 }
-                ongoing.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_look).performClick()
+                StartTestSupport.tap(ongoing.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_look), "查看")
                 val row = { ongoing.findViewHolderForAdapterPosition(0)!!.itemView }
                 main.await("live reading") { send(97); row().findViewById<TextView>(R.id.tv_bloodoxygen_value).text.toString() == "97" }
                 StartTestSupport.screenshot(screen.activity, "measure_j3_person_live"); Unit

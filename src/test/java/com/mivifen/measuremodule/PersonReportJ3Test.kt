@@ -46,7 +46,7 @@ class PersonReportJ3Test {
                 val page = screen.fragments().filterIsInstance<MreportPersionDdataFragment>().first { it.isVisible }.requireView()
                 val ongoing = page.findViewById<RecyclerView>(R.id.rv_measure_report_ongoing)
                 main.await("device row") { ongoing.findViewHolderForAdapterPosition(0) != null }
-                ongoing.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_look).performClick()
+                StartTestSupport.tap(ongoing.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_look), "查看")
                 assertEquals("设备不在线", main.lastToast())
                 main.await("session read") { synchronized(SessionEndpoints.data(main.stub.state())) { "rs-71" in SessionEndpoints.data(main.stub.state()).readSessions } }
             }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.PetBaseInfo
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.PetDataHomeFragment
 import com.mivifen.measuremodule.fragment.SinglePetDataFragment
@@ -25,7 +26,7 @@ class PetDataHomeJ8Test {
     @Test
     fun petsListedAndChosenPetShown() {
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report))
             MeasureScreen(main).use { screen ->
                 assertEquals(2002, screen.activity.intent.getIntExtra("Key_ModuleCode", 0))
                 val home = screen.fragment<PetDataHomeFragment>()
@@ -37,7 +38,7 @@ class PetDataHomeJ8Test {
                 main.await("first pet's page") { screen.fragments().any { it is SinglePetDataFragment } }
                 assertEquals("旺财", shownPet(screen).name)
 
-                list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                StartTestSupport.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
                 MainScreen.idle()
                 assertTrue(home.listPetBaseInfo[1].isCurrent)
                 assertEquals("咪咪", shownPet(screen).name)

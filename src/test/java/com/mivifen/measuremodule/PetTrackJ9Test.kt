@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
 import com.http.retrofit.data.response.UserInfo
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.measuremodule.fragment.HistoryTrajectoryFragment
 import com.mivifen.measuremodule.fragment.MotionTrajectoryFragment
@@ -49,11 +50,11 @@ class PetTrackJ9Test {
                 MeasureEndpoints.addPetLocation(stub, pet.get("petId").asLong, lat, 104.0, "$today 00:3$i:00")
             }
         }).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_measure_report))
             MeasureScreen(main).use { screen ->
                 main.await("pet page") { screen.fragments().any { it is SinglePetDataFragment && it.isVisible } }
-                screen.fragments().filterIsInstance<SinglePetDataFragment>().first { it.isVisible }.requireView()
-                    .findViewById<View>(R.id.rb_pet_trajectory).performClick()
+                StartTestSupport.tap(screen.fragments().filterIsInstance<SinglePetDataFragment>().first { it.isVisible }.requireView()
+                    .findViewById<View>(R.id.rb_pet_trajectory))
                 main.await("live map") { screen.fragments().any { it is MotionTrajectoryFragment && it.isVisible } }
                 val live = screen.fragment<MotionTrajectoryFragment>()
                 val arrived = MivifenMqtt::class.java.getDeclaredMethod("onMessageArrivedHandler", String::class.java, String::class.java)
@@ -65,7 +66,7 @@ class PetTrackJ9Test {
                 main.await("live position") { live.petLocationMarker?.position == LatLng(30.68, 104.07) }
                 assertEquals(LatLng(30.67, 104.06), live.petStartMarker!!.position)
 
-                live.requireView().findViewById<View>(R.id.tvHistoryTrajectory).performClick()
+                StartTestSupport.tap(live.requireView().findViewById<View>(R.id.tvHistoryTrajectory))
                 main.await("history page") { screen.fragments().any { it is HistoryTrajectoryFragment && it.isVisible } }
                 val history = screen.fragment<HistoryTrajectoryFragment>()
                 val page = history.requireView()
@@ -76,18 +77,18 @@ class PetTrackJ9Test {
                 fun day(position: Int) {
                     days.scrollToPosition(position)
                     MainScreen.idle()
-                    days.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                    StartTestSupport.tap(days.findViewHolderForAdapterPosition(position)!!.itemView)
                 }
                 day(5)
                 main.await("yesterday has none") { main.lastToast() == "暂无轨迹数据" }
-                page.findViewById<View>(R.id.tvTrajectoryPlay).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.tvTrajectoryPlay))
                 assertEquals("无轨迹数据,不可播放", main.lastToast())
                 page.findViewById<SeekBar>(R.id.sbTrajectoryProgress).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
                 assertEquals("无轨迹数据,不可滑动", main.lastToast())
 
                 day(6)
                 main.await("today's track again") { history.polyline?.points?.size == 3 && history.latLngCount == 3L }
-                page.findViewById<View>(R.id.tvTrajectoryPlay).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.tvTrajectoryPlay))
                 main.await("replay page") { screen.fragments().any { it is TrajectoryPlayFragment && it.isVisible } }
                 val play = screen.fragment<TrajectoryPlayFragment>()
                 main.await("replayed") { main.lastToast() == "播放完成" }

@@ -60,18 +60,18 @@ class ReportActionsJ2Test {
                 val person = screen.fragments().filterIsInstance<MreportPersionDdataFragment>().first { it.isVisible }
                 val reports = person.requireView().findViewById<RecyclerView>(R.id.rv_measure_report_finish)
                 main.await("the stored report") { person.listMultiMeasureReport.size == 1 }
-                StartTestSupport.rowAt(reports, 0).findViewById<View>(R.id.layout_more).performClick()
+                StartTestSupport.tap(StartTestSupport.rowAt(reports, 0).findViewById<View>(R.id.layout_more), "更多")
                 MainScreen.idle()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_delete).performClick()
+                StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_delete), "删除")
                 main.await("deleted") { main.lastToast() == "删除成功" && person.listMultiMeasureReport.isEmpty() }
                 assertTrue(RoomManager.getInstance().syncMessageDao().queryAll(uid).none { it.messageId == 501 })
 
                 val select = screen.openHistory()
-                select.findViewById<View>(R.id.tv_start_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_start_time))
                 screen.tapDay(select, Calendar.getInstance())
-                select.findViewById<View>(R.id.tv_end_time).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time))
                 screen.tapDay(select, Calendar.getInstance())
-                select.findViewById<View>(R.id.tv_toolbar_button).performClick()
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_toolbar_button))
                 main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }
                 val page = screen.fragment<NewMeasureServerRecordFragment>().requireView()
                 val rv = page.findViewById<RecyclerView>(R.id.rv_server_record)
@@ -80,31 +80,31 @@ class ReportActionsJ2Test {
 
                 val count = page.findViewById<TextView>(R.id.tv_toolbar_count)
                 fun press(long: Boolean, chosen: String) {
-                    if (long) row().performLongClick() else row().performClick()
+                    if (long) row().performLongClick() else StartTestSupport.tap(row())
                     main.await("$chosen chosen") { count.text.toString() == chosen }
                 }
                 press(long = true, chosen = "1")
-                page.findViewById<View>(R.id.layout_toolbar_collection).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_collection))
                 main.await("collected") { main.lastToast() == "收藏成功" }
                 val id = record.get("measureRecordId").asLong
                 assertTrue(CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
 
                 press(long = true, chosen = "1")
                 press(long = false, chosen = "0")
-                page.findViewById<View>(R.id.layout_toolbar_transmit).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_transmit))
                 assertEquals("请至少选择一项内容", main.lastToast())
                 press(long = false, chosen = "1")
-                page.findViewById<View>(R.id.layout_toolbar_transmit).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_transmit))
                 val forward = main.navigation("/FriendModule/FriendActivity")!!
                 assertEquals(2003, forward.getInt("Key_ModuleCode"))
                 assertTrue(forward.getString("Key_JsonStr")!!.contains("MeasureModuleF003"))
 
                 // a report's own "more" menu: its data report is not made yet
-                page.findViewById<View>(R.id.layout_toolbar_cancel).performClick()
+                StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_cancel))
                 main.await("choosing ended") { page.findViewById<View>(R.id.layout_sub02_01).visibility == View.VISIBLE && rv.findViewHolderForAdapterPosition(0) != null }
-                row().findViewById<View>(R.id.layout_more).performClick()
+                StartTestSupport.tap(row().findViewById<View>(R.id.layout_more), "更多")
                 MainScreen.idle()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_data_report).performClick()
+                StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_data_report), "数据报告")
                 assertEquals("待开发", main.lastToast())
             }
         }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.measuremodule.fragment.MreportFriendListFragment
@@ -37,8 +38,8 @@ class ReportFriendListJ4Test {
                 val rv = list.findViewById<RecyclerView>(R.id.rv_friend)
                 main.await("report sessions") { rv.childCount == 2 }
                 assertEquals("共享亲友(2)", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-                (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }
-                    .first { row -> row.descendants().any { it is TextView && it.text.toString() == "李小红" } }.performClick()
+                StartTestSupport.tap((0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }
+                    .first { row -> row.descendants().any { it is TextView && it.text.toString() == "李小红" } })
                 main.await("person page") { screen.fragments().any { it is MreportPersionHomeFragment && it.isVisible } }
                 assertEquals("李小红", screen.fragment<MreportPersionHomeFragment>().requireView().findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
             }

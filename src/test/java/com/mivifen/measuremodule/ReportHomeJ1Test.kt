@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.measuremodule.fragment.MeasureReportHomeFragment
@@ -43,17 +44,17 @@ class ReportHomeJ1Test {
                 val strip = home.findViewById<RecyclerView>(R.id.rv_friend)
                 main.await("followed people") { strip.adapter?.itemCount == 2 && strip.childCount == 2 }
 
-                home.findViewById<View>(R.id.layout_toolbar_setup).performClick()
+                StartTestSupport.tap(home.findViewById<View>(R.id.layout_toolbar_setup))
                 val setup = main.navigation("/MessageModule/MessageActivity")!!
                 assertEquals(2001, setup.getInt("Key_ModuleCode"))
                 assertTrue(setup.getString("Key_JsonStr")!!.contains("report-notice"))
 
-                home.findViewById<View>(R.id.layout_toolbar_friendlist).performClick()
+                StartTestSupport.tap(home.findViewById<View>(R.id.layout_toolbar_friendlist))
                 main.await("people list") { screen.fragments().any { it is MreportFriendListFragment && it.isVisible } }
-                screen.fragment<MreportFriendListFragment>().requireView().findViewById<View>(R.id.layout_toolbar_back).performClick()
+                StartTestSupport.tap(screen.fragment<MreportFriendListFragment>().requireView().findViewById<View>(R.id.layout_toolbar_back))
                 main.await("home again") { screen.fragments().any { it is MeasureReportHomeFragment && it.isVisible } }
-                (0 until strip.childCount).map { strip.getChildAt(it) as ViewGroup }
-                    .first { row -> row.descendants().any { it is TextView && it.text.toString() == "李小红" } }.performClick()
+                StartTestSupport.tap((0 until strip.childCount).map { strip.getChildAt(it) as ViewGroup }
+                    .first { row -> row.descendants().any { it is TextView && it.text.toString() == "李小红" } })
                 main.await("person page") { screen.fragments().any { it is MreportPersionHomeFragment && it.isVisible } }
                 assertEquals("李小红", screen.fragment<MreportPersionHomeFragment>().requireView().findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
             }
@@ -66,13 +67,13 @@ class ReportHomeJ1Test {
             ARouterUtils.goWithModuleCode("/MeasureModule/MeasureReportActivity", 1001, "null")
             MeasureScreen(main).use { screen ->
                 val setup = screen.fragment<MeasureReportHomeFragment>().requireView().findViewById<View>(R.id.layout_toolbar_setup)
-                setup.performClick()
+                StartTestSupport.tap(setup)
                 main.await("none found") { main.lastToast() == "查询失败" }
                 assertEquals(null, main.navigation("/MessageModule/MessageActivity"))
 
                 MainEndpoints.data(main.stub.state()).sessionsOf("13800001111") +=
                     JsonParser.parseString("""{"sessionNo":"report-notice","sessionType":17,"sessionName":"测量报告","isTop":false}""").asJsonObject
-                setup.performClick()
+                StartTestSupport.tap(setup)
                 main.await("settings opened") { main.navigation("/MessageModule/MessageActivity") != null }
                 assertTrue(main.navigation("/MessageModule/MessageActivity")!!.getString("Key_JsonStr")!!.contains("report-notice"))
             }

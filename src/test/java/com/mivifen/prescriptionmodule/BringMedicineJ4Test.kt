@@ -3,6 +3,7 @@ package com.mivifen.prescriptionmodule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.NursePrescription
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.prescriptionmodule.fragment.PrescriptionOrderConfirmFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +49,7 @@ class BringMedicineJ4Test {
             val again = s.top().requireView().findViewById<RecyclerView>(R.id.rv_prescription_info)
             s.tap(s.row(again, "豆豆").findViewById(R.id.tv_add_prescription))
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             s.await("order confirmation") { s.top() is PrescriptionOrderConfirmFragment }
         } finally {
             EventBus.getDefault().unregister(chosen)

@@ -12,6 +12,7 @@ import com.mivifen.prescriptionmodule.fragment.PodetailsOrderInfoFragment
 import com.mivifen.prescriptionmodule.fragment.PodetailsPriceInfoFragment
 import com.mivifen.stubserver.MallOrderEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,9 +44,18 @@ class BringMedicineOrderJ6Test {
         val number = order.get("shopOrderNum").asString
         val price = s.top().childFragmentManager.fragments.first { it is PodetailsPriceInfoFragment }.requireView()
         assertEquals(number, price.findViewById<TextView>(R.id.tv_order_number).text.toString())
-        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsInfoControlFragment }.requireView())
+        // each amount is named by its label and reads integer then decimal in one row
+        assertTrue(s.texts().containsAll(listOf("商品总额", "运费", "优惠金额", "实付金额", "订单编号")))
+        for (amount in listOf(R.id.tv_goods_total_amount_integer, R.id.tv_goods_freight_integer, R.id.tv_pay_real_amount_integer)) {
+            val integer = price.findViewById<TextView>(amount)
+            val row = integer.parent as android.view.ViewGroup
+            val decimal = row.getChildAt(row.indexOfChild(integer) + 1) as TextView
+            assertTrue(decimal.text.startsWith(".") && decimal.isShown && integer.isShown)
+        }
+        StartTestSupport.screenshot(s.activity, "prescription-order-price")
+        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsInfoControlFragment }.requireView(), "查看完整信息")
         s.await("order number shown") { s.texts().contains(number) && s.texts().contains("收起") }
-        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsOrderInfoFragment }.requireView().findViewById(R.id.layout_order_number))
+        s.tap(s.top().childFragmentManager.fragments.first { it is PodetailsOrderInfoFragment }.requireView().findViewById(R.id.layout_order_number), "订单编号")
         assertEquals("复制成功", s.main.lastToast())
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -55,11 +65,11 @@ class BringMedicineOrderJ6Test {
     fun cancelAsksForAReason() = PrescriptionScreen.signedIn().use { s ->
         val id = s.openOrder().get("id").asLong
         s.tap(s.activity.findViewById(R.id.layout_cancel_order))
-        s.tap(s.popup().findViewById(R.id.tv_commit))
+        s.tap(s.popup().findViewById(R.id.tv_commit), "确定")
         assertEquals("请选择取消原因", s.main.lastToast())
         val reasons = s.popup().findViewById<RecyclerView>(R.id.rv_cancel_reason)
         s.tap(StartTestSupport.rowAt(reasons, 0))
-        s.tap(s.popup().findViewById(R.id.tv_commit))
+        s.tap(s.popup().findViewById(R.id.tv_commit), "确定")
         val orders = MallOrderEndpoints.data(s.main.stub.state()).orders["13800001111"]!!
         s.await("cancelled") { s.main.lastToast() == "取消订单成功" && orders.single { it.get("id").asLong == id }.get("orderStatus").asInt == 20 }
         assertEquals("不想要了", orders.single { it.get("id").asLong == id }.get("cancelReason").asString)

@@ -1,7 +1,9 @@
 package com.mivifen.prescriptionmodule
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.paymodule.activity.PayActivity
 import com.mivifen.prescriptionmodule.fragment.MyPrescriptionHomeFragment
 import com.mivifen.prescriptionmodule.fragment.PoconfirmBottomOperateFragment
@@ -30,7 +32,7 @@ class OrderConfirmJ3Test {
     }
 
     private fun PrescriptionScreen.commit() = tap(top().childFragmentManager.fragments
-        .filterIsInstance<PoconfirmBottomOperateFragment>().single().requireView().findViewById(R.id.tv_commit_order))
+        .filterIsInstance<PoconfirmBottomOperateFragment>().single().requireView().findViewById(R.id.tv_commit_order), "提交订单")
 
     @Test
     fun noAddressThenSubmitAndPay() = PrescriptionScreen.signedIn().use { s ->
@@ -45,6 +47,11 @@ class OrderConfirmJ3Test {
         s.confirm()
         s.await("delivery worked out") { s.texts().any { it.contains("张三") } }
         assertTrue(s.texts().containsAll(listOf("豆豆/女/3岁", "肠胃炎")))
+        // the submit key reads its word beside the total (合计：¥ and the amount in one row)
+        val bar = s.top().childFragmentManager.fragments.filterIsInstance<PoconfirmBottomOperateFragment>().single().requireView()
+        val total = bar.findViewById<TextView>(R.id.tv_total_price)
+        assertTrue(total.text.isNotEmpty() && total.parent === bar.findViewById<TextView>(R.id.tv_total_price_symbol).parent)
+        StartTestSupport.screenshot(s.activity, "prescription-order-confirm")
         s.commit()
         runCatching { s.await("submitted") { s.main.lastToast() == "订单提交成功" && s.top() is MyPrescriptionHomeFragment } }
             .onFailure { throw AssertionError("toast ${s.main.lastToast()}, on ${s.top()}", it) }

@@ -49,7 +49,9 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
     /** The mine tab's "prescription records" (code 1001). */
     fun fromMineTab(): PrescriptionScreen {
         main.tapTab(3)
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_prescription_records).performClick()
+        val records = main.view<View>(com.mivifen.mainmodule.R.id.layout_prescription_records)
+        await("the mine tab's menus laid out") { records.isShown && records.height > 0 }
+        StartTestSupport.tap(records, "处方记录")
         open(PrescriptionActivity::class.java)
         return this
     }
@@ -70,8 +72,8 @@ class PrescriptionScreen(val main: MainScreen) : AutoCloseable {
         return find()!!
     }
 
-    fun tap(view: View) {
-        view.performClick()
+    fun tap(view: View, word: String? = null) {
+        StartTestSupport.tap(view, word)
         MainScreen.idle()
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.recordlibrary.fragment.VoiceRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,12 +45,13 @@ class VoiceRecordStartCancelTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fragment = ChatPanelRecordFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun view(id: Int): View = fragment.requireView().findViewById<View>(id)!!
 
     private fun tapRecord() {
-        view(R.id.iv_voice_record).performClick()
+        StartTestSupport.tap(view(R.id.iv_voice_record))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -66,7 +68,7 @@ class VoiceRecordStartCancelTest {
         val file = recordingFile()!!
         assertTrue(file.name.endsWith(".wav"))
 
-        view(R.id.iv_voice_delete).performClick()
+        StartTestSupport.tap(view(R.id.iv_voice_delete))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(fragment.isRunning())
@@ -79,7 +81,7 @@ class VoiceRecordStartCancelTest {
     fun sendHandsOverTheFileWithItsDuration() {
         tapRecord()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        view(R.id.iv_voice_send).performClick()
+        StartTestSupport.tap(view(R.id.iv_voice_send))
 
         val (file, seconds) = fragment.sent!!
         assertEquals(3L, seconds)
@@ -90,7 +92,7 @@ class VoiceRecordStartCancelTest {
     @Test
     fun sendUnderOneSecondIsRefused() {
         tapRecord()
-        (view(R.id.iv_voice_send) as ImageView).performClick()
+        StartTestSupport.tap((view(R.id.iv_voice_send) as ImageView))
         shadowOf(Looper.getMainLooper()).idle()
 
         // refused (the code then shows the blankj toast "录音时长为0，无法发送")

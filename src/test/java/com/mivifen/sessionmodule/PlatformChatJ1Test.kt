@@ -48,7 +48,7 @@ class PlatformChatJ1Test {
             }
             val dialog = ShadowDialog.getLatestDialog()
             assertFalse(shadowOf(dialog).isCancelable)
-            dialog.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_confirm).performClick()
+            StartTestSupport.tap(dialog.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_confirm))
             MainScreen.idle()
             assertTrue(screen.activity.isFinishing)
         }

@@ -3,6 +3,7 @@ package com.mivifen.sessionmodule
 import android.view.View
 import android.widget.TextView
 import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.fragment.SessionChatPanelFragment
 import com.rockerhieu.emojicon.EmojiconEditText
@@ -29,7 +30,7 @@ class SendTextJ6Test {
             val input = screen.view<EmojiconEditText>(R.id.et_chat_content)
             input.setText("请问几点上门？")
             assertTrue(screen.view<View>(R.id.iv_right_operate_mix).isSelected)
-            screen.view<View>(R.id.layout_right_operate_mix).performClick()
+            StartTestSupport.tap(screen.view<View>(R.id.layout_right_operate_mix))
             main.await("sent") { screen.data.messagesOf(care).any { it.get("msgText")?.asString == "请问几点上门？" } }
             main.await("marked sent") {
                 RoomManager.getInstance().syncMessageDao().queryAll(screen.userId())

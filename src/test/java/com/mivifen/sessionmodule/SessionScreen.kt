@@ -51,7 +51,7 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
     fun tapInChat(id: Int) {
         fun find() = chatList().let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id) } }
         main.await("row with the card") { find() != null }
-        find()!!.performClick()
+        StartTestSupport.tap(find()!!)
         MainScreen.idle()
     }
 
@@ -89,7 +89,7 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("session list") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == sessionNo }).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == sessionNo }))
             main.await("$path opened") { main.navigation(path) != null }
             return main.navigation(path)!!
         }

@@ -53,6 +53,7 @@ class FriendSelectFragment: BaseLogicFragment<FragmentFriendselectBinding, Frien
 
     override fun onInitHandler() {
         setTopBarTitle("选择")
+        setTopButtonText("确定")
 
         listFriendInfo.clear()
         // The list is cleared first so a repeated init does not append duplicate rows; the adapter
