@@ -58,6 +58,7 @@ class DossierHomeJ4Test {
             assertEquals("12.5", section.findViewById<TextView>(R.id.tv_weight).text.toString())
             assertEquals("上升", section.findViewById<TextView>(R.id.tvRightDiffTag).text.toString())
             assertEquals("1.5", section.findViewById<TextView>(R.id.tvRightDiffWeight).text.toString())
+            StartTestSupport.screenshot(activity, "hr_dossier_home")
         }
     }
 }

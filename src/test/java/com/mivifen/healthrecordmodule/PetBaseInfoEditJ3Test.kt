@@ -72,16 +72,17 @@ class PetBaseInfoEditJ3Test {
             assertEquals("其他", page.findViewById<TextView>(R.id.tv_pet_type).text.toString())
             assertEquals("2025-01-02", page.findViewById<TextView>(R.id.tv_birthday).text.toString())
             assertEquals("爱睡觉", page.findViewById<EditText>(R.id.et_pet_note).text.toString())
+            StartTestSupport.screenshot(activity, "hr_pet_edit")
             val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
             page.findViewById<EditText>(R.id.et_pet_name).setText("")
             ShadowToast.reset()
-            StartTestSupport.tap(save)
+            StartTestSupport.tap(save, "保存")
             MainScreen.idle()
             assertEquals("请输入宠物姓名", main.lastToast())
 
             activity.editPage().findViewById<EditText>(R.id.et_pet_name).setText("豆豆")
             activity.editPage().findViewById<EditText>(R.id.et_pet_note).setText("爱吃瓜子")
-            StartTestSupport.tap(save)
+            StartTestSupport.tap(save, "保存")
             main.await("saved") { main.lastToast() == "保存成功" }
             assertEquals("豆豆", pets(main.stub)[2].get("name").asString)
         }

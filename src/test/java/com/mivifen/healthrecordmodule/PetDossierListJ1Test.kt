@@ -92,7 +92,7 @@ class PetDossierListJ1Test {
             main.await("create page") { activity.fragments().any { it is DossierBinfoEditFragment && it.isVisible } }
             val page = activity.fragments().first { it is DossierBinfoEditFragment && it.isVisible }.requireView()
             val save = page.findViewById<View>(com.mivifen.mainmodule.R.id.tv_toolbar_button)
-            StartTestSupport.tap(save)
+            StartTestSupport.tap(save, "保存")
             assertEquals("请选择宠物头像", main.lastToast())
 
             // the avatar as usermodule's crop page hands it back
@@ -117,7 +117,7 @@ class PetDossierListJ1Test {
             StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm), "确定")
             MainScreen.idle()
             page.findViewById<android.widget.EditText>(R.id.et_pet_note).setText("爱睡觉")
-            StartTestSupport.tap(save)
+            StartTestSupport.tap(save, "保存")
             main.await("added, listed") { main.lastToast() == "保存成功" && list.adapter?.itemCount == 3 && list.isShown }
         }
     }
