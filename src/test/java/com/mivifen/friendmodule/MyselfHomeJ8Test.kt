@@ -7,7 +7,6 @@ import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.MyselfHomeFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +34,7 @@ class MyselfHomeJ8Test {
                 fragCode = "UserModuleF002"; friendInfo = me
             }))
             screen.shown<MyselfHomeFragment>()
-            fun tap(id: Int, word: String) {
-                StartTestSupport.tap(screen.activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById(id), word)
-                MainScreen.idle()
-            }
 
-            tap(R.id.layout_my_card, "我的名片")
             screen.tap(R.id.layout_my_card, "我的名片")
             assertEquals(1006, main.moduleCodeTo("/UserModule/UserInfoActivity"))
             val card = JsonParser.parseString(main.navigation("/UserModule/UserInfoActivity")!!.getString("Key_JsonStr")).asJsonObject
@@ -48,10 +42,6 @@ class MyselfHomeJ8Test {
             assertEquals(ME, card.getAsJsonObject("friendInfo").get("username").asString)
 
             // my measure-report session: the stand-in's own, as for each relative
-            tap(R.id.layout_measure_record, "测量记录")
-            // my measure-report session, as the message tab lists it
-            MainEndpoints.data(main.stub.state()).sessionsOf(ME).add(JsonParser.parseString(
-                """{"sessionNo":"${me.relativesInfo!!.reportSessionNo}","sessionType":1,"sessionName":"我","isTop":false,"isDnd":false}""").asJsonObject)
             screen.tap(R.id.layout_measure_record, "测量记录")
             main.await("report opened") { main.moduleCodeTo("/MeasureModule/MeasureReportActivity") == 1002 }
             val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
@@ -59,7 +49,6 @@ class MyselfHomeJ8Test {
             assertEquals(listOf(me.relativesInfo!!.reportSessionNo, "1"), listOf("sessionNo", "sessionType").map { session.get(it).asString })
             assertTrue(main.toasts().toString(), "会话不存在" !in main.toasts())
 
-            tap(R.id.layout_send_message, "发消息")
             screen.tap(R.id.layout_send_message, "发消息")
             assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
 
