@@ -24,7 +24,8 @@
  *        CollectEndpoints' collections, collection/add type 5),
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize, toStoreServiceOrderId;
  *        MedicalEndpoints' POST comment adds to these);
- *        POST /customer-api/tostoreserviceorder (toStoreServiceId -> a new order; signed in)
+ *        POST /customer-api/tostoreserviceorder (toStoreServiceId -> a new unpaid order (status 1) of the
+ *        service's store, first in the user's to-store orders (MedicalEndpoints), payable at its price; signed in)
  * Districts (doctor/queryDistrict, doctor/queryHotCity) are DistrictEndpoints'.
  * Unknown doctors, hospitals and services answer 40400.
  */
@@ -62,9 +63,8 @@ public final class DoctorEndpoints {
         public final JsonObject dataDict = new JsonObject();
         /** Doctor usernames each user follows. */
         public final Map<String, Set<String>> follows = new HashMap<>();
-        /** Store comments (hospitalId, userName, content, grade) and the orders made for store services. */
+        /** Store comments (hospitalId, userName, content, grade); the orders made for store services are MedicalEndpoints'. */
         public final List<JsonObject> storeComments = new ArrayList<>();
-        public final List<JsonObject> storeOrders = new ArrayList<>();
         /** Patient evaluations of doctors and nurses (doctorId or nursePersonId, content, star, tags). */
         public final List<JsonObject> patientComments = new ArrayList<>();
         /** Doctors' articles (postId, authorUsername, title; tagId: the information tag they carry). */
@@ -450,9 +450,9 @@ public final class DoctorEndpoints {
             outer.addProperty("isCollect", user != null && CollectEndpoints.data(r.state).collectionsOf(user).contains("5:" + id) ? 1 : 0);
             return BackendStub.Reply.ok(outer);
         });
-        for (String[] store : new MainEndpoints.MainData().stores) {
-            long hospitalId = Long.parseLong(store[0]);
-            stub.register("GET", "/customer-api/tostoreserviceorder/comment/" + hospitalId, r -> {
+        {
+            stub.register("GET", "/customer-api/tostoreserviceorder/comment/{id}", r -> {
+                long hospitalId = r.pathId(0);
                 List<JsonObject> found = new ArrayList<>();
                 String orderId = r.query.get("toStoreServiceOrderId");
                 for (JsonObject c : data(r.state).storeComments) {
@@ -472,19 +472,28 @@ public final class DoctorEndpoints {
             JsonElement serviceId = r.json().get("toStoreServiceId");
             for (JsonObject service : storeServices(r, -1)) {
                 if (serviceId == null || serviceId.isJsonNull() || service.get("id").getAsLong() != serviceId.getAsLong()) continue;
-                DoctorData d = data(r.state);
-                synchronized (d) {
-                    JsonObject order = new JsonObject();
-                    order.addProperty("id", 9001L + d.storeOrders.size());
-                    order.addProperty("orderNum", "TS" + (9001L + d.storeOrders.size()));
-                    order.addProperty("status", 0);
+                List<JsonObject> orders = MedicalEndpoints.storeOrders(r);
+                JsonObject order = new JsonObject();
+                synchronized (MedicalEndpoints.class) {
+                    long id = MedicalEndpoints.data(r.state).nextStoreOrderId++;
+                    order.addProperty("id", id);
+                    order.addProperty("orderNum", "TS" + id);
+                    order.addProperty("code", "W" + id);
+                    order.addProperty("qrcode", "W" + id);
+                    order.addProperty("status", 1);
                     order.addProperty("toStoreServiceId", service.get("id").getAsLong());
                     order.addProperty("toStoreServiceTitle", service.get("serviceTitle").getAsString());
                     order.addProperty("hospitalId", service.get("hospitalId").getAsLong());
+                    for (String[] store : MainEndpoints.data(r.state).stores) {
+                        if (Long.parseLong(store[0]) == service.get("hospitalId").getAsLong()) order.addProperty("hospitalName", store[1]);
+                    }
                     order.addProperty("price", service.get("price").getAsString());
-                    d.storeOrders.add(order);
-                    return BackendStub.Reply.ok(order);
+                    order.addProperty("createTime", BackendStub.now());
+                    order.addProperty("updateTime", BackendStub.now());
+                    orders.add(0, order);
                 }
+                PayEndpoints.data(r.state).payable(order.get("id").getAsLong(), order.get("price").getAsString());
+                return BackendStub.Reply.ok(order);
             }
             throw new BackendStub.Failure(404, 40400, "服务不存在");
         });

@@ -11,7 +11,8 @@
  *   information: POST information/getInformationTabPage (with authorUsername: that doctor's
  *                articles, else with tagId: the articles with that tag, paged; DoctorEndpoints); GET /customer-api/posts (pageNum,
  *                pageSize); POST /customer-api/posts/{id}/like|unlike, /customer-api/posts/forward
- *   mall:        POST category/queryByPage (example.parentId; each with its parent's name; goods and their details: MallShoppingEndpoints;
+ *   mall:        POST category/queryByPage (example.parentId; example.shopId: the categories the shop sells goods of, or a
+ *                category below them; each with its parent's name; goods and their details: MallShoppingEndpoints;
  *                auth/getUser: LoginEndpoints)
  *   other:       GET doctor/queryCityTips?str= (DistrictEndpoints' cities whose name holds str, or
  *                whose name str holds), user/customerService,
@@ -19,7 +20,8 @@
  *                static/apk/health.apk?versionCode= (the installer file it names);
  *                POST /customer-api/userDevice;
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
- *   share links: POST /customer-api/tostoreservice (stores by hospitalId, typeId as RegistrationEndpoints' store types), GET
+ *   share links: POST /customer-api/tostoreservice (MainData.stores by hospitalId, typeId as RegistrationEndpoints' store types;
+ *                tests add stores and their services, MainData.storeServices, ids 700-720), GET
  *                /customer-api/tostoreservice/{id} (store service), GET
  *                /customer-api/nurseOrder/nurseItem/{id} (home service; data null when unknown)
  * Endpoints that need a signed-in user answer token-invalid (401) without a valid "token" header.
@@ -66,8 +68,8 @@ public final class MainEndpoints {
         /** WeChat authorisation codes already exchanged (each works once). */
         final java.util.Set<String> usedWxCodes = new java.util.HashSet<>();
         /** Pet stores (hospitalId, name, telephone, address, location, business hours), their services (id, hospitalId, title, price), home services. */
-        final String[][] stores = {{"21", "青禾宠物医院(南山店)", "0755-86000021", "深圳市南山区科技园科苑路15号", "POINT(113.9436 22.5405)", "09:00-21:00"}, {"22", "青禾宠物医院(福田店)", "", "深圳市福田区福华路88号", "POINT(114.0550 22.5330)", "10:00-20:00"}};
-        final String[][] storeServices = {{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}};
+        public final List<String[]> stores = new ArrayList<>(java.util.Arrays.asList(new String[][]{{"21", "青禾宠物医院(南山店)", "0755-86000021", "深圳市南山区科技园科苑路15号", "POINT(113.9436 22.5405)", "09:00-21:00"}, {"22", "青禾宠物医院(福田店)", "", "深圳市福田区福华路88号", "POINT(114.0550 22.5330)", "10:00-20:00"}}));
+        public final List<String[]> storeServices = new ArrayList<>(java.util.Arrays.asList(new String[][]{{"701", "21", "猫咪洗护", "88.00"}, {"702", "22", "犬只美容", "128.00"}}));
         public final List<String[]> homeServices = new ArrayList<>(java.util.Arrays.asList(new String[]{"601", "上门喂养", "60.00"}, new String[]{"602", "上门洗护", "99.00"}));
         /** Users whose friend list was read by getAllFriends. */
         public final java.util.Set<String> friendListReaders = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -167,6 +169,18 @@ public final class MainEndpoints {
     /** This area's data for the stub's state (tests read and change it). */
     public static synchronized MainData data(BackendState state) {
         return DATA.computeIfAbsent(state, s -> new MainData());
+    }
+
+    /** True when shop [shopId] sells goods of category [categoryId] or of a category below it. */
+    private static boolean sells(MainData d, int shopId, int categoryId) {
+        for (JsonObject g : d.commodities) {
+            if (g.get("shopId").getAsInt() != shopId) continue;
+            if (g.get("categoryId").getAsInt() == categoryId) return true;
+            for (JsonObject c : d.categories) {
+                if (c.get("id").getAsInt() == g.get("categoryId").getAsInt() && c.get("parentId").getAsInt() == categoryId) return true;
+            }
+        }
+        return false;
     }
 
     private static int queryInt(BackendStub.Request r, String key, int fallback) {
@@ -336,9 +350,11 @@ public final class MainEndpoints {
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "size", 100);
             int parentId = intOf(BackendStub.obj(form, "example"), "parentId", -1);
+            int shopId = intOf(BackendStub.obj(form, "example"), "shopId", -1);
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject c : d.categories) {
                 if (parentId >= 0 && c.get("parentId").getAsInt() != parentId) continue;
+                if (shopId >= 0 && !sells(d, shopId, c.get("id").getAsInt())) continue;
                 JsonObject copy = c.deepCopy();
                 for (JsonObject p : d.categories) if (p.get("id").getAsInt() == c.get("parentId").getAsInt()) copy.add("parentName", p.get("name"));
                 all.add(copy);

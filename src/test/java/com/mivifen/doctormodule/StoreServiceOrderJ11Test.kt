@@ -2,8 +2,9 @@ package com.mivifen.doctormodule
 
 import android.view.View
 import com.mivifen.doctormodule.fragment.StoreServiceDetailsFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J11, a store service's details (5002 with the service callers send): "立即预约" makes the order
- * at the stand-in ("提交成功") and hands it to payment (PayModule 1001, DoctorModuleF006).
+ * at the stand-in ("提交成功"), the user's to pay, and hands it to payment (PayModule 1001, DoctorModuleF006).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreServiceOrderJ11Test {
@@ -26,12 +27,12 @@ class StoreServiceOrderJ11Test {
             assertTrue(s.shown() is StoreServiceDetailsFragment)
             assertEquals("猫咪洗护", s.view<android.widget.TextView>(R.id.tv_service_title).text.toString())
             assertEquals("青禾宠物医院(南山店)", s.view<android.widget.TextView>(R.id.tv_store_name).text.toString())
-            s.view<View>(R.id.tv_reservation_now).performClick()
-            val orders = DoctorEndpoints.data(main.stub.state()).storeOrders
+            StartTestSupport.tap(s.view<View>(R.id.tv_reservation_now), "立即预约")
             s.await("order made and handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             assertTrue(main.toasts().toString(), "提交成功" in main.toasts())
-            assertEquals(1, orders.size)
-            assertEquals(701L, orders[0].get("toStoreServiceId").asLong)
+            // the user's to-store orders (medicalmodule's list) start with it
+            val order = MedicalEndpoints.data(main.stub.state()).storeOrders["13800001111"]!!.first()
+            assertEquals(listOf(701L, 9001L, 1L), listOf("toStoreServiceId", "id", "status").map { order.get(it).asLong })
             val pay = main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val payJson = pay.getString("Key_JsonStr")!!

@@ -84,13 +84,16 @@ class DrugstoreJobsTest {
             MallShoppingEndpoints.addCategory(state, 20, "保健", 0)
             MallShoppingEndpoints.addCategory(state, 21, "营养膏", 20)
             MallShoppingEndpoints.addCategory(state, 22, "鱼油", 20)
+            // the store's goods of the two (a store offers the categories it sells)
+            MallShoppingEndpoints.addGoods(state, 341, 21, "猫用化毛膏", 39.0)
+            MallShoppingEndpoints.addGoods(state, 342, 22, "磷虾油胶囊", 89.0)
             MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 110100, districtName = "北京市"))
             main.tapTab(1)
             main.tapText(main.activity.window.decorView, "全价成犬粮 2kg")   // a Shenzhen shop's goods: express (1002)
             main.await("goods page route") { main.navigation(MallShop.PATH) != null }
             val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
             main.await("the goods' shop") { shop.activity.allFragments().any { it is GoodsDrugstoreFragment && it.isVisible } }
-            shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView().performClick()
+            StartTestSupport.tap(shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView(), "青禾宠物店")
             main.await("drugstore") { shop.shows(FragType.NlocalDrugstoreHomeFragment) }
             main.tapText(shop.root(), "商品分类")
             main.await("grouped") { listOf("保健", "营养膏", "鱼油").all { name -> shop.texts(name).any { it.isShown } } }

@@ -16,13 +16,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import android.app.Activity
+import com.mivifen.doctormodule.activity.DoctorActivity
+import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.medicalmodule.activity.MedicalActivity
+import com.mivifen.paymodule.closePays
+import com.mivifen.paymodule.openNavigatedPay
+import com.mivifen.paymodule.pay
+import com.mivifen.registrationmodule.activity.RegistrationActivity
+import com.mivifen.stubserver.MainEndpoints
+import com.mivifen.stubserver.PayEndpoints
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * J7, to-store service orders: the mine tab's entry opens /MedicalModule/MedicalActivity 3001; the
  * tabs filter the stand-in's orders by status; pay hands the order to /PayModule/PayActivity 1001
  * (MedicalModuleF006); the write-off code dialog shows the order's code; the store opens
  * /DoctorModule/DoctorActivity 5001; delete asks, then removes the order. The cancel popup's
- * checks, then a cancel with a chosen reason.
+ * checks, then a cancel with a chosen reason. An order booked from the main screen at a store the
+ * test adds is the user's: listed to pay with its store, service, time and price, cancelled, opened (J8).
  */
 @RunWith(RobolectricTestRunner::class)
 class ToStoreOrdersJ7Test {
@@ -95,6 +110,71 @@ class ToStoreOrdersJ7Test {
             s.await("list reloaded") { s.rowWith(rv, "预约成功") == null && s.rowWith(rv, "已取消") != null }
             assertNull(content.findViewById<EditText>(R.id.et_cancel_reason).error)
             MainScreen.idle()
+        }
+    }
+
+    /**
+     * A store and its service the test adds, booked from the main screen (预约挂号 → 美容洗护 → the store →
+     * its service → 立即预约 → pay): the mine tab's 我的挂号 lists the new order to pay with its store, service,
+     * time and price; cancelled with a reason it moves to 已取消; its row opens its details (J8).
+     */
+    @Test
+    fun bookedAtTheTestsStoreIsListedCancelledAndOpened() {
+        val main = MainScreen(loggedIn = true, beforeOpen = {
+            MainEndpoints.data(it.state()).stores.add(arrayOf("31", "安宠洗护(宝安店)", "0755-86000031", "深圳市宝安区新安路1号", "POINT(113.8830 22.5550)", "09:00-18:00"))
+            MainEndpoints.data(it.state()).storeServices.add(arrayOf("715", "31", "宠物SPA", "66.00"))
+        })
+        val opened = mutableListOf<ActivityController<*>>()
+        fun <T : Activity> open(type: Class<T>): T =
+            Robolectric.buildActivity(type, main.started(type)).also { opened += it }.setup().visible().get().also { MainScreen.idle() }
+        try {
+            // the home's 预约挂号 entry (its word is mainmodule's finding)
+            StartTestSupport.tap(main.view(com.mivifen.mainmodule.R.id.layout_register))
+            val registration = open(RegistrationActivity::class.java)
+            main.tapText(registration.window.decorView, "美容洗护")
+            main.tapText(registration.window.decorView, "安宠洗护(宝安店)")
+            val store = open(DoctorActivity::class.java)
+            main.tapText(store.window.decorView, "宠物SPA")
+            main.await("the service's page") { store.findViewById<View>(com.mivifen.doctormodule.R.id.tv_reservation_now)?.isShown == true }
+            StartTestSupport.tap(store.findViewById(com.mivifen.doctormodule.R.id.tv_reservation_now), "立即预约")
+            main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
+            assertTrue(main.toasts().toString(), "提交成功" in main.toasts())
+            val order = MedicalEndpoints.data(main.stub.state()).storeOrders["13800001111"]!!.first()
+            assertEquals(listOf("715", "31", "安宠洗护(宝安店)", "宠物SPA", "66.00", "1"),
+                listOf("toStoreServiceId", "hospitalId", "hospitalName", "toStoreServiceTitle", "price", "status").map { order.get(it).asString })
+            val created = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("createTime").asString).time
+            assertTrue(order.get("createTime").asString, Math.abs(System.currentTimeMillis() - created) < 120_000)
+            main.pay(main.openNavigatedPay())
+            assertEquals(order.get("id").asString, PayEndpoints.data(main.stub.state()).payRequests.last().get("orderNum").asString)
+            closePays()
+
+            main.tapTab(3)
+            // 我的挂号: commonmodule's MainMenu adds no content (no word, no size), so clicked as before
+            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_registration).performClick()
+            val orders = open(MedicalActivity::class.java)
+            val rv = orders.findViewById<RecyclerView>(R.id.rv_tostoreser_order)
+            fun row(): View? = (0 until (rv.adapter?.itemCount ?: 0))
+                .firstOrNull { StartTestSupport.rowAt(rv, it).findViewById<TextView>(R.id.tv_store_name)?.text?.toString() == "安宠洗护(宝安店)" }
+                ?.let { StartTestSupport.rowAt(rv, it) }
+            main.await("the booked order listed") { row() != null }
+            assertEquals(listOf("宠物SPA", "66.00", "待付款", order.get("updateTime").asString.substring(0, 16)),
+                listOf(R.id.tv_service_name, R.id.tv_service_price, R.id.tv_order_status, R.id.tv_order_time).map { row()!!.findViewById<TextView>(it).text.toString() })
+            StartTestSupport.screenshot(orders, "tostore_booked_order")
+
+            StartTestSupport.tap(row()!!.findViewById(R.id.tv_cancel_order), "取消订单")
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            main.tapText(popup.findViewById(R.id.rv_cancelreason), "个人原因不需要了")
+            StartTestSupport.tap(popup.findViewById(R.id.tv_commit), "提交")
+            main.await("cancelled") { order.get("status").asInt == 10 && row()?.findViewById<TextView>(R.id.tv_order_status)?.text?.toString() == "已取消" }
+            assertEquals("个人原因不需要了", order.get("cancelReason").asString)
+
+            StartTestSupport.tap(row()!!, "宠物SPA")
+            main.await("its details") { orders.findViewById<TextView>(R.id.tv_order_number)?.text?.toString() == "TS" + order.get("id").asString }
+            assertEquals("宠物SPA", orders.findViewById<TextView>(R.id.tv_service_title).text.toString())
+        } finally {
+            closePays()
+            opened.forEach { runCatching { it.pause().stop().destroy() } }
+            main.close()
         }
     }
 }
