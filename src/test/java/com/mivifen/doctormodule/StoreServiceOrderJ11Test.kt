@@ -3,8 +3,9 @@ package com.mivifen.doctormodule
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.doctormodule.fragment.StoreServiceDetailsFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
-import com.mivifen.stubserver.DoctorEndpoints
+import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J11, a store service's details (5002 with the service callers send): "立即预约" makes the order
- * at the stand-in ("提交成功") and hands it to payment (PayModule 1001, DoctorModuleF006).
+ * at the stand-in ("提交成功"), the user's to pay, and hands it to payment (PayModule 1001, DoctorModuleF006).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreServiceOrderJ11Test {
@@ -31,8 +32,9 @@ class StoreServiceOrderJ11Test {
             val orders = DoctorEndpoints.data(main.stub.state()).storeOrders
             s.await("order made and handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             assertTrue(main.toasts().toString(), "提交成功" in main.toasts())
-            assertEquals(1, orders.size)
-            assertEquals(701L, orders[0].get("toStoreServiceId").asLong)
+            // the user's to-store orders (medicalmodule's list) start with it
+            val order = MedicalEndpoints.data(main.stub.state()).storeOrders["13800001111"]!!.first()
+            assertEquals(listOf(701L, 9001L, 1L), listOf("toStoreServiceId", "id", "status").map { order.get(it).asLong })
             val pay = main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             val payJson = pay.getString("Key_JsonStr")!!
