@@ -57,7 +57,7 @@ class AppStartScreens {
         val launcher = start(PretreatmentActivity::class.java, null)
         val notice = StartTestSupport.latestDialog()!!
         saved += StartTestSupport.screenshot(launcher, "01_privacy_notice", notice).name
-        notice.findViewById<View>(com.mivifen.welcomemodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(notice.findViewById<View>(com.mivifen.welcomemodule.R.id.tv_right))
         StartTestSupport.idle()
 
         // 2. advertisement (first start: more than ten minutes since the last one)
@@ -70,7 +70,7 @@ class AppStartScreens {
                 pages.childCount > 0 && (0 until pages.childCount).all { (pages.getChildAt(it) as ImageView).drawable != null }
         }
         saved += StartTestSupport.screenshot(advert, "02_advertisement").name
-        advert.findViewById<TextView>(com.mivifen.welcomemodule.R.id.tv_advert_counter).performClick()
+        StartTestSupport.tap(advert.findViewById<TextView>(com.mivifen.welcomemodule.R.id.tv_advert_counter))
         StartTestSupport.idle()
 
         // 3. main screen

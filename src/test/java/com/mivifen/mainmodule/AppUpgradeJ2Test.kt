@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.mivifen.health.testing.ShadowMediaScannerConnection
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +42,7 @@ class AppUpgradeJ2Test {
             main.await("upgrade dialog") { upgradeDialog() != null }
             val dialog = upgradeDialog()!!
             assertEquals("9.9.9", dialog.findViewById<TextView>(R.id.tv_version_name).text.toString())
-            dialog.findViewById<TextView>(R.id.tv_update_now).performClick()
+            StartTestSupport.tap(dialog.findViewById<TextView>(R.id.tv_update_now))
             MainScreen.idle()
             assertFalse(dialog.isShowing)
 

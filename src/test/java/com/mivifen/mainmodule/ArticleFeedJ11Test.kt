@@ -37,16 +37,16 @@ class ArticleFeedJ11Test {
             val before = post().get("likeCount").asInt
 
             fun likeButton(): View = StartTestSupport.rowAt(list, 0).findViewById(R.id.layout_like)
-            likeButton().performClick()
+            StartTestSupport.tap(likeButton())
             main.await("like") { main.lastToast() == "点赞成功" }
             assertEquals(before + 1, post().get("likeCount").asInt)
             assertEquals(1, post().get("isLike").asInt)
 
-            likeButton().performClick()
+            StartTestSupport.tap(likeButton())
             main.await("unlike") { main.lastToast() == "取消点赞成功" }
             assertEquals(before, post().get("likeCount").asInt)
 
-            StartTestSupport.rowAt(list, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, 0))
             assertEquals(1001, main.moduleCodeTo("/InformationModule/InformationDetailsActivity"))
         }
     }
@@ -62,17 +62,18 @@ class ArticleFeedJ11Test {
             posts[1].addProperty("isLike", 0)
             fun row(i: Int): View = StartTestSupport.rowAt(list, i)
 
-            row(0).findViewById<View>(R.id.layout_like).performClick()
+            StartTestSupport.tap(row(0).findViewById<View>(R.id.layout_like))
             main.await("like failure") { main.lastToast() == "点赞失败:已点赞" }
-            row(1).findViewById<View>(R.id.layout_like).performClick()
+            StartTestSupport.tap(row(1).findViewById<View>(R.id.layout_like))
             main.await("unlike failure") { main.lastToast() == "取消点赞失败:尚未点赞" }
 
-            row(0).findViewById<View>(R.id.layout_comment).performClick()
+            StartTestSupport.tap(row(0).findViewById<View>(R.id.layout_comment))
             assertEquals(4001, main.moduleCodeTo("/InformationModule/InformationDetailsActivity"))
 
-            row(0).findViewById<View>(R.id.layout_forward).performClick()
+            StartTestSupport.tap(row(0).findViewById<View>(R.id.layout_forward))
+            MainScreen.idle()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            popup.contentView.findViewById<View>(R.id.iv_shareto_myfriend).performClick()
+            StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.iv_shareto_myfriend))
             val forward = main.navigation("/FriendModule/FriendActivity")!!
             assertEquals(2002, forward.getInt("Key_ModuleCode"))
             assertTrue(forward.getString("Key_JsonStr")!!.contains("HpageArticleListFragment_UpdateItemForwardCountByPostId"))

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.http.retrofit.data.request.GeoPointForm
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -37,7 +38,7 @@ class HomeCityJ8Test {
             assertEquals("深圳市", label.text.toString())
             assertEquals("22.543", MMKVUtils.getGeoPointForm()!!.latitude)
 
-            main.view<View>(R.id.layout_city_location).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.layout_city_location), "深圳市")
             assertEquals(1001, main.moduleCodeTo("/DistrictModule/DistrictActivity"))
             EventBus.getDefault().post("杭州市", "Main1Fragment_UpdateTargetedCity")
             MainScreen.idle()
@@ -57,11 +58,11 @@ class HomeCityJ8Test {
             }
             main.await("switch prompt") { prompt() != null }
             assertEquals("北京市", label.text.toString())
-            prompt()!!.findViewById<View>(R.id.tv_right).performClick()
+            StartTestSupport.tap(prompt()!!.findViewById<View>(R.id.tv_right))
             main.await("city tips") { MMKVUtils.getCurrentCityInfo()?.districtId == 310100 }
             assertEquals("上海市", label.text.toString())
 
-            main.view<View>(R.id.layout_city_location).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.layout_city_location), "上海市")
             assertEquals("请先登录", main.lastToast())
             assertNull(main.navigation("/DistrictModule/DistrictActivity"))
         }

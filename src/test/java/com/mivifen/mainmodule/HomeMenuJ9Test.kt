@@ -1,6 +1,7 @@
 package com.mivifen.mainmodule
 
 import android.view.View
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,20 +19,21 @@ class HomeMenuJ9Test {
     @Test
     fun searchAndServiceEntriesOpenTheirModules() {
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(R.id.layout_content_search).performClick()
+            StartTestSupport.screenshot(main.activity, "main_core_menu")
+            StartTestSupport.tap(main.view(R.id.layout_content_search), "搜索")
             assertEquals(1001, main.moduleCodeTo("/SearchModule/SearchActivity"))
 
             val entries = listOf(
-                R.id.layout_find_doctor to ("/DoctorModule/DoctorActivity" to 1001),
-                R.id.layout_register to ("/RegistrationModule/RegistrationActivity" to 4001),
-                R.id.layout_quick_consultation to ("/ConsultationModule/ConsultationActivity" to 1001),
-                R.id.layout_measure_report to ("/MeasureModule/MeasureReportActivity" to 2002),
-                R.id.layout_medical_visit to ("/HomecareModule/HomecareActivity" to 1001),
-                R.id.layout_doctor_specialist to ("/SpecialistModule/SpecialistActivity" to 1001),
-                R.id.layout_health_encyclopedia to ("/HealthEncyclopediaModule/HealthEncyclopediaActivity" to 1001),
+                Triple(R.id.layout_find_doctor, "找医生", "/DoctorModule/DoctorActivity" to 1001),
+                Triple(R.id.layout_register, "到店服务", "/RegistrationModule/RegistrationActivity" to 4001),
+                Triple(R.id.layout_quick_consultation, "快速问诊", "/ConsultationModule/ConsultationActivity" to 1001),
+                Triple(R.id.layout_measure_report, "测量报告", "/MeasureModule/MeasureReportActivity" to 2002),
+                Triple(R.id.layout_medical_visit, "就医服务", "/HomecareModule/HomecareActivity" to 1001),
+                Triple(R.id.layout_doctor_specialist, "专科医生", "/SpecialistModule/SpecialistActivity" to 1001),
+                Triple(R.id.layout_health_encyclopedia, "健康百科", "/HealthEncyclopediaModule/HealthEncyclopediaActivity" to 1001),
             )
-            for ((id, target) in entries) {
-                main.view<View>(id).performClick()
+            for ((id, word, target) in entries) {
+                StartTestSupport.tap(main.view(id), word)
                 assertEquals(target.first, target.second, main.moduleCodeTo(target.first))
             }
             val consult = main.navigation("/ConsultationModule/ConsultationActivity")!!
@@ -43,13 +45,13 @@ class HomeMenuJ9Test {
     fun guestIsAskedToLogIn() {
         MainScreen(loggedIn = false).use { main ->
             val entries = listOf(
-                R.id.layout_content_search to "/SearchModule/SearchActivity",
-                R.id.layout_register to "/RegistrationModule/RegistrationActivity",
-                R.id.layout_measure_report to "/MeasureModule/MeasureReportActivity",
+                Triple(R.id.layout_content_search, "搜索", "/SearchModule/SearchActivity"),
+                Triple(R.id.layout_register, "到店服务", "/RegistrationModule/RegistrationActivity"),
+                Triple(R.id.layout_measure_report, "测量报告", "/MeasureModule/MeasureReportActivity"),
             )
-            for ((id, path) in entries) {
+            for ((id, word, path) in entries) {
                 org.robolectric.shadows.ShadowToast.reset()
-                main.view<View>(id).performClick()
+                StartTestSupport.tap(main.view(id), word)
                 assertEquals(path, "请先登录", main.lastToast())
                 assertNull(path, main.navigation(path))
             }

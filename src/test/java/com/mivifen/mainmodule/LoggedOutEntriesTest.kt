@@ -45,7 +45,7 @@ class LoggedOutEntriesTest {
                 for (id in ids) {
                     ShadowToast.reset()
                     val entry = page.findViewById<View>(id)
-                    (if (id == R.id.fcontainer_city_express) (entry as ViewGroup).getChildAt(0) else entry).performClick()
+                    StartTestSupport.tap(if (id == R.id.fcontainer_city_express) (entry as ViewGroup).getChildAt(0) else entry)
                     assertEquals(main.activity.resources.getResourceEntryName(id), "请先登录", main.lastToast())
                 }
             }
@@ -54,7 +54,7 @@ class LoggedOutEntriesTest {
             main.await("goods") { goods.adapter?.itemCount == 5 }
             val row = StartTestSupport.rowAt(goods, 0)
             ShadowToast.reset()
-            row.performClick()
+            StartTestSupport.tap(row)
             assertEquals("请先登录", main.lastToast())
             MainScreen.idle()
             assertTrue(LostRouteRecorder.LOST.isEmpty())
@@ -72,13 +72,13 @@ class LoggedOutEntriesTest {
                 .flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it is MessageLogoutFragment && it.isVisible }
             assertTrue("message tab shows its logged-out page", page != null)
-            main.view<View>(R.id.tv_gologin).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.tv_gologin))
             MainScreen.idle()
             assertEquals(1001, loginCode())
 
             // J14: mine tab header
             main.tapTab(3)
-            main.view<View>(R.id.layout_logout).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.layout_logout), "点击登录")
             MainScreen.idle()
             assertEquals(1001, loginCode())
         }

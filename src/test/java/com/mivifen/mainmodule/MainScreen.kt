@@ -106,7 +106,7 @@ class MainScreen(
 
     /** Taps bottom tab [index] (0 home, 1 mall, 2 messages, 3 mine). */
     fun tapTab(index: Int) {
-        tabs.getChildAt(index).performClick()
+        StartTestSupport.tap(tabs.getChildAt(index))
         idle()
     }
 

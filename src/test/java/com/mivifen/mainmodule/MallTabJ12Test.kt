@@ -30,7 +30,7 @@ class MallTabJ12Test {
     }
 
     private fun MainScreen.tapGoods(goods: RecyclerView, position: Int) =
-        StartTestSupport.rowAt(goods, position).performClick()
+        StartTestSupport.tap(StartTestSupport.rowAt(goods, position))
 
     @Test
     fun categoriesGoodsAndOpenGoods() {
@@ -68,7 +68,7 @@ class MallTabJ12Test {
             main.await("detail toast") { main.lastToast() == "未能查询到商品详情" }
 
             val sorts = main.view<RecyclerView>(R.id.rv_goods_sort)   // the category grid
-            StartTestSupport.rowAt(sorts, 0).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(sorts, 0))
             assertEquals(1001, main.moduleCodeTo(shopping))
             assertTrue(main.navigation(shopping)!!.getString("Key_JsonStr")!!.contains("主粮"))
 
@@ -76,7 +76,7 @@ class MallTabJ12Test {
             for ((id, code) in listOf(R.id.layout_content_search to 1008, R.id.layout_shopping_cart to 1003,
                     R.id.fcontainer_city_express to 1006)) {
                 val entry = page.findViewById<View>(id)
-                (if (id == R.id.fcontainer_city_express) (entry as android.view.ViewGroup).getChildAt(0) else entry).performClick()
+                StartTestSupport.tap(if (id == R.id.fcontainer_city_express) (entry as android.view.ViewGroup).getChildAt(0) else entry)
                 assertEquals(code, main.moduleCodeTo(shopping))
             }
         }

@@ -55,22 +55,24 @@ class MessageTabJ13Test {
             assertEquals("2", row(adapter, sys).findViewById<TextView>(R.id.tv_message_unread).text.toString())
 
             row(adapter, consult).performLongClick()
+            MainScreen.idle()
             assertEquals("置顶该聊天", (menuItem(1) as TextView).text.toString())
-            menuItem(1).performClick()
+            StartTestSupport.tap(menuItem(1), "置顶该聊天")
             main.await("pinned first") { adapter.getItem(0).sessionNo == consult }
             assertTrue(sessions().first { it.get("sessionNo").asString == consult }.get("isTop").asBoolean)
 
-            page.findViewById<View>(R.id.layout_toolbar_broom).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_broom), "全部已读")
             MainScreen.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right), "标为已读")
             main.await("read all") { sessions().all { it.get("unreadCount").asInt == 0 } }
 
             row(adapter, sys).performLongClick()
-            menuItem(0).performClick()
+            MainScreen.idle()
+            StartTestSupport.tap(menuItem(0))
             main.await("delete") { adapter.itemCount == 4 }
             assertTrue(sessions().none { it.get("sessionNo").asString == sys })
 
-            row(adapter, "order-13800001111").performClick()
+            StartTestSupport.tap(row(adapter, "order-13800001111"))
             val extras = main.navigation("/MessageModule/MessageActivity")!!
             assertEquals(1001, extras.getInt("Key_ModuleCode"))
             assertTrue(extras.getString("Key_JsonStr")!!.contains("order-13800001111"))
@@ -82,20 +84,24 @@ class MessageTabJ13Test {
     fun orderLookupsAndMoreMenu() {
         MainScreen(loggedIn = true).use { main ->
             val adapter = main.openMessages()
-            row(adapter, "consult-13800001111").performClick()
+            StartTestSupport.tap(row(adapter, "consult-13800001111"))
             val consultation = "/ConsultationModule/ConsultationActivity"
             main.await("consultation") { main.moduleCodeTo(consultation) == 1001 }
             assertTrue(main.navigation(consultation)!!.getString("Key_JsonStr")!!.contains("MA8001"))
 
-            row(adapter, "pridoctor-13800001111").performClick()
+            StartTestSupport.tap(row(adapter, "pridoctor-13800001111"))
             main.await("no order toast") { main.lastToast() == "查询详情信息为空异常" }
 
-            page.findViewById<View>(R.id.layout_toolbar_button).performClick()
-            val more = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            more.findViewById<View>(R.id.layout_qrcode_scan).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_button), "更多")
+            MainScreen.idle()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            StartTestSupport.screenshot(main.activity, "message_home_more", popup = popup)
+            val more = popup.contentView
+            StartTestSupport.tap(more.findViewById<View>(R.id.layout_qrcode_scan), "扫一扫")
             assertEquals(ScanType.ScanInOtherModule, main.navigation("/UserModule/ScanActivity")!!.getSerializable("Key_ScanType"))
-            page.findViewById<View>(R.id.layout_toolbar_button).performClick()
-            more.findViewById<View>(R.id.layout_msg_setup).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_button), "更多")
+            MainScreen.idle()
+            StartTestSupport.tap(more.findViewById<View>(R.id.layout_msg_setup), "消息设置")
             assertEquals(1002, main.moduleCodeTo("/SetModule/SetActivity"))
         }
     }

@@ -2,6 +2,7 @@ package com.mivifen.mainmodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,15 +49,15 @@ class MineTabJ14Test {
                 Triple(R.id.layout_health_monitor, "/InformationModule/InformationDetailsActivity", 3001),
                 Triple(R.id.menu_collect, "/CollectModule/CollectActivity", 1001),
             )) {
-                page.findViewById<View>(id).performClick()
+                StartTestSupport.tap(page.findViewById<View>(id))
                 assertEquals(path, code, main.moduleCodeTo(path))
             }
-            main.view<View>(R.id.layout_all_mall_order).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.layout_all_mall_order), "全部订单")
             assertEquals("All", main.navigation(order)!!.getString("Key_MallOrderTypeName"))
-            repeat(5) { main.view<View>(R.id.tv_common_tools).performClick() }
+            repeat(5) { StartTestSupport.tap(main.view<View>(R.id.tv_common_tools)) }
             assertEquals(9001, main.moduleCodeTo("/SetModule/SetActivity"))
 
-            main.view<View>(R.id.menu_customer_service).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.menu_customer_service))
             main.await("customer service session") { main.navigation("/SessionModule/SessionActivity") != null }
             val extras = main.navigation("/SessionModule/SessionActivity")!!
             assertEquals(1001, extras.getInt("Key_ModuleCode"))
@@ -71,7 +72,7 @@ class MineTabJ14Test {
             main.tapTab(3)
             main.await("header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "用户1111" }
             main.stub.state().user("13800001111").addProperty("nickname", "小明")
-            main.view<View>(R.id.layout_my_device_inner).performClick()
+            StartTestSupport.tap(main.view<View>(R.id.layout_my_device_inner))
             main.await("refreshed header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "小明" }
         }
     }

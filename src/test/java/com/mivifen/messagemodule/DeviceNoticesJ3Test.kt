@@ -2,6 +2,7 @@ package com.mivifen.messagemodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.messagemodule.MessageScreen.Companion.USER
 import com.mivifen.messagemodule.MessageScreen.Companion.json
@@ -31,7 +32,7 @@ class DeviceNoticesJ3Test {
             main.await("notices") { screen.list(R.id.rl_device).adapter?.itemCount == 1 }
             val row = screen.row(R.id.rl_device, 0)
             assertEquals("临时占用了您的设备 体温计A1", row.findViewById<TextView>(R.id.tv_tip_msg).text.toString())
-            row.findViewById<View>(R.id.tv_remove_account).performClick()
+            StartTestSupport.tap(row.findViewById<View>(R.id.tv_remove_account))
             main.await("removed") { main.lastToast() == "移除成功" }
             assertEquals(1, messages(main.stub).deviceNotices[USER]!![0].getAsJsonObject("serviceInfo").get("status").asInt)
         }

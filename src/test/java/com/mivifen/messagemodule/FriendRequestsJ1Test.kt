@@ -2,6 +2,7 @@ package com.mivifen.messagemodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.messagemodule.MessageScreen.Companion.USER
 import com.mivifen.messagemodule.MessageScreen.Companion.json
@@ -32,7 +33,7 @@ class FriendRequestsJ1Test {
             val row = screen.row(R.id.rv_add_friend, 0)
             assertEquals("王小明", row.findViewById<TextView>(R.id.tv_user_name).text.toString())
             assertEquals("我是你表哥", row.findViewById<TextView>(R.id.tv_add_msg).text.toString())
-            row.findViewById<View>(R.id.tv_agree_add).performClick()
+            StartTestSupport.tap(row.findViewById<View>(R.id.tv_agree_add))
             val extras = main.navigation("/FriendModule/FriendActivity")!!
             assertEquals(1003, extras.getInt("Key_ModuleCode"))
             val stranger = json(extras.getString("Key_JsonStr")!!)
@@ -68,7 +69,7 @@ class FriendRequestsJ1Test {
             }
             main.await("network-error layout") { errorRow() != null }
             val asked = org.robolectric.Shadows.shadowOf(app).shownToasts.size
-            errorRow()!!.performClick()
+            StartTestSupport.tap(errorRow()!!)
             main.await("asked again") { org.robolectric.Shadows.shadowOf(app).shownToasts.size > asked && errorRow() != null }
         }
     }

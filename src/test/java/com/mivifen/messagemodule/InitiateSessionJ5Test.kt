@@ -41,9 +41,10 @@ class InitiateSessionJ5Test {
                     FriendInfo::class.java
                 ))
             }
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_toolbar_button).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-                .findViewById<View>(com.mivifen.mainmodule.R.id.layout_initiate_session).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_toolbar_button), "更多")
+            MainScreen.idle()
+            StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+                .findViewById<View>(com.mivifen.mainmodule.R.id.layout_initiate_session), "发起聊天")
             val extras = main.navigation("/MessageModule/MessageActivity")!!
             assertEquals(2003, extras.getInt("Key_ModuleCode"))
             val activity = Robolectric.buildActivity(MessageActivity::class.java,
@@ -52,7 +53,7 @@ class InitiateSessionJ5Test {
             main.await("contacts") { list.adapter?.itemCount == 4 }
             val titles = (0 until 4).mapNotNull { StartTestSupport.rowAt(list, it).findViewById<TextView>(R.id.tv_initiate_session_title)?.text?.toString() }
             assertEquals(listOf("家人(1)", "好友(1)"), titles)
-            StartTestSupport.rowAt(list, 3).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, 3))
             val chat = main.navigation("/ChatModule/ChatActivity")!!
             assertEquals(1001, chat.getInt("Key_ModuleCode"))
             val json = chat.getString("Key_JsonStr")!!

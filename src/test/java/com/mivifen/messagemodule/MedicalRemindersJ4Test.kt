@@ -1,6 +1,7 @@
 package com.mivifen.messagemodule
 
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.messagemodule.MessageScreen.Companion.USER
 import com.mivifen.messagemodule.MessageScreen.Companion.json
@@ -52,12 +53,12 @@ class MedicalRemindersJ4Test {
             storeRegistrationCard(9999)
             main.await("card listed") { adapter().data.size == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_patient_name) != null }
             assertEquals("豆豆", rowOf(9999).findViewById<TextView>(R.id.tv_patient_name).text.toString())
-            rowOf(9999).performClick()
+            StartTestSupport.tap(rowOf(9999))
             main.await("unknown order") { main.lastToast() == "订单不存在" }
             assertEquals(null, main.navigation("/MedicalModule/MedicalActivity"))
             storeRegistrationCard(5002)
             main.await("second card") { adapter().data.size == 2 }
-            rowOf(5002).performClick()
+            StartTestSupport.tap(rowOf(5002))
             main.await("details opened") { main.navigation("/MedicalModule/MedicalActivity") != null }
             val extras = main.navigation("/MedicalModule/MedicalActivity")!!
             assertEquals(2002, extras.getInt("Key_ModuleCode"))
@@ -75,7 +76,7 @@ class MedicalRemindersJ4Test {
             storeCard(91)
             main.await("card listed") { screen.list(R.id.rv_medical_service).adapter?.itemCount == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name) != null }
             assertEquals("上门喂养", screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name).text.toString())
-            screen.row(R.id.rv_medical_service, 0).performClick()
+            StartTestSupport.tap(screen.row(R.id.rv_medical_service, 0))
             main.await("order opened") { main.navigation("/HomecareModule/HomecareActivity") != null }
             val extras = main.navigation("/HomecareModule/HomecareActivity")!!
             assertEquals(1003, extras.getInt("Key_ModuleCode"))
@@ -93,7 +94,7 @@ class MedicalRemindersJ4Test {
             val screen = MessageScreen(main, "medical-$USER")
             storeCard(92)
             main.await("card listed") { screen.list(R.id.rv_medical_service).adapter?.itemCount == 1 && screen.row(R.id.rv_medical_service, 0).findViewById<TextView>(R.id.tv_service_name) != null }
-            screen.row(R.id.rv_medical_service, 0).performClick()
+            StartTestSupport.tap(screen.row(R.id.rv_medical_service, 0))
             // the toast comes just before the (lost) route's own toast
             val toasts = {
                 shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t ->

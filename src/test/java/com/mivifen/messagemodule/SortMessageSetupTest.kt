@@ -2,6 +2,7 @@ package com.mivifen.messagemodule
 
 import android.view.View
 import android.widget.Switch
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.messagemodule.MessageScreen.Companion.USER
 import com.mivifen.messagemodule.fragment.SortMessageSetupFragment
@@ -23,15 +24,15 @@ class SortMessageSetupTest {
     fun setupSavesPinAndDoNotDisturb() {
         MainScreen(loggedIn = true).use { main ->
             val screen = MessageScreen(main, "order-$USER")
-            screen.activity.findViewById<View>(R.id.layout_toolbar_setup).performClick()
+            StartTestSupport.tap(screen.activity.findViewById<View>(R.id.layout_toolbar_setup), "设置")
             MainScreen.idle()
             val setup = screen.activity.supportFragmentManager.fragments.filterIsInstance<SortMessageSetupFragment>().single().requireView()
             val session = { MainEndpoints.data(main.stub.state()).sessionsOf(USER).first { it.get("sessionNo").asString == "order-$USER" } }
             val top = setup.findViewById<Switch>(R.id.switch_top)
             assertFalse(top.isChecked)
-            top.performClick()
+            StartTestSupport.tap(top)
             main.await("pinned") { session().get("isTop").asBoolean }
-            setup.findViewById<Switch>(R.id.switch_nodisturb).performClick()
+            StartTestSupport.tap(setup.findViewById<Switch>(R.id.switch_nodisturb))
             main.await("do not disturb") { session().get("isDnd").asBoolean }
             assertTrue(top.isChecked)
         }

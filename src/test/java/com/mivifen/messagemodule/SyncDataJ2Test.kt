@@ -2,6 +2,7 @@ package com.mivifen.messagemodule
 
 import android.view.View
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.messagemodule.fragment.SyncDataDetailsFragment
 import com.mivifen.messagemodule.MessageScreen.Companion.USER
@@ -33,16 +34,16 @@ class SyncDataJ2Test {
             val screen = MessageScreen(main, "sync-$USER")
             main.await("session read") { "sync-$USER" in com.mivifen.stubserver.SessionEndpoints.data(main.stub.state()).readSessions }
             main.await("requests") { screen.list(R.id.rl_syncdata).adapter?.itemCount == 1 }
-            screen.row(R.id.rl_syncdata, 0).findViewById<View>(R.id.tv_agree_receive).performClick()
+            StartTestSupport.tap(screen.row(R.id.rl_syncdata, 0).findViewById<View>(R.id.tv_agree_receive))
             MainScreen.idle()
             val details = screen.activity.supportFragmentManager.fragments.filterIsInstance<SyncDataDetailsFragment>().single().requireView()
             assertEquals("李医生", details.findViewById<TextView>(R.id.tv_user_name).text.toString())
-            details.findViewById<View>(R.id.tv_agree_receive).performClick()
+            StartTestSupport.tap(details.findViewById<View>(R.id.tv_agree_receive))
             main.await("accepted") { main.lastToast() == "接收成功" }
             assertTrue(screen.activity.isFinishing)
             assertEquals(1, messages(main.stub).copyRequests[USER]!![0].get("status").asInt)
 
-            details.findViewById<View>(R.id.tv_agree_receive).performClick()
+            StartTestSupport.tap(details.findViewById<View>(R.id.tv_agree_receive))
             main.await("second accept refused") { main.lastToast() == "接收失败:该请求已处理" }
         }
     }

@@ -36,6 +36,8 @@ class CancelAccountTest {
             set.tap(R.id.tv_next)
             main.await("wrong code") { main.lastToast() == "验证码错误或已失效" }
 
+            // the resend key shows again when its 60 s count ends
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
             set.tap(R.id.tv_smscode_got)
             main.await("second code") { main.lastToast() == "验证码发送成功，请注意查收" }
             set.type(R.id.et_smscode_content, main.stub.state().smsCode("13800001111")!!)

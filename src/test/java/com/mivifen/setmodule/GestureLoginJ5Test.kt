@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.setmodule.activity.SetActivity
@@ -38,7 +39,7 @@ class GestureLoginJ5Test {
             val lock = set.findViewById<GestureLockLayout>(R.id.gesture_lock_layout)
             lock.draw(0, 1, 2, 4)
             assertEquals("密码输入错误", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right))
 
             val app = shadowOf(RuntimeEnvironment.getApplication())
             while (app.nextStartedActivity != null) Unit

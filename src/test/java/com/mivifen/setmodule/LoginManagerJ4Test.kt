@@ -3,6 +3,7 @@ package com.mivifen.setmodule
 import android.view.View
 import android.widget.TextView
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.setmodule.activity.SetActivity
 import com.mivifen.setmodule.fragment.GestureLoginSetupFragment
@@ -39,7 +40,7 @@ class LoginManagerJ4Test {
             set.tap(R.id.layout_login_manager)
             main.openGestureSetup(set).draw(0, 1, 2)
             assertEquals("请至少连接4个点", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm))
             MainScreen.idle()
 
             val lock = main.openGestureSetup(set)

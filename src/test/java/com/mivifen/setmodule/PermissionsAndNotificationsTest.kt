@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.provider.Settings
 import android.view.View
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.setmodule.fragment.MessageNotificationSettingsFragment
 import com.mivifen.setmodule.fragment.SystemPermissionsSettingsFragment
@@ -36,9 +37,9 @@ class PermissionsAndNotificationsTest {
             assertEquals("已开启", page.tvPermissionsCamera.text.toString())
             assertEquals("未开启", page.tvPermissionsContact.text.toString())
 
-            page.layoutPermissionsContact.performClick()
+            StartTestSupport.tap(page.layoutPermissionsContact)
             MainScreen.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right))
             MainScreen.idle()
             val details = shadowOf(set).nextStartedActivityForResult
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.intent.action)
@@ -54,7 +55,8 @@ class PermissionsAndNotificationsTest {
     fun notificationSettingsAreAStub() {
         MainScreen(loggedIn = true).use { main ->
             val set = main.openSettings()
-            set.tap(R.id.layout_message_push_notification)
+            // SetHomeFragment hides this entry (GONE): the page is reached by its hidden trigger only
+            set.findViewById<android.view.View>(R.id.layout_message_push_notification).performClick()
             main.await("notification settings") { set.supportFragmentManager.fragments.lastOrNull { it.isResumed } is MessageNotificationSettingsFragment }
             set.tap(R.id.layout_voice_reminder)
             assertEquals("获取值:", main.lastToast())

@@ -2,6 +2,7 @@ package com.mivifen.setmodule
 
 import android.view.View
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.setmodule.activity.SetActivity
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
@@ -25,7 +26,7 @@ class ServerSettingTest {
     fun pointTheAppAtAnotherServer() {
         MainScreen(loggedIn = true).use { main ->
             main.tapTab(3)
-            repeat(5) { main.view<View>(com.mivifen.mainmodule.R.id.tv_common_tools).performClick() }
+            repeat(5) { StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.tv_common_tools)) }
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(9001, intent.getIntExtra("Key_ModuleCode", 0))
             val set = Robolectric.buildActivity(SetActivity::class.java, intent).setup().visible().get()

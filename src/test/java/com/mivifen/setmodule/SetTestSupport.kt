@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.setmodule.activity.SetActivity
 import com.mivifen.setmodule.gesture.GestureLockLayout
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /** The mine tab's settings entry: "/SetModule/SetActivity" 1001 opens the settings home. */
 fun MainScreen.openSettings(): SetActivity {
     tapTab(3)
-    view<View>(com.mivifen.mainmodule.R.id.layout_setting).performClick()
+    StartTestSupport.tap(view<View>(com.mivifen.mainmodule.R.id.layout_setting), "设置")
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(SetActivity::class.java.name, intent.component!!.className)
     assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))
@@ -26,7 +27,7 @@ fun MainScreen.openSettings(): SetActivity {
 }
 
 fun SetActivity.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    StartTestSupport.tap(findViewById<View>(id))
     MainScreen.idle()
 }
 

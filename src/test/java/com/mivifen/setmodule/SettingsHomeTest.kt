@@ -26,7 +26,7 @@ class SettingsHomeTest {
             assertEquals(View.GONE, set.findViewById<View>(R.id.layout_message_push_notification).visibility)
 
             set.tap(R.id.layout_clear_cache)
-            StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(StartTestSupport.latestDialog()!!.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             MainScreen.idle()
             assertEquals("0M", set.text(R.id.tv_clear_cache))
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.fragment.HeadCutFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
@@ -43,7 +44,7 @@ class AvatarJ2Test {
                 user.supportFragmentManager.fragments.any { it is HeadCutFragment && it.isResumed }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            user.findViewById<View>(R.id.tv_cut_complete).performClick()
+            StartTestSupport.tap(user.findViewById<View>(R.id.tv_cut_complete))
             main.await("avatar saved") { MMKVUtils.getUserInfo()?.personicon?.isNotEmpty() == true }
             assertEquals(main.stub.state().user("13800001111").get("personicon").asString, MMKVUtils.getUserInfo()!!.personicon)
         }

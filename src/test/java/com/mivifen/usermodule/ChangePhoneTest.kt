@@ -1,6 +1,7 @@
 package com.mivifen.usermodule
 
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import android.view.View
 import android.widget.EditText
@@ -22,8 +23,8 @@ class ChangePhoneTest {
     fun changeThePhoneNumber() {
         MainScreen(loggedIn = true).use { main ->
             val user = main.openUserInfo()
-            user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
-                .viewDataBinding.layoutUserMobilephone.performClick()
+            StartTestSupport.tap(user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
+                .viewDataBinding.layoutUserMobilephone)
             MainScreen.idle()
             user.tap(R.id.tv_smscode_got)
             main.await("old code") { main.stub.state().smsCode("13800001111") != null }
@@ -49,7 +50,7 @@ class ChangePhoneTest {
 }
 
 private fun View.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    StartTestSupport.tap(findViewById<View>(id))
     MainScreen.idle()
 }
 

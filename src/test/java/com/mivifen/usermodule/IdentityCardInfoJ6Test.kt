@@ -19,7 +19,7 @@ class IdentityCardInfoJ6Test {
     fun showsTheMaskedIdentity() {
         MainScreen(loggedIn = true).use { main ->
             // a certified user, as sign-in stores it
-            MMKVUtils.putUserInfo(MMKVUtils.getUserInfo()!!.apply { realName = "王小明"; sfz = "110101199003070011" })
+            MMKVUtils.putUserInfo(MMKVUtils.getUserInfo()!!.apply { realName = "王小明"; sfz = "110101199003070011"; kycStatus = 0 })
             val user = main.openUserInfo()
             user.tap(R.id.layout_identity_information)
             main.await("identity page") { user.supportFragmentManager.fragments.any { it is IdentityCardInfoFragment && it.isResumed } }

@@ -57,13 +57,13 @@ class PersonalInfoTest {
             }
             StartTestSupport.screenshot(user, "user_info")
 
-            info.viewDataBinding.layoutUserNickname.performClick()
+            StartTestSupport.tap(info.viewDataBinding.layoutUserNickname)
             MainScreen.idle()
             val nick = user.supportFragmentManager.fragments.filterIsInstance<NickNameFragment>().first().requireView()
             assertEquals("用户1111", nick.findViewById<EditText>(R.id.et_nickname).text.toString())
             nick.findViewById<EditText>(R.id.et_nickname).setText("")
             nick.findViewById<EditText>(R.id.et_nickname).setText("小明")
-            nick.findViewById<android.view.View>(com.mivifen.commonmodule.R.id.tv_toolbar_button).performClick()
+            StartTestSupport.tap(nick.findViewById<android.view.View>(com.mivifen.commonmodule.R.id.tv_toolbar_button))
             main.await("saved") { main.lastToast() == "保存成功" }
             assertEquals("小明", main.stub.state().user("13800001111").get("nickname").asString)
             assertEquals("小明", MMKVUtils.getUserInfo()!!.nickname)
@@ -87,7 +87,7 @@ class PersonalInfoTest {
             val nick = user.supportFragmentManager.fragments.filterIsInstance<NickNameFragment>().first().requireView()
             nick.findViewById<EditText>(R.id.et_nickname).setText("")
             nick.findViewById<EditText>(R.id.et_nickname).setText("芳芳")
-            nick.findViewById<android.view.View>(com.mivifen.commonmodule.R.id.tv_toolbar_button).performClick()
+            StartTestSupport.tap(nick.findViewById<android.view.View>(com.mivifen.commonmodule.R.id.tv_toolbar_button))
             val title = member.requireView().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_toolbar_title)
             main.await("the member's page shows the name") { title.text.toString() == "芳芳" }
             StartTestSupport.screenshot(friends.activity, "sub_account_renamed")
@@ -104,7 +104,7 @@ class PersonalInfoTest {
             val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
             assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.cl_user_no_certification).visibility)
             StartTestSupport.screenshot(user, "user_info_new_user")
-            info.viewDataBinding.layoutUserCertification.performClick()
+            StartTestSupport.tap(info.viewDataBinding.layoutUserCertification)
             main.await("certification") { main.navigation("/CertificationModule/CertificationActivity") != null }
             assertEquals(1001, main.moduleCodeTo("/CertificationModule/CertificationActivity"))
         }

@@ -2,6 +2,7 @@ package com.mivifen.usermodule
 
 import android.view.View
 import android.widget.EditText
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.usermodule.activity.UserActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 /** The mine tab's personal-info entry: "/UserModule/UserInfoActivity" 1001 opens UserInfoFragment. */
 fun MainScreen.openUserInfo(): UserActivity {
     tapTab(3)
-    view<View>(com.mivifen.mainmodule.R.id.layout_userinfo_l).performClick()
+    StartTestSupport.tap(view<View>(com.mivifen.mainmodule.R.id.layout_userinfo_l))
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(UserActivity::class.java.name, intent.component!!.className)
     assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))
@@ -22,7 +23,7 @@ fun MainScreen.openUserInfo(): UserActivity {
 }
 
 fun UserActivity.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    StartTestSupport.tap(findViewById<View>(id))
     MainScreen.idle()
 }
 

@@ -55,7 +55,7 @@ class PrivacyNoticeOnFirstStartTest {
         dialog.onBackPressed()
         assertTrue("back doesn't dismiss it", dialog.isShowing)
 
-        dialog.findViewById<TextView>(R.id.tv_left).performClick()
+        StartTestSupport.tap(dialog.findViewById<TextView>(R.id.tv_left))
         StartTestSupport.idle()
         assertFalse(MMKVUtils.isAgreePrivacy())
         assertTrue("launcher closes", activity.isFinishing)
@@ -65,7 +65,7 @@ class PrivacyNoticeOnFirstStartTest {
     @Test
     fun acceptingStoresConsentStartsTheSdksAndGoesOn() {
         val (activity, dialog) = launch()
-        dialog.findViewById<TextView>(R.id.tv_right).performClick()
+        StartTestSupport.tap(dialog.findViewById<TextView>(R.id.tv_right))
         StartTestSupport.idle()
         assertTrue(MMKVUtils.isAgreePrivacy())
         assertNotNull("REST client started after consent", RetrofitAPI.loginInterface)

@@ -52,7 +52,7 @@ class StartupAdvertisementTest {
         StartTestSupport.idleUntil { counter.text.endsWith("跳过") && counter.text.toString() != "跳过" }
         assertTrue(counter.text.toString(), counter.text.endsWith("跳过"))
 
-        counter.performClick()
+        StartTestSupport.tap(counter)
         StartTestSupport.idle()
         assertTrue(activity.isFinishing)
         assertEquals(StartTestSupport.mainScreenRoute(), StartTestSupport.nextStarted()?.component?.className)

@@ -51,8 +51,8 @@ class MessageLogoutFragment : BaseLayoutFragment<FragmentMain2s01Binding,EmptyVi
             it.text=""
         }
 
-        //扫帚隐藏
-        rootView?.findViewById<View>(R.id.iv_toolbar_broom)?.let {
+        //扫帚隐藏 (its container, with its word)
+        rootView?.findViewById<View>(R.id.layout_toolbar_broom)?.let {
             it.isVisible = false
         }
         //右上角按钮隐藏

@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -149,13 +150,14 @@ object StartTestSupport {
     }
 
     /**
-     * Saves the Activity's window (and a dialog over it, if any) as a PNG under target/screens, after
-     * [checkPage] on each.
+     * Saves the Activity's window (and a dialog or a popup over it, if any) as a PNG under
+     * target/screens, after [checkPage] on each.
      */
-    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null): File {
+    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: PopupWindow? = null): File {
         val root: View = activity.window.decorView
         checkPage(root, name)
         dialog?.window?.decorView?.let { checkPage(it, name) }
+        popup?.contentView?.rootView?.let { checkPage(it, name) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -164,6 +166,13 @@ object StartTestSupport {
             canvas.save()
             canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
             d.draw(canvas)
+            canvas.restore()
+        }
+        popup?.contentView?.rootView?.let { p ->
+            val at = IntArray(2).also { p.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            p.draw(canvas)
             canvas.restore()
         }
         val out = File(System.getProperty("screens.dir", "target/screens"), "$name.png")
