@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -153,6 +154,10 @@ object StartTestSupport {
      * target/screens, after [checkPage] on each.
      */
     fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: android.widget.PopupWindow? = null): File {
+     * Saves the Activity's window (and a dialog or a popup over it, if any) as a PNG under
+     * target/screens, after [checkPage] on each.
+     */
+    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: PopupWindow? = null): File {
         val root: View = activity.window.decorView
         checkPage(root, name)
         dialog?.window?.decorView?.let { checkPage(it, name) }
