@@ -76,6 +76,39 @@ class DrugstoreJobsTest {
         }
     }
 
+    /**
+     * J5 from the main screen (the mall tab's city express → nearby → the store): its categories on
+     * the 商品 tab are those of its goods, one the test adds among them; a category only another shop
+     * sells is not offered.
+     */
+    @Test
+    fun sameCityDrugstoreOffersItsOwnCategories() {
+        MainScreen(loggedIn = true).use { main ->
+            val state = main.stub.state()
+            MallShoppingEndpoints.addCategory(state, 31, "驱虫用品", 0)
+            MallShoppingEndpoints.addGoods(state, 331, 31, "宠物驱虫滴剂", 59.0)
+            MallShoppingEndpoints.addCategory(state, 32, "猫爬架", 0)
+            MallShoppingEndpoints.addGoods(state, 332, 32, "实木爬架", 199.0).addProperty("shopId", 2)
+            MallShoppingEndpoints.data(state).addresses("13800001111").add(JsonObject().apply {
+                addProperty("id", 1); addProperty("receiverName", "张三"); addProperty("receiverPhone", "13900002222")
+                addProperty("province", "广东省"); addProperty("city", "深圳市"); addProperty("area", "南山区")
+                addProperty("detailAddress", "科技园1号"); addProperty("asDefault", 1); addProperty("location", "POINT(113.93 22.52)")
+            })
+            MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
+            main.tapTab(1)
+            // the city express entry has no word nor size yet (the mall tab's finding): clicked as before
+            (main.shownFragment()!!.requireView().findViewById<View>(R.id.fcontainer_city_express) as android.view.ViewGroup).getChildAt(0).performClick()
+            val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
+            val list = shop.view<RecyclerView>(R.id.rv_nearby_drugstore)
+            main.await("shops") { shop.texts("青禾宠物店").isNotEmpty() }
+            StartTestSupport.tap(StartTestSupport.rowAt(list, 0), "青禾宠物店")
+            main.await("drugstore") { shop.shows(FragType.LocalDrugstoreHomeFragment) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))   // the "商品" tab is chosen 100 ms after start
+            main.await("its categories on 商品") { shop.texts("驱虫用品").any { it.isShown } && shop.texts("零食").any { it.isShown } }
+            assertTrue(shop.texts("猫爬架").none { it.isShown })
+        }
+    }
+
     /** J6 from a goods page of the mall tab: the store's 全部分类 groups the categories the test adds under their parent. */
     @Test
     fun allCategoriesGroupedByParent() {
