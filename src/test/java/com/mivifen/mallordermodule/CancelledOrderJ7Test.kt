@@ -28,6 +28,7 @@ class CancelledOrderJ7Test {
             s.tapRow(list, 0)
             s.await("cancelled-order page") { s.fragment<LocalDonecancelTopbarFragment>()?.view != null }
             val top = s.fragment<LocalDonecancelTopbarFragment>()!!.requireView()
+            StartTestSupport.screenshot(s.activity, "mallorder_j7_cancelled")
 
             StartTestSupport.tap(top.findViewById<View>(R.id.layout_come_again_order), "再来一单")
             s.await("goods in the cart") { s.data.cartItems["13800001111"]?.size == 2 }

@@ -29,6 +29,7 @@ class EvaluateOrderJ12Test {
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("received-order page") { s.fragment<LocalDonecompleteTopbarFragment>()?.view != null }
+            StartTestSupport.screenshot(s.activity, "mallorder_j12_received")
             StartTestSupport.tap(s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_go_evaluate), "去评价")
             s.await("evaluation page") { s.fragment<MallOrderEvaluationFragment>()?.view != null }
             val page = s.fragment<MallOrderEvaluationFragment>()!!.requireView()

@@ -57,11 +57,11 @@ class MallOrderScreen(addOrders: MallOrderEndpoints.MallOrderData.(user: String)
 
     fun lastToast(): String? = main.lastToast()
 
-    /** Taps view [childId] of row [position] (or the row itself when 0), scrolled to as a user does. */
-    fun tapRow(list: RecyclerView, position: Int, childId: Int = 0) {
+    /** Taps view [childId] of row [position] (or the row itself when 0), scrolled to as a user does; [word] the one it shows. */
+    fun tapRow(list: RecyclerView, position: Int, childId: Int = 0, word: String? = null) {
         val row = StartTestSupport.rowAt(list, position)
         val target: View? = if (childId == 0) row else row.findViewById(childId)
-        StartTestSupport.tap(checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" })
+        StartTestSupport.tap(checkNotNull(target) { "row $position has no view ${activity.resources.getResourceName(childId)}: ${dump(row)}" }, word)
         MainScreen.idle()
     }
 

@@ -45,14 +45,14 @@ class MyOrdersJ1Test {
 
             StartTestSupport.tap(s.view<android.view.View>(R.id.layout_mallorder_wait_pay), "待付款")
             s.await("orders waiting for payment") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 10 }
-            s.tapRow(list, 0, R.id.tv_go_pay)
+            s.tapRow(list, 0, R.id.tv_go_pay, "去支付")
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.contains("MallordermoduleF001"))
 
             StartTestSupport.tap(s.view<android.view.View>(R.id.layout_mallorder_wait_delivery), "待收货")
             s.await("shipped orders") { (list.adapter as MallOrderAdapter).data.singleOrNull()?.orderStatus == 12 }
-            s.tapRow(list, 0, R.id.tv_confirm_receipt)
+            s.tapRow(list, 0, R.id.tv_confirm_receipt, "确认收货")
             s.confirmDialog()
             s.await("receipt confirmed") { s.data.orders["13800001111"]!![1].get("orderStatus").asInt == 13 }
             s.await("list reloaded") { (list.adapter as MallOrderAdapter).data.isEmpty() }

@@ -50,7 +50,7 @@ class RefundBeforeShippingJ3Test {
             StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("请选择退款原因", s.lastToast())
             StartTestSupport.tap(s.view<View>(R.id.layout_refund_reason), "退款原因")
-            s.tapRow(s.popup().findViewById(R.id.rv_refund_reason), 1)
+            s.tapRow(s.popup().findViewById(R.id.rv_refund_reason), 1, word = "快递一直未到")
             StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_finish), "完成")
             assertEquals("快递一直未到", s.view<TextView>(R.id.tv_refund_reason).text.toString())
 
