@@ -89,6 +89,7 @@ class AddRecordsJ6J7J8Test {
             saveIsRefused()
             page.findViewById<EditText>(R.id.et_remark_content).setText(remark)
             saveIsRefused()
+            StartTestSupport.screenshot(activity, "hr_add_$records")
             assertFalse(left.hasNext())
 
             // the picture selector hands back one photo from the album

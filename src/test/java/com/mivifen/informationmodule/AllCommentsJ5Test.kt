@@ -43,6 +43,7 @@ class AllCommentsJ5Test {
                 fun row(i: Int): View = page.rowAt(list, i)
                 assertEquals("我的评论", row(0).findViewById<TextView>(R.id.tv_comment_content).text.toString())
                 assertEquals(View.GONE, row(1).findViewById<View>(R.id.tv_comment_delete).visibility)
+                StartTestSupport.screenshot(page.activity, "info_all_comments")
 
                 StartTestSupport.tap(row(1).findViewById<View>(R.id.layout_comment_like), "赞")
                 page.await("comment liked") { main.lastToast() == "点赞成功" && row(1).findViewById<TextView>(R.id.tv_comment_likenum).text.toString() == "1" }

@@ -41,6 +41,7 @@ class MyPostsJ7Test {
                 fun row(i: Int): View = page.rowAt(list, i)
                 assertEquals("第二篇", row(0).findViewById<TextView>(R.id.tv_post_title).text.toString())
 
+                StartTestSupport.screenshot(page.activity, "info_my_posts")
                 StartTestSupport.tap(row(0))
                 page.await("details") { page.top().view?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "第二篇" }
                 StartTestSupport.tap(page.view<View>(R.id.tv_delete_post), "删除")
