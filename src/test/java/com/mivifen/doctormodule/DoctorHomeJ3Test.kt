@@ -25,6 +25,7 @@ class DoctorHomeJ3Test {
         doctor.getAsJsonObject("doctorInfo").addProperty("isFollowing", false)
         DoctorScreen.route(main, 2001, "{\"fragCode\":\"MedicalModuleF001\",\"userMemberInfoVo\":$doctor}").use { s ->
             assertTrue(s.shown() is DoctorHomeFragment)
+            StartTestSupport.screenshot(s.activity, "doctor-home")
             val follows = DoctorEndpoints.data(main.stub.state()).followsOf("13800001111")
             StartTestSupport.tap(s.view<View>(R.id.layout_toolbar_follow))
             s.await("followed") { main.lastToast() == "关注成功" }

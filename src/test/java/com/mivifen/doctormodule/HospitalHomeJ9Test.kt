@@ -24,6 +24,7 @@ class HospitalHomeJ9Test {
         val hospital = DoctorEndpoints.data(main.stub.state()).findHospital(21L)
         DoctorScreen.route(main, 3001, hospital.toString()).use { s ->
             assertTrue(s.shown() is HospitalHomeFragment)
+            StartTestSupport.screenshot(s.activity, "hospital-home")
             val collected = DoctorEndpoints.data(main.stub.state()).collectedOf("13800001111")
             StartTestSupport.tap(s.view<View>(R.id.layout_collect01), "收藏")
             s.await("collected") { main.lastToast() == "收藏成功" }

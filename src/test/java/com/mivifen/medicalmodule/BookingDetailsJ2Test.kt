@@ -50,6 +50,7 @@ class BookingDetailsJ2Test {
             assertEquals("RG5001", s.view<TextView>(R.id.tv_serial_number).text.toString())
             assertEquals("预约成功", s.view<TextView>(R.id.tv_status).text.toString())
             assertEquals("取消预约", s.view<TextView>(R.id.tv_booking_handler).text.toString())
+            StartTestSupport.screenshot(s.activity, "booking-details")
 
             StartTestSupport.tap(s.view<View>(R.id.layout_serial_number), "复制")
             assertEquals("复制成功", s.toast())
@@ -61,7 +62,7 @@ class BookingDetailsJ2Test {
             assertTrue(navi.isShowing)
             navi.dismiss()
 
-            StartTestSupport.tap(s.view<View>(R.id.tv_booking_handler))
+            StartTestSupport.tap(s.view<View>(R.id.tv_booking_handler), "取消预约")
             val popup = (s.top() as BookingDetailsFragment).cancelOrderPopWin
             s.tap(popup.contentView.findViewById(R.id.rv_cancelreason), "临时有事去不了")
             StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit), "提交")

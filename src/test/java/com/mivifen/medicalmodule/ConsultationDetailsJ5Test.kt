@@ -37,7 +37,8 @@ class ConsultationDetailsJ5Test {
             s.openStarted()
             s.await("details") { s.top() is ConsultationDetailsFragment && s.view<TextView>(R.id.tv_doctor_name).text.toString() == "王医生" }
             assertEquals("食欲不振", s.view<TextView>(R.id.tv_main_symptom).text.toString())
-            StartTestSupport.tap(s.view<View>(R.id.tv_consultation_handler))
+            StartTestSupport.screenshot(s.activity, "consultation-details")
+            StartTestSupport.tap(s.view<View>(R.id.tv_consultation_handler), "去支付")
             val pay = s.main.navigation("/PayModule/PayActivity")!!
             assertEquals(1001, pay.getInt("Key_ModuleCode"))
             assertTrue(pay.getString("Key_JsonStr")!!.let { it.contains("MedicalModuleF002") && it.contains("8001") })

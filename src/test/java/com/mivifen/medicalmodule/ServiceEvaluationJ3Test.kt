@@ -27,6 +27,7 @@ class ServiceEvaluationJ3Test {
             s.openRegistration(5002)
             StartTestSupport.tap(s.view<View>(R.id.tv_evaluation_handler))
             s.await("evaluation page") { s.top() is ServiceEvaluationFragment }
+            StartTestSupport.screenshot(s.activity, "service-evaluation")
             val submit = s.top().requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
             StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())

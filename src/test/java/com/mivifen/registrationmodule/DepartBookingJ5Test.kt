@@ -29,6 +29,7 @@ class DepartBookingJ5Test {
             assertEquals("<p>消化内科就诊须知</p>", s.dialogHtml())
             s.dismissDialogs()
             val view = s.shown()!!.requireView()
+            StartTestSupport.screenshot(s.activity, "depart-booking")
             StartTestSupport.tap(view.findViewById<View>(R.id.layout_booking_rule), "预约规则")
             assertEquals("<p>预约规则：就诊前一天可取消</p>", s.dialogHtml())
             s.dismissDialogs()

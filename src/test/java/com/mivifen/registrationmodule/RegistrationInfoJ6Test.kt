@@ -53,6 +53,7 @@ class RegistrationInfoJ6Test {
             assertTrue(view.findViewById<TextView>(R.id.tv_visiting_time).text.toString().endsWith("上午09:30-10:00"))
             assertEquals("¥30.00", view.findViewById<TextView>(R.id.tv_medical_expenses).text.toString())
             val commit = view.findViewById<View>(R.id.tv_commit_booking)
+            StartTestSupport.screenshot(s.activity, "registration-info")
             StartTestSupport.tap(commit, "提交预约")
             assertEquals("就诊人不能为空", main.lastToast())
             StartTestSupport.tap(view.findViewById<View>(R.id.tv_select_history_illness), "历史病情")
