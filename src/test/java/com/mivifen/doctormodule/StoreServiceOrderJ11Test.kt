@@ -1,6 +1,5 @@
 package com.mivifen.doctormodule
 
-import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import com.mivifen.doctormodule.fragment.StoreServiceDetailsFragment
 import com.mivifen.health.testing.StartTestSupport
@@ -29,7 +28,6 @@ class StoreServiceOrderJ11Test {
             assertEquals("猫咪洗护", s.view<android.widget.TextView>(R.id.tv_service_title).text.toString())
             assertEquals("青禾宠物医院(南山店)", s.view<android.widget.TextView>(R.id.tv_store_name).text.toString())
             StartTestSupport.tap(s.view<View>(R.id.tv_reservation_now), "立即预约")
-            val orders = DoctorEndpoints.data(main.stub.state()).storeOrders
             s.await("order made and handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             assertTrue(main.toasts().toString(), "提交成功" in main.toasts())
             // the user's to-store orders (medicalmodule's list) start with it

@@ -69,11 +69,9 @@ class MessageTabJ13Test {
             main.await("read all") { sessions().all { it.get("unreadCount").asInt == 0 } }
 
             row(adapter, sys).performLongClick()
-            menuItem(0).performClick()
-            main.await("delete") { adapter.itemCount == 5 }
             MainScreen.idle()
             StartTestSupport.tap(menuItem(0))
-            main.await("delete") { adapter.itemCount == 4 }
+            main.await("delete") { adapter.itemCount == 5 }
             assertTrue(sessions().none { it.get("sessionNo").asString == sys })
 
             StartTestSupport.tap(row(adapter, "order-13800001111"))

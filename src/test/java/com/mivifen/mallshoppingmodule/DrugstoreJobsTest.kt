@@ -96,8 +96,7 @@ class DrugstoreJobsTest {
             })
             MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
             main.tapTab(1)
-            // the city express entry has no word nor size yet (the mall tab's finding): clicked as before
-            (main.shownFragment()!!.requireView().findViewById<View>(R.id.fcontainer_city_express) as android.view.ViewGroup).getChildAt(0).performClick()
+            StartTestSupport.tap((main.shownFragment()!!.requireView().findViewById<View>(R.id.fcontainer_city_express) as android.view.ViewGroup).getChildAt(0), "同城速递")
             val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
             val list = shop.view<RecyclerView>(R.id.rv_nearby_drugstore)
             main.await("shops") { shop.texts("青禾宠物店").isNotEmpty() }
@@ -126,7 +125,6 @@ class DrugstoreJobsTest {
             main.await("goods page route") { main.navigation(MallShop.PATH) != null }
             val shop = MallShop(main, main.navigation(MallShop.PATH)!!)
             main.await("the goods' shop") { shop.activity.allFragments().any { it is GoodsDrugstoreFragment && it.isVisible } }
-            StartTestSupport.tap(shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView())
             StartTestSupport.tap(shop.activity.allFragments().first { it is GoodsDrugstoreFragment }.requireView(), "青禾宠物店")
             main.await("drugstore") { shop.shows(FragType.NlocalDrugstoreHomeFragment) }
             main.tapText(shop.root(), "商品分类")

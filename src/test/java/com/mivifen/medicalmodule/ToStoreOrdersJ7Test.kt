@@ -1,6 +1,5 @@
 package com.mivifen.medicalmodule
 
-import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupWindow

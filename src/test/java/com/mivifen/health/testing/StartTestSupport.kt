@@ -153,10 +153,6 @@ object StartTestSupport {
      * Saves the Activity's window (and a dialog or popup window over it, if any) as a PNG under
      * target/screens, after [checkPage] on each.
      */
-    fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: android.widget.PopupWindow? = null): File {
-     * Saves the Activity's window (and a dialog or a popup over it, if any) as a PNG under
-     * target/screens, after [checkPage] on each.
-     */
     fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: PopupWindow? = null): File {
         val root: View = activity.window.decorView
         checkPage(root, name)
