@@ -5,8 +5,8 @@ import com.google.gson.JsonParser
 import com.mivifen.commonmodule.entity.FriendHomeEntity
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.MyselfHomeFragment
-import com.mivifen.mainmodule.MainScreen
 import com.mivifen.health.testing.StartTestSupport
+import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,31 +34,27 @@ class MyselfHomeJ8Test {
                 fragCode = "UserModuleF002"; friendInfo = me
             }))
             screen.shown<MyselfHomeFragment>()
-            fun tap(id: Int, word: String) {
-                StartTestSupport.tap(screen.activity.supportFragmentManager.fragments.last { it.isResumed }.requireView().findViewById(id), word)
-                MainScreen.idle()
-            }
 
-            tap(R.id.layout_my_card, "我的名片")
+            screen.tap(R.id.layout_my_card, "我的名片")
             assertEquals(1006, main.moduleCodeTo("/UserModule/UserInfoActivity"))
             val card = JsonParser.parseString(main.navigation("/UserModule/UserInfoActivity")!!.getString("Key_JsonStr")).asJsonObject
             assertEquals("FriendModuleF001", card.get("fragCode").asString)
             assertEquals(ME, card.getAsJsonObject("friendInfo").get("username").asString)
 
             // my measure-report session: the stand-in's own, as for each relative
-            tap(R.id.layout_measure_record, "测量记录")
+            screen.tap(R.id.layout_measure_record, "测量记录")
             main.await("report opened") { main.moduleCodeTo("/MeasureModule/MeasureReportActivity") == 1002 }
             val persion = JsonParser.parseString(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")).asJsonObject
             val session = JsonParser.parseString(persion.get("jsonStr").asString).asJsonObject
             assertEquals(listOf(me.relativesInfo!!.reportSessionNo, "1"), listOf("sessionNo", "sessionType").map { session.get(it).asString })
             assertTrue(main.toasts().toString(), "会话不存在" !in main.toasts())
 
-            tap(R.id.layout_send_message, "发消息")
+            screen.tap(R.id.layout_send_message, "发消息")
             assertEquals(1001, main.moduleCodeTo("/ChatModule/ChatActivity"))
 
             screen.tap(R.id.layout_toolbar_more)
-            screen.tapInPopup(R.id.tv_clear_chat_record)
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right).performClick()
+            screen.tapInPopup(R.id.tv_clear_chat_record, "删除聊天记录")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "删除")
             screen.awaitToast("删除聊天记录成功")
         }
     }
