@@ -97,6 +97,7 @@ class ConfirmOrderJ9Test {
                 val page = Robolectric.buildActivity(MallOrderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MallOrderActivity::class.java)
                     .putExtras(main.navigation("/MallOrderModule/MallOrderActivity")!!)).setup().visible()
                 main.await("the order's goods") { (page.get().window.decorView as ViewGroup).descendants().any { it is TextView && it.text.toString() == "全价成犬粮 2kg" } }
+                main.await("the page laid out") { !page.get().window.decorView.isLayoutRequested }
                 StartTestSupport.screenshot(page.get(), "mall_order_paid")
                 page.pause().stop().destroy()
             } finally {
