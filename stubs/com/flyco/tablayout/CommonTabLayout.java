@@ -165,10 +165,17 @@ public class CommonTabLayout extends LinearLayout {
             msgView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             msgView.setVisibility(View.GONE);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                    Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+                    Gravity.TOP | Gravity.START);
             lp.topMargin = dp(2);
             addView(msgView, lp);
             msgView.setTranslationX(dp(14));
+        }
+
+        /** The badge starts at the tab's middle (beside the title's centre, not over it), moved by its margin. */
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            msgView.offsetLeftAndRight(getWidth() / 2 - msgView.getLeft());
         }
 
         @Override
