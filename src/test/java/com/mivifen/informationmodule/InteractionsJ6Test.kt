@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner
 class InteractionsJ6Test {
 
     private fun MainScreen.openInteractions(): InfoScreen {
+        // the friends sync has made my own entry, and with it my report session, first
+        await("me in Room") { com.mivifen.friendmodule.FriendScreen.roomFriends().any { it.username == "13800001111" } }
         tapTab(2)
         val list = view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
-        await("sessions") { list.adapter?.itemCount == 6 }
+        await("sessions") { list.adapter?.itemCount == 7 }
         val position = (list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter).data.indexOfFirst { it.sessionNo == "interact-13800001111" }
         StartTestSupport.rowAt(list, position).performClick()
         return InfoScreen(this).openStarted().also { assertEquals(2001, it.activity.intent.getIntExtra("Key_ModuleCode", 0)) }
