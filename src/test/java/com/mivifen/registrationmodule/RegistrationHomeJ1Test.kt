@@ -33,6 +33,7 @@ class RegistrationHomeJ1Test {
             main.await("the hospitals with doctors") { hospitals.adapter!!.itemCount == 2 }
             s.awaitText("青禾宠物医院(福田店)")
 
+            StartTestSupport.screenshot(s.activity, "registration-home")
             StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_street))
             main.await("street panel") { s.layout(); s.texts().isNotEmpty() && s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city)?.isShown == true }
             StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city), "切换城市")

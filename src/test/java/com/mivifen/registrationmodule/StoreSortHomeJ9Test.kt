@@ -28,6 +28,7 @@ class StoreSortHomeJ9Test {
             s.awaitText("青禾宠物医院(福田店)")
             assertTrue(s.texts().contains("美容洗护"))
             assertFalse(s.texts().contains("青禾宠物医院(南山店)"))
+            StartTestSupport.screenshot(s.activity, "store-sort-home")
             s.tap("青禾宠物医院(福田店)")
             assertEquals(5001, main.moduleCodeTo("/DoctorModule/DoctorActivity"))
             val json = main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!

@@ -34,6 +34,7 @@ class HospitalListJ1Test {
             val list = activity.findViewById<RecyclerView>(R.id.rv_hospital)
             main.await("hospitals") { (list.adapter?.itemCount ?: 0) > 0 }
             assertEquals(3, list.adapter!!.itemCount) // 4 in the stand-in, 1183502764021 left out
+            StartTestSupport.screenshot(activity, "hospital-list")
 
             val search = activity.findViewById<EditText>(R.id.et_content_search)
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // empty keyword: no search
