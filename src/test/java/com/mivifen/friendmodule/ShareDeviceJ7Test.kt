@@ -39,7 +39,7 @@ class ShareDeviceJ7Test {
             main.await("devices listed") { count.text.toString() == "(0/2)" }
             screen.tap(R.id.tv_device_operate)
             assertEquals("(2/2)", count.text.toString())
-            screen.tap(R.id.tv_toolbar_button)
+            screen.tap(R.id.tv_toolbar_button, "完成")
             screen.awaitToast("共享设置成功")
             screen.shown<FriendHomeFragment>()
             val shared = FriendEndpoints.data(main.stub.state()).of(ME).single().getAsJsonObject("relativesInfo").getAsJsonArray("sharedDevicesList")
