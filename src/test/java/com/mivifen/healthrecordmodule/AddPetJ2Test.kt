@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J2, adding a pet (code 3001 with the AddPatientEntity a consultation's patient page sends,
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * stored at the backend, "添加成功", and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the form does not scroll, and on 470dp its 提交 key gets no height
 class AddPetJ2Test {
 
     @Test
