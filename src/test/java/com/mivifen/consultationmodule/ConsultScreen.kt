@@ -112,9 +112,9 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
 
     fun toast(): String? = main.lastToast()
 
-    /** Taps [view] and lets the main looper run. */
-    fun tap(view: View) {
-        view.performClick()
+    /** Taps [view] (showing [word], when named) and lets the main looper run. */
+    fun tap(view: View, word: String? = null) {
+        StartTestSupport.tap(view, word)
         MainScreen.idle()
     }
 
@@ -125,7 +125,7 @@ class ConsultScreen(val main: MainScreen) : AutoCloseable {
 
     /** Opens the consultation from the home page's quick consultation (MainModuleF001). */
     fun fromHome(): ConsultScreen {
-        main.view<View>(com.mivifen.mainmodule.R.id.layout_quick_consultation).performClick()
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_quick_consultation))
         return openStarted()
     }
 

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J4, the unpaid order the quick consultation resumes (8001, 50.00): paying hands it to
@@ -37,10 +38,10 @@ class PayOrCancelJ4Test {
         s.tap(s.await<ConsultGoPaymentFragment>().requireView().findViewById(R.id.tv_cancel_payment))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(com.mivifen.commonmodule.R.id.tv_left).performClick()
+        StartTestSupport.tap(dialog.findViewById<View>(com.mivifen.commonmodule.R.id.tv_left))
         assertEquals(3, s.order(8001).get("status").asInt)
         s.tap(s.await<ConsultGoPaymentFragment>().requireView().findViewById(R.id.tv_cancel_payment))
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
         s.await("cancelled and closed") { s.order(8001).get("status").asInt == 7 && s.activity.isFinishing }
         assertEquals("取消订单成功", s.toast())
     }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J1: the home page's quick consultation opens the consultation screen ("医生助手", reception step);
@@ -28,7 +29,7 @@ class StartConsultationJ1Test {
             // the user's orders start with the unpaid order 8001; without it, none
             if (!unpaidOrder) MedicalEndpoints.data(stub.state()).adviceOrders["13800001111"] = ArrayList()
         }).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_quick_consultation).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_quick_consultation))
             MainScreen.idle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(ConsultationActivity::class.java.name, intent.component!!.className)

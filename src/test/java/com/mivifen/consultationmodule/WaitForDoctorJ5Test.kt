@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J5, waiting for a doctor. A paid order still being matched (status 31) resumes the matching page
@@ -36,10 +37,10 @@ class WaitForDoctorJ5Test {
         s.activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
         MainScreen.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_left).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_left))
         assertTrue(!s.activity.isFinishing && s.order(8002).get("status").asInt == 31)
         s.tap(matching.findViewById(R.id.tv_cancel_matching))
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+        StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
         s.await("cancelled and closed") { s.order(8002).get("status").asInt == 7 && s.activity.isFinishing }
         assertEquals("取消订单成功", s.toast())
     }

@@ -41,7 +41,7 @@ fun RecyclerView.shownTexts(id: Int): List<String> {
 fun MainScreen.openPreOrder(): HomecareActivity {
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("htopen://portal.example/homeservice/servicedetails?serviceId=601")))
     val homecare = openHomecare()
-    homecare.fragment<HsdetailsBottomFratgment>(this).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+    StartTestSupport.tap(homecare.fragment<HsdetailsBottomFratgment>(this).requireView().findViewById<View>(R.id.tv_reservation_now), "立即预约")
     return homecare
 }
 
@@ -50,7 +50,7 @@ fun MainScreen.openWriteOrder(): HomecareActivity {
     val homecare = openPreOrder()
     val items = homecare.fragment<HporderPetFosterageFragment>(this).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
     await("service items") { items.shownRows().size == 2 }
-    homecare.fragment<HporderBottomOperationFragment>(this).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+    StartTestSupport.tap(homecare.fragment<HporderBottomOperationFragment>(this).requireView().findViewById<View>(R.id.tv_commit_order), "提交订单")
     homecare.fragment<HomecareWriteOrderFragment>(this)
     return homecare
 }

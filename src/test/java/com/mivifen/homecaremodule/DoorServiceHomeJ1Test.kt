@@ -43,7 +43,7 @@ class DoorServiceHomeJ1Test {
             setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.05 })
         }
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val home = homecare.fragment<DoorServiceHomeFragment>(main).requireView()
             val list = home.findViewById<RecyclerView>(R.id.rv_doctor)
@@ -61,17 +61,17 @@ class DoorServiceHomeJ1Test {
             assertEquals("深圳市", home.findViewById<TextView>(R.id.tv_city).text.toString())
 
             // check: a nurse whose account has no record
-            list.shownRows()[0].performClick()
+            StartTestSupport.tap(list.shownRows()[0])
             main.await("no record") { main.lastToast() == "医生不存在" }
 
-            home.findViewById<View>(R.id.layout_area).performClick()
+            StartTestSupport.tap(home.findViewById<View>(R.id.layout_area), "全部")
             val areas = homecare.fragment<ConditionRegionAreaFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_region)
             main.await("areas") { areas.shownTexts(R.id.tv_classify_name) == listOf("南山区", "福田区") }
-            areas.shownRows()[0].performClick()
+            StartTestSupport.tap(areas.shownRows()[0])
             main.await("Nanshan's doctor") { list.shownTexts(R.id.tv_doctor_name) == listOf("张医生") }
             assertEquals("南山区", home.findViewById<TextView>(R.id.tv_area).text.toString())
 
-            list.shownRows()[0].performClick()
+            StartTestSupport.tap(list.shownRows()[0])
             main.await("doctor's page") { main.navigation("/DoctorModule/DoctorActivity") != null }
             val doctor = main.navigation("/DoctorModule/DoctorActivity")!!
             assertEquals(2001, doctor.getInt("Key_ModuleCode"))
@@ -79,7 +79,7 @@ class DoorServiceHomeJ1Test {
 
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
             main.await("services") { sort.shownRows().size == 4 }
-            sort.shownRows()[0].performClick()
+            StartTestSupport.tap(sort.shownRows()[0])
             homecare.fragment<HomecareServiceDetailsFragment>(main)
         }
     }
@@ -91,7 +91,7 @@ class DoorServiceHomeJ1Test {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         MainScreen(loggedIn = true).use { main ->
             MMKVUtils.putGeoPointForm(GeoPointForm(longitude = "113.264385", latitude = "23.12911"))
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val home = homecare.fragment<DoorServiceHomeFragment>(main).requireView()
             val list = home.findViewById<RecyclerView>(R.id.rv_doctor)

@@ -9,6 +9,7 @@ import com.mivifen.mainmodule.MainScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J11: the door-service home (home menu "上门服务", 1001) floats the emergency-alarm button; it opens
@@ -20,12 +21,12 @@ class EmergencyAlarmJ11Test {
     @Test
     fun alarmButtonOpensAlarmAndExplanation() {
         MainScreen(loggedIn = true).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             homecare.fragment<DoorServiceHomeFragment>(main)
-            homecare.fragment<FloatEmergencyAlarmFragment>(main).requireView().performClick()
+            StartTestSupport.tap(homecare.fragment<FloatEmergencyAlarmFragment>(main).requireView())
             val alarm = homecare.fragment<EmergencyAlarmFragment>(main)
-            alarm.requireView().findViewById<View>(R.id.layout_function_decription).performClick()
+            StartTestSupport.tap(alarm.requireView().findViewById<View>(R.id.layout_function_decription))
             homecare.fragment<AlarmExplainFragment>(main)
         }
     }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J9: a finished order's details -> "去评价" -> "评价本次服务": the nurse shown, a star rating with its
@@ -34,19 +35,19 @@ class EvaluateServiceJ9Test {
     fun evaluationSubmittedFromDetails() {
         MainScreen(loggedIn = true, beforeOpen = { finished(it, 9531, "上门喂猫") }).use { main ->
             val homecare = main.openHomecareOrders("上门喂猫")
-            homecare.orderRow(main, "上门喂猫")!!.performClick()
-            homecare.fragment<HodetailsBottomOperation4Fragment>(main).requireView().findViewById<View>(R.id.tv_go_evaluate).performClick()
+            StartTestSupport.tap(homecare.orderRow(main, "上门喂猫")!!)
+            StartTestSupport.tap(homecare.fragment<HodetailsBottomOperation4Fragment>(main).requireView().findViewById<View>(R.id.tv_go_evaluate))
 
             val page = homecare.fragment<HomecareOrderEvaluationFragment>(main).requireView()
             val nurse = homecare.fragment<HoevaluationServiceInfoFragment>(main).requireView().findViewById<TextView>(R.id.tv_doctor_name)
             main.await("nurse shown") { nurse.text.toString() == "护理师小王" }
-            page.findViewById<View>(R.id.layout_star04).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_star04), "4星")
             assertEquals("满意", page.findViewById<TextView>(R.id.tv_satisfaction_degree).text.toString())
             val tags = page.findViewById<LabelsView>(R.id.lv_keyword)
             main.await("tags") { tags.childCount == 3 }
-            tags.getChildAt(1).performClick()
+            StartTestSupport.tap(tags.getChildAt(1))
             page.findViewById<EditText>(R.id.et_evaluation).setText("准时又细心")
-            page.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.tv_commit))
 
             main.await("back on the details, evaluated") {
                 homecare.fragments().none { it is HomecareOrderEvaluationFragment && it.isAdded } &&
@@ -63,18 +64,18 @@ class EvaluateServiceJ9Test {
     fun evaluationChecks() {
         MainScreen(loggedIn = true, beforeOpen = { finished(it, 9541, "上门遛狗") }).use { main ->
             val homecare = main.openHomecareOrders("上门遛狗")
-            homecare.orderRow(main, "上门遛狗")!!.findViewById<View>(R.id.tv_go_evaluate).performClick()
+            StartTestSupport.tap(homecare.orderRow(main, "上门遛狗")!!.findViewById<View>(R.id.tv_go_evaluate))
             val page = homecare.fragment<HomecareOrderEvaluationFragment>(main).requireView()
             val commit = page.findViewById<View>(R.id.tv_commit)
-            commit.performClick()
+            StartTestSupport.tap(commit)
             main.await("no rating") { main.lastToast() == "请选择综合评分" }
-            page.findViewById<View>(R.id.layout_star02).performClick()
-            commit.performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_star02), "2星")
+            StartTestSupport.tap(commit)
             main.await("no tag") { main.lastToast() == "请选择评价标签" }
             val tags = page.findViewById<LabelsView>(R.id.lv_keyword)
             main.await("tags") { tags.childCount == 3 }
-            tags.getChildAt(0).performClick()
-            commit.performClick()
+            StartTestSupport.tap(tags.getChildAt(0))
+            StartTestSupport.tap(commit)
             main.await("no content") { main.lastToast() == "评价内容不能为空" }
         }
     }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J12: the home-care chat (2001; no caller passes it, so entered by its route with the chat entity
@@ -54,14 +55,14 @@ class HomecareChatJ12Test {
 
             chat.fragment<HohomeChatPanelFragment>(main)
             chat.findViewById<EmojiconEditText>(R.id.et_chat_content).setText("明天几点到？")
-            chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+            StartTestSupport.tap(chat.findViewById<View>(R.id.layout_right_operate_mix))
             main.await("sent") { data.messagesOf(nurse).any { it.get("msgText")?.asString == "明天几点到？" } }
             main.await("marked sent") {
                 RoomManager.getInstance().syncMessageDao().queryAll(uid)
                     .any { it.to?.toSessionNo == nurse && it.msgStatus == 1 && it.messageJson!!.contains("明天几点到？") }
             }
             Thread.sleep(600) // the button takes one tap per 500 ms (throttleFirst, real time)
-            chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+            StartTestSupport.tap(chat.findViewById<View>(R.id.layout_right_operate_mix))
             main.await("more panel") { chat.fragments().any { it is PanelChatMoreFragment && it.view?.isShown == true } }
 
             val list = chat.findViewById<RecyclerView>(R.id.rv_chat_info)
@@ -69,7 +70,7 @@ class HomecareChatJ12Test {
                 return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.layout_chat_prescription) }
             }
             main.await("prescription card") { card() != null }
-            card()!!.performClick()
+            StartTestSupport.tap(card()!!)
             main.await("prescription opened") { main.navigation("/PrescriptionModule/PrescriptionActivity") != null }
             val extras = main.navigation("/PrescriptionModule/PrescriptionActivity")!!
             assertEquals(1002, extras.getInt("Key_ModuleCode"))

@@ -11,7 +11,7 @@ import com.mivifen.mainmodule.MainScreen
 /** Mine tab -> "上门服务" (1002): the order list, once the order titled [title] is listed. */
 fun MainScreen.openHomecareOrders(title: String): HomecareActivity {
     tapTab(3)
-    shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+    StartTestSupport.tap(shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
     val homecare = openHomecare()
     await("order $title listed") { homecare.orderRow(this, title) != null }
     return homecare

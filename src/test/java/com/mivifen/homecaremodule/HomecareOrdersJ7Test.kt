@@ -39,7 +39,7 @@ class HomecareOrdersJ7Test {
             )) HomeCareEndpoints.addOrder(stub, "13800001111", JsonParser.parseString(o).asJsonObject)
         }).use { main ->
             main.tapTab(3)
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val page = homecare.fragment<HomecareOrderHomeFragment>(main).requireView()
             val list = page.findViewById<RecyclerView>(R.id.rv_homecare_order)

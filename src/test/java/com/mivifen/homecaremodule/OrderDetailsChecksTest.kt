@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /** The order details' checks: the reservation-code failure, copying the order number, finishing a service. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class OrderDetailsChecksTest {
             homecare.fragment<HodetailsMedicalReceptionFragment>(main)
             main.await("code failure") { main.lastToast() == "获取预约码失败:订单不存在" }
 
-            homecare.fragment<HodetailsOrderInfoFragment>(main).requireView().findViewById<View>(R.id.layout_order_number_right).performClick()
+            StartTestSupport.tap(homecare.fragment<HodetailsOrderInfoFragment>(main).requireView().findViewById<View>(R.id.layout_order_number_right), "复制")
             main.await("copied") { main.lastToast() == "复制成功" }
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("HC9511", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -51,11 +52,11 @@ class OrderDetailsChecksTest {
             ).asJsonObject)
         }).use { main ->
             val homecare = main.openHomecareOrders("上门康复")
-            homecare.orderRow(main, "上门康复")!!.performClick()
-            homecare.fragment<HodetailsBottomOperation2Fragment>(main).requireView().findViewById<View>(R.id.tv_service_finish).performClick()
+            StartTestSupport.tap(homecare.orderRow(main, "上门康复")!!)
+            StartTestSupport.tap(homecare.fragment<HodetailsBottomOperation2Fragment>(main).requireView().findViewById<View>(R.id.tv_service_finish))
             fun confirm() = ShadowDialog.getShownDialogs().lastOrNull { it is General004Dialog }?.findViewById<View>(com.mivifen.commonmodule.R.id.tv_right)
             main.await("finish dialog") { confirm()?.hasOnClickListeners() == true }
-            confirm()!!.performClick()
+            StartTestSupport.tap(confirm()!!)
             main.await("back on the list") { homecare.fragments().none { it is HomecareOrderDetailsFragment && it.isAdded } }
             assertEquals(16, HomeCareEndpoints.data(main.stub.state()).orderOf("13800001111", 9521).get("orderStatus").asInt)
         }

@@ -43,7 +43,7 @@ class OrderDetailsJ8Test {
             ).asJsonObject)
         }).use { main ->
             val homecare = main.openHomecareOrders("上门护理")
-            homecare.orderRow(main, "上门护理")!!.performClick()
+            StartTestSupport.tap(homecare.orderRow(main, "上门护理")!!)
             homecare.fragment<HomecareOrderDetailsFragment>(main)
 
             val code = homecare.fragment<HodetailsMedicalReceptionFragment>(main).requireView().findViewById<TextView>(R.id.tv_reservation_code)
@@ -58,17 +58,18 @@ class OrderDetailsJ8Test {
             main.await("medicine") { medicine.findViewById<TextView>(R.id.tv_medication_info01).text.toString() == "阿莫西林*2" }
 
             val bottom = homecare.fragment<HodetailsBottomOperation1Fragment>(main).requireView()
-            bottom.findViewById<View>(R.id.tv_enter_conversation).performClick()
+            StartTestSupport.screenshot(homecare, "homecare-order-details")
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_enter_conversation), "进入会话")
             main.await("order session") { main.navigation("/SessionModule/SessionActivity") != null }
             val chat = main.navigation("/SessionModule/SessionActivity")!!
             assertEquals(1003, chat.getInt("Key_ModuleCode"))
             assertTrue(chat.getString("Key_JsonStr")!!.contains("nurse-9501"))
 
-            bottom.findViewById<View>(R.id.tv_cancel_reservation).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_cancel_reservation), "取消订单")
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancelreason)
-            StartTestSupport.rowAt(reasons, 1).performClick()
-            popup.findViewById<View>(R.id.tv_commit).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(reasons, 1))
+            StartTestSupport.tap(popup.findViewById<View>(R.id.tv_commit))
             main.await("back on the list") { homecare.fragments().none { it is HomecareOrderDetailsFragment && it.isAdded } }
             assertEquals(1, order.get("canceled").asInt)
             assertEquals("选错服务项目", order.get("cancelReason").asString)

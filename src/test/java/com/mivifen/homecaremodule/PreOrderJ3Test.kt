@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J3: pre-ordering a pet service lists the service's pet kinds, sizes, weights and items from the
@@ -42,19 +43,20 @@ class PreOrderJ3Test {
             assertEquals(listOf("0-5kg", "5-10kg"), pet.findViewById<RecyclerView>(R.id.rv_pet_weight).shownTexts(R.id.tv_pet_weight))
             assertEquals("60.00", model.ldOrderPrice.value)
 
-            items.shownRows()[1].performClick()
+            StartTestSupport.tap(items.shownRows()[1])
             assertEquals("80.00", model.ldOrderPrice.value)
-            pet.findViewById<RecyclerView>(R.id.rv_pet_weight).shownRows()[1].performClick()
+            StartTestSupport.tap(pet.findViewById<RecyclerView>(R.id.rv_pet_weight).shownRows()[1])
             assertEquals(listOf("¥70.00", "¥25.00"), items.shownTexts(R.id.tv_service_item_price))
             assertEquals("95.00", model.ldOrderPrice.value)
 
-            pet.findViewById<RecyclerView>(R.id.rv_pet_variety).shownRows()[1].performClick()
+            StartTestSupport.tap(pet.findViewById<RecyclerView>(R.id.rv_pet_variety).shownRows()[1])
             main.await("cat's price") { model.ldOrderPrice.value == "50.00" }
             val bottom = homecare.fragment<HporderBottomOperationFragment>(main).requireView() as ViewGroup
             val price = bottom.getChildAt(0) as TextView // bound to homecareViewModel.ldOrderPrice
             main.await("price shown") { price.text.toString() == "50.00" }
+            StartTestSupport.screenshot(homecare, "homecare-pre-order")
 
-            bottom.findViewById<View>(R.id.tv_commit_order).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_commit_order), "提交订单")
             homecare.fragment<HomecareWriteOrderFragment>(main)
             assertEquals(PetVarietyType.Cat, model.preOrderInfoEntity.petVarietyType)
             assertEquals("1", model.preOrderInfoEntity.keyHandoverEntity1!!.dictAllVo!!.code)
@@ -68,15 +70,15 @@ class PreOrderJ3Test {
             val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
             main.await("service items") { items.shownRows().size == 2 }
             val button = homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order)
-            val commit = { Thread.sleep(600); button.performClick() } // one click per 500 ms (DebounceUtils)
-            items.shownRows()[0].performClick()
+            val commit = { Thread.sleep(600); StartTestSupport.tap(button) } // one click per 500 ms (DebounceUtils)
+            StartTestSupport.tap(items.shownRows()[0])
             commit()
             assertEquals("请至少选择一个项目", main.lastToast())
 
-            items.shownRows()[0].performClick()
+            StartTestSupport.tap(items.shownRows()[0])
             val keys = homecare.fragment<HporderKeyHandoverFragment>(main).requireView()
             main.await("hand-over ways") { keys.findViewById<ViewGroup>(R.id.labels_view1).childCount == 2 }
-            keys.findViewById<ViewGroup>(R.id.labels_view1).getChildAt(1).performClick()
+            StartTestSupport.tap(keys.findViewById<ViewGroup>(R.id.labels_view1).getChildAt(1))
             commit()
             assertEquals("请填写钥匙交接方式", main.lastToast())
             keys.findViewById<View>(R.id.include_key_handover1).findViewById<EditText>(R.id.et_handover_remark_content).setText("放在门口鞋柜")
@@ -89,35 +91,35 @@ class PreOrderJ3Test {
     fun dogWalkFrequencyPeriodsAndPrice() {
         MainScreen(loggedIn = true).use { main ->
             // a share link drops the category (MainExtraViewModel): dog walking is ordered from the door-service grid
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
             main.await("services") { sort.shownRows().size == 4 }
-            sort.shownRows()[2].performClick()
-            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            StartTestSupport.tap(sort.shownRows()[2])
+            StartTestSupport.tap(homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now), "立即预约")
             val walk = homecare.fragment<HporderWalkDogFragment>(main).requireView()
             val model = homecare.homecareModel()
             val versions = walk.findViewById<RecyclerView>(R.id.rv_service_version)
             main.await("dog-walking versions") { versions.shownTexts(R.id.tv_service_version_name) == listOf("标准遛狗", "遛狗加洗脚") }
             assertEquals("40.00", model.ldOrderPrice.value)
-            walk.findViewById<RecyclerView>(R.id.rv_walk_frequency).shownRows()[1].performClick()
+            StartTestSupport.tap(walk.findViewById<RecyclerView>(R.id.rv_walk_frequency).shownRows()[1])
             assertEquals("80.00", model.ldOrderPrice.value)
-            versions.shownRows()[1].performClick()
+            StartTestSupport.tap(versions.shownRows()[1])
             assertEquals(View.VISIBLE, walk.findViewById<View>(R.id.layout_increment_serevice).visibility)
             assertEquals("110.00", model.ldOrderPrice.value)
-            walk.findViewById<View>(R.id.layout_door_familiarize_option).performClick()
+            StartTestSupport.tap(walk.findViewById<View>(R.id.layout_door_familiarize_option), "提前上门熟悉环境")
             assertEquals("140.00", model.ldOrderPrice.value)
 
             val button = homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order)
-            val commit = { Thread.sleep(600); button.performClick() } // one click per 500 ms (DebounceUtils)
+            val commit = { Thread.sleep(600); StartTestSupport.tap(button) } // one click per 500 ms (DebounceUtils)
             commit()
             assertEquals("请选择遛狗时段", main.lastToast())
             val periods = walk.findViewById<RecyclerView>(R.id.rv_period_time)
-            periods.shownRows()[0].performClick()
+            StartTestSupport.tap(periods.shownRows()[0])
             commit()
             assertEquals("请选择2个遛狗时段", main.lastToast())
-            periods.shownRows()[2].performClick()
-            periods.shownRows()[1].performClick()
+            StartTestSupport.tap(periods.shownRows()[2])
+            StartTestSupport.tap(periods.shownRows()[1])
             assertEquals("最多可选择2个时段", main.lastToast())
             commit()
             homecare.fragment<HomecareWriteOrderFragment>(main)

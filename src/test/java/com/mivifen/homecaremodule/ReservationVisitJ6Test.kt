@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J6: "预约上门" (no page navigates to it: entered through the activity's own fragment sequence
@@ -47,7 +48,7 @@ class ReservationVisitJ6Test {
             ).asJsonObject)
             HealthRecordEndpoints.data(stub.state()).let { it.petsOf("13800001111", 1L).add(it.newPet(1L, "小仓", 3, 31, "MALE", "2025-01-01")) }
         }).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             (homecare as FragmentCallback).onNextFragment(arrayListOf(FragType.HomecareReservationVisitFragment), false)
             val visit = homecare.fragment<HomecareReservationVisitFragment>(main).requireView()
@@ -55,52 +56,53 @@ class ReservationVisitJ6Test {
             val page = info.requireView()
             val types = homecare.fragment<HrvisitServiceTypeFragment>(main).requireView()
             val bottom = homecare.fragment<HrvisitBottomOperationFragment>(main).requireView()
-            val send = { ShadowToast.reset(); bottom.findViewById<View>(R.id.tv_send_demand).performClick(); main.lastToast() }
+            val send = { ShadowToast.reset(); StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_send_demand), "发送需求"); main.lastToast() }
             val nursing = types.findViewById<RecyclerView>(R.id.rv_nurse_service_type)
             main.await("nursing types") { nursing.shownRows().size == 2 }
             main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
 
             assertEquals("请勾选协议", send())
-            bottom.findViewById<View>(R.id.include_homecare_protocol).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.include_homecare_protocol), "协议")
             assertEquals("请选择患者", send())
-            page.findViewById<View>(R.id.layout_patient_info).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_patient_info), "患者信息")
             val pets = info.popupField("hworderSelectPatientPopwin").contentView.findViewById<RecyclerView>(R.id.rv_patient)
             main.await("the user's other pets") { pets.shownRows().size == 1 }
-            pets.shownRows()[0].performClick()
+            StartTestSupport.tap(pets.shownRows()[0])
             assertEquals("联系电话不能为空", send())
             page.findViewById<EditText>(R.id.et_mobile_number).setText("13900002222")
             page.findViewById<EditText>(R.id.et_emergency_contact_person).setText("")
             assertEquals("紧急联系人不能为空", send())
             page.findViewById<EditText>(R.id.et_emergency_contact_person).setText("13700003333")
             assertEquals("请选择上门地址", send())
-            page.findViewById<View>(R.id.layout_home_address).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_home_address), "上门地址")
             val addresses = info.popupField("hworderSelectAddressPopwin").contentView.findViewById<RecyclerView>(R.id.rv_homecare_address)
             main.await("addresses") { addresses.shownRows().size == 1 }
-            addresses.shownRows()[0].performClick()
+            StartTestSupport.tap(addresses.shownRows()[0])
             assertEquals("请选择预约时间", send())
-            page.findViewById<View>(R.id.layout_reservation_time).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_reservation_time), "预约时间")
             val time = info.popupField("hworderSelectTimePopwin").contentView
-            time.findViewById<RecyclerView>(R.id.rv_date).shownRow(1).performClick() // tomorrow: every slot is open
-            time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[2].performClick()
-            time.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(time.findViewById<RecyclerView>(R.id.rv_date).shownRow(1)) // tomorrow: every slot is open
+            StartTestSupport.tap(time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[2])
+            StartTestSupport.tap(time.findViewById<View>(R.id.tv_confirm))
             assertEquals("请选择护理/康复类型", send())
 
             // a doctor's visit asks for its own type and the illness
-            types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(1).performClick()
+            StartTestSupport.tap(types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(1))
             assertEquals("请选择预约就诊类型", send())
-            types.findViewById<RecyclerView>(R.id.rv_doctor_service_type).shownRows()[0].performClick()
+            StartTestSupport.tap(types.findViewById<RecyclerView>(R.id.rv_doctor_service_type).shownRows()[0])
             assertEquals("请输入病情描述", send())
             visit.findViewById<EditText>(R.id.et_illness_description).setText("腿部术后换药")
             assertEquals("请选择图片", send())
 
-            types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(0).performClick()
-            nursing.shownRows()[0].performClick()
+            StartTestSupport.tap(types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(0))
+            StartTestSupport.tap(nursing.shownRows()[0])
             assertEquals("请选择图片", send())
             val photo = File(RuntimeEnvironment.getApplication().cacheDir, "wound.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             homecare.fragment<HomecareMedicalPicture1Fragment>(main)
                 .onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
-            bottom.findViewById<View>(R.id.tv_send_demand).performClick()
+            StartTestSupport.screenshot(homecare, "homecare-reservation-visit")
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_send_demand), "发送需求")
 
             main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
             val submitted = HomeCareEndpoints.data(main.stub.state()).submitted

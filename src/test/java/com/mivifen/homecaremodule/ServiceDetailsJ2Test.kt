@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J2: a shared home-service link opens its service details (1004): the service from the backend,
@@ -40,13 +41,13 @@ class ServiceDetailsJ2Test {
             main.await("price and title shown") { (price.getChildAt(0) as TextView).text.toString() == "60.00" && (price.getChildAt(1) as TextView).text.toString() == "上门喂养" }
 
             val bottom = homecare.fragment<HsdetailsBottomFratgment>(main).requireView()
-            bottom.findViewById<View>(R.id.layout_customer_service).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.layout_customer_service), "客服")
             main.await("service chat") { main.navigation("/SessionModule/SessionActivity") != null }
             val chat = main.navigation("/SessionModule/SessionActivity")!!
             assertEquals(1001, chat.getInt("Key_ModuleCode"))
             assertTrue(chat.getString("Key_JsonStr")!!.contains("HomecareModuleF009"))
 
-            bottom.findViewById<View>(R.id.tv_reservation_now).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_reservation_now), "立即预约")
             homecare.fragment<HomecarePreOrderFragment>(main)
         }
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J13: pages that no module code, hop or tag opens. Each is entered as close to the program as it
@@ -47,7 +48,7 @@ class UnreachedPagesJ13Test {
     /** Home menu "上门服务" -> 1001, then the activity's hop to [page] after [before] has set what the page reads. */
     private fun MainScreen.hop(page: FragType, before: (HomecareActivity) -> Unit = {}): HomecareActivity {
         MMKVUtils.putCurrentCityInfo(DistrictVo(districtId = 440300, districtName = "深圳市"))
-        view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+        StartTestSupport.tap(view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
         val homecare = openHomecare()
         homecare.fragment<DoorServiceHomeFragment>(this)
         before(homecare)
@@ -71,37 +72,37 @@ class UnreachedPagesJ13Test {
             main.await("everyone") { all.findViewById<RecyclerView>(R.id.rl_common).shownTexts(R.id.tv_doctor_name) == everyone }
             assertEquals("深圳市", all.findViewById<TextView>(R.id.tv_condition_area).text.toString())
 
-            all.findViewById<View>(R.id.layout_condition_hospital).performClick()
+            StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_hospital), "医院")
             val hospitals = homecare.fragment<HvhomeConditionHospitalFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_hospital)
             main.await("hospitals") { hospitals.shownTexts(R.id.tv_hvhome_hospital).firstOrNull() == "青禾宠物医院(南山店)" }
-            hospitals.shownRows()[0].performClick()
+            StartTestSupport.tap(hospitals.shownRows()[0])
             assertEquals("青禾宠物医院(南山店)", all.findViewById<TextView>(R.id.tv_condition_hospital).text.toString())
             assertEquals(View.GONE, all.findViewById<View>(R.id.fcontainer_common_condition).visibility)
-            all.findViewById<View>(R.id.layout_condition_depart).performClick()
+            StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_depart), "科室")
             val departs = homecare.fragment<HvhomeConditionDepartFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_depart)
             main.await("departments") { departs.shownTexts(R.id.tv_hvhome_depart) == listOf("内科", "外科", "皮肤科") }
-            departs.shownRows()[1].performClick()
+            StartTestSupport.tap(departs.shownRows()[1])
             assertEquals("外科", all.findViewById<TextView>(R.id.tv_condition_depart).text.toString())
             main.await("list again") { all.findViewById<RecyclerView>(R.id.rl_common).shownTexts(R.id.tv_doctor_name) == everyone }
 
-            page.findViewById<View>(R.id.layout_tab_doctor).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_tab_doctor), "医生")
             assertEquals(1, page.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment).currentItem)
             assertEquals(Typeface.BOLD, page.findViewById<TextView>(R.id.tv_tab_doctor).typeface.style)
             val doctors = homecare.fragment<HvHomeDoctorFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("doctor tab's list") { doctors.shownTexts(R.id.tv_doctor_name) == everyone }
-            doctors.shownRow(1).performClick()
+            StartTestSupport.tap(doctors.shownRow(1))
             main.await("doctor's page") { main.navigation("/DoctorModule/DoctorActivity") != null }
             main.navigation("/DoctorModule/DoctorActivity")!!.let {
                 assertEquals(2001, it.getInt("Key_ModuleCode"))
                 assertTrue(it.getString("Key_JsonStr")!!.let { j -> j.contains("doc-zhang") && j.contains("HomecareModuleF005") })
             }
 
-            page.findViewById<View>(R.id.layout_tab_nurse).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_tab_nurse), "护士")
             val nurse = homecare.fragment<HvHomeNurseFragment>(main).requireView()
             assertEquals(View.GONE, nurse.findViewById<View>(R.id.layout_condition_depart).visibility)
             val nurses = nurse.findViewById<RecyclerView>(R.id.rl_common)
             main.await("nurse tab's list") { nurses.shownTexts(R.id.tv_doctor_name) == everyone }
-            nurses.shownRow(0).performClick()
+            StartTestSupport.tap(nurses.shownRow(0))
             main.await("nurse's page") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 4001 }
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("nurse-chen"))
         }
@@ -128,7 +129,7 @@ class UnreachedPagesJ13Test {
 
             tabs.getTabAt(0)!!.select()
             main.await("home services") { services.shownTexts(R.id.tv_goods_name) == listOf("上门喂养", "上门洗护") }
-            services.shownRows()[0].performClick()
+            StartTestSupport.tap(services.shownRows()[0])
             homecare.fragment<HomecareServiceDetailsFragment>(main)
             val json = homecare.intent.getStringExtra("Key_JsonStr")!!
             assertTrue(json, json.contains("LocalModule") && json.contains("上门喂养"))
@@ -143,7 +144,7 @@ class UnreachedPagesJ13Test {
             val page = homecare.fragment<PrescriptionDetailsHomeFragment>(main).requireView()
             assertEquals("带药上门处方详情", page.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
             assertEquals(3, page.findViewById<RecyclerView>(R.id.rv_medicine_info).shownRows().size)
-            page.findViewById<View>(R.id.layout_toolbar_back).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_back))
             main.await("back on the door-service home") { homecare.fragments().none { it is PrescriptionDetailsHomeFragment } }
             assertFalse(homecare.isFinishing)
         }
@@ -156,7 +157,7 @@ class UnreachedPagesJ13Test {
             val homecare = main.hop(FragType.HomecareVisitHomeFragment)
             val list = homecare.fragment<HvHomeAllFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("everyone") { list.shownTexts(R.id.tv_doctor_name).size == 3 }
-            list.shownRow(2).performClick()
+            StartTestSupport.tap(list.shownRow(2))
             main.await("no record") { main.lastToast() == "医生不存在" }
 
             val empty = NurseCategory(id = 9, nurseName = "上门美容")

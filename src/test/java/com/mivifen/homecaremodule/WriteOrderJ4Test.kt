@@ -56,50 +56,51 @@ class WriteOrderJ4Test {
             HomeCareEndpoints.data(it.state()).services[655L] = mutableListOf(arrayOf("6551", "陪玩", "0", "0,1,0-5kg,45.00;1,1,0-5kg,40.00"))
         }).use { main ->
             // the home's 上门服务 lists the added service (after the two seeded): its details, "立即预约", "提交订单"
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
             main.await("services") { sort.shownRows().size == 5 }
-            sort.shownRows()[2].performClick()
-            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            StartTestSupport.tap(sort.shownRows()[2])
+            StartTestSupport.tap(homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now), "立即预约")
             val items = homecare.fragment<HporderPetFosterageFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_service_item)
             main.await("its service items") { items.shownTexts(R.id.tv_service_item_title) == listOf("陪玩") }
-            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+            StartTestSupport.tap(homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order), "提交订单")
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             val page = info.requireView()
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
-            val commit = { Thread.sleep(600); bottom.findViewById<View>(R.id.tv_commit_order).performClick() } // one click per 500 ms
+            val commit = { Thread.sleep(600); StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_commit_order), "提交订单") } // one click per 500 ms
             val price = (bottom as android.view.ViewGroup).getChildAt(0) as TextView // bound to homecareViewModel.ldOrderPrice
             main.await("order price") { price.text.toString() == "45.00" }
             main.await("emergency phone") { page.findViewById<EditText>(R.id.et_emergency_contact_person).text.toString() == "13700003333" }
 
             commit()
             assertEquals("请勾选协议", main.lastToast())
-            bottom.findViewById<View>(R.id.include_homecare_protocol).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.include_homecare_protocol), "协议")
+            StartTestSupport.screenshot(homecare, "homecare-write-order")
             commit()
             assertEquals("请选择患者", main.lastToast())
 
-            page.findViewById<View>(R.id.layout_patient_info).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_patient_info), "患者信息")
             val pets = info.popupField("hworderSelectPatientPopwin").contentView.findViewById<RecyclerView>(R.id.rv_patient)
             main.await("the user's dogs") { pets.shownRows().size == 1 }
-            pets.shownRows()[0].performClick()
+            StartTestSupport.tap(pets.shownRows()[0])
             assertEquals("旺财", page.findViewById<TextView>(R.id.tv_patient_info).text.toString())
             commit()
             assertEquals("请选择上门地址", main.lastToast())
 
-            page.findViewById<View>(R.id.layout_home_address).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_home_address), "上门地址")
             val addresses = info.popupField("hworderSelectAddressPopwin").contentView.findViewById<RecyclerView>(R.id.rv_homecare_address)
             main.await("addresses") { addresses.shownRows().size == 1 }
-            addresses.shownRows()[0].performClick()
+            StartTestSupport.tap(addresses.shownRows()[0])
             assertTrue(page.findViewById<TextView>(R.id.tv_home_address).text.contains("科技园1栋"))
             commit()
             assertEquals("请选择预约时间", main.lastToast())
 
-            page.findViewById<View>(R.id.layout_reservation_time).performClick()
+            StartTestSupport.tap(page.findViewById<View>(R.id.layout_reservation_time), "预约时间")
             val time = info.popupField("hworderSelectTimePopwin").contentView
-            time.findViewById<RecyclerView>(R.id.rv_date).shownRow(1).performClick() // tomorrow: every slot is open
-            time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[0].performClick()
-            time.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(time.findViewById<RecyclerView>(R.id.rv_date).shownRow(1)) // tomorrow: every slot is open
+            StartTestSupport.tap(time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[0])
+            StartTestSupport.tap(time.findViewById<View>(R.id.tv_confirm))
             assertTrue(page.findViewById<TextView>(R.id.tv_reservation_time).text.endsWith("08:00:00"))
             page.findViewById<EditText>(R.id.et_mobile_number).setText("13900002222")
 
@@ -123,59 +124,60 @@ class WriteOrderJ4Test {
     @Test
     fun fosteringDatesPriceSubmitAndPay() {
         MainScreen(loggedIn = true, beforeOpen = ::contactAndAddress).use { main ->
-            main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit).performClick()
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_medical_visit))
             val homecare = main.openHomecare()
             val sort = homecare.fragment<SlipeHvhomeSortFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_sort)
             main.await("services") { sort.shownRows().size == 4 }
-            sort.shownRows()[3].performClick() // 宠物寄养, category 19
-            homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now).performClick()
+            StartTestSupport.tap(sort.shownRows()[3]) // 宠物寄养, category 19
+            StartTestSupport.tap(homecare.fragment<HsdetailsBottomFratgment>(main).requireView().findViewById<View>(R.id.tv_reservation_now), "立即预约")
             val dates = homecare.fragment<HporderFosterageDateFragment>(main)
             val model = homecare.homecareModel()
             main.await("one night's price") { model.ldOrderPrice.value == "80.00" }
             assertEquals("1晚", dates.requireView().findViewById<TextView>(R.id.tv_night_number).text.toString())
 
-            dates.requireView().findViewById<View>(R.id.layout_fosterage_date).performClick()
+            StartTestSupport.tap(dates.requireView().findViewById<View>(R.id.layout_fosterage_date), "寄养日期")
             val pop = dates.popupField("fosterageDatePopWin").contentView
             val day = { n: Int -> SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }.time) }
             val pick = { date: String ->
                 val grid = pop.findViewById<RecyclerView>(R.id.rv_homecare_date).shownRows().mapNotNull { it.findViewById<RecyclerView>(R.id.rv_day) }
                     .first { g -> (g.adapter as? HcalendarDayAdapter)?.data?.any { it.date.startsWith(date) } == true }
-                grid.shownRow((grid.adapter as HcalendarDayAdapter).data.indexOfFirst { it.date.startsWith(date) }).performClick()
+                StartTestSupport.tap(grid.shownRow((grid.adapter as HcalendarDayAdapter).data.indexOfFirst { it.date.startsWith(date) }))
             }
             pick(day(1))
             assertEquals("0晚", pop.findViewById<TextView>(R.id.tv_night_number).text.toString())
             assertFalse(pop.findViewById<View>(R.id.tv_confirm_date).isClickable) // check-in alone
             pick(day(4))
-            pop.findViewById<View>(R.id.tv_confirm_date).performClick()
+            StartTestSupport.tap(pop.findViewById<View>(R.id.tv_confirm_date), "确定")
             val page = dates.requireView()
             assertEquals("3晚", page.findViewById<TextView>(R.id.tv_night_number).text.toString())
             assertEquals(day(1).substring(5).replace("-", "月") + "日", page.findViewById<TextView>(R.id.tv_checkin_date).text.toString())
             assertEquals(day(4).substring(5).replace("-", "月") + "日", page.findViewById<TextView>(R.id.tv_takeit_date).text.toString())
             assertEquals("240.00", model.ldOrderPrice.value) // 80.00 a night
 
-            homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order).performClick()
+            StartTestSupport.tap(homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order), "提交订单")
             val info = homecare.fragment<HworderBaseInfoFragment>(main)
             val form = info.requireView()
             assertEquals("特殊需求（饮食禁忌、生活习惯等）", homecare.fragment<HomecareWriteOrderFragment>(main).requireView().findViewById<EditText>(R.id.et_remark_content).hint.toString())
-            form.findViewById<View>(R.id.layout_patient_info).performClick()
+            StartTestSupport.tap(form.findViewById<View>(R.id.layout_patient_info), "患者信息")
             val pets = info.popupField("hworderSelectPatientPopwin").contentView.findViewById<RecyclerView>(R.id.rv_patient)
             main.await("the user's dogs") { pets.shownRows().size == 1 }
-            pets.shownRows()[0].performClick()
-            form.findViewById<View>(R.id.layout_home_address).performClick()
+            StartTestSupport.tap(pets.shownRows()[0])
+            StartTestSupport.tap(form.findViewById<View>(R.id.layout_home_address), "上门地址")
             val addresses = info.popupField("hworderSelectAddressPopwin").contentView.findViewById<RecyclerView>(R.id.rv_homecare_address)
             main.await("addresses") { addresses.shownRows().size == 1 }
-            addresses.shownRows()[0].performClick()
-            form.findViewById<View>(R.id.layout_reservation_time).performClick()
+            StartTestSupport.tap(addresses.shownRows()[0])
+            StartTestSupport.tap(form.findViewById<View>(R.id.layout_reservation_time), "预约时间")
             val time = info.popupField("hworderFosterageTimePopwin").contentView
-            time.findViewById<View>(R.id.tv_confirm).performClick()
+            main.await("time popup") { time.findViewById<View>(R.id.tv_confirm).height > 0 }
+            StartTestSupport.tap(time.findViewById<View>(R.id.tv_confirm), "确定")
             assertEquals("请选择预约时间", main.lastToast())
             assertEquals("入住日期：" + day(1).replaceFirst("-", "年").replace("-", "月") + "日", time.findViewById<TextView>(R.id.tv_checkin_date).text.toString())
-            time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[0].performClick() // the check-in day's 08:00
-            time.findViewById<View>(R.id.tv_confirm).performClick()
+            StartTestSupport.tap(time.findViewById<RecyclerView>(R.id.rv_time).shownRows()[0]) // the check-in day's 08:00
+            StartTestSupport.tap(time.findViewById<View>(R.id.tv_confirm))
             assertEquals(day(1) + " 08:00:00", form.findViewById<TextView>(R.id.tv_reservation_time).text.toString())
             val bottom = homecare.fragment<HworderBottomOperationFragment>(main).requireView()
-            bottom.findViewById<View>(R.id.include_homecare_protocol).performClick()
-            bottom.findViewById<View>(R.id.tv_commit_order).performClick()
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.include_homecare_protocol), "协议")
+            StartTestSupport.tap(bottom.findViewById<View>(R.id.tv_commit_order), "提交订单")
 
             main.await("payment") { main.navigation("/PayModule/PayActivity") != null }
             val submitted = HomeCareEndpoints.data(main.stub.state()).submitted

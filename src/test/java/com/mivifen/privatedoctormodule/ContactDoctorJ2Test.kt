@@ -8,6 +8,7 @@ import com.mivifen.privatedoctormodule.viewmodel.PrivateDoctorViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J2, contacting the doctor from the order list: the order's chat session is looked up by its id
@@ -23,10 +24,10 @@ class ContactDoctorJ2Test {
             PrivateDoctorScreen.orders(main, PrivateDoctorScreen.order(7010, 3), PrivateDoctorScreen.order(7005, 3))
             val screen = PrivateDoctorScreen.fromMineTab(main)
 
-            screen.orderRow(7010).findViewById<View>(R.id.tv_contact_doctor).performClick()
+            StartTestSupport.tap(screen.orderRow(7010).findViewById<View>(R.id.tv_contact_doctor))
             main.await("no session toast") { main.lastToast() == "获取ChatSessionNo异常" }
 
-            screen.orderRow(7005).findViewById<View>(R.id.tv_contact_doctor).performClick()
+            StartTestSupport.tap(screen.orderRow(7005).findViewById<View>(R.id.tv_contact_doctor))
             main.await("chat of the order") {
                 screen.top() is PridoctorChatHomeFragment &&
                     ViewModelProvider(screen.activity)[PrivateDoctorViewModel::class.java].chatSessionNo == PrivateDoctorScreen.SESSION

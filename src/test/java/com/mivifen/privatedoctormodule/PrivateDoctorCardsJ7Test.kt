@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J7, cards in the private-doctor chat: a picture opens /ChatModule/ChatActivity 1005 with its
@@ -27,18 +28,18 @@ class PrivateDoctorCardsJ7Test {
             val from = """"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","from":{"userId":88,"msgSenderType":2,"username":"doctor"}"""
 
             screen.storeMessage("""{"messageId":81,"msgContentType":1,"clientMessageId":"k81",$from,"messageJson":"{\"picInfo\":{\"url\":\"static/chat/p.png\"}}"}""")
-            screen.inChat(R.id.layout_chat_picture).performClick()
+            StartTestSupport.tap(screen.inChat(R.id.layout_chat_picture))
             main.await("picture page") { main.navigation("/ChatModule/ChatActivity") != null }
             assertEquals(1005, main.moduleCodeTo("/ChatModule/ChatActivity"))
             assertTrue(main.navigation("/ChatModule/ChatActivity")!!.getString("Key_JsonStr")!!.contains("k81"))
 
             screen.storeMessage("""{"messageId":82,"msgContentType":4,"clientMessageId":"k82",$from,"messageJson":"{\"information\":{\"postId\":502,\"title\":\"如何给猫咪测量体温\"}}"}""")
-            screen.inChat(R.id.layout_chat_information).performClick()
+            StartTestSupport.tap(screen.inChat(R.id.layout_chat_information))
             main.await("article page") { main.navigation("/InformationModule/InformationMoreActivity") != null }
             assertEquals(502L, main.navigation("/InformationModule/InformationMoreActivity")!!.getLong("Key_InformationPostId"))
 
             screen.storeMessage("""{"messageId":83,"msgContentType":88,"clientMessageId":"k83",$from,"messageJson":"{\"nursePrescriptionId\":502}"}""")
-            screen.inChat(R.id.layout_chat_prescription).performClick()
+            StartTestSupport.tap(screen.inChat(R.id.layout_chat_prescription))
             main.await("prescription page") { main.navigation("/PrescriptionModule/PrescriptionActivity") != null }
             assertEquals(1002, main.moduleCodeTo("/PrescriptionModule/PrescriptionActivity"))
             assertTrue(main.navigation("/PrescriptionModule/PrescriptionActivity")!!.getString("Key_JsonStr")!!.let { it.contains("ConsultationModuleF006") && it.contains("肠胃炎") })

@@ -42,7 +42,7 @@ class PrivateDoctorChatJ4Test {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("sessions") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == "pridoctor-13800001111" }).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == "pridoctor-13800001111" }))
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var intent: Intent? = null
             main.await("chat opened") { intent = generateSequence { app.nextStartedActivity }.lastOrNull { it.component?.className == PrivateDoctorActivity::class.java.name } ?: intent; intent != null }
@@ -53,17 +53,19 @@ class PrivateDoctorChatJ4Test {
 
             val input = activity.findViewById<EditText>(R.id.et_chat_content)
             val send = activity.findViewById<View>(R.id.layout_text_send)
-            send.performClick()
+            StartTestSupport.tap(send, "发送")
             main.await("empty toast") { main.lastToast() == "聊天内容不能为空!" }
             input.setText("\n")
             Thread.sleep(600) // the send button takes one tap per 500 ms (throttleFirst)
-            send.performClick()
+            StartTestSupport.tap(send, "发送")
             MainScreen.idle()
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
             ShadowDialog.getLatestDialog().dismiss()
+            StartTestSupport.tap(input, "请输入聊天内容")
             input.setText("医生您好，豆豆今天不吃饭")
+            StartTestSupport.screenshot(activity, "privatedoctor_chat_typed")
             Thread.sleep(600)
-            send.performClick()
+            StartTestSupport.tap(send, "发送")
             main.await("text sent") { SessionEndpoints.data(main.stub.state()).messagesOf("pridoctor-13800001111").any { it.get("msgText")?.asString == "医生您好，豆豆今天不吃饭" } }
             controller.pause().stop().destroy()
         }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.simple.eventbus.EventBus
 import java.io.File
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J6, the private-doctor chat's "more" panel: a picked picture is compressed, uploaded (POST image)
@@ -41,7 +42,7 @@ class PrivateDoctorMorePanelJ6Test {
             val pic = data.messagesOf(PrivateDoctorScreen.SESSION).single { it.get("kind").asString == "pic" }
             assertEquals(data.uploads.keys.single(), pic.getAsJsonObject("picInfo").get("url").asString)
 
-            more.requireView().findViewById<View>(R.id.tv_measure_report).performClick()
+            StartTestSupport.tap(more.requireView().findViewById<View>(R.id.tv_measure_report))
             main.await("report list") { main.navigation("/MeasureModule/MeasureReportActivity") != null }
             assertEquals(2001, main.moduleCodeTo("/MeasureModule/MeasureReportActivity"))
             assertTrue(main.navigation("/MeasureModule/MeasureReportActivity")!!.getString("Key_JsonStr")!!.contains("ConsultationModuleF004"))

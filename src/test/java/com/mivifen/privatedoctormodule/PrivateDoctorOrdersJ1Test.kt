@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.mivifen.health.testing.StartTestSupport
 
 /**
  * J1-J3, my private-doctor orders: the mine tab's family-doctor entry opens
@@ -52,7 +53,7 @@ class PrivateDoctorOrdersJ1Test {
 
     private fun tap(main: MainScreen, rv: RecyclerView, text: String, id: Int) {
         main.await(text) { rowWith(rv, text) != null }
-        rowWith(rv, text)!!.descendants().first { it.id == id }.performClick()
+        StartTestSupport.tap(rowWith(rv, text)!!.descendants().first { it.id == id })
         MainScreen.idle()
     }
 
@@ -62,7 +63,7 @@ class PrivateDoctorOrdersJ1Test {
             MainEndpoints.data(stub.state()).privateDoctorOrders["13800001111"] = mutableListOf(order(7001, 1), order(7002, 4))
         }).use { main ->
             main.tapTab(3)
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_family_doctor).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_family_doctor))
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var intent: Intent? = null
             main.await("activity") { intent = generateSequence { app.nextStartedActivity }.lastOrNull { it.component?.className == PrivateDoctorActivity::class.java.name } ?: intent; intent != null }
@@ -72,7 +73,7 @@ class PrivateDoctorOrdersJ1Test {
             main.await("orders") { rowWith(rv, "待支付") != null && rowWith(rv, "已完成") != null }
 
             tap(main, rv, "待支付", R.id.tv_cancel_order)
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             val data = MainEndpoints.data(main.stub.state())   // the stand-in edits its orders under this lock
             val orders = data.privateDoctorOrders["13800001111"]!!
             main.await("cancelled") { synchronized(data) { orders.first { it.get("id").asLong == 7001L }.get("orderStatus").asInt == 11 } && rowWith(rv, "已取消") != null }
@@ -84,10 +85,10 @@ class PrivateDoctorOrdersJ1Test {
             assertTrue(doctor.getString("Key_JsonStr")!!.let { it.contains("PrivateDoctorModuleF001") && it.contains("d1001") })
 
             tap(main, rv, "已完成", R.id.layout_delete_order)
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right).performClick()
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             main.await("deleted") { synchronized(data) { orders.none { it.get("id").asLong == 7002L } } && rowWith(rv, "已完成") == null }
 
-            rowWith(rv, "已取消")!!.performClick()
+            StartTestSupport.tap(rowWith(rv, "已取消")!!)
             main.await("details") { top() is PridoctorOrderDetailsFragment }
             main.await("doctor info") { controller.get().findViewById<TextView>(R.id.tv_doctor_name)?.text.toString() == "王医生" }
             controller.pause().stop().destroy()

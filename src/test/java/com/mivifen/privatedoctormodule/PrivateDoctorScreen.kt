@@ -76,7 +76,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
         /** The mine tab's family-doctor entry (orders, 1001). */
         fun fromMineTab(main: MainScreen): PrivateDoctorScreen {
             main.tapTab(3)
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_family_doctor).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_family_doctor))
             return PrivateDoctorScreen(main, main.started(PrivateDoctorActivity::class.java))
         }
 
@@ -86,7 +86,7 @@ class PrivateDoctorScreen(val main: MainScreen, intent: Intent) {
             val list = main.view<RecyclerView>(com.mivifen.mainmodule.R.id.rl_message)
             main.await("sessions") { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter as com.mivifen.mainmodule.adapter.MessageAdapter
-            StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == SESSION }).performClick()
+            StartTestSupport.tap(StartTestSupport.rowAt(list, adapter.data.indexOfFirst { it.sessionNo == SESSION }))
             return PrivateDoctorScreen(main, main.started(PrivateDoctorActivity::class.java))
         }
     }
