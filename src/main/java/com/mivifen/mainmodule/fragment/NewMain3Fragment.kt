@@ -106,10 +106,11 @@ class NewMain3Fragment : BaseLogicFragment<FragmentNewmain3Binding, MainViewMode
             val fcontainerHeight = (requireActivity() as BaseMainActivity).onFContainerHeight()
             val scrollviewHeight = nestedscrollview.getChildAt(0).measuredHeight
             // If the content ends above the bottom of the container, the variable block is
-            // stretched to reach that bottom, so the page fills the screen (a least height: the
-            // menus filled in later still get their own height)
+            // stretched to reach that bottom, so the page fills the screen.
             if (rect.bottom < fcontainerHeight) {
-                layout_variable_height.minimumHeight = fcontainerHeight - rect.top
+                val params = layout_variable_height.layoutParams as LinearLayoutCompat.LayoutParams
+                params.height = fcontainerHeight - rect.top
+                layout_variable_height.layoutParams = params
             }
             // If the content can scroll by less than Enable_MIN_DISTANCE, the scroll fade would
             // never complete. In that case the fixed settings icon is shown and the top bar is
