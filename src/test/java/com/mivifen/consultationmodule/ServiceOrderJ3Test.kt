@@ -108,8 +108,7 @@ class ServiceOrderJ3Test {
         find.await("its doctors") { find.rows(com.mivifen.doctormodule.R.id.rl_doctor) == 2 }
         StartTestSupport.tap(StartTestSupport.rowAt(find.view(com.mivifen.doctormodule.R.id.rl_doctor), 1), "赵医生")
         find.await("the doctor's service") { find.activity.findViewById<TextView>(com.mivifen.doctormodule.R.id.tv_service_name)?.text?.toString() == "图文问诊" }
-        // its entry has neither word nor size yet (doctormodule's finding): clicked as before
-        find.activity.findViewById<View>(com.mivifen.doctormodule.R.id.layout_service_consultation).performClick()
+        StartTestSupport.tap(find.activity.findViewById<View>(com.mivifen.doctormodule.R.id.layout_service_consultation))
         s.openStarted()
         val patients = s.await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
         s.main.tapText(patients, "阿福")
@@ -130,8 +129,7 @@ class ServiceOrderJ3Test {
 
         // the mine tab's 我的问诊
         s.main.tapTab(3)
-        // 我的问诊: commonmodule's MainMenu adds no content (no word, no size), so clicked as before
-        s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick()
+        StartTestSupport.tap(s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation), "我的问诊")
         val mine = Robolectric.buildActivity(MedicalActivity::class.java, s.main.started(MedicalActivity::class.java)).also { s.keep(it) }.setup().visible().get()
         MainScreen.idle()
         val list = mine.findViewById<RecyclerView>(com.mivifen.medicalmodule.R.id.rv_consultation)

@@ -21,7 +21,7 @@ class FollowedDoctorsJ6Test {
     fun listAndOpenDoctor() {
         MedicalScreen.signedIn().use { s ->
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_follow_doctor).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
+            StartTestSupport.tap(s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_follow_doctor), "关注医生")
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rl_followdoctor)
             s.await("doctors") { s.rowWith(rv, "王医生") != null && s.rowWith(rv, "李医生") != null }

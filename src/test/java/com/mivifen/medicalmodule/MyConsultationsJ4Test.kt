@@ -28,7 +28,7 @@ class MyConsultationsJ4Test {
     fun listPayAndCancel() {
         MedicalScreen.signedIn().use { s ->
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
+            StartTestSupport.tap(s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation), "我的问诊")
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
             s.await("consultation orders") { s.rowWith(rv, "待付款") != null }
@@ -56,7 +56,7 @@ class MyConsultationsJ4Test {
             val pets = HealthRecordEndpoints.data(state)
             val afu = pets.newPet(0L, "阿福", 1, 12, "MALE", "2024-05-01").also { pets.petsOf("13800001111", 0L).add(it) }
             s.main.tapTab(3)
-            s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
+            StartTestSupport.tap(s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_consultation), "我的问诊")
             s.openStarted()
             val rv = s.view<RecyclerView>(R.id.rv_consultation)
             s.await("consultation orders") { s.rowWith(rv, "待付款") != null }

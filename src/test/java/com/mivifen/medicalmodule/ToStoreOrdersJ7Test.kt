@@ -44,7 +44,7 @@ class ToStoreOrdersJ7Test {
 
     private fun open(s: MedicalScreen): RecyclerView {
         s.main.tapTab(3)
-        s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_registration).performClick() // the mine page shows this menu row 0 high (mainmodule: NewMain3Fragment fixes layout_variable_height before its menus load)
+        StartTestSupport.tap(s.main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_registration), "我的挂号")
         s.openStarted()
         return s.view(R.id.rv_tostoreser_order)
     }
@@ -149,8 +149,7 @@ class ToStoreOrdersJ7Test {
             closePays()
 
             main.tapTab(3)
-            // 我的挂号: commonmodule's MainMenu adds no content (no word, no size), so clicked as before
-            main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_registration).performClick()
+            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_my_registration), "我的挂号")
             val orders = open(MedicalActivity::class.java)
             val rv = orders.findViewById<RecyclerView>(R.id.rv_tostoreser_order)
             fun row(): View? = (0 until (rv.adapter?.itemCount ?: 0))
