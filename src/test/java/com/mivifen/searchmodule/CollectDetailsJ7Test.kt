@@ -49,7 +49,8 @@ class CollectDetailsJ7Test {
             main.await("the details") { details.view?.findViewById<TextView>(R.id.tv_chat_generaltext)?.text?.toString() == "记得量体温" }
 
             StartTestSupport.tap(details.requireView().findViewById<View>(R.id.layout_toolbar_more))
-            StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_cancel_collect))
+            StartTestSupport.idle()   // the popup laid out
+            StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_cancel_collect), "取消收藏")
             MainScreen.idle()
             StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
             main.await("the collection removed") { main.lastToast() == "取消收藏成功" && !details.isAdded }
