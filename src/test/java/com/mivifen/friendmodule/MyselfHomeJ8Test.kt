@@ -1,12 +1,13 @@
 package com.mivifen.friendmodule
 
-import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
-import com.mivifen.commonmodule.entity.FriendHomeEntity
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.MyselfHomeFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.usermodule.fragment.QrcodeCardFragment
+import com.mivifen.usermodule.openUserInfo
+import com.mivifen.usermodule.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Friend J8: my own card, 1005 with my FriendHomeEntity (as usermodule's QrcodeCardFragment sends
- * it). My card → /UserModule/UserInfoActivity 1006 (fragCode FriendModuleF001); my measure records
+ * Friend J8: my own card, 1005 with my FriendHomeEntity, from the main screen through usermodule's
+ * QrcodeCardFragment (个人主页). My card → /UserModule/UserInfoActivity 1006 (fragCode FriendModuleF001); my measure records
  * → chat/queryNotifyEntityDetail (my report session, which the stand-in keeps as a relative's)
  * → /MeasureModule/MeasureReportActivity 1002; chat with myself →
  * /ChatModule/ChatActivity 1001; "more" → clear chats → user/relativesOperate, "删除聊天记录成功".
@@ -29,10 +30,13 @@ class MyselfHomeJ8Test {
         MainScreen(loggedIn = true).use { main ->
             main.await("me in Room") { FriendScreen.roomFriends().any { it.username == ME } }
             val me = FriendScreen.roomFriends().single { it.username == ME }
-            // as usermodule's QR card opens it (the friends list shows no row of my own)
-            val screen = FriendScreen.route(main, 1005, GsonUtils.toJson(FriendHomeEntity().apply {
-                fragCode = "UserModuleF002"; friendInfo = me
-            }))
+            // mine tab → personal info → 我的二维码 → 个人主页 (the friends list shows no row of my own)
+            val user = main.openUserInfo()
+            user.tap(com.mivifen.usermodule.R.id.layout_user_qrcode)
+            main.await("card page") { user.supportFragmentManager.fragments.any { it is QrcodeCardFragment && it.isResumed } }
+            StartTestSupport.tap(user.findViewById(com.mivifen.usermodule.R.id.layout_user_info), "个人主页")
+            assertEquals(1005, main.moduleCodeTo("/FriendModule/FriendActivity"))
+            val screen = FriendScreen.route(main, 1005, main.navigation("/FriendModule/FriendActivity")!!.getString("Key_JsonStr"))
             screen.shown<MyselfHomeFragment>()
 
             screen.tap(R.id.layout_my_card, "我的名片")
