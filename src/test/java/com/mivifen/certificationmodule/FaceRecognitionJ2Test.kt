@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J1 then J2, from personal info: a new user's 实名认证 (1001) passes the ID check and begins the
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config
  * matches (the test's own call), and the page then shows "已验证", the mine tab "已认证".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the face row is below a 470dp-high page's end
 class FaceRecognitionJ2Test {
 
     @Test
@@ -60,6 +58,7 @@ class FaceRecognitionJ2Test {
                 assertEquals(View.VISIBLE, clUserYesCertification.visibility)
                 assertEquals("已认证(*三)", tvUserCertification.text.toString())
                 assertEquals("未验证", tvFaceRecognition.text.toString())
+                MainScreen.onScreen(layoutFaceRecognition) // below a small screen's end: scrolled to
                 StartTestSupport.screenshot(user, "user_info_face_pending")
                 WbCloudFaceVerifySdk.facePasses = true // the user's face matches
                 StartTestSupport.tap(layoutFaceRecognition, "人证识别")

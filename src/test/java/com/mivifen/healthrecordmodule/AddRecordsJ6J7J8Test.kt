@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import org.robolectric.annotation.Config
 
 /**
  * J6-J8, adding a weight, deworming or vaccination record from the dossier home's section: the form
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Config
  * pet's kind (a dog here).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class AddRecordsJ6J7J8Test {
 
     /** A type popup: the row to open it, its list, how many types it shows and the one to pick. */
@@ -49,8 +47,7 @@ class AddRecordsJ6J7J8Test {
     private fun checkedThenAdded(section: Class<*>, addButton: Int, addPage: Class<*>, type: TypePick?, toasts: List<String>,
                                  amount: String, remark: String, records: String, check: (JsonObject) -> Unit) {
         MainScreen(loggedIn = true).use { main ->
-            main.tapTab(3)
-            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
+            main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val intent: Intent = app.nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()

@@ -1,7 +1,6 @@
 package com.mivifen.healthrecordmodule
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J4, a pet's dossier home: its weight section shows the newest weight the backend holds and the
  * change against the one before.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class DossierHomeJ4Test {
 
     private fun weight(date: String, kg: String) = JsonObject().apply {
@@ -43,8 +40,8 @@ class DossierHomeJ4Test {
                 add(weight("2026-11-01", "11.0")); add(weight("2026-12-01", "12.5"))
             }
         }).use { main ->
-            main.tapTab(3)
-            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
+            main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
+            StartTestSupport.screenshot(main.activity, "mine_health_record") // the row scrolled onto a small screen
             val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
             val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)

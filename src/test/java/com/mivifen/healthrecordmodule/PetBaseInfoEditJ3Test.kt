@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast
  * and then stores the change on the backend; deleting removes the pet there ("删除成功").
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PetBaseInfoEditJ3Test {
 
     private fun pets(stub: BackendStub): MutableList<JsonObject> {
@@ -45,8 +43,7 @@ class PetBaseInfoEditJ3Test {
 
     /** Opens the dossier list from the mine tab and taps the third pet (the hamster). */
     private fun openEdit(main: MainScreen): HealthRecordActivity {
-        main.tapTab(3)
-        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
+        main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvHrMember)

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -30,12 +29,10 @@ import org.robolectric.shadows.ShadowToast
  * eleventh dossier is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PetDossierListJ1Test {
 
     private fun open(main: MainScreen): HealthRecordActivity {
-        main.tapTab(3)
-        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
+        main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
         val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull(intent)
         assertEquals(1001, intent!!.getIntExtra("Key_ModuleCode", 0))

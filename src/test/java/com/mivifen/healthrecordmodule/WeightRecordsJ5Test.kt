@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog
  * a confirmation, and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class WeightRecordsJ5Test {
 
     @Test
@@ -51,8 +49,7 @@ class WeightRecordsJ5Test {
                 })
             }
         }).use { main ->
-            main.tapTab(3)
-            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_health_record), "健康档案")
+            main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
             val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, intent).setup().get()
             fun fragments(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }

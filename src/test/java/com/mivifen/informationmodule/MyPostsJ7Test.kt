@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J7, my posts (mine tab menu, 3001): the user's posts newest first; open one, delete it from its
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config
  * button opens the publish page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class MyPostsJ7Test {
 
     @Test
@@ -33,8 +31,7 @@ class MyPostsJ7Test {
             InformationEndpoints.data(s).addPost(s, s.user("13800001111"), "第一篇", "旧的内容", JsonArray())
             InformationEndpoints.data(s).addPost(s, s.user("13800001111"), "第二篇", "新的内容", JsonArray())
         }).use { main ->
-            main.tapTab(3)
-            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor), "健康监测")
+            main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_monitor, "健康监测")
             InfoScreen(main).openStarted().use { page ->
                 val list = page.view<RecyclerView>(R.id.rv_my_post)
                 page.await("my posts") { list.adapter?.itemCount == 2 }

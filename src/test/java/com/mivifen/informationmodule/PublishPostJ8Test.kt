@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import org.robolectric.annotation.Config
 
 /**
  * J8, publish a post from "my posts": title, text and a picture from the album (compressed and
@@ -25,14 +24,12 @@ import org.robolectric.annotation.Config
  * "正文内容不能为空", "请添加图片".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the mine tab's menu rows lie below a 470dp-high page's end
 class PublishPostJ8Test {
 
     @Test
     fun publishWithPicture() {
         MainScreen(loggedIn = true).use { main ->
-            main.tapTab(3)
-            StartTestSupport.tap(main.shownFragment()!!.requireView().findViewById<View>(com.mivifen.mainmodule.R.id.layout_health_monitor), "健康监测")
+            main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_monitor, "健康监测")
             InfoScreen(main).openStarted().use { page ->
                 page.await("my posts") { page.top() is MyPostHomeFragment }
                 StartTestSupport.tap(page.view<View>(R.id.tv_publish_post), "发布帖子")

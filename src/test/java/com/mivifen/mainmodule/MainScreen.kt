@@ -110,6 +110,17 @@ class MainScreen(
         idle()
     }
 
+    /**
+     * Taps the mine tab's menu row [id] as a user does: the mine tab opened and its page scrolled
+     * until the row is whole on the screen (on a small screen the menu rows lie below the page's end).
+     */
+    fun tapMineRow(id: Int, word: String) {
+        tapTab(3)
+        val row = shownFragment()!!.requireView().findViewById<View>(id)
+        onScreen(row)
+        StartTestSupport.tap(row, word)
+    }
+
     /** The fragment shown in the main container. */
     fun shownFragment(): Fragment? =
         activity.supportFragmentManager.fragments.firstOrNull { it.isVisible && it.id == R.id.fcontainer_main }
@@ -226,6 +237,15 @@ class MainScreen(
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Scrolls [view]'s page, as a finger does (its scroll view's own scroll), until the view is whole on the screen. */
+        fun onScreen(view: View) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            idle()
+            check(android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && it.height() > 0 }) {
+                "${view.resources.getResourceEntryName(view.id)} can't be scrolled whole onto the screen"
+            }
+        }
 
         /** Location permission granted; the device's last GPS fix at [fix] (latitude to longitude) when given. */
         fun deviceLocation(fix: Pair<Double, Double>?) {
