@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J2, adding a pet (code 3001 with the AddPatientEntity a consultation's patient page sends,
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config
  * stored at the backend, "添加成功", and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the form does not scroll, and on 470dp its 提交 key gets no height
 class AddPetJ2Test {
 
     @Test
@@ -40,6 +38,7 @@ class AddPetJ2Test {
             val activity = Robolectric.buildActivity(HealthRecordActivity::class.java, app.nextStartedActivity).setup().get()
             val page = activity.supportFragmentManager.fragments.first { it is AddPetHomeFragment }.requireView()
             val commit = page.findViewById<View>(R.id.tv_commit)
+            StartTestSupport.screenshot(activity, "hr_add_pet")
             StartTestSupport.tap(commit, "提交")
             assertEquals("请输入宠物姓名", main.lastToast())
             page.findViewById<EditText>(R.id.et_pet_name).setText("团团")

@@ -19,8 +19,8 @@ public class HrFragmentAddPetHomeBindingImpl extends HrFragmentAddPetHomeBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3,
             new String[] {"hr_layout_pet_base_info"},
             new int[] {1},
             new int[] {R.layout.hr_layout_pet_base_info});
@@ -31,7 +31,7 @@ public class HrFragmentAddPetHomeBindingImpl extends HrFragmentAddPetHomeBinding
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public HrFragmentAddPetHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HrFragmentAddPetHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +40,7 @@ public class HrFragmentAddPetHomeBindingImpl extends HrFragmentAddPetHomeBinding
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        ((View) bindings[3]).setTag(null); // the form's scroll view, holding the include
         setContainedBinding(this.incPetBaseInfo);
         setRootTag(root);
         invalidateAll();
