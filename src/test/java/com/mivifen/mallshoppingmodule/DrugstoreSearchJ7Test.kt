@@ -33,7 +33,8 @@ class DrugstoreSearchJ7Test {
             val input = search()!!.requireView().findViewById<EditText>(R.id.et_toolbar_search)
             input.setText("鸡胸")
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            main.await("results") { shop.texts("冻干鸡胸肉").isNotEmpty() }
+            main.await("results") { shop.texts("冻干鸡胸肉").any { it.isShown && isIn(it, search()!!.requireView()) } }
+            StartTestSupport.screenshot(shop.activity, "drugstore-search-results")   // the search bar above the results
             assertTrue(shop.texts("全价成犬粮 2kg").none { it.isShown && it.rootView == search()!!.requireView().rootView && isIn(it, search()!!.requireView()) })
             val uid = MMKVUtils.getUserInfo()!!.uid
             main.await("history") { RoomManager.getInstance().searchHistoryDao().queryAll(uid, 2).map { it.keyword } == listOf("鸡胸") }
