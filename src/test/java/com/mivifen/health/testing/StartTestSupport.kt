@@ -106,13 +106,16 @@ object StartTestSupport {
     fun latestToast(): String? = (ToastUtils.toast?.view as? TextView)?.text?.toString()
 
     /**
-     * A user's tap: refuses a view that isn't shown, has no size, or (when [word] is named) doesn't
+     * A user's tap: refuses a view that isn't shown, has no size, can't be scrolled onto the screen, or (when [word] is named) doesn't
      * show that word (its own text, a shown text inside it, or for an image a text beside it).
      */
     fun tap(view: View, word: String? = null): Boolean {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // a finger scrolls it on first
+        idle()
+        check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
         if (word != null) {
             val around = if (view is ViewGroup || view is TextView) view else view.parent as View
             check(texts(around).any { word in it.text.toString() || word in it.hint?.toString().orEmpty() }) { "$name shows no \"$word\"" }
