@@ -37,7 +37,7 @@ class ArticlesEvaluationsExperienceJ7Test {
     @Test
     fun doctorArticles() {
         open(MainScreen(loggedIn = true)).use { s ->
-            StartTestSupport.tap(s.view<View>(R.id.layout_all_article), "全部文章")
+            s.tap(s.view<View>(R.id.layout_all_article), "全部文章")
             s.await("article page") { s.shown() is DoctorArticleFragment }
             s.await("articles") { s.rows(R.id.rv_article) == 2 }
             assertTrue(s.texts().containsAll(listOf("医生文章(2)", "猫咪呕吐的常见原因")))
@@ -49,7 +49,7 @@ class ArticlesEvaluationsExperienceJ7Test {
     @Test
     fun patientEvaluationsAllOrByTag() {
         open(MainScreen(loggedIn = true)).use { s ->
-            StartTestSupport.tap(s.view<View>(R.id.layout_all), "查看全部评价")
+            s.tap(s.view<View>(R.id.layout_all), "查看全部评价")
             s.await("evaluation page") { s.shown() is PatientEvaluationFragment }
             val labels = s.view<com.donkingliang.labels.LabelsView>(R.id.labels_view)
             s.await("evaluation tags") { labels.childCount == 3 }
@@ -71,7 +71,7 @@ class ArticlesEvaluationsExperienceJ7Test {
             MainScreen.idle()
             val experience = s.shown()!!.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .first { it is DmixVisitingExperienceFragment }
-            StartTestSupport.tap(experience.requireView().findViewById<View>(R.id.layout_all), "查看全部经验")
+            s.tap(experience.requireView().findViewById<View>(R.id.layout_all), "查看全部经验")
             s.await("experience page") { s.shown() is VisitingExperienceFragment }
             assertEquals(25, s.rows(R.id.rv_visiting_experience))
         }

@@ -51,6 +51,17 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
         MainScreen.idle()
     }
 
+    /**
+     * A user's tap on the doctor home's page: the finger's first swipe shows the tab strip below the
+     * page (from the services on), which shortens the page by its height and pushes the view just
+     * scrolled to out again, so the finger swipes on (StartTestSupport.tap) before it taps.
+     */
+    fun tap(view: View, word: String? = null): Boolean {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        MainScreen.idle()
+        return StartTestSupport.tap(view, word)
+    }
+
     fun await(what: String, done: () -> Boolean) = main.await(what, done)
 
     override fun close() = main.close(controller)
