@@ -70,10 +70,13 @@ class InfoScreen(val main: MainScreen) : AutoCloseable {
 
     fun <T : View> view(id: Int): T = top().requireView().findViewById<T>(id)!!
 
-    /** The row at [position] of [list] as a user reaches it (frames run as [await] advances the clock). */
+    /**
+     * The row at [position] of [list] as a user reaches it (frames run as [await] advances the clock),
+     * once the list has settled: after a row is removed the others slide into place first.
+     */
     fun rowAt(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        await("row $position shown") { list.findViewHolderForAdapterPosition(position) != null }
+        await("row $position shown") { list.findViewHolderForAdapterPosition(position) != null && list.itemAnimator?.isRunning != true }
         return StartTestSupport.rowAt(list, position)
     }
 

@@ -45,7 +45,9 @@ class MyPostsJ7Test {
                 page.confirm()
                 page.await("back on the list") { (page.top() as? MyPostHomeFragment)?.listMyPostVo?.size == 1 }
 
-                StartTestSupport.tap(row(0).findViewById<View>(R.id.layout_delete_post), "删除")
+                val left = row(0)
+                StartTestSupport.screenshot(page.activity, "info_my_posts_one")
+                StartTestSupport.tap(left.findViewById<View>(R.id.layout_delete_post), "删除")
                 page.confirm()
                 page.await("both deleted") { (page.top() as MyPostHomeFragment).listMyPostVo.isEmpty() }
                 assertTrue(MainEndpoints.data(main.stub.state()).postList().none { it.get("title").asString.startsWith("第") })

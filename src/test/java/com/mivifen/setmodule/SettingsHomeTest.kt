@@ -30,6 +30,7 @@ class SettingsHomeTest {
             MainScreen.idle()
             assertEquals("0M", set.text(R.id.tv_clear_cache))
 
+            StartTestSupport.screenshot(set, "set_home")
             set.tap(R.id.tv_logout)
             main.await("logout") { set.isFinishing }
             assertEquals("退出成功", main.lastToast())
