@@ -50,7 +50,8 @@ class HomecareOrdersJ7Test {
             StartTestSupport.screenshot(homecare, "homecare-orders")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the page selects its first tab 100 ms after opening
             page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(6)!!.select()
-            main.await("cancelled orders") { list.names() == listOf("上门遛狗") }
+            // the filtered answer replaces the two rows by one: rows are read once it has come (read before, a row vanishes while reached)
+            main.await("cancelled orders") { list.adapter!!.itemCount == 1 && list.names() == listOf("上门遛狗") }
         }
     }
 }

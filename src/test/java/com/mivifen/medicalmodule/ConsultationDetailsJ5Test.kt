@@ -71,6 +71,7 @@ class ConsultationDetailsJ5Test {
                 ConsultationDetailsFragment::class.java.getDeclaredField("consultationEvaluationPopWin").apply { isAccessible = true }.get(f) as android.widget.PopupWindow
             }
             val content = popup.contentView
+            StartTestSupport.screenshot(s.activity, "consultation-evaluation", popup = popup)
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请对服务进行评价", s.toast())
             val stars = content.findViewById<RecyclerView>(R.id.rv_fivestar)

@@ -98,6 +98,7 @@ class ToStoreOrdersJ7Test {
                 .apply { isAccessible = true }.get(s.top()) as PopupWindow
             assertTrue(popup.isShowing)
             val content = popup.contentView
+            StartTestSupport.screenshot(s.activity, "tostore-cancel-reason", popup = popup)
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择取消原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "其他原因")
