@@ -66,9 +66,7 @@ class HospitalListJ2Test {
     }
 
     private fun RecyclerView.tap(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        StartTestSupport.tap(findViewHolderForAdapterPosition(position)!!.itemView)
+        StartTestSupport.tap(StartTestSupport.rowAt(this, position))
     }
 
     private fun SpecialistActivity.search(keyword: String) {
