@@ -111,14 +111,12 @@ class MainScreen(
     }
 
     /**
-     * Taps the mine tab's menu row [id] as a user does: the mine tab opened and its page scrolled
-     * until the row is whole on the screen (on a small screen the menu rows lie below the page's end).
+     * Taps the mine tab's menu row [id] as a user does: the mine tab opened, then the row tapped
+     * (the tap scrolls it on: on a small screen the menu rows lie below the page's end).
      */
     fun tapMineRow(id: Int, word: String) {
         tapTab(3)
-        val row = shownFragment()!!.requireView().findViewById<View>(id)
-        onScreen(row)
-        StartTestSupport.tap(row, word)
+        StartTestSupport.tap(shownFragment()!!.requireView().findViewById<View>(id), word)
     }
 
     /** The fragment shown in the main container. */

@@ -106,8 +106,9 @@ object StartTestSupport {
     fun latestToast(): String? = (ToastUtils.toast?.view as? TextView)?.text?.toString()
 
     /**
-     * A user's tap: refuses a view that isn't shown, has no size, can't be scrolled onto the screen, or (when [word] is named) doesn't
-     * show that word (its own text, a shown text inside it, or for an image a text beside it).
+     * A user's tap: scrolls the view onto the screen first, then refuses a view that isn't shown, has no
+     * size, stays off the screen, or (when [word] is named) doesn't show that word (its own text, a shown
+     * text inside it, or for an image a text beside it).
      */
     fun tap(view: View, word: String? = null): Boolean {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
