@@ -27,7 +27,8 @@ class PickCityChecksTest {
             CityEvents().use { events ->
                 ARouterUtils.goWithModuleCode("/DistrictModule/DistrictActivity", 2002)
                 val district = main.openDistrict(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-                main.await("provinces") { district.names(R.id.rv_province_list).contains("海南省") }
+                // the page's load ends with the hot cities, whose answer shows that section again: a province is tapped after it
+                main.await("hot cities") { district.names(R.id.rv_hot_list).isNotEmpty() }
                 district.tapRow(R.id.rv_province_list, district.names(R.id.rv_province_list).indexOf("海南省"))
                 main.await("cities of 海南省") { district.names(R.id.rv_query_list) == listOf("三亚市", "三沙市") }
                 district.tapRow(R.id.rv_query_list, 1)
