@@ -22,6 +22,10 @@ class HomeMenuJ9Test {
             StartTestSupport.screenshot(main.activity, "main_core_menu")
             StartTestSupport.tap(main.view(R.id.layout_content_search), "搜索")
             assertEquals(1001, main.moduleCodeTo("/SearchModule/SearchActivity"))
+            // half collapsed (the bar between the city and 添加) it keeps its width and word
+            main.view<View>(R.id.nestedscrollview).scrollTo(0, 50)
+            StartTestSupport.idle()
+            StartTestSupport.tap(main.view(R.id.layout_content_search), "搜索")
 
             val entries = listOf(
                 Triple(R.id.layout_find_doctor, "找医生", "/DoctorModule/DoctorActivity" to 1001),

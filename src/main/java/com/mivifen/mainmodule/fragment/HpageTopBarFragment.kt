@@ -126,7 +126,7 @@ class HpageTopBarFragment : BaseLogicFragment<MainFragmentHpageTopBarBinding, Ma
             // Leaves a 16dp gap between the search box and layout_public_add when the box meets
             // it.
             search_middle_marginright =
-                rect.left - ScreenUtils.dp2px(requestContext, 16.0f).toFloat()
+                ScreenUtils.getScreenWidth(requestContext).toFloat() - rect.left + ScreenUtils.dp2px(requestContext, 16.0f).toFloat()
         }
         // </editor-fold>
 
