@@ -3,6 +3,10 @@ package com.mivifen.chatmodule
 import android.widget.TextView
 import com.mivifen.chatmodule.fragment.ChatHomeFragment
 import com.mivifen.chatmodule.fragment.ChatPannelFragment
+import com.mivifen.commonmodule.factory.FlushNotifyOnMqttViewModelFactory
+import com.mivifen.commonmodule.manager.TaskManger
+import com.mivifen.commonmodule.task.ChatAndReportTask
+import com.mivifen.commonmodule.viewmodel.FlushNotifyOnMqttViewModel
 import com.mivifen.friendmodule.FriendScreen
 import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
@@ -15,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J1, reading a conversation: the message tab's system-notice row opens /ChatModule/ChatActivity
@@ -46,6 +51,13 @@ class ReadConversationJ1Test {
      * the push starts the message sync (chat/getSyncKey, chat/syncMsg), and a later push brings only
      * the newer message.
      */
+    /** The app holds a push in its push table and runs no message sync. */
+    private fun pushTakenAndSyncEnded(userId: Int): Boolean {
+        val pushes = FlushNotifyOnMqttViewModelFactory().create(FlushNotifyOnMqttViewModel::class.java).queryAll(userId)
+        val task = ReflectionHelpers.getField<ChatAndReportTask>(TaskManger.instance!!, "chatAndReportTask")
+        return !pushes.isNullOrEmpty() && !task.isRunning
+    }
+
     @Test
     fun friendMessagesArriveByPush(): Unit = Broker().use { broker ->
         MainScreen(loggedIn = true, beforeOpen = {
@@ -61,6 +73,8 @@ class ReadConversationJ1Test {
             screen.friendSends(sessionNo, "在吗", "周末带豆豆去公园吧")
             broker.publish("app/pet/msg/flush/$ME", """{"sessionType":1}""")
             main.await("both messages") { screen.shownTexts().sorted() == listOf("在吗", "周末带豆豆去公园吧").sorted() }
+            // a push that comes while a sync runs waits for the next push: the first one's sync ends first
+            main.await("first push synced") { pushTakenAndSyncEnded(screen.userId()) }
 
             screen.friendSends(sessionNo, "九点门口见")
             broker.publish("app/pet/msg/flush/$ME", """{"sessionType":1}""")

@@ -216,6 +216,8 @@ class MainScreen(
         }
         RetrofitUrlManager.getInstance().removeGlobalDomain()
         stub.close()
+        // the screens this test leaves open hear no later test's events (a new process has a new bus)
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.simple.eventbus.EventBus::class.java, "sDefault", null)
     }
 
     /**
