@@ -54,9 +54,11 @@ class DoctorScreen(val main: MainScreen, open: (MainScreen) -> Unit) : AutoClose
     /**
      * A user's tap on the doctor home's page: the finger's first swipe shows the tab strip below the
      * page (from the services on), which shortens the page by its height and pushes the view just
-     * scrolled to out again, so the finger swipes on (StartTestSupport.tap) before it taps.
+     * scrolled to out again, so the finger swipes on (StartTestSupport.tap) before it taps. The page's
+     * sections lengthen it as their answers come, so the finger first waits for them.
      */
     fun tap(view: View, word: String? = null): Boolean {
+        await("the page's answers") { main.requestsRunning() == 0 }
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         MainScreen.idle()
         return StartTestSupport.tap(view, word)

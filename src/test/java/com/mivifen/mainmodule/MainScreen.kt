@@ -226,13 +226,18 @@ class MainScreen(
      * test. The looper is not run here (the test may have closed the screens they answer).
      */
     private fun awaitRequestsEnded() {
-        val api = org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(com.http.retrofit.api.RetrofitAPI::class.java, "instance") ?: return
-        val retrofit = org.robolectric.util.ReflectionHelpers.getField<retrofit2.Retrofit?>(api, "retrofit") ?: return
-        val client = retrofit.callFactory() as? okhttp3.OkHttpClient ?: return
         val deadline = System.currentTimeMillis() + 5_000
-        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
+        while (requestsRunning() > 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
         }
+    }
+
+    /** The app's requests on their way (the app's one OkHttp client). */
+    fun requestsRunning(): Int {
+        val api = org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(com.http.retrofit.api.RetrofitAPI::class.java, "instance") ?: return 0
+        val retrofit = org.robolectric.util.ReflectionHelpers.getField<retrofit2.Retrofit?>(api, "retrofit") ?: return 0
+        val client = retrofit.callFactory() as? okhttp3.OkHttpClient ?: return 0
+        return client.dispatcher.runningCallsCount()
     }
 
     companion object {
