@@ -45,12 +45,6 @@ class ReadConversationJ1Test {
         }
     }
 
-    /**
-     * A friend's messages reach the chat with that friend (mine tab → 我的好友 → the friend → 发消息):
-     * the backend holds them and announces them on the user's new-message topic (a local broker);
-     * the push starts the message sync (chat/getSyncKey, chat/syncMsg), and a later push brings only
-     * the newer message.
-     */
     /** The app holds a push in its push table and runs no message sync. */
     private fun pushTakenAndSyncEnded(userId: Int): Boolean {
         val pushes = FlushNotifyOnMqttViewModelFactory().create(FlushNotifyOnMqttViewModel::class.java).queryAll(userId)
@@ -58,6 +52,12 @@ class ReadConversationJ1Test {
         return !pushes.isNullOrEmpty() && !task.isRunning
     }
 
+    /**
+     * A friend's messages reach the chat with that friend (mine tab → 我的好友 → the friend → 发消息):
+     * the backend holds them and announces them on the user's new-message topic (a local broker);
+     * the push starts the message sync (chat/getSyncKey, chat/syncMsg), and a later push brings only
+     * the newer message.
+     */
     @Test
     fun friendMessagesArriveByPush(): Unit = Broker().use { broker ->
         MainScreen(loggedIn = true, beforeOpen = {
