@@ -135,10 +135,10 @@ public final class MainEndpoints {
             sliderShow.clear();
         }
 
-        /** The user's sessions, seeded on first use. */
+        /** The user's sessions, seeded on first use (copy-on-write: requests read them while others add). */
         public synchronized List<JsonObject> sessionsOf(String username) {
             return sessions.computeIfAbsent(username, u -> {
-                List<JsonObject> list = new ArrayList<>();
+                List<JsonObject> list = new java.util.concurrent.CopyOnWriteArrayList<>();
                 list.add(session("sys-" + u, 2, "系统通知", "欢迎使用青禾萌宠", 2, false));
                 list.add(session("consult-" + u, 3, "在线问诊", "医生：请描述宠物的症状", 1, false));
                 list.add(session("order-" + u, 13, "订单消息", "您的订单已发货", 0, false));
