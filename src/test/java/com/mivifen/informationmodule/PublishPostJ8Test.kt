@@ -33,7 +33,7 @@ class PublishPostJ8Test {
             InfoScreen(main).openStarted().use { page ->
                 page.await("my posts") { page.top() is MyPostHomeFragment }
                 StartTestSupport.tap(page.view<View>(R.id.tv_publish_post), "发布帖子")
-                page.await("publish page") { page.top() is PublishPostFragment }
+                page.await("publish page laid out") { page.top() is PublishPostFragment && page.view<View>(R.id.tv_publish_post).width > 0 }
                 val publish = page.view<View>(R.id.tv_publish_post)
                 StartTestSupport.tap(publish, "发布")
                 page.await("toast 标题不能为空") { main.lastToast() == "标题不能为空" }
