@@ -3,8 +3,8 @@
  * BackendStub. Data of this area (message sessions, home articles and posts, mall goods, cities,
  * app version) lives in MainData, one per BackendState, so what one job changes a later one reads.
  *   auth:        POST auth/getAllFriends (FriendEndpoints' relatives), auth/updateLocation, auth/telelogin,
- *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone" -> 51011
- *                "请先绑定手机号(51011)")
+ *                auth/wxLogin (a WeChat code works once, 40163 after; code "bindphone…" -> 51011 with the
+ *                code's WeChat open id as the message: "<openId>(51011)", openIdOf)
  *   chat:        GET chat/querySysNotifyEntityTotalCount; POST chat/querySysNotifyEntity (offset,
  *                pageSize, bizId, sessionTypeEnum; pinned first), chat/deleteSession, chat/updateSessionSetting,
  *                chat/readAllSession
@@ -195,7 +195,12 @@ public final class MainEndpoints {
         throw new BackendStub.Failure(404, 40400, "帖子不存在");
     }
 
-        static void register(BackendStub stub) {
+    /** The open id of the WeChat account an authorisation code is of (its codes "<account>-<n>" share it). */
+    public static String openIdOf(String code) {
+        return "oWx" + Integer.toHexString(code.replaceAll("-\\d+$", "").hashCode());
+    }
+
+    static void register(BackendStub stub) {
         // ---- auth ----
         stub.register("POST", "auth/getAllFriends", r -> {
             JsonObject user = r.requireUser();
@@ -224,7 +229,7 @@ public final class MainEndpoints {
                 if (!data(r.state).usedWxCodes.add(code)) return BackendStub.Reply.fail(200, 40163, "授权码已使用，请重新授权");
             }
             if (code.startsWith("bindphone")) {
-                return BackendStub.Reply.fail(200, 51011, "请先绑定手机号(51011)");
+                return BackendStub.Reply.fail(200, 51011, openIdOf(code) + "(51011)");
             }
             return BackendStub.Reply.ok(r.state.login("wx" + Math.abs(code.hashCode() % 100000000)));
         });

@@ -16,6 +16,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** WeChat answers the app's authorisation with [code] (J5; loginmodule J2 goes on from it). */
+fun weChatAnswers(code: String) {
+    val app = RuntimeEnvironment.getApplication()
+    MMessageActV2.send(app, MMessageActV2.Args().apply {
+        targetPkgName = app.packageName
+        content = "weixin://sendresp"
+        bundle = Bundle().apply {
+            SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+    })
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(WXEntryActivityJava::class.java.name,
+        app.packageManager.getActivityInfo(intent.component!!, 0).targetActivity)
+    val entry = Robolectric.buildActivity(WXEntryActivityJava::class.java, intent).setup().get()
+    assertTrue(entry.isFinishing)
+}
+
 /**
  * J5, WeChat login completion: WeChat's answer (a SendAuth.Resp sent by the SDK's channel to
  * <package>.wxapi.WXEntryActivity) is read by WXEntryActivityJava through the SDK's handleIntent,
@@ -27,28 +45,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginJ5Test {
 
-    private fun answer(code: String) {
-        val app = RuntimeEnvironment.getApplication()
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            content = "weixin://sendresp"
-            bundle = Bundle().apply {
-                SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code }.toBundle(this)
-                putString("wx_token_key", "com.tencent.mm.openapi.token")
-            }
-        })
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WXEntryActivityJava::class.java.name,
-            app.packageManager.getActivityInfo(intent.component!!, 0).targetActivity)
-        val entry = Robolectric.buildActivity(WXEntryActivityJava::class.java, intent).setup().get()
-        assertTrue(entry.isFinishing)
-    }
-
     @Test
     fun authCodeSignsIn() {
         MainScreen(loggedIn = false).use { main ->
             assertFalse(MMKVUtils.isDoneLogin())
-            answer("wx-auth-1")
+            weChatAnswers("wx-auth-1")
             main.await("wxLogin") { MMKVUtils.isDoneLogin() }
             assertEquals("登录成功", main.lastToast())
             assertTrue(MMKVUtils.getJwtToken()!!.startsWith("jwt-"))
@@ -58,13 +59,13 @@ class WeChatLoginJ5Test {
     @Test
     fun failedSignIns() {
         MainScreen(loggedIn = false).use { main ->
-            answer("bindphone-1")
+            weChatAnswers("bindphone-1")
             main.await("bind phone") { main.navigation("/LoginModule/LoginActivity") != null }
             val extras = main.navigation("/LoginModule/LoginActivity")!!
             assertEquals(1003, extras.getInt("Key_ModuleCode"))
-            assertEquals("请先绑定手机号", extras.getString("Key_JsonStr"))
+            assertEquals(com.mivifen.stubserver.MainEndpoints.openIdOf("bindphone-1"), extras.getString("Key_JsonStr"))
 
-            answer("bindphone-1")
+            weChatAnswers("bindphone-1")
             main.await("toast") { main.lastToast() == "授权码已使用，请重新授权" }
             assertFalse(MMKVUtils.isDoneLogin())
         }
