@@ -10,8 +10,8 @@
  *             item; 0 removes), mall/queryFastCleanCommodityList (cart items of goods no longer
  *             sold, none here)
  *   goods:    POST commodity/queryByPage (example: categoryId, shopId, name (search), cityId, rush,
- *             medicineType, suitableCrowd, fromSource; order: one field, 1 ascending, -1
- *             descending), GET category/{shopId} (the categories of the shop's goods),
+ *             medicineType, suitableCrowd, fromSource; range: priceStart, priceEnd; order: one field,
+ *             1 ascending, -1 descending), GET category/{shopId} (the categories of the shop's goods),
  *             commodityDetail/queryByPage (example.commodityId or example.id; the detail with its
  *             shop, fees, sales, share of good reviews, specifications and pictures),
  *             shop/queryByPage (example.id),
@@ -129,6 +129,7 @@ public final class MallShoppingEndpoints {
             int categoryId = intOf(example, "categoryId", -1);
             int shopId = intOf(example, "shopId", -1);
             String name = text(example, "name");
+            JsonObject range = obj(form, "range");   // priceStart / priceEnd: the price range, either end open
             int offset = intOf(form, "offset", 0);
             int size = intOf(form, "size", 10);
             List<JsonObject> match = new ArrayList<>();
@@ -136,6 +137,8 @@ public final class MallShoppingEndpoints {
                 if (categoryId >= 0 && g.get("categoryId").getAsInt() != categoryId) continue;
                 if (shopId >= 0 && g.get("shopId").getAsInt() != shopId) continue;
                 if (name != null && !g.get("name").getAsString().contains(name)) continue;
+                double price = g.has("price") ? g.get("price").getAsDouble() : 0;
+                if (price < intOf(range, "priceStart", Integer.MIN_VALUE) || price > intOf(range, "priceEnd", Integer.MAX_VALUE)) continue;
                 boolean same = true;
                 for (String field : new String[]{"cityId", "rush", "medicineType", "suitableCrowd", "fromSource"}) {
                     int want = intOf(example, field, Integer.MIN_VALUE);

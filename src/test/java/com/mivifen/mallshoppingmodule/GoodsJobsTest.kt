@@ -189,7 +189,7 @@ class GoodsJobsTest {
         }
     }
 
-    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales, by the filter's medicine type. */
+    /** J1 on goods the test puts on sale in a category of its own: by price up and down, by sales, by the filter's medicine type and price range. */
     @Test
     fun categoryGoodsSortedAndFiltered() {
         MainScreen(loggedIn = true).use { main ->
@@ -218,6 +218,14 @@ class GoodsJobsTest {
             assertTrue(shop.view<View>(R.id.tv_reset).let { it.isShown && it.height > 0 })
             StartTestSupport.tap(shop.view<View>(R.id.tv_complete), "完成")
             main.await("non-prescription only") { names() == listOf("营养膏") }
+            StartTestSupport.tap(shop.view<View>(R.id.layout_filter), "筛选")
+            main.await("filter panel") { shop.activity.findViewById<View>(R.id.tv_reset)?.isShown == true }
+            StartTestSupport.tap(shop.view<View>(R.id.tv_reset), "重置")
+            shop.view<android.widget.EditText>(R.id.et_start_price).setText("50")
+            shop.view<android.widget.EditText>(R.id.et_end_price).setText("80")
+            StartTestSupport.tap(shop.view<View>(R.id.tv_complete), "完成")
+            main.await("priced 50-80 only") { names() == listOf("鱼油软胶囊") }
+            StartTestSupport.screenshot(shop.activity, "goods-price-range")
         }
     }
 

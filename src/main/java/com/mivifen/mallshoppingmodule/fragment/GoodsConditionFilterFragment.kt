@@ -138,7 +138,7 @@ class GoodsConditionFilterFragment : BaseLogicFragment<FragmentGoodsConditionFil
     private var applyCrowdCategoryAsEnum: CategoryAsEnum? = null
     private var domesticImportedCategoryAsEnum: CategoryAsEnum? = null
     /**
-     * The prices stay null unless set elsewhere.
+     * The prices are read from their boxes on 完成 (empty: null).
      */
     private var startPrice: String? = null
     private var endPrice: String? = null
@@ -169,6 +169,8 @@ class GoodsConditionFilterFragment : BaseLogicFragment<FragmentGoodsConditionFil
      * throws; any choice or price left unset is passed as null.
      */
     private fun onCompleteEventHandler() {
+        startPrice = view?.findViewById<EditText>(R.id.et_start_price)?.text?.toString()?.ifEmpty { null }
+        endPrice = view?.findViewById<EditText>(R.id.et_end_price)?.text?.toString()?.ifEmpty { null }
         (requireParentFragment() as MallGoodsWidgetFragment).onFilterEvent(drueTypeCategoryAsEnum, applyCrowdCategoryAsEnum, domesticImportedCategoryAsEnum, startPrice, endPrice)
     }
 }

@@ -220,6 +220,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
         queryByPageWithPosition.example?.medicineType = drueTypeCategoryAsEnum?.id
         queryByPageWithPosition.example?.suitableCrowd = applyCrowdCategoryAsEnum?.id
         queryByPageWithPosition.example?.fromSource = domesticImportedCategoryAsEnum?.id
+        queryByPageWithPosition.range = CommodityRangeVo(priceStart = startPrice?.toDoubleOrNull()?.toInt(), priceEnd = endPrice?.toDoubleOrNull()?.toInt())
         queryByPageWithPosition.order = null
         onQueryGoodsHandler(LoadType.Select)
     }
