@@ -8,7 +8,8 @@
  *   GET  /customer-api/pets/{petId}            the pet's records (weights, disinsections, vaccinations)
  *   POST /customer-api/pets/{petId}            changes the pet's base info; DELETE removes the pet
  *   POST /customer-api/pets/{petId}/weight     adds a weight record (answers it, WeightRecord); so do
- *        .../disinsection and .../vaccination for their records (the form as sent, with id and petId)
+ *        .../disinsection and .../vaccination for their records (the form as sent, with id and petId);
+ *        each made now (createTime), a vaccination with its type's name (typeStr, the pet's kind's dictionary)
  *   DELETE /customer-api/pets/{petId}/{weight|disinsection|vaccination}/{id}  removes a record
  *                                              (registered as the pet's records are read; 40401 gone)
  *   GET  /customer-api/pettypes                pet types; GET /customer-api/pettypes/{typeId}/petbreeds
@@ -172,15 +173,20 @@ public final class HealthRecordEndpoints {
             w.addProperty("weight", text(form, "weight"));
             w.addProperty("remark", text(form, "remark"));
             w.add("pics", form.has("pics") ? form.get("pics") : new JsonArray());
+            w.addProperty("createTime", BackendStub.now());
             data(r.state).recordsOf(petId).getAsJsonArray("weights").add(w);
             return BackendStub.Reply.ok(w);
         });
         for (String[] kind : new String[][]{{"petDisinsections", "disinsection"}, {"petVaccinations", "vaccination"}}) {
             stub.register("POST", path + "/" + kind[1], r -> {
-                ownPet(r, petId);
+                JsonObject pet = ownPet(r, petId);
                 JsonObject rec = r.json();
                 rec.addProperty("id", data(r.state).nextRecordId());
                 rec.addProperty("petId", petId);
+                rec.addProperty("createTime", BackendStub.now());
+                // a vaccination's type by its name in the pet's kind's dictionary (as the add page offered it)
+                String dict = pet.get("typeId").getAsInt() == 2 ? "cat_vaccination_type" : "dog_vaccination_type";
+                for (String[] v : VACCINES) if (kind[1].equals("vaccination") && v[0].equals(dict) && v[1].equals(text(rec, "type"))) rec.addProperty("typeStr", v[2]);
                 data(r.state).recordsOf(petId).getAsJsonArray(kind[0]).add(rec);
                 return BackendStub.Reply.ok(rec);
             });

@@ -34,7 +34,8 @@ import java.io.File
 /**
  * J6-J8, adding a weight, deworming or vaccination record from the dossier home's section: the form
  * is checked in order (the toasts below); with all filled in and a picture from the picture selector,
- * the picture is uploaded, the record stored at the backend ("添加成功") and the page goes back.
+ * the picture is uploaded, the record stored at the backend ("添加成功") and the page goes back, its
+ * section showing the new record (the newest weight over an older one; the vaccination's type by name).
  * Deworming types are the popup's own; vaccination types come from the backend's dictionary for the
  * pet's kind (a dog here).
  */
@@ -45,8 +46,12 @@ class AddRecordsJ6J7J8Test {
     private class TypePick(val layout: Int, val list: Int, val count: Int, val name: String)
 
     private fun checkedThenAdded(section: Class<*>, addButton: Int, addPage: Class<*>, type: TypePick?, toasts: List<String>,
-                                 amount: String, remark: String, records: String, check: (JsonObject) -> Unit) {
-        MainScreen(loggedIn = true).use { main ->
+                                 amount: String, remark: String, records: String, seen: String, older: JsonObject? = null, check: (JsonObject) -> Unit) {
+        MainScreen(loggedIn = true, beforeOpen = { stub ->
+            val user = stub.state().user("13800001111")
+            val data = HealthRecordEndpoints.data(stub.state())
+            older?.let { data.recordsOf(data.petsOf("13800001111", user.get("uid").asLong)[0].get("petId").asLong).getAsJsonArray(records).add(it) }
+        }).use { main ->
             main.tapMineRow(com.mivifen.mainmodule.R.id.layout_health_record, "健康档案")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val intent: Intent = app.nextStartedActivity
@@ -97,6 +102,9 @@ class AddRecordsJ6J7J8Test {
             MainScreen.idle()
             StartTestSupport.tap(save, "保存")
             main.await("added, back") { main.lastToast() == "添加成功" && shown(addPage) == null }
+            // the dossier home's section shows the newest record
+            main.await(seen) { (activity.window.decorView as android.view.ViewGroup).descendants().any { it is android.widget.TextView && it.isShown && it.text.toString() == seen } }
+            StartTestSupport.screenshot(activity, "hr_added_$records")
             val user = main.stub.state().user("13800001111")
             val data = HealthRecordEndpoints.data(main.stub.state())
             val dog = data.petsOf(user.get("username").asString, user.get("uid").asLong)[0]
@@ -109,14 +117,15 @@ class AddRecordsJ6J7J8Test {
 
     @Test
     fun weightJ6() = checkedThenAdded(WeightRecordFragment::class.java, R.id.layoutAddMedicalRecord, AddWeightRecordFragment::class.java, null,
-        listOf("请选择记录日期", "请输入记录体重", "添加一条备注", "请添加图片"), "13.2", "饭后称重", "weights") {
+        listOf("请选择记录日期", "请输入记录体重", "添加一条备注", "请添加图片"), "13.2", "饭后称重", "weights", "13.2",
+        JsonObject().apply { addProperty("id", 900); addProperty("logDate", "2026-11-01"); addProperty("weight", "11.0"); addProperty("createTime", "2026-11-01 08:00:00"); add("pics", com.google.gson.JsonArray()) }) {
         assertEquals("13.2", it.get("weight").asString)
     }
 
     @Test
     fun dewormingJ7() = checkedThenAdded(InsectRepellentRecordFragment::class.java, R.id.layoutAddMedicalReport, AddInsectRepellentRecordFragment::class.java,
         TypePick(R.id.layoutInsectRepellentType, R.id.rv_insect_repellent_type, 3, "体外驱虫"),
-        listOf("请选择驱虫类型", "请选择记录日期", "请输入花费金额", "请添加接种机构或驱虫药名称", "请添加图片"), "35", "大宠爱", "petDisinsections") {
+        listOf("请选择驱虫类型", "请选择记录日期", "请输入花费金额", "请添加接种机构或驱虫药名称", "请添加图片"), "35", "大宠爱", "petDisinsections", "体外驱虫") {
         assertEquals("OUT", it.get("type").asString)
         assertEquals("35", it.get("cost").asString)
     }
@@ -124,7 +133,7 @@ class AddRecordsJ6J7J8Test {
     @Test
     fun vaccinationJ8() = checkedThenAdded(VaccinationRecordFragment::class.java, R.id.layoutAddMedicalRecord, AddVaccinationRecordFragment::class.java,
         TypePick(R.id.layoutVaccinationType, R.id.rv_vaccination_type, 2, "狂犬疫苗"),
-        listOf("请选择疫苗类型", "请选择记录日期", "请输入花费金额", "添加接种机构或疫苗名称", "请添加图片"), "80", "青禾宠物医院", "petVaccinations") {
+        listOf("请选择疫苗类型", "请选择记录日期", "请输入花费金额", "添加接种机构或疫苗名称", "请添加图片"), "80", "青禾宠物医院", "petVaccinations", "狂犬疫苗") {
         assertEquals("RABIES", it.get("type").asString)
         assertEquals("80", it.get("cost").asString)
     }
