@@ -20,7 +20,8 @@ import com.mivifen.health.testing.StartTestSupport
 /**
  * J6, searching my collections (code 1002 from collectmodule's search button): suggestions while
  * typing, then the collections holding the keyword (of two types: with one type only, the sort
- * labels pick none for an article, type 4, and the list stays empty — seen, left as written).
+ * labels pick none for an article, type 4, and the list stays empty — seen, left as written); a
+ * collected store (type 5) among them is listed in the adapter's unknown-type row.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectSearchJ6Test {
@@ -32,6 +33,7 @@ class CollectSearchJ6Test {
             d.addCollection("13800001111", 4, "资讯", """{"postId":9,"title":"体温计怎么选","content":"电子体温计"}""", "2026-12-09 10:00:00")
             d.addCollection("13800001111", 2, "", """{"msgContentType":0,"messageJson":"{\"msgText\":\"记得量体温\"}"}""", "2026-12-10 10:00:00")
             d.addCollection("13800001111", 4, "资讯", """{"postId":10,"title":"猫粮挑选","content":"看成分表"}""", "2026-12-11 10:00:00")
+            d.addCollection("13800001111", 5, "", """{"hospitalName":"体温宠物诊所","addr":"南山区"}""", "2026-12-12 10:00:00")
         }.use { main ->
             val search = SearchScreen(main) {
                 main.tapTab(3)
@@ -53,8 +55,13 @@ class CollectSearchJ6Test {
             main.await("the matching collection") {
                 val result = search.shown("CollectSearchResultFragment", home) ?: return@await false
                 search.items<UserCollection>(result.childFragmentManager.findFragmentByTag("CollectListShowFragment"), R.id.rl_collect)
-                    ?.map { it.collectionId } == listOf(7002L, 7001L)
+                    ?.map { it.collectionId } == listOf(7004L, 7002L, 7001L)
             }
+            // the store (type 5, item type 2006) takes the list's unknown-type row; the rows are laid out
+            val result = search.shown("CollectSearchResultFragment", home)!!.childFragmentManager.findFragmentByTag("CollectListShowFragment")!!
+            val rows = result.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_collect)
+            main.await("rows laid out") { rows.findViewHolderForAdapterPosition(2) != null }
+            StartTestSupport.screenshot(search.activity, "search_j6_collections_with_store")
         }
     }
 }

@@ -35,6 +35,7 @@ class SResultCollectAdapter(data: ArrayList<UserCollection>) :
     addItemType(2001, R.layout.item_sresult_collect_chat_generaltext)
     addItemType(2002, R.layout.item_sresult_collect_chat_picture)
     addItemType(2004, R.layout.item_sresult_collect_chat_voice)
+    addItemType(2006, R.layout.item_sresult_collect_unkown)
   }
 
   fun onSetSearchContent(searchContent: String?) {
