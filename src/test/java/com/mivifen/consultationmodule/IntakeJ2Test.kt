@@ -50,17 +50,20 @@ class IntakeJ2Test {
     }
 
     @Test
-    fun aPictureIsUploadedWithTheAnswers() = intake {
+    fun picturesAreUploadedWithTheAnswers() = intake {
         answerIntake("呕吐", "一周内", skipPictures = false)
         val step = await<ConsultIllnessPictureFragment>()
-        val file = java.io.File(activity.cacheDir, "ear.png")
-        file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        // the picture the album (PictureSelector) hands back
-        step.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
+        val files = listOf("ear.png", "paw.png").map { java.io.File(activity.cacheDir, it) }
+        for (file in files) file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // the pictures the album (PictureSelector) hands back
+        step.onResult(ArrayList(files.map { com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(it.path, "image/png").apply { realPath = it.path } }))
         tap(step.requireView().findViewById(R.id.tv_send_picture))
         await("uploaded, then the services") { fragment<ConsultSysRecommendationFragment>() != null }
         val attachment = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm.patientInfoAttachment!!
-        assertTrue(attachment.single().url!!.endsWith("ear.png"))
+        assertEquals(listOf(true, true), attachment.map { it.url!!.endsWith(".png") })
+        // the pictures' bubble counts the two photos (not the grid's add tile)
+        await("共 2 张") { inChat(R.id.tv_chat_album).let { (it as android.widget.TextView).text.toString() == "共 2 张" } }
+        StartTestSupport.screenshot(activity, "consult_j2_two_photos")
     }
 
     @Test

@@ -17,9 +17,9 @@ object SyncMessageUtils {
     fun createTextSyncMessage(textMsg: TextMsg?, needToGetTopic: Boolean): SyncMessage? =
         create(2060, GsonUtils.toJson(textMsg), needToGetTopic)
 
-    /** 病情图片(可为空，即跳过上传) */
+    /** 病情图片(可为空，即跳过上传；不含添加图片的格子) */
     fun createPicSyncMessage(list: ArrayList<ConsultIllnessPictureEntity>?): SyncMessage? =
-        create(2061, GsonUtils.toJson(list ?: ArrayList<ConsultIllnessPictureEntity>()), true)
+        create(2061, GsonUtils.toJson(list?.filter { !it.isAddPicture } ?: ArrayList<ConsultIllnessPictureEntity>()), true)
 
     /** 下单后的订单卡片 */
     fun createOrderDetailsSyncMessage(entity: ConsultOrderDetailsEntity?): SyncMessage? =
