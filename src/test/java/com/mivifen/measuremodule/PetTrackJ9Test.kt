@@ -30,7 +30,7 @@ import java.util.Date
 /**
  * J9, the pet's motion track (the "运动轨迹" tab of J8's pet page): the positions its device sends on the MQTT
  * pet-location topic draw the live track; "历史轨迹" shows the stand-in's positions of today's first
- * time section (the seek bar one step a point), a day without positions says "暂无轨迹数据" and
+ * time section (the seek bar one step a point; its loading dialog closes once they are drawn), a day without positions says "暂无轨迹数据" and
  * refuses to play or slide; playing replays the track and says "播放完成".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,8 @@ class PetTrackJ9Test {
                 val page = history.requireView()
                 main.await("today's track") { history.polyline?.points?.size == 3 }
                 assertEquals(3, page.findViewById<SeekBar>(R.id.sbTrajectoryProgress).max)
+                main.await("正在加载数据... closed") { history.myProgressDialog?.isShowing == false }
+                StartTestSupport.screenshot(screen.activity, "measure_j9_history_loaded")
 
                 val days = page.findViewById<RecyclerView>(R.id.rvHistoryDate)
                 fun day(position: Int) {

@@ -247,7 +247,6 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                         // throws here inside onNext.
                         LatLng(list[0].toDoubleOrNull()!!,list[1].toDoubleOrNull()!!)
                     } ?: emptyList())
-                    dataResourceOfLatLng.addAll(latLngList)
                     // Only page 1 starts the drawing task and fixes totalCount. Later pages just
                     // add to the queue that task is already draining.
                     if (1 == petLocListDto.pageNum){
@@ -272,6 +271,8 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                         // loop watches for to know everything was drawn.
                         flagLatLng = latLngList.lastOrNull()
                     }
+                    // queued once the last page's final point is known: the drawing task may drain the queue at once
+                    dataResourceOfLatLng.addAll(latLngList)
                     if (!isQueryComplete) {
                         petLocListDto.pageNum = petLocListDto.pageNum?.plus(1)
                         LogUtils.log(TAG,"queryLatLngList onNext communityPostListDto: $petLocListDto")
