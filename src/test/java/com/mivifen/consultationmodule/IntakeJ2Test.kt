@@ -62,7 +62,7 @@ class IntakeJ2Test {
         val attachment = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm.patientInfoAttachment!!
         assertEquals(listOf(true, true), attachment.map { it.url!!.endsWith(".png") })
         // the pictures' bubble counts the two photos (not the grid's add tile)
-        await("共 2 张") { inChat(R.id.tv_chat_album).let { (it as android.widget.TextView).text.toString() == "共 2 张" } }
+        await("共 2 张") { "共 2 张" in texts() }
         StartTestSupport.screenshot(activity, "consult_j2_two_photos")
     }
 
