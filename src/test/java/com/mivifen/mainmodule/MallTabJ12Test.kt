@@ -39,7 +39,8 @@ class MallTabJ12Test {
             val tabs = main.view<TabLayout>(R.id.tabLayout)
             main.await("categories") { tabs.tabCount == 5 }
 
-            tabs.getTabAt(1)!!.select()   // 主粮 (category 11)
+            StartTestSupport.screenshot(main.activity, "mall_tabs")   // each tab's name once
+            StartTestSupport.tap(tabs.getTabAt(1)!!.view, "主粮")   // category 11
             main.await("category goods") { goods.adapter?.itemCount == 2 }
             main.tapGoods(goods, 0)
             main.await("goods page") { main.navigation("/MallShoppingModule/MallShoppingActivity") != null }

@@ -72,7 +72,8 @@ class MineTabJ14Test {
             main.tapTab(3)
             main.await("header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "用户1111" }
             main.stub.state().user("13800001111").addProperty("nickname", "小明")
-            StartTestSupport.tap(main.view<View>(R.id.layout_my_device_inner))
+            StartTestSupport.screenshot(main.activity, "mine_tab_entries")   // 我的设备 and 亲属好友 under their counts
+            StartTestSupport.tap(main.view<View>(R.id.layout_my_device_inner), "我的设备")
             main.await("refreshed header") { main.view<TextView>(R.id.tv_usernick).text.toString() == "小明" }
         }
     }
