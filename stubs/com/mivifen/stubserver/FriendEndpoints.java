@@ -296,6 +296,7 @@ public final class FriendEndpoints {
             found.add("userId", user.get("uid"));
             found.add("username", user.get("username"));
             found.add("nickname", user.get("nickname"));
+            found.add("realName", user.get("nickname"));
             found.add("telephone", user.get("telephone"));
             return BackendStub.Reply.ok(found);
         });

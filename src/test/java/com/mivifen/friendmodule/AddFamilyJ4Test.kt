@@ -29,6 +29,7 @@ class AddFamilyJ4Test {
             screen.shown<AddFriendHomeFragment>()
             screen.tap(R.id.layout_add_family, "添加家庭成员")
             val form = screen.shown<AddFamilyFragment>().requireView()
+            StartTestSupport.screenshot(screen.activity, "add-family")   // 请输入手机号, 请输入姓名
             fun saveSays(toast: String) {
                 screen.tap(R.id.tv_save)
                 assertEquals(toast, main.lastToast())

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.mivifen.friendmodule.activity.FriendActivity
 import com.mivifen.friendmodule.fragment.AddFriendHomeFragment
 import com.mivifen.friendmodule.fragment.StrangerHomeFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +35,7 @@ class AddFriendSearchJ3Test {
             main.await("add friend page") {
                 friend.supportFragmentManager.fragments.any { it is AddFriendHomeFragment && it.isResumed }
             }
+            StartTestSupport.screenshot(friend, "add-friend-home")   // the search field's hint above 查看手机通讯录, 添加家庭成员
             val search = friend.findViewById<EditText>(R.id.et_search)
             search.setText("13900003333")
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -41,6 +43,7 @@ class AddFriendSearchJ3Test {
                 friend.findViewById<View>(R.id.layout_down_special).visibility == View.VISIBLE &&
                     friend.findViewById<View>(R.id.layout_down_general).visibility == View.GONE
             }
+            StartTestSupport.screenshot(friend, "add-friend-not-found")   // 该用户不存在
 
             search.setText("13900002222")
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

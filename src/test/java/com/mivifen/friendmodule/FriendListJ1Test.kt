@@ -30,7 +30,7 @@ class FriendListJ1Test {
         MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.befriend(it.state(), FriendScreen.ME, FriendScreen.FRIEND, 6, 6) }).use { main ->
             main.await("friend in Room") { FriendScreen.roomFriends().any { it.nickname == "用户2222" } }
             main.tapTab(3)
-            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner))
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner), "亲属好友")
             MainScreen.idle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(FriendActivity::class.java.name, intent.component!!.className)

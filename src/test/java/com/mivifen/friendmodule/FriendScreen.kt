@@ -73,7 +73,7 @@ class FriendScreen(val main: MainScreen, val activity: FriendActivity) {
         fun fromMineTab(main: MainScreen, nickname: String): FriendScreen {
             main.await("$nickname in Room") { roomFriends().any { it.nickname == nickname } }
             main.tapTab(3)
-            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner))
+            StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.layout_my_friend_inner), "亲属好友")
             MainScreen.idle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(1001, intent.getIntExtra("Key_ModuleCode", 0))

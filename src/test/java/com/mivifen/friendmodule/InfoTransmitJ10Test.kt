@@ -37,8 +37,9 @@ class InfoTransmitJ10Test {
             screen.shown<InfoTransmitFragment>()
             screen.tapRow(R.id.rv_friend_list, "用户2222")
             val dialog = ShadowDialog.getLatestDialog()
+            StartTestSupport.screenshot(screen.activity, "info-transmit-dialog", dialog = dialog)   // 给朋友留言, 取消, 发送
             dialog.findViewById<EditText>(R.id.et_leave_message).setText("看看这个")
-            StartTestSupport.tap(dialog.findViewById<android.view.View>(R.id.tv_right))
+            StartTestSupport.tap(dialog.findViewById<android.view.View>(R.id.tv_right), "发送")
             screen.awaitToast("发送成功")
             main.await("page closed") { screen.activity.isFinishing }
             val session = FriendScreen.roomFriends().single { it.username == FRIEND }.relativesInfo!!.chatSessionNo

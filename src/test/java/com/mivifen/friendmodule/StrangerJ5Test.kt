@@ -2,6 +2,7 @@ package com.mivifen.friendmodule
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.http.retrofit.data.response.AddRelativesRequestVo
@@ -15,6 +16,7 @@ import com.mivifen.friendmodule.fragment.AddStrangerFragment
 import com.mivifen.friendmodule.fragment.StrangerHomeFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.FriendEndpoints
 import com.mivifen.stubserver.MessageEndpoints
 import org.junit.Assert.assertEquals
@@ -40,9 +42,13 @@ class StrangerJ5Test {
             val search = screen.shown<AddFriendHomeFragment>().requireView().findViewById<EditText>(R.id.et_search)
             search.setText(FRIEND)
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            screen.shown<StrangerHomeFragment>()
+            val home = screen.shown<StrangerHomeFragment>().requireView() as android.view.ViewGroup
+            main.await("the stranger's name") { home.descendants().any { it is TextView && it.isShown && it.text.toString() == "用户2222" } }
+            StartTestSupport.screenshot(screen.activity, "stranger-home")   // 健康号 and name above 添加账号
             screen.tap(R.id.tv_variant_button, "添加账号")
-            screen.shown<AddStrangerFragment>().requireView().findViewById<EditText>(R.id.et_auth_info).setText("我是小王")
+            val add = screen.shown<AddStrangerFragment>().requireView()
+            StartTestSupport.screenshot(screen.activity, "add-stranger")   // 填写验证信息, 设置备注
+            add.findViewById<EditText>(R.id.et_auth_info).setText("我是小王")
             screen.tap(R.id.tv_send, "发送")
             assertEquals("请选择关系", main.lastToast())
             screen.tap(R.id.layout_relationship, "关系")
@@ -67,6 +73,7 @@ class StrangerJ5Test {
             screen.shown<StrangerHomeFragment>()
             screen.tap(R.id.tv_variant_button, "前往验证")
             screen.shown<AcceptStrangerFragment>()
+            StartTestSupport.screenshot(screen.activity, "accept-stranger")   // 设置备注
             screen.tap(R.id.tv_complete, "完成")
             assertEquals("请选择关系", main.lastToast())
             screen.tap(R.id.layout_relationship, "关系")

@@ -5,19 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.mivifen.friendmodule.R;
+import com.mivifen.friendmodule.viewmodel.FriendViewModel;
 
 /** Binding for friend_fragment_stranger_home; the views its fragment reads. */
 public abstract class FriendFragmentStrangerHomeBinding extends ViewDataBinding {
+  /** The stranger's avatar, health code and name (include bound to friendViewModel's selected friend). */
+  @NonNull
+  public final FriendLayoutStrangerBaseInfoBinding layoutStrangerBaseInfo;
+
   @NonNull
   public final android.widget.TextView tvVariantButton;
 
+  @Bindable
+  protected FriendViewModel mFriendViewModel;
+
   protected FriendFragmentStrangerHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvVariantButton) {
+      FriendLayoutStrangerBaseInfoBinding layoutStrangerBaseInfo, android.widget.TextView tvVariantButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutStrangerBaseInfo = layoutStrangerBaseInfo;
     this.tvVariantButton = tvVariantButton;
+  }
+
+  public abstract void setFriendViewModel(@Nullable FriendViewModel friendViewModel);
+
+  @Nullable
+  public FriendViewModel getFriendViewModel() {
+    return mFriendViewModel;
   }
 
   @NonNull
