@@ -42,6 +42,7 @@ class AddPatientJ7Test {
             val view = s.shown()!!.requireView()
             val commit = view.findViewById<TextView>(R.id.tv_commit)
             val idNumber = view.findViewById<EditText>(R.id.et_patient_idno)
+            StartTestSupport.screenshot(s.activity, "add-patient")   // the inputs' hints
             view.findViewById<EditText>(R.id.et_patient_name).setText("王芳")
             idNumber.setText("11010519491231002")
             view.findViewById<EditText>(R.id.et_patient_telephone).setText("13900003333")
