@@ -93,6 +93,8 @@ class AddRecordsJ6J7J8Test {
             val photo = File(RuntimeEnvironment.getApplication().cacheDir, "$records.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             val upload = fragments(activity.supportFragmentManager.fragments).first { it is UploadMedicalImgFragment } as UploadMedicalImgFragment
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            StartTestSupport.tap(StartTestSupport.rowAt(upload.requireView().findViewById(R.id.rv_upload_picture), 0), "添加图片")
             upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             MainScreen.idle()
             StartTestSupport.tap(save, "保存")

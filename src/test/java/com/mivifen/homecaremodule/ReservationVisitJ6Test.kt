@@ -97,6 +97,9 @@ class ReservationVisitJ6Test {
             StartTestSupport.tap(types.findViewById<ViewGroup>(R.id.labels_view).getChildAt(0))
             StartTestSupport.tap(nursing.shownRows()[0])
             assertEquals("请选择图片", send())
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val pictures = homecare.fragment<HomecareMedicalPicture1Fragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_homecare_picture)
+            StartTestSupport.tap(pictures.shownRows()[0], "+")   // the add tile opens the album
             val photo = File(RuntimeEnvironment.getApplication().cacheDir, "wound.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             homecare.fragment<HomecareMedicalPicture1Fragment>(main)

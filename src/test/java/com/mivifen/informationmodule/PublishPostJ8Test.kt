@@ -48,7 +48,11 @@ class PublishPostJ8Test {
                 val photo = File(RuntimeEnvironment.getApplication().cacheDir, "dog.jpg")
                 photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 val upload = page.top().childFragmentManager.fragments.filterIsInstance<PostUploadPictureFragment>().single()
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                StartTestSupport.tap(StartTestSupport.rowAt(upload.requireView().findViewById(R.id.rv_upload_picture), 0), "添加图片")
                 upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+                com.mivifen.mainmodule.MainScreen.idle()
+                StartTestSupport.screenshot(upload.requireActivity(), "info-publish-pictures")   // the photo with its delete key, then 添加图片
                 StartTestSupport.tap(publish, "发布")
                 page.await("published") { main.lastToast() == "发布成功" && page.top() is MyPostHomeFragment }
                 val post = MainEndpoints.data(main.stub.state()).postList()[0]

@@ -43,6 +43,9 @@ class EvaluateOrderJ12Test {
             assertEquals("请输入评论内容或者选择图片/视频", s.lastToast())
             s.tapRow(goods, 0, 0)
             goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            s.tapRow(goods, 0, R.id.layout_picture_empty, "添加图片")
+            StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
             StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }
             val comment = s.data.comments[s.data.orders["13800001111"]!![0].get("id").asLong]!!

@@ -29,6 +29,7 @@ class InTransitMapJ4Test {
             s.tapRow(list, 0)
             s.await("in-transit page") { s.fragment<NlocalWaitdeliveryOrderFragment>() != null && s.activity.findViewById<View>(R.id.tv_confirm_receipt) != null }
             s.view<View>(R.id.textureMapView)
+            StartTestSupport.screenshot(s.activity, "mallorder-in-transit")   // the back key ‹ on top
             // "查看物流" geocodes its address; offline the search fails with AMap's code
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
             val online = connectivity.activeNetworkInfo
@@ -39,6 +40,8 @@ class InTransitMapJ4Test {
             StartTestSupport.tap(s.fragment<NlocalWaitdeliveryMbottomFragment>()!!.requireView().findViewById<View>(R.id.tv_confirm_receipt), "确认收货")
             s.confirmDialog()
             s.await("received") { s.data.orders["13800001111"]!!.single().get("orderStatus").asInt == 13 }
+            StartTestSupport.tap(s.view<View>(R.id.layout_toolbar_back01), "‹")
+            s.await("back on the list") { list.isShown }
         }
     }
 }

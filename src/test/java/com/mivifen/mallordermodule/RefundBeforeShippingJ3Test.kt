@@ -59,11 +59,15 @@ class RefundBeforeShippingJ3Test {
             s.view<EditText>(R.id.et_supply_describe).setText("不想要了")
             StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             assertEquals("请选择图片", s.lastToast())
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            s.tapRow(s.view(R.id.rv_supply_picture), 0, word = "添加图片")
             // the picture picker's answer: one picture from the phone
             val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
             s.fragment<MorderSupplyImgtextFragment>()!!.onResult(arrayListOf(LocalMedia().apply {
                 path = picture.path; realPath = picture.path; mimeType = "image/jpeg"
             }))
+            MainScreenIdle()
+            StartTestSupport.screenshot(s.activity, "mallorder-refund-pictures")   // the picture with its delete key, then 添加图片
             StartTestSupport.tap(s.view<View>(R.id.tv_commit), "提交")
             s.await("refund recorded") { s.lastToast() == "退款成功" }
             val refund = s.data.refunds["13800001111"]!!.single()

@@ -64,7 +64,8 @@ class AddressJ10Test {
             main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
             fill(main, shop, "张三", "13900002222", region = true, detail = "科技园1号")
             assertEquals("广东省深圳市南山区南头街道", shop.view<TextView>(R.id.tv_area).text.toString().replace(" ", ""))
-            StartTestSupport.tap(shop.view<View>(R.id.tv_save_and_use))
+            StartTestSupport.screenshot(shop.activity, "mall-address-create")   // 收货人, 手机号码, 所在地区, 详细地址, tags, 设为默认地址, 保存并使用
+            StartTestSupport.tap(shop.view<View>(R.id.tv_save_and_use), "保存并使用")
             main.await("saved") { caller.address != null }
             assertEquals("保存成功", main.lastToast())
             val stored = MallShoppingEndpoints.data(main.stub.state()).addresses("13800001111").single()
@@ -78,9 +79,11 @@ class AddressJ10Test {
     /** The create page's checks, in the order they are made. */
     @Test
     fun createChecks() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { stub -> MallShoppingEndpoints.data(stub.state()).addresses("13800001111").add(com.google.gson.JsonParser.parseString(
+            """{"id":72,"receiverName":"李四","receiverPhone":"13700003333","province":"广东省","city":"深圳市","area":"福田区","detailAddress":"香蜜湖3号","asDefault":1}""").asJsonObject) }).use { main ->
             val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
-            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter != null }
+            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter?.itemCount == 1 }
+            StartTestSupport.screenshot(shop.activity, "mall-address-list")   // the row's 编辑, 设为默认, 删除
             StartTestSupport.tap(shop.view<View>(R.id.tv_add_address))
             main.await("create page") { shop.activity.findViewById<View>(R.id.et_receiver) != null }
             for ((fields, toast) in listOf(

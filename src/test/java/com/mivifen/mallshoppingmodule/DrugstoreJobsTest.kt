@@ -61,6 +61,7 @@ class DrugstoreJobsTest {
             assertTrue(shop.texts("主粮").isNotEmpty())
             // the store's name on its bar (layout_drugstore_name opens the store's info)
             assertTrue(shop.texts("青禾宠物店").any { v -> generateSequence(v.parent) { it.parent }.any { (it as? View)?.id == R.id.layout_drugstore_name } })
+            StartTestSupport.screenshot(shop.activity, "drugstore-same-city")   // tabs 首页/商品, goods rows with − and +
         }
     }
 

@@ -71,6 +71,7 @@ class ReportActionsJ2Test {
                 screen.tapDay(select, Calendar.getInstance())
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time))
                 screen.tapDay(select, Calendar.getInstance())
+                StartTestSupport.screenshot(screen.activity, "measure-date-select")   // both dates, each with its clear key
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_toolbar_button))
                 main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }
                 val page = screen.fragment<NewMeasureServerRecordFragment>().requireView()

@@ -49,8 +49,11 @@ class PublishStoreCommentJ10Test {
             val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cat.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             val upload = page.childFragmentManager.fragments.first { it is TostoreserUploadPictureFragment } as TostoreserUploadPictureFragment
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            StartTestSupport.tap(StartTestSupport.rowAt(upload.requireView().findViewById(R.id.rv_upload_picture), 0), "添加图片")
             upload.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
             MainScreen.idle()
+            StartTestSupport.screenshot(s.activity, "tostore-comment-pictures")   // the photo with its delete key, then 添加图片
             StartTestSupport.tap(submit)
             val comments = DoctorEndpoints.data(s.main.stub.state()).storeComments
             fun sent() = synchronized(comments) { comments.firstOrNull { it.get("id").asLong == 9103L } }
