@@ -151,7 +151,7 @@ class GoodsJobsTest {
             main.await("the more menu again") { menu.isShowing }
             StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_transmit), "转发")
             val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            main.await("the share sheet") { sheet !== menu && sheet.isShowing && sheet.contentView.height > 0 }
+            main.await("the share sheet") { sheet !== menu && sheet.isShowing && sheet.contentView.findViewById<View>(R.id.layout_cancel).height > 0 }
             StartTestSupport.screenshot(shop.activity, "goods-transmit-sheet", popup = sheet)   // 分享给好友, 朋友圈, 微信好友
             sheet.dismiss()
             MallShoppingEndpoints.takeOffShelf(main.stub.state(), 301)
