@@ -6,7 +6,7 @@
  *        now, for the form's patient or pet (one of the user's patient options; else 40400) and doctor
  *        service (a quick-ask one, without a doctor, or a doctor's in DoctorEndpoints, with that doctor;
  *        else 40400) at its price, with its own session "consult-<user>-<orderId>", put first in the
- *        user's orders.
+ *        user's orders, payable (order/pay) at that price.
  *   GET  medicalAdvice/fastAsk/doctorService -> the quick-ask services, one per service type of
  *        DoctorEndpoints' dictionary "doctorServiceType" (doctorServiceId 100 + type value)
  *   GET  medicalAdvice/waitingTopic/{orderId} (seeded orders 8001-8003, created 9001-9020) -> the
@@ -91,6 +91,7 @@ public final class ConsultationEndpoints {
                 o.add("patientInfo", who);
                 orders.add(0, o);
             }
+            PayEndpoints.data(r.state).payable(o.get("orderId").getAsLong(), service.get("price").getAsString());
             return BackendStub.Reply.ok(o);
         });
         stub.register("GET", "medicalAdvice/fastAsk/doctorService", r -> {

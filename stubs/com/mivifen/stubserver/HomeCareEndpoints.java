@@ -29,7 +29,7 @@
  *   POST nurseServiceType/queryByPage -> HomeCareData.serviceTypes (category 14 nursing, 15 visit).
  *   POST nurseService/submitNurseOrder/two (a pet service), .../one (dog walking),
  *     nurseService/submitNurseOrder (a visit)  -> a new unpaid order (orderStatus 1) of the user,
- *     titled as the booked item, created now, payable at its totalAmount; its id as text. Without patientId or
+ *     titled as the booked item, numbered ("orderNum" HC + id), created now, payable at its totalAmount; its id as text. Without patientId or
  *     address: 40000.
  *   Fostering (category 19): GET nurseItem also lists HomeCareData.fosterageItems, and
  *     GET /customer-api/nurseOrder/nurseItem/{id} (631-639) answers one of them with its nurse
@@ -337,6 +337,7 @@ public final class HomeCareEndpoints {
                     d.submitted.add(form);
                     order.addProperty("id", d.nextOrderId++);
                 }
+                order.addProperty("orderNum", "HC" + order.get("id").getAsLong());
                 order.addProperty("orderStatus", 1);
                 order.addProperty("canceled", 0);
                 order.addProperty("title", bookedTitle(r.state, form));

@@ -2,7 +2,7 @@
  * Backend stand-in (not app code): the endpoints the service-session chats (sessionmodule) call,
  * also the private-doctor chat's (privatedoctormodule) chat/*, for BackendStub. Data of this area lives in SessionData, one per BackendState.
  *   chat:    POST chat/readSession (clears the session's unread count), chat/sendTextMsg,
- *            chat/sendPicMsg, chat/sendAudioMsg, chat/sendMeasureRecordMsg (each appends the payload to every session of
+ *            chat/sendPicMsg, chat/sendAudioMsg, chat/sendMeasureRecordMsg, chat/sendNameCardMsg (each appends the payload to every session of
  *            sessionNoList and answers the new message id; blank text 40001)
  *   files:   POST image, audio (multipart; keeps the upload, answers its address on the stand-in)
  *   nurse:   POST nursePrescription/queryByPage (example.id; the prescriptions tests add),
@@ -121,6 +121,7 @@ public final class SessionEndpoints {
         stub.register("POST", "chat/sendPicMsg", send("pic"));
         stub.register("POST", "chat/sendAudioMsg", send("audio"));
         stub.register("POST", "chat/sendMeasureRecordMsg", send("measure"));
+        stub.register("POST", "chat/sendNameCardMsg", send("nameCard"));
         stub.register("POST", "image", upload("chat", "jpg"));
         stub.register("POST", "audio", upload("audio", "aac"));
         stub.register("POST", "nursePrescription/queryByPage", r -> {
