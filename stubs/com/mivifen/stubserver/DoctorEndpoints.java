@@ -17,9 +17,11 @@
  *   home care: POST nurseItem/queryByPage (example.nursePersonId; offset/size): the nurse's items
  *   articles: MainEndpoints' information/getInformationTabPage with authorUsername or tagId answers articlesOf()
  *   private doctor: POST nurseOpenSetting/queryNurseService/{doctorId} (the package of any doctor in DoctorData),
- *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId -> a new
- *        order in MainEndpoints' privateDoctorOrders; signed in); the pets to pick are
- *        HealthRecordEndpoints' GET /customer-api/pets
+ *        /customer-api/privateDoctor/order (doctorId, privateDoctorSettingId, patientId: one of the
+ *        user's pets -> a new unpaid order (orderStatus 1), first in MainEndpoints' privateDoctorOrders,
+ *        with the doctor, the package's price and period, the pet, made now, payable (order/pay) at
+ *        the price; signed in); the pets to pick are HealthRecordEndpoints' GET /customer-api/pets.
+ *        A doctor's package is the doctor's doctorDetail.privateDoctor setting (tests set its price).
  *   stores: GET /shop-api/tostoreservice?hospitalId= (MainEndpoints' store services; isCollect from
  *        CollectEndpoints' collections, collection/add type 5),
  *        /customer-api/tostoreserviceorder/comment/{hospitalId} (pageNum/pageSize, toStoreServiceOrderId;
@@ -91,10 +93,11 @@ public final class DoctorEndpoints {
             departments.add(dept(20, "外科", dept(21, "骨科")));
             departments.add(dept(30, "皮肤科", dept(31, "皮肤病科")));
             dataDict.add("hospitalGrade", entries("三级", "3", "二级", "2"));
-            dataDict.add("doctorServiceType", entries("图文问诊", "1", "视频问诊", "2"));
+            dataDict.add("doctorServiceType", entries("图文问诊", "1", "视频问诊", "4"));
             dataDict.add("doctorGrade", entries("主任医师", "主任医师", "主治医师", "主治医师"));
             dataDict.add("priceInterval", entries("0-50元", "0-50", "50元以上", "50-"));
             dataDict.add("doctorQueryFormSort", entries("综合排序", "0", "距离最近", "1"));
+            dataDict.add("outpatientRegisterDoctorQuerySort", entries("综合排序", "0", "距离最近", "1"));
             dataDict.add("timeQueryCondition", entries("近一个月", "1", "近三个月", "3"));
             dataDict.add("outpatientRegistrationOrderStatus", entries("预约成功", "1", "就诊完成", "2", "预约取消", "4"));
             dataDict.add("adviceOrderStatus", entries("待付款", "3", "进行中", "4", "已完成", "5", "已取消", "7"));
@@ -218,15 +221,12 @@ public final class DoctorEndpoints {
             return found;
         }
 
-        /** A doctor's private-doctor package (PrivateDoctorSettingVo). */
+        /** A doctor's private-doctor package (PrivateDoctorSettingVo): the doctor's doctorDetail.privateDoctor setting, price and period as the doctor set them. */
         JsonObject packageOf(long doctorId) {
-            JsonObject o = new JsonObject();
+            JsonObject o = findDoctor(doctorId).getAsJsonObject("doctorInfo").getAsJsonObject("doctorDetail")
+                    .getAsJsonArray("privateDoctor").get(0).getAsJsonObject().deepCopy();
             o.addProperty("id", doctorId * 10 + 1);
             o.addProperty("doctorId", doctorId);
-            o.addProperty("price", "199.00");
-            o.addProperty("serviceTimePcs", 1);
-            o.addProperty("serviceTimeUnit", "月");
-            o.addProperty("status", 1);
             return o;
         }
 
@@ -270,7 +270,7 @@ public final class DoctorEndpoints {
             detail.addProperty("professionalFieldDesc", field);
             detail.addProperty("practiceDesc", name + "，从业十年");
             JsonArray services = new JsonArray();
-            String[][] offers = {{"1", "图文问诊", "20.00"}, {"2", "视频问诊", "50.00"}};
+            String[][] offers = {{"1", "图文问诊", "20.00"}, {"4", "视频问诊", "50.00"}};
             for (String[] offer : offers) {
                 JsonObject service = new JsonObject();
                 service.addProperty("doctorId", doctorId);
@@ -283,6 +283,14 @@ public final class DoctorEndpoints {
                 services.add(service);
             }
             detail.add("doctorServices", services);
+            JsonObject setting = new JsonObject();
+            setting.addProperty("price", "199.00");
+            setting.addProperty("serviceTimePcs", 1);
+            setting.addProperty("serviceTimeUnit", "MONTH");
+            setting.addProperty("status", 1);
+            JsonArray privateDoctor = new JsonArray();
+            privateDoctor.add(setting);
+            detail.add("privateDoctor", privateDoctor);
             JsonObject info = new JsonObject();
             info.addProperty("doctorId", doctorId);
             info.addProperty("jobGrade", jobGrade);
@@ -429,16 +437,38 @@ public final class DoctorEndpoints {
             JsonObject form = r.json();
             long doctorId = form.get("doctorId").getAsLong();
             long packageId = form.get("privateDoctorSettingId").getAsLong();
-            if (data(r.state).packageOf(doctorId).get("id").getAsLong() != packageId) {
+            JsonObject pack = data(r.state).packageOf(doctorId);
+            if (pack.get("id").getAsLong() != packageId) {
                 throw new BackendStub.Failure(404, 40400, "服务包不存在");
             }
+            // the pet chosen, among the user's pets
+            JsonObject pet = null;
+            for (JsonObject p : HealthRecordEndpoints.data(r.state).petsOf(user, r.requireUser().get("uid").getAsLong())) {
+                if (p.get("petId").getAsString().equals(textOrEmpty(form, "patientId"))) pet = p;
+            }
+            if (pet == null) throw new BackendStub.Failure(200, 40400, "就诊人不存在");
+            JsonObject doctor = data(r.state).findDoctor(doctorId);
+            JsonObject dept = doctor.getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept");
             List<JsonObject> orders = MainEndpoints.data(r.state).privateDoctorOrders
                     .computeIfAbsent(user, u -> new ArrayList<>());
-            synchronized (orders) {
+            synchronized (MainEndpoints.data(r.state)) { // the lock the list and its actions read under
                 JsonObject order = form.deepCopy();
                 order.addProperty("id", 5001L + orders.size());
-                order.addProperty("status", 0);
-                orders.add(order);
+                order.addProperty("username", user);
+                order.addProperty("orderStatus", 1); // waiting for payment
+                order.addProperty("doctorName", textOrEmpty(doctor, "realName"));
+                order.addProperty("ranks", textOrEmpty(doctor.getAsJsonObject("doctorInfo"), "jobGrade"));
+                order.addProperty("department", textOrEmpty(dept, "deptName"));
+                order.addProperty("hospitalName", textOrEmpty(dept, "hospitalName"));
+                order.addProperty("patientName", textOrEmpty(pet, "name"));
+                order.addProperty("patientSex", textOrEmpty(pet, "sex"));
+                String birthday = textOrEmpty(pet, "birthday");
+                if (birthday.length() >= 10) order.addProperty("patientAge", java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)), java.time.LocalDate.now()).getYears());
+                for (String key : new String[]{"price", "serviceTimePcs", "serviceTimeUnit"}) order.add(key, pack.get(key));
+                order.addProperty("createTime", BackendStub.now());
+                order.addProperty("updateTime", BackendStub.now());
+                orders.add(0, order);
+                PayEndpoints.data(r.state).payable(order.get("id").getAsLong(), pack.get("price").getAsString());
                 return BackendStub.Reply.ok(order.get("id").getAsLong());
             }
         });
