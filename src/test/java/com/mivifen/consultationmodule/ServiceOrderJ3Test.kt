@@ -9,6 +9,8 @@ import com.mivifen.consultationmodule.fragment.ConsultSysRecommendationFragment
 import com.mivifen.doctormodule.DoctorScreen
 import com.mivifen.paymodule.activity.PayActivity
 import com.mivifen.paymodule.alipayAnswersPaid
+import com.mivifen.paymodule.pay
+import com.mivifen.stubserver.PayEndpoints
 import com.mivifen.stubserver.DoctorEndpoints
 import com.mivifen.stubserver.HealthRecordEndpoints
 import android.widget.TextView
@@ -48,10 +50,10 @@ class ServiceOrderJ3Test {
         val pay = s.main.started(PayActivity::class.java)
         assertEquals(1001, pay.getIntExtra("Key_ModuleCode", 0))
         val order = s.orders.first()
-        assertEquals(listOf(9001L, 3L, 102L), listOf("orderId", "status", "doctorServiceId").map { order.get(it).asLong })
+        assertEquals(listOf(9001L, 3L, 104L), listOf("orderId", "status", "doctorServiceId").map { order.get(it).asLong })
         assertEquals("腹泻", order.get("mainSymptom").asString)
         val json = pay.getStringExtra("Key_JsonStr")!!
-        assertTrue(json, json.contains("ConsultationModuleF002") && json.contains("\"adviceOrderId\":9001") && json.contains("\"payAmount\":\"80.00\""))
+        assertTrue(json, json.contains("ConsultationModuleF002") && json.contains("\"adviceOrderId\":9001") && json.contains("\"payAmount\":\"140.00\""))
     }
 
     @Test
@@ -80,9 +82,9 @@ class ServiceOrderJ3Test {
     }
 
     /**
-     * From the main screen (找医生 → 内科 → a doctor the test adds → 图文问诊) for a pet the test adds:
+     * From the main screen (找医生 → 内科 → a doctor the test adds → 视频问诊) for a pet the test adds:
      * the order the stand-in makes is that doctor's service at its price for that pet and symptom,
-     * and the mine tab's 我的问诊 shows it so.
+     * order/pay takes it, and the mine tab's 我的问诊 shows it so (视频, the app's type 4).
      */
     @Test
     fun theTestsDoctorAndPetAreOnTheOrder() = withoutUnpaidOrder().use { s ->
@@ -108,6 +110,7 @@ class ServiceOrderJ3Test {
         find.await("its doctors") { find.rows(com.mivifen.doctormodule.R.id.rl_doctor) == 2 }
         StartTestSupport.tap(StartTestSupport.rowAt(find.view(com.mivifen.doctormodule.R.id.rl_doctor), 1), "赵医生")
         find.await("the doctor's service") { find.activity.findViewById<TextView>(com.mivifen.doctormodule.R.id.tv_service_name)?.text?.toString() == "图文问诊" }
+        StartTestSupport.tap(StartTestSupport.rowAt(find.view(com.mivifen.doctormodule.R.id.rv_servicetype), 1), "视频问诊")
         StartTestSupport.tap(find.activity.findViewById<View>(com.mivifen.doctormodule.R.id.layout_service_consultation))
         s.openStarted()
         val patients = s.await<ConsultPatientInfoFragment>().requireView().findViewById<RecyclerView>(R.id.rv_patient)
@@ -122,7 +125,9 @@ class ServiceOrderJ3Test {
         val order = s.orders.first()
         val json = pay.intent.getStringExtra("Key_JsonStr")!!
         assertTrue(json, json.contains("\"adviceOrderId\":${order.get("orderId").asLong}") && json.contains("\"payAmount\":\"35.00\""))
-        assertEquals(listOf("doc-zhao", "8041", "图文问诊", "35.00", "阿福", "呕吐"), listOf(
+        s.main.pay(pay) // order/pay answers the order string (the Alipay SDK's answer follows)
+        assertEquals(order.get("orderId").asString, PayEndpoints.data(state).payRequests.last().get("orderNum").asString)
+        assertEquals(listOf("doc-zhao", "8044", "视频问诊", "35.00", "阿福", "呕吐"), listOf(
             order.getAsJsonObject("doctor").get("username"), order.get("doctorServiceId"), order.getAsJsonObject("doctorService").get("serviceTypeName"),
             order.getAsJsonObject("price").get("quantity"), order.getAsJsonObject("patientInfo").get("realName"), order.get("mainSymptom"),
         ).map { it.asString })
@@ -136,7 +141,7 @@ class ServiceOrderJ3Test {
         s.await("the order listed") { (list.adapter?.itemCount ?: 0) > 0 }
         val row = StartTestSupport.rowAt(list, 0)
         fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
-        assertEquals(listOf("赵医生", "图文", "呕吐", "￥35.00", order.get("createTime").asString.substring(0, 16)), listOf(
+        assertEquals(listOf("赵医生", "视频", "呕吐", "￥35.00", order.get("createTime").asString.substring(0, 16)), listOf(
             com.mivifen.medicalmodule.R.id.tv_doctor_name, com.mivifen.medicalmodule.R.id.tv_service_type, com.mivifen.medicalmodule.R.id.tv_main_symptom,
             com.mivifen.medicalmodule.R.id.tv_actual_pay, com.mivifen.medicalmodule.R.id.tv_create_time,
         ).map { text(it) })

@@ -5,9 +5,11 @@ import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.FriendHomeFragment
 import com.mivifen.friendmodule.fragment.FriendListFragment
+import com.mivifen.friendmodule.fragment.InfoTransmitFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.FriendEndpoints
+import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog
  * "more" → delete → user/relativesOperate, "删除账号成功", the Room row goes, back to the list.
  * Checks: "健康监护" → "开发中，敬请期待"; the measure record opens the report session
  * (chat/queryNotifyEntityDetail → /MeasureModule/MeasureReportActivity 1002); chat →
- * /ChatModule/ChatActivity 1001; clearing chats → "删除聊天记录成功".
+ * /ChatModule/ChatActivity 1001; clearing chats → "删除聊天记录成功"; "分享行程卡" sends the friend's card
+ * to another friend's chat, "发送成功".
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendHomeJ6Test {
@@ -56,7 +59,9 @@ class FriendHomeJ6Test {
 
     @Test
     fun checksAndHandOvers() {
-        MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.befriend(it.state(), ME, FRIEND, 6, 6) }).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = {
+            FriendEndpoints.befriend(it.state(), ME, FRIEND, 6, 6); FriendEndpoints.befriend(it.state(), ME, "13700003333", 6, 6)
+        }).use { main ->
             val screen = openFriend(main)
             screen.tap(R.id.layout_health_monitor, "健康监护")
             assertEquals("开发中，敬请期待", main.lastToast())
@@ -76,6 +81,17 @@ class FriendHomeJ6Test {
             screen.tapInPopup(R.id.tv_clear_chat_record, "删除聊天记录")
             StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "删除")
             screen.awaitToast("删除聊天记录成功")
+
+            // 分享行程卡 (J10): the friend's card into another friend's chat (chat/sendNameCardMsg), back on the friend's page
+            screen.tap(R.id.layout_share_tas_card, "分享行程卡")
+            screen.shown<InfoTransmitFragment>()
+            screen.tapRow(R.id.rv_friend_list, "用户3333")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right))
+            screen.awaitToast("发送成功")
+            screen.shown<FriendHomeFragment>()
+            val session = FriendScreen.roomFriends().single { it.username == "13700003333" }.relativesInfo!!.chatSessionNo!!
+            assertEquals(FRIEND, SessionEndpoints.data(main.stub.state()).messagesOf(session).single().get("nameCardUsername").asString)
+            StartTestSupport.screenshot(screen.activity, "friend-card-shared")
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mivifen.homecaremodule.adapter.HcalendarDayAdapter
+import com.mivifen.homecaremodule.fragment.HodetailsOrderInfoFragment
 import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
 import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.HporderFosterageDateFragment
@@ -16,6 +17,10 @@ import com.mivifen.homecaremodule.fragment.HworderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.paymodule.alipayAnswersPaid
+import com.mivifen.paymodule.closePays
+import com.mivifen.paymodule.openNavigatedPay
+import com.mivifen.paymodule.pay
 import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.HomeCareEndpoints
 import com.mivifen.stubserver.MainEndpoints
@@ -34,7 +39,8 @@ import java.util.Calendar
  * J4: "填写订单" after the pre-order (its price in the bottom bar): the pet (the user's dogs), the service address (from the
  * list), a time tomorrow and the protocol; "提交订单" sends the order with the pre-order's price
  * and items, says "提交成功" and hands the new order to payment (PayModule 1001,
- * HomecareModuleF002); the order list then shows it by the booked service's name (one the test adds to the home's list) and its creation time. Checks, in the order the page makes them: protocol, pet, address, time.
+ * HomecareModuleF002); the order list then shows it by the booked service's name (one the test adds to the home's list) and its creation time;
+ * once paid, its details show its order number. Checks, in the order the page makes them: protocol, pet, address, time.
  * Fostering (category 19, J3 and J4): the stay's dates (check-in alone can't be confirmed) price
  * each night; the time is a slot of the check-in day; the order carries the stay and the nurse.
  */
@@ -121,6 +127,19 @@ class WriteOrderJ4Test {
             val created = orders.orderRow(main, "上门陪伴")!!.findViewById<TextView>(R.id.tv_create_time).text.toString()
             assertTrue(created, Math.abs(System.currentTimeMillis() - SimpleDateFormat("yyyy-MM-dd HH:mm").parse(created)!!.time) < 120_000)
             StartTestSupport.screenshot(orders, "homecare_booked_order")
+            // paid (Alipay's "paid"), the order's details show its number
+            try {
+                val payScreen = main.openNavigatedPay()
+                main.pay(payScreen)
+                main.alipayAnswersPaid(payScreen)
+                main.await("details") { main.moduleCodeTo("/HomecareModule/HomecareActivity") == 1003 }
+                val details = main.openHomecare()
+                val number = details.fragment<HodetailsOrderInfoFragment>(main).requireView().findViewById<TextView>(R.id.tv_order_number)
+                main.await("order number") { number.text.toString() == "HC9501" }
+                StartTestSupport.screenshot(details, "homecare_paid_order_details")
+            } finally {
+                closePays()
+            }
         }
     }
 
