@@ -1,19 +1,28 @@
 package com.mivifen.doctormodule
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.doctormodule.fragment.DserviceHomeServiceFragment
 import com.mivifen.doctormodule.fragment.DserviceRegistrationFragment
+import com.mivifen.doctormodule.fragment.PridoctorOpenSuccessFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
+import com.mivifen.paymodule.alipayAnswersPaid
+import com.mivifen.paymodule.closePays
+import com.mivifen.paymodule.openNavigatedPay
+import com.mivifen.paymodule.pay
+import com.mivifen.privatedoctormodule.activity.PrivateDoctorActivity
+import com.mivifen.privatedoctormodule.R as PR
 import com.mivifen.stubserver.DoctorEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,7 +97,11 @@ class OutpatientAndHomeCareJ4Test {
         }
     }
 
-    /** A doctor the test adds (not one the stand-in seeds), found from the home page: its schedule's hospital and its private-doctor package. */
+    /**
+     * A doctor the test adds (not one the stand-in seeds), found from the home page: its schedule's
+     * hospital and its private-doctor package at the doctor's own price, bought for the user's first
+     * pet and paid (order/pay); 查看订单 shows the order: its period, the pet and the price.
+     */
     @Test
     fun addedDoctorsScheduleAndPackage() {
         val main = MainScreen(loggedIn = true)
@@ -97,6 +110,7 @@ class OutpatientAndHomeCareJ4Test {
             addProperty("username", "doc-zhao"); addProperty("realName", "赵医生"); addProperty("nickname", "赵医生")
             getAsJsonObject("doctorInfo").addProperty("doctorId", 804L)
             getAsJsonObject("doctorInfo").getAsJsonObject("hospitalDept").addProperty("hospitalId", 23L)
+            getAsJsonObject("doctorInfo").getAsJsonObject("doctorDetail").getAsJsonArray("privateDoctor")[0].asJsonObject.addProperty("price", "288.00")
         })
         DoctorScreen(main) { StartTestSupport.tap(it.view<View>(com.mivifen.mainmodule.R.id.layout_find_doctor)) }.use { s ->
             val screen = s.activity.window.decorView as ViewGroup
@@ -109,6 +123,36 @@ class OutpatientAndHomeCareJ4Test {
             s.await("the doctor's hospital") { (s.child(DserviceRegistrationFragment::class.java).requireView() as ViewGroup).shown("安心动物诊所") != null }
             main.tapText(screen, "私宠医生")
             s.await("package offered") { s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)?.visibility == View.VISIBLE }
+            val bottom = s.activity.findViewById<View>(R.id.fcontainer_dhome_bottom_pridoctor)
+            s.await("the doctor's price") { bottom.findViewById<TextView>(R.id.tv_service_price).text.toString() == "288.00元" }
+            StartTestSupport.tap(bottom.findViewById(R.id.tv_go_pay), "去支付")
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            s.await("pet picker") { app.latestPopupWindow?.isShowing == true }
+            val picker = app.latestPopupWindow.contentView
+            StartTestSupport.tap(picker.findViewById(R.id.layout_protocol), "我已阅读并同意")
+            StartTestSupport.tap(StartTestSupport.rowAt(picker.findViewById(R.id.rv_patient), 0))
+            Thread.sleep(600) // the button takes one click per 500 ms
+            StartTestSupport.tap(picker.findViewById(R.id.tv_confirm_pay), "确认支付")
+            s.await("pay") { main.navigation("/PayModule/PayActivity") != null }
+            try {
+                val pay = main.openNavigatedPay()
+                main.pay(pay)
+                main.alipayAnswersPaid(pay)
+                s.await("opened") { s.shown() is PridoctorOpenSuccessFragment }
+                StartTestSupport.tap(s.view(R.id.tv_view_order), "查看订单")
+                s.await("the order") { main.navigation("/PrivatedoctorModule/PrivateDoctorActivity") != null }
+                val order = Robolectric.buildActivity(PrivateDoctorActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PrivateDoctorActivity::class.java)
+                    .putExtras(main.navigation("/PrivatedoctorModule/PrivateDoctorActivity")!!)).setup()
+                fun text(id: Int) = order.get().findViewById<TextView>(id)?.text?.toString().orEmpty()
+                val today = java.time.LocalDate.now()
+                s.await("its facts") { text(PR.id.tv_price) == "¥288.00" && text(PR.id.tv_doctor_name) == "赵医生" }
+                assertEquals("$today 至 ${today.plusDays(30)}", text(PR.id.tv_service_duration))
+                assertEquals("旺财 男 ${java.time.Period.between(java.time.LocalDate.parse("2023-03-01"), today).years}岁", text(PR.id.tv_patient_info))
+                StartTestSupport.screenshot(order.get(), "private-doctor-bought-order")
+                order.pause().stop().destroy()
+            } finally {
+                closePays()
+            }
         }
     }
 }

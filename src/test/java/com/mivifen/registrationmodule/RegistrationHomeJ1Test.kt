@@ -5,7 +5,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.DoctorEndpoints
 import com.mivifen.registrationmodule.fragment.HospitalOrganFragment
 import com.mivifen.registrationmodule.fragment.RegistrationHomeFragment
 import org.junit.Assert.assertEquals
@@ -16,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1, the registration home (1001, the activity's default code; no caller passes it): the
- * department pages, the hospitals that register, the street filter's city switch, a hospital search
- * and a hospital opened to choose its institution.
+ * department pages, the hospitals that register, the sort panel (the data dictionary's
+ * outpatientRegisterDoctorQuerySort), the street filter's city switch, a hospital search and a
+ * hospital opened to choose its institution.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationHomeJ1Test {
@@ -25,6 +28,8 @@ class RegistrationHomeJ1Test {
     @Test
     fun departmentsHospitalsSearchAndOpen() {
         val main = MainScreen(loggedIn = true)
+        DoctorEndpoints.data(main.stub.state()).dataDict.getAsJsonArray("outpatientRegisterDoctorQuerySort")
+            .add(JsonParser.parseString("""{"label":"好评优先","value":"2"}"""))
         RegistrationScreen.route(main, 1001).use { s ->
             assertTrue(s.shown() is RegistrationHomeFragment)
             s.awaitText("皮肤科")
@@ -34,6 +39,14 @@ class RegistrationHomeJ1Test {
             s.awaitText("青禾宠物医院(福田店)")
 
             StartTestSupport.screenshot(s.activity, "registration-home")
+            // the sort panel: the dictionary's sorts (the first is the default), one the test adds
+            val sort = s.shown()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_sort)
+            assertEquals("综合排序", sort.text.toString())
+            StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_sort))
+            s.awaitText("好评优先")
+            s.tap("好评优先")
+            main.await("sorted by it") { sort.text.toString() == "好评优先" }
+            StartTestSupport.screenshot(s.activity, "registration-home-sorted")
             StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_street))
             main.await("street panel") { s.layout(); s.texts().isNotEmpty() && s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city)?.isShown == true }
             StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.tv_switch_city), "切换城市")
