@@ -46,6 +46,7 @@ class PrivateDoctorPackageJ6Test {
             assertEquals("请选择就诊人", confirmAndToast())
             val pets = picker.findViewById<RecyclerView>(R.id.rv_patient)
             StartTestSupport.tap(StartTestSupport.rowAt(pets, 0))
+            StartTestSupport.screenshot(s.activity, "doctor-pet-picker", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             confirmAndToast()
             s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
             val orders = MainEndpoints.data(main.stub.state()).privateDoctorOrders["13800001111"]!!

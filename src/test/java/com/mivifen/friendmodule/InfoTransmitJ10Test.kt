@@ -38,6 +38,7 @@ class InfoTransmitJ10Test {
             screen.tapRow(R.id.rv_friend_list, "用户2222")
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.et_leave_message).setText("看看这个")
+            StartTestSupport.screenshot(screen.activity, "friend-forward-dialog", dialog = dialog)
             StartTestSupport.tap(dialog.findViewById<android.view.View>(R.id.tv_right))
             screen.awaitToast("发送成功")
             main.await("page closed") { screen.activity.isFinishing }

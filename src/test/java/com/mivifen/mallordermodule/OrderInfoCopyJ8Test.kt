@@ -72,6 +72,7 @@ class OrderInfoCopyJ8Test {
             val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_clinical_diagnosis) != null }
             assertEquals("咽炎", dialog.findViewById<TextView>(R.id.tv_clinical_diagnosis).text.toString())
             assertEquals("李四", dialog.findViewById<TextView>(R.id.tv_patient_name).text.toString())
+            StartTestSupport.screenshot(s.activity, "mallorder-prescription-info", dialog = dialog)
         }
     }
 }

@@ -58,6 +58,7 @@ class WaitPayOrderJ2Test {
             assertEquals("请选择取消原因", s.lastToast())
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancel_reason)
             s.tapRow(reasons, 0)
+            StartTestSupport.screenshot(s.activity, "mallorder-cancel-reason", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             s.await("cancelled") { s.lastToast() == "取消订单成功" }
             val order = s.data.orders["13800001111"]!![0]

@@ -1,5 +1,6 @@
 package com.mivifen.prescriptionmodule
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -52,6 +53,14 @@ class OrderConfirmJ3Test {
         val total = bar.findViewById<TextView>(R.id.tv_total_price)
         assertTrue(total.text.isNotEmpty() && total.parent === bar.findViewById<TextView>(R.id.tv_total_price_symbol).parent)
         StartTestSupport.screenshot(s.activity, "prescription-order-confirm")
+        s.tap(s.top().requireView().findViewById(R.id.tv_orgin_prescription), "查看原处方")
+        val info = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.layout_cancel) != null }
+        StartTestSupport.screenshot(s.activity, "prescription-info-dialog", dialog = info)
+        s.tap(info.findViewById(R.id.layout_cancel), "关闭")
+        s.tap(s.top().requireView().findViewById(R.id.layout_order_remark), "订单备注")
+        val remark = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        StartTestSupport.screenshot(s.activity, "prescription-order-remark", popup = remark)
+        s.tap(remark.contentView.findViewById(R.id.tv_confirm), "确定")
         s.commit()
         runCatching { s.await("submitted") { s.main.lastToast() == "订单提交成功" && s.top() is MyPrescriptionHomeFragment } }
             .onFailure { throw AssertionError("toast ${s.main.lastToast()}, on ${s.top()}", it) }

@@ -6,7 +6,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableContainer
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -153,15 +159,33 @@ object StartTestSupport {
         }
     }
 
+    private fun opaque(d: Drawable?): Boolean = when (d) {
+        null -> false
+        is ColorDrawable -> d.alpha == 255
+        is GradientDrawable -> d.color?.defaultColor?.ushr(24) == 255
+        is DrawableWrapper -> opaque(d.drawable)
+        is DrawableContainer -> opaque(d.current)
+        else -> d.opacity == PixelFormat.OPAQUE
+    }
+
+    /** Refuses a dialog or popup window whose shown text has no opaque background under it in that window. */
+    private fun checkPanel(root: View, name: String) {
+        for (t in shownViews(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() }) {
+            check(generateSequence(t as View) { v -> (v.parent as? View)?.takeIf { v !== root } }.any { opaque(it.background) }) {
+                "$name: \"${t.text}\" has no opaque background in its window (it reads over the page)"
+            }
+        }
+    }
+
     /**
      * Saves the Activity's window (and a dialog or popup window over it, if any) as a PNG under
-     * target/screens, after [checkPage] on each.
+     * target/screens, after [checkPage] on each ([checkPanel] too on the dialog or popup).
      */
     fun screenshot(activity: Activity, name: String, dialog: Dialog? = null, popup: PopupWindow? = null): File {
         val root: View = activity.window.decorView
         checkPage(root, name)
-        dialog?.window?.decorView?.let { checkPage(it, name) }
-        popup?.contentView?.rootView?.let { checkPage(it, name) }
+        dialog?.window?.decorView?.let { checkPage(it, name); checkPanel(it, name) }
+        popup?.contentView?.rootView?.let { checkPage(it, name); checkPanel(it, name) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
