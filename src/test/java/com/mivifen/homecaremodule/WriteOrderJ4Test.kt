@@ -150,6 +150,7 @@ class WriteOrderJ4Test {
             assertEquals("0晚", pop.findViewById<TextView>(R.id.tv_night_number).text.toString())
             assertFalse(pop.findViewById<View>(R.id.tv_confirm_date).isClickable) // check-in alone
             pick(day(4))
+            StartTestSupport.screenshot(homecare, "homecare-fosterage-dates", popup = dates.popupField("fosterageDatePopWin"))
             StartTestSupport.tap(pop.findViewById<View>(R.id.tv_confirm_date), "确定")
             val page = dates.requireView()
             assertEquals("3晚", page.findViewById<TextView>(R.id.tv_night_number).text.toString())
