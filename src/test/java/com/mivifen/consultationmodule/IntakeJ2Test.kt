@@ -63,7 +63,6 @@ class IntakeJ2Test {
         assertEquals(listOf(true, true), attachment.map { it.url!!.endsWith(".png") })
         // the pictures' bubble counts the two photos (not the grid's add tile)
         await("共 2 张") { "共 2 张" in texts() }
-        StartTestSupport.screenshot(activity, "consult_j2_two_photos")
     }
 
     @Test
