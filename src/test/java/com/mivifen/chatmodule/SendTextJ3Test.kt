@@ -34,7 +34,8 @@ class SendTextJ3Test {
             val input = screen.view<EmojiconEditText>(R.id.et_chatcontent)
             input.setText("明天见")
             assertTrue(screen.view<View>(R.id.iv_rightoperate_mix).isSelected)
-            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix))
+            StartTestSupport.screenshot(screen.activity, "chat_panel_send")
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_mix), "发送")
             main.await("sent") { screen.data.messagesOf(ChatScreen.SYS).any { it.get("msgText")?.asString == "明天见" } }
             main.await("marked sent and listed") {
                 RoomManager.getInstance().syncMessageDao().queryAll(screen.userId())

@@ -1,5 +1,6 @@
 package com.mivifen.chatmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.chatmodule.enumt.UIStatus
 import com.mivifen.chatmodule.fragment.ChatPannelFragment
 import com.mivifen.chatmodule.fragment.ChatVoiceRecordFragment
@@ -28,6 +29,7 @@ class SendVoiceJ5Test {
             screen.fragment<ChatPannelFragment>().onPannelUIStatusHandler(UIStatus.VoiceRecord)
             MainScreen.idle()
             val voice = screen.fragment<ChatVoiceRecordFragment>()
+            StartTestSupport.screenshot(screen.activity, "chat_voice_panel") // 按住说话 under the idle circle
             val dir = voice.requireContext().cacheDir
 
             voice.recorded(File(dir, "empty.aac").apply { writeBytes(ByteArray(0)) }, 1000)

@@ -2,7 +2,7 @@ package com.mivifen.privatedoctormodule
 
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.recorded
-import com.mivifen.privatedoctormodule.enumt.ChatPanelUIStatus
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.privatedoctormodule.fragment.PanelVoiceRecordFragment
 import com.mivifen.privatedoctormodule.fragment.PhomeChatPanelFragment
 import com.mivifen.stubserver.SessionEndpoints
@@ -26,9 +26,11 @@ class PrivateDoctorVoiceJ5Test {
         MainScreen(loggedIn = true).use { main ->
             PrivateDoctorScreen.orders(main, PrivateDoctorScreen.order(7005, 3))
             val screen = PrivateDoctorScreen.fromMessageTab(main)
-            screen.fragment<PhomeChatPanelFragment>().onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
+            org.robolectric.Shadows.shadowOf(screen.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            StartTestSupport.tap(screen.fragment<PhomeChatPanelFragment>().requireView().findViewById(R.id.layout_mix_operate), "语音")
             MainScreen.idle()
             val voice = screen.fragment<PanelVoiceRecordFragment>()
+            StartTestSupport.screenshot(screen.activity, "privatedoctor_voice_panel")
             val dir = voice.requireContext().cacheDir
             val data = SessionEndpoints.data(main.stub.state())
 

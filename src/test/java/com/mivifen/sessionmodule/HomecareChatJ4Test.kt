@@ -1,5 +1,6 @@
 package com.mivifen.sessionmodule
 
+import com.mivifen.health.testing.StartTestSupport
 import com.google.gson.JsonParser
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.sessionmodule.fragment.HomecareChatHomeFragment
@@ -43,7 +44,8 @@ class HomecareChatJ4Test {
             assertTrue(screen.fragments().none { it is SessionChatPanelFragment })
 
             screen.storeMessage(nurse, """{"messageId":3,"msgContentType":92,"isEcho":false,"serverHandlerTime":"2026-12-12 10:00:00","from":{"msgSenderType":2,"username":"nurse"},"messageJson":"{\"id\":71}"}""")
-            screen.tapInChat(R.id.layout_hservice_report)
+            screen.tapInChat(R.id.layout_hservice_report, "查看详情")
+            StartTestSupport.screenshot(screen.activity, "session_service_report")
             main.await("report opened") { main.navigation("/HomecareModule/HomecareActivity") != null }
             val extras = main.navigation("/HomecareModule/HomecareActivity")!!
             assertEquals(2002, extras.getInt("Key_ModuleCode"))

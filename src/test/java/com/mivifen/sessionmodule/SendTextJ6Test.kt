@@ -30,7 +30,8 @@ class SendTextJ6Test {
             val input = screen.view<EmojiconEditText>(R.id.et_chat_content)
             input.setText("请问几点上门？")
             assertTrue(screen.view<View>(R.id.iv_right_operate_mix).isSelected)
-            StartTestSupport.tap(screen.view<View>(R.id.layout_right_operate_mix))
+            StartTestSupport.screenshot(screen.activity, "session_panel_send")
+            StartTestSupport.tap(screen.view<View>(R.id.layout_right_operate_mix), "发送")
             main.await("sent") { screen.data.messagesOf(care).any { it.get("msgText")?.asString == "请问几点上门？" } }
             main.await("marked sent") {
                 RoomManager.getInstance().syncMessageDao().queryAll(screen.userId())

@@ -48,10 +48,10 @@ class SessionScreen(val main: MainScreen, extras: Bundle) {
     fun chatList(): RecyclerView = view(R.id.rv_chat_info)
 
     /** Taps the view [id] in the chat list's row that has one, scrolled to as a user does. */
-    fun tapInChat(id: Int) {
+    fun tapInChat(id: Int, word: String? = null) {
         fun find() = chatList().let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<View>(id) } }
         main.await("row with the card") { find() != null }
-        StartTestSupport.tap(find()!!)
+        StartTestSupport.tap(find()!!, word)
         MainScreen.idle()
     }
 

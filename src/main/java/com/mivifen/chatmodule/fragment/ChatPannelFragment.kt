@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.http.retrofit.data.request.TextMsg
@@ -79,6 +80,7 @@ class ChatPannelFragment : BaseChatPannelFragment<ChatFragmentChatPannelBinding,
         super.onEventListenerHandler()
         TextInputListenerUtils.onGeneralInput(requireView().findViewById<EditText>(R.id.et_chatcontent)) {
             requireView().findViewById<ImageView>(R.id.iv_rightoperate_mix).isSelected = it.isNotEmpty()
+            requireView().findViewById<TextView>(R.id.tv_rightoperate_mix).text = if (it.isNotEmpty()) "发送" else "更多"
             // Two or more lines: the box grows with its content up to 6 lines. Otherwise it goes
             // back to a fixed 35dp single-line height.
             if (requireView().findViewById<EmojiconEditText>(R.id.et_chatcontent).lineCount >= 2) {

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.http.retrofit.data.request.TextMsg
@@ -109,6 +110,7 @@ class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
         // 通用输入框
         TextInputListenerUtils.onGeneralInput(viewDataBinding.layoutPanelChatBase.etChatContent) {
             viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = it.isNotEmpty()
+            viewDataBinding.layoutPanelChatBase.root.findViewById<TextView>(R.id.tv_right_operate_mix).text = if (it.isNotEmpty()) "发送" else "更多"
 
             // Two or more lines switch to wrap-content height capped at 6 lines; a single line
             // keeps a fixed 35dp height, so the box doesn't jump between one and two lines.
