@@ -47,4 +47,17 @@ class OpenCollectedItemJ2Test {
             StartTestSupport.screenshot(s.activity, "collect-measure-report")
         }
     }
+
+    @Test
+    fun voiceDetails() {
+        CollectScreen.signedIn { d ->
+            d.addCollection("13800001111", 2, "健康", """{"messageJson":"{\"url\":\"static/chat/v.aac\",\"length\":5}","msgContentType":3}""", "2026-12-11 10:00:00")
+        }.use { s ->
+            s.tapRow(s.view(R.id.rl_collecthome), 4, 0)
+            s.await("voice details") { s.top() is com.mivifen.collectmodule.fragment.CCDetailsVoiceFragment }
+            // the wave a strip above 播放语音, the date and the sender (drawn with its line width and gap)
+            assertTrue(s.view<View>(R.id.decibelView).height in 1..s.activity.window.decorView.height / 4)
+            StartTestSupport.screenshot(s.activity, "collect-voice-details")
+        }
+    }
 }
