@@ -7,6 +7,7 @@ import com.mivifen.commonmodule.customview.TagFlowLayout
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,8 @@ class HistoryAndRecommendationJ4Test {
             val history = search.shown("SearchHistoryFragment", search.shown("SearchLabelFragment")!!)!!
             StartTestSupport.tap(history.requireView().findViewById<View>(R.id.layout_delete_history), "删除")
             StartTestSupport.idle()
+            assertTrue(history.requireView().findViewById<View>(R.id.iv_tag_delete).let { it.isShown && it.width > 0 }) // the tag's ×
+            StartTestSupport.screenshot(history.requireActivity(), "search_history_delete")
             StartTestSupport.tap(history.requireView().findViewById<View>(R.id.tv_clear_history), "全部删除")
             MainScreen.idle()
             assertEquals("确定清除搜索历史吗？", ShadowDialog.getLatestDialog().findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content).text.toString())
