@@ -33,6 +33,7 @@ class ChangePhoneTest {
             main.await("new phone page") { user.supportFragmentManager.fragments.any { it is NewMobilePhoneFragment } }
 
             val page = user.supportFragmentManager.fragments.filterIsInstance<NewMobilePhoneFragment>().first().requireView()
+            StartTestSupport.screenshot(user, "user_new_phone") // the two fields with their hints
             page.type(R.id.et_mobilephone, "1390000")
             page.tap(R.id.tv_commit)
             assertEquals("请输入11位手机号码", main.lastToast())
