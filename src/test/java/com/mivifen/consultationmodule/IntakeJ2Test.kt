@@ -32,6 +32,14 @@ class IntakeJ2Test {
             s.test()
         }
 
+    /** The intake chat's first shown [id] (its list is the robot chat's rv_chat). */
+    private fun ConsultScreen.bubble(id: Int): android.view.View {
+        val list = view<RecyclerView>(R.id.rv_chat)
+        fun find() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { StartTestSupport.rowAt(list, it).findViewById<android.view.View>(id)?.takeIf { v -> v.isShown && v.height > 0 } }
+        await("bubble") { find() != null }
+        return find()!!
+    }
+
     @Test
     fun answersBecomeBubblesUpToTheRecommendedServices() = intake {
         answerIntake("呕吐", "一周内")
@@ -47,6 +55,8 @@ class IntakeJ2Test {
         val form = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm
         assertEquals(listOf("呕吐", "一周内"), listOf(form.mainSymptomDetail, form.duration))
         assertTrue(form.patientId != null && form.patientInfoAttachment == null)
+        tap(bubble(R.id.tv_chat_modify), "修改") // an answer's 修改 opens its step again
+        await("the step again") { fragment<ConsultIllnessDescribeFragment>() != null || fragment<ConsultIllnessDurationFragment>() != null }
     }
 
     @Test
@@ -61,6 +71,10 @@ class IntakeJ2Test {
         await("uploaded, then the services") { fragment<ConsultSysRecommendationFragment>() != null }
         val attachment = ViewModelProvider(activity)[ConsultationViewModel::class.java].advicePatientInfoForm.patientInfoAttachment!!
         assertTrue(attachment.single().url!!.endsWith("ear.png"))
+        // the photo bubble (its picture, 共 N 张 and 修改) opens the viewer at its picture
+        StartTestSupport.screenshot(activity, "consult_intake_picture")
+        tap(bubble(R.id.layout_chat_has_album), "张")
+        await("the viewer") { fragment<com.mivifen.consultationmodule.fragment.MultiPicturePreviewFragment>() != null }
     }
 
     @Test
