@@ -34,7 +34,8 @@ class RecommendedDoctorsJ5Test {
                 openInternalMedicine(s)
                 val doctors = s.view<RecyclerView>(R.id.rv_doctor)
                 s.await("doctors") { s.rows(doctors).any { it.findViewById<TextView>(R.id.tv_doctor_name)?.text?.isNotEmpty() == true } }
-                StartTestSupport.tap(s.rows(doctors)[0].findViewById<android.view.View>(R.id.tv_ask_doctor))
+                StartTestSupport.tap(s.rows(doctors)[0].findViewById<android.view.View>(R.id.tv_ask_doctor), "问医生")
+                StartTestSupport.screenshot(s.controller.get(), "recommended_doctors")
                 s.await("doctor page") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
                 assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("healthencyclopediamoduleF001"))
             }
