@@ -14,6 +14,7 @@ import com.mivifen.usermodule.activity.UserActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.usermodule.fragment.NickNameFragment
 import com.mivifen.usermodule.fragment.UserInfoFragment
 import org.junit.Assert.assertEquals
@@ -67,6 +68,20 @@ class PersonalInfoTest {
             main.await("saved") { main.lastToast() == "保存成功" }
             assertEquals("小明", main.stub.state().user("13800001111").get("nickname").asString)
             assertEquals("小明", MMKVUtils.getUserInfo()!!.nickname)
+        }
+    }
+
+    /** J3, the age: the birthday picker shows its wheels and its 完成 (BirthdayPicker saves only through it). */
+    @Test
+    fun ageFromTheBirthdayPicker() {
+        MainScreen(loggedIn = true).use { main ->
+            val user = main.openUserInfo()
+            StartTestSupport.tap(user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding.layoutUserAge)
+            MainScreen.idle()
+            val page = user.supportFragmentManager.fragments.filterIsInstance<com.mivifen.usermodule.fragment.BirthdayFragment>().first().requireView()
+            val year = (page as android.view.ViewGroup).descendants().first { it is android.widget.NumberPicker }
+            StartTestSupport.screenshot(user, "user_birthday_picker")
+            assertTrue(year.isShown && page.findViewById<View>(R.id.tv_finish).let { it.isShown && it.height > 0 && (it as TextView).text == "完成" })
         }
     }
 
