@@ -146,6 +146,14 @@ class GoodsJobsTest {
             StartTestSupport.screenshot(shop.activity, "goods-more-menu", popup = menu)   // 消息, 首页, 购物车, 收藏, 转发
             StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_collection), "收藏")
             main.await("collected again") { main.lastToast() == "收藏成功" && star() }
+            // 更多 -> 转发: the share sheet names its targets
+            StartTestSupport.tap(listOf(R.id.layout_more01, R.id.layout_more02).map { shop.view<View>(it) }.first { it.isShown }, "更多")
+            main.await("the more menu again") { menu.isShowing }
+            StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_transmit), "转发")
+            val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            main.await("the share sheet") { sheet !== menu && sheet.isShowing && sheet.contentView.findViewById<View>(R.id.layout_cancel).height > 0 }
+            StartTestSupport.screenshot(shop.activity, "goods-transmit-sheet", popup = sheet)   // 分享给好友, 朋友圈, 微信好友
+            sheet.dismiss()
             MallShoppingEndpoints.takeOffShelf(main.stub.state(), 301)
             StartTestSupport.tap(shop.view<View>(R.id.layout_collection))
             main.await("failed") { main.lastToast()?.startsWith("取消收藏失败:") == true }

@@ -53,6 +53,8 @@ class ShoppingCartJ4Test {
             // 快速清理 opens the goods to clear (out of stock, added long ago)
             StartTestSupport.tap(shop.view<View>(R.id.layout_quick_clean), "快速清理")
             main.await("quick clean") { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+            main.await("quick clean laid out") { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layout_cancel).height > 0 }
+            StartTestSupport.screenshot(shop.activity, "mall-quick-clean", popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow)   // 失效商品, 加购较久的商品
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
             val goods = group.findViewById<RecyclerView>(R.id.rv_scart_goods_child)
             assertEquals(2, goods.adapter!!.itemCount)

@@ -6,7 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.basemodule.utils.ScreenUtils
+import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BasePopupWindow
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.decoration.GeneralGridItemDecoration
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.utils.ToastUtils
@@ -50,6 +53,8 @@ class GoodsQuickCleanPopwin(private val myIRequest: IRequest) : BasePopupWindow(
     }
 
     override fun onInitHandler() {
+        rootView?.layoutParams?.height =
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
         layout_visibleId = rootView?.findViewById(R.id.layout_visibleId)
         tv_top_tip = rootView?.findViewById(R.id.tv_top_tip)
         layout_no_stock_goods = rootView?.findViewById(R.id.layout_no_stock_goods)

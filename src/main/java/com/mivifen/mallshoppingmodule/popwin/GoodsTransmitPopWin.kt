@@ -1,7 +1,10 @@
 package com.mivifen.mallshoppingmodule.popwin
 
 import android.view.View
+import com.mivifen.basemodule.utils.ScreenUtils
+import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BasePopupWindow
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mallshoppingmodule.R
 import com.mivifen.mallshoppingmodule.enumt.TransmitType
 
@@ -17,7 +20,8 @@ class GoodsTransmitPopWin: BasePopupWindow() {
     override fun onVisibleId(): Int = R.id.layout_visibleId
 
     override fun onInitHandler() {
-
+        rootView?.layoutParams?.height =
+            ScreenUtils.getFullHeight(BaseApplication.instance) - MMKVUtils.getNavigationBarHeight()
     }
 
     override fun onEventListenerHandler() {
