@@ -26,6 +26,7 @@ class BrowseTagJ3Test {
         s.await("its collections") { list.adapter?.itemCount == 2 }
         s.more(R.id.tv_batch_manager)
         assertTrue(s.view<View>(R.id.layout_operate).visibility == View.VISIBLE)
+        StartTestSupport.screenshot(s.activity, "collect-batch-keys")   // 已选择0项 apart from 完成; 全选, 取消收藏, 移动标签, 转发
         for ((id, word) in listOf(R.id.iv_cancel_collect to "取消收藏", R.id.iv_move_tag to "移动标签")) {
             StartTestSupport.tap(s.view<ImageView>(id), word)
             assertEquals("请至少选择一项内容", s.main.lastToast())
