@@ -71,7 +71,7 @@ class PersonalInfoTest {
         }
     }
 
-    /** J3, the age: the birthday picker shows its wheels and its 完成 (BirthdayPicker saves only through it). */
+    /** J3, the age: the birthday picker shows its wheels and its 完成; a turned year wheel's age is saved through 完成 and shown on personal info. */
     @Test
     fun ageFromTheBirthdayPicker() {
         MainScreen(loggedIn = true).use { main ->
@@ -80,8 +80,16 @@ class PersonalInfoTest {
             MainScreen.idle()
             val page = user.supportFragmentManager.fragments.filterIsInstance<com.mivifen.usermodule.fragment.BirthdayFragment>().first().requireView()
             val year = (page as android.view.ViewGroup).descendants().first { it is android.widget.NumberPicker }
+            // a user's turn of the year wheel thirty years back (NumberPicker notifies only for its own scrolls): the age shows
+            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(year, (year as android.widget.NumberPicker).value - 30, true)
             StartTestSupport.screenshot(user, "user_birthday_picker")
-            assertTrue(year.isShown && page.findViewById<View>(R.id.tv_finish).let { it.isShown && it.height > 0 && (it as TextView).text == "完成" })
+            assertTrue(year.isShown && year.height > 0 && page.findViewById<View>(R.id.tv_finish).let { it.isShown && it.height > 0 && (it as TextView).text == "完成" })
+            assertEquals("30", page.findViewById<TextView>(R.id.tv_age).text.toString())
+            StartTestSupport.tap(page.findViewById(R.id.tv_finish), "完成")
+            val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
+            main.await("the saved age on personal info") { info.isVisible && info.viewDataBinding.tvUserAge.text.toString() == "30" }
+            assertEquals(30, main.stub.state().user("13800001111").get("age").asInt)
         }
     }
 
