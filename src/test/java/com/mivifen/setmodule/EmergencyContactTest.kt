@@ -20,6 +20,7 @@ class EmergencyContactTest {
         MainScreen(loggedIn = true).use { main ->
             val set = main.openSettings()
             set.tap(R.id.layout_emergency_contact)
+            main.await("the page's settings loaded") { main.requestsRunning() == 0 }
             set.type(R.id.et_contact_name, "李四")
             set.tap(R.id.tv_confirm_save)
             assertEquals("请输入联系人电话", main.lastToast())

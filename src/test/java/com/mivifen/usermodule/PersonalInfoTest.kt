@@ -83,6 +83,7 @@ class PersonalInfoTest {
             // a user's turn of the year wheel thirty years back (NumberPicker notifies only for its own scrolls): the age shows
             android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                 .apply { isAccessible = true }.invoke(year, (year as android.widget.NumberPicker).value - 30, true)
+            main.await("the age laid out") { page.findViewById<View>(R.id.tv_age).width > 0 }
             StartTestSupport.screenshot(user, "user_birthday_picker")
             assertTrue(year.isShown && year.height > 0 && page.findViewById<View>(R.id.tv_finish).let { it.isShown && it.height > 0 && (it as TextView).text == "完成" })
             assertEquals("30", page.findViewById<TextView>(R.id.tv_age).text.toString())
