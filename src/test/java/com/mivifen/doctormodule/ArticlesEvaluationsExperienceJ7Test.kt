@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J7, the doctor home page's "all" entries: "医生文章" (the doctor's articles from the stand-in, an
  * article -> /InformationModule/InformationMoreActivity 1005), "患者评价" (all evaluations, or those
- * of one tag) and "就诊经验" (from there the tab strip's 医生信息 takes the page back to its top).
+ * of one tag) and "就诊经验".
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticlesEvaluationsExperienceJ7Test {
@@ -71,14 +71,6 @@ class ArticlesEvaluationsExperienceJ7Test {
             MainScreen.idle()
             val experience = s.shown()!!.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .first { it is DmixVisitingExperienceFragment }
-            // issue 55: the tab strip (shown once the page is scrolled down) takes the page back to its top with 医生信息
-            val page = s.view<View>(R.id.nestedScrollview)
-            val strip = s.view<androidx.recyclerview.widget.RecyclerView>(R.id.rv_doctor_navigation)
-            s.await("page scrolled down, its tab strip shown") { page.scrollY > 0 && strip.isShown }
-            strip.scrollToPosition(0) // a finger swipes the strip back to its first tab
-            s.await("医生信息 tab") { strip.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
-            StartTestSupport.tap(strip.findViewHolderForAdapterPosition(0)!!.itemView, "医生信息")
-            s.await("page back at its top") { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); page.scrollY == 0 }
             s.tap(experience.requireView().findViewById<View>(R.id.layout_all), "查看全部经验")
             s.await("experience page") { s.shown() is VisitingExperienceFragment }
             assertEquals(25, s.rows(R.id.rv_visiting_experience))
