@@ -2,8 +2,10 @@ package com.mivifen.consultationmodule
 
 import android.view.View
 import android.widget.EditText
+import com.mivifen.commonmodule.utils.SnackbarUtil
 import com.mivifen.consultationmodule.fragment.ConsultChatMoreFragment
 import com.mivifen.consultationmodule.fragment.ConsultChatPanelFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J7, sending to the doctor in an order in progress: an empty text toasts, a text is sent to the
- * session at the stand-in and shown, an album picture is uploaded and sent; the measure-report entry opens the report picker
+ * session at the stand-in and shown, an album picture is uploaded and sent, 相册 shows the
+ * permission's tip; the measure-report entry opens the report picker
  * /MeasureModule/MeasureReportActivity 2001 (ConsultationModuleF004).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,11 @@ class SendToDoctorJ7Test {
         file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         more.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
         s.await("picture sent") { SessionEndpoints.data(s.main.stub.state()).messagesOf(session).any { it.get("kind").asString == "pic" } }
+
+        // 相册 first shows the storage permission's tip on a white bar at the page's top while the system asks
+        s.tap(more.requireView().findViewById(R.id.tv_album), "相册")
+        s.await("permission tip") { SnackbarUtil.snackbar?.isShown == true && s.texts().contains("存储权限使用说明") }
+        StartTestSupport.screenshot(s.activity, "consult-permission-tip")
 
         s.tap(more.requireView().findViewById(R.id.tv_measure_report))
         val picker = s.main.navigation("/MeasureModule/MeasureReportActivity")!!

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J7, the doctor home page's "all" entries: "医生文章" (the doctor's articles from the stand-in, an
  * article -> /InformationModule/InformationMoreActivity 1005), "患者评价" (all evaluations, or those
- * of one tag) and "就诊经验".
+ * of one tag) and "就诊经验" (scrolled down, the tab strip's 医生信息 takes the page back to its top).
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticlesEvaluationsExperienceJ7Test {
@@ -71,7 +71,18 @@ class ArticlesEvaluationsExperienceJ7Test {
             MainScreen.idle()
             val experience = s.shown()!!.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .first { it is DmixVisitingExperienceFragment }
-            s.tap(experience.requireView().findViewById<View>(R.id.layout_all), "查看全部经验")
+            // scrolled down (the tab strip shows), the strip's 医生信息 takes the page back to its top, and it stays there
+            val page = s.view<View>(R.id.nestedScrollview)
+            val strip = s.view<androidx.recyclerview.widget.RecyclerView>(R.id.rv_doctor_navigation)
+            val all = experience.requireView().findViewById<View>(R.id.layout_all)
+            all.requestRectangleOnScreen(android.graphics.Rect(0, 0, all.width, all.height), true) // a finger swipes down to it
+            s.await("page scrolled down, its tab strip shown") { MainScreen.idle(); page.scrollY > 0 && strip.isShown }
+            StartTestSupport.tap(strip.findViewHolderForAdapterPosition(0)!!.itemView, "医生信息")
+            val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+            s.await("page back at its top") { looper.idleFor(java.time.Duration.ofMillis(100)); page.scrollY == 0 }
+            looper.idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(0, page.scrollY)
+            s.tap(all, "查看全部经验")
             s.await("experience page") { s.shown() is VisitingExperienceFragment }
             assertEquals(25, s.rows(R.id.rv_visiting_experience))
         }

@@ -44,6 +44,7 @@ class RegistrationHomeJ1Test {
             assertEquals("综合排序", sort.text.toString())
             StartTestSupport.tap(s.shown()!!.requireView().findViewById<View>(R.id.layout_sort))
             s.awaitText("好评优先")
+            StartTestSupport.screenshot(s.activity, "registration-home-sort-panel")
             s.tap("好评优先")
             main.await("sorted by it") { sort.text.toString() == "好评优先" }
             StartTestSupport.screenshot(s.activity, "registration-home-sorted")

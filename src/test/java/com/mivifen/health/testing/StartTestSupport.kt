@@ -142,7 +142,10 @@ object StartTestSupport {
     private fun shownViews(view: View): List<View> = if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) } else emptyList()
 
-    /** Refuses a page where a shown text or clicked view has no size, or two shown texts overlap. */
+    /**
+     * Refuses a page where a shown text or clicked view has no size, or two shown texts overlap where
+     * no opaque view drawn after the first (a panel over it) covers the spot.
+     */
     private fun checkPage(root: View, name: String) {
         val views = shownViews(root)
         for (v in views) {
@@ -155,7 +158,10 @@ object StartTestSupport {
         val shown = views.filterIsInstance<TextView>().filter { it.text.isNotBlank() }
             .mapNotNull { t -> Rect().takeIf { t.getGlobalVisibleRect(it) }?.let { t to it } }
         for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
-            check(!Rect(a.second).intersect(b.second)) { "$name: \"${a.first.text}\" and \"${b.first.text}\" overlap" }
+            val spot = Rect(a.second)
+            check(!spot.intersect(b.second) || views.drop(views.indexOf(a.first) + 1).any { v ->
+                opaque(v.background) && Rect().let { v.getGlobalVisibleRect(it) && it.contains(spot) }
+            }) { "$name: \"${a.first.text}\" and \"${b.first.text}\" overlap" }
         }
     }
 
