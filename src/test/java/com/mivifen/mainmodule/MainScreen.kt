@@ -100,6 +100,21 @@ class MainScreen(
         if (cityBefore == null && MMKVUtils.getCurrentCityInfo() != null) {
             await("home city record") { MMKVUtils.getCurrentCityInfo()?.districtId != null }
         }
+        // a user lets the home page load before going on, so no late answer of it (the feed's loading
+        // dialog) comes over the page the test opens next
+        awaitQuiet()
+    }
+
+    /** Waits (up to 5 s) until the app has sent no request for 100 ms, running the main thread's work. */
+    private fun awaitQuiet() {
+        val deadline = System.currentTimeMillis() + 5_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (requestsRunning() > 0) quietSince = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - quietSince >= 100) return
+            Thread.sleep(10)
+        }
     }
 
     val tabs: CommonTabLayout get() = activity.findViewById(R.id.bottomNavigationView)

@@ -86,6 +86,11 @@ class OlderMeasureRecordsJ6Test {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     list.adapter?.itemCount == 11
                 }
+                // the list settles (its load-more footer closed) before the finger pulls again
+                main.await("load-more closed") {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                }
                 refresh.autoLoadMore()
                 main.await("no more") {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
