@@ -122,6 +122,7 @@ class ConfirmOrderJ9Test {
             app.latestPopupWindow.contentView.findViewById<EditText>(R.id.et_order_remark).setText("放门口")
             StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm))
             main.await("remark shown") { row().findViewById<TextView>(R.id.tv_order_remark).let { it.isShown && it.text.toString() == "放门口" } }
+            main.await("the page laid out") { !shop.activity.window.decorView.isLayoutRequested }
             StartTestSupport.screenshot(shop.activity, "mall-confirm-remark")
             StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             main.await("order") { MallOrderEndpoints.data(main.stub.state()).orders["13800001111"] != null }
