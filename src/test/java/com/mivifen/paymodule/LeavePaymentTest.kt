@@ -21,13 +21,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LeavePaymentTest {
 
-    /** The pay page's leave dialog (the main screen behind the page may show its own loading dialog after it). */
-    private fun leaveDialog() = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .last { it.findViewById<TextView?>(com.mivifen.commonmodule.R.id.tv_content) != null }
-
     private fun tapDialog(id: Int): String {
         MainScreen.idle()
-        val dialog = leaveDialog()
+        val dialog = StartTestSupport.latestDialog()!!
         assertTrue(dialog.isShowing)
         assertEquals("是否放弃本次付款？", dialog.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_content).text.toString())
         val text = dialog.findViewById<TextView>(id).text.toString()
@@ -43,7 +39,7 @@ class LeavePaymentTest {
                 val pay = main.openPay("ConsultationModuleF002", ARouterPayInfo(type = "2", adviceOrderId = 8301, payAmount = "30.00"))
                 StartTestSupport.tap(pay.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back), "‹")
                 assertEquals("继续支付", tapDialog(com.mivifen.commonmodule.R.id.tv_left))
-                assertFalse(leaveDialog().isShowing)
+                assertFalse(StartTestSupport.latestDialog()!!.isShowing)
                 assertFalse(pay.isFinishing)
 
                 pay.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

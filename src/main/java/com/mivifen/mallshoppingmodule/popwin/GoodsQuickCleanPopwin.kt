@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BasePopupWindow
-import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.decoration.GeneralGridItemDecoration
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.mallshoppingmodule.R
 import com.mivifen.mallshoppingmodule.adapter.GoodsQuickCleanAdapter
