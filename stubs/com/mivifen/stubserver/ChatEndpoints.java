@@ -72,7 +72,7 @@ public final class ChatEndpoints {
                 to.addProperty("toSessionNo", no);
                 to.add("toUserId", user.get("uid"));
                 msg.add("to", to);
-                msg.addProperty("msgContentType", BackendStub.intOf(body, "msgContentType", List.of("text", "pic", "measure", "audio").indexOf(kind)));
+                msg.addProperty("msgContentType", BackendStub.intOf(body, "msgContentType", java.util.Map.of("text", 0, "pic", 1, "measure", 2, "audio", 3, "nameCard", 9).getOrDefault(kind, -1)));
                 msg.addProperty("messageJson", body.toString());
                 msg.add("userSendTime", time);
                 msg.add("serverHandlerTime", time);

@@ -1,15 +1,17 @@
 package com.mivifen.friendmodule
 
 import com.google.gson.JsonParser
+import com.mivifen.chatmodule.ChatScreen
 import com.mivifen.friendmodule.FriendScreen.Companion.FRIEND
 import com.mivifen.friendmodule.FriendScreen.Companion.ME
 import com.mivifen.friendmodule.fragment.FriendHomeFragment
 import com.mivifen.friendmodule.fragment.FriendListFragment
 import com.mivifen.friendmodule.fragment.InfoTransmitFragment
+import com.mivifen.health.testing.Broker
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.mqtt.helper.MqttConst
 import com.mivifen.stubserver.FriendEndpoints
-import com.mivifen.stubserver.SessionEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * Checks: "健康监护" → "开发中，敬请期待"; the measure record opens the report session
  * (chat/queryNotifyEntityDetail → /MeasureModule/MeasureReportActivity 1002); chat →
  * /ChatModule/ChatActivity 1001; clearing chats → "删除聊天记录成功"; "分享行程卡" sends the friend's card
- * to another friend's chat, "发送成功".
+ * to another friend's chat, "发送成功", and that chat shows the card once the backend's push brings it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendHomeJ6Test {
@@ -58,8 +60,9 @@ class FriendHomeJ6Test {
     }
 
     @Test
-    fun checksAndHandOvers() {
+    fun checksAndHandOvers(): Unit = Broker().use { broker ->
         MainScreen(loggedIn = true, beforeOpen = {
+            MqttConst.Server_Uri_Setting = broker.uri
             FriendEndpoints.befriend(it.state(), ME, FRIEND, 6, 6); FriendEndpoints.befriend(it.state(), ME, "13700003333", 6, 6)
         }).use { main ->
             val screen = openFriend(main)
@@ -89,9 +92,17 @@ class FriendHomeJ6Test {
             StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right))
             screen.awaitToast("发送成功")
             screen.shown<FriendHomeFragment>()
-            val session = FriendScreen.roomFriends().single { it.username == "13700003333" }.relativesInfo!!.chatSessionNo!!
-            assertEquals(FRIEND, SessionEndpoints.data(main.stub.state()).messagesOf(session).single().get("nameCardUsername").asString)
             StartTestSupport.screenshot(screen.activity, "friend-card-shared")
+            // the backend announces the new message on the user's topic; the chat with 用户3333 shows the card (issue 60 case 1)
+            broker.publish("app/pet/msg/flush/$ME", """{"sessionType":1}""")
+            screen.tap(R.id.layout_toolbar_back, "‹")
+            screen.tapRow(R.id.rl_friendlist, "用户3333")
+            screen.shown<FriendHomeFragment>()
+            screen.tap(R.id.layout_send_message, "发消息")
+            val chat = ChatScreen(main, main.navigation("/ChatModule/ChatActivity")!!)
+            val card = chat.inChat(R.id.tv_friend_name) as android.widget.TextView
+            StartTestSupport.screenshot(chat.activity, "friend-card-in-chat")
+            assertEquals("用户2222", card.text.toString())
         }
     }
 }
