@@ -94,6 +94,23 @@ class PersonalInfoTest {
         }
     }
 
+    /** J3, the age taken as the picker opens (issue 60 case 2): 完成 with no wheel turned saves today's age, 0, shown on personal info. */
+    @Test
+    fun ageFromTheUnturnedBirthdayPicker() {
+        MainScreen(loggedIn = true).use { main ->
+            val user = main.openUserInfo()
+            StartTestSupport.tap(user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding.layoutUserAge)
+            MainScreen.idle()
+            val page = user.supportFragmentManager.fragments.filterIsInstance<com.mivifen.usermodule.fragment.BirthdayFragment>().first().requireView()
+            main.await("the age laid out") { page.findViewById<View>(R.id.tv_age).width > 0 }
+            StartTestSupport.screenshot(user, "user_birthday_picker_unturned")
+            StartTestSupport.tap(page.findViewById(R.id.tv_finish), "完成")
+            val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
+            main.await("an age on personal info") { info.isVisible && info.viewDataBinding.tvUserAge.text.isNotEmpty() }
+            assertEquals("0", info.viewDataBinding.tvUserAge.text.toString())
+        }
+    }
+
     /** J3 for a family member's sub-account (its info page, 1003): the nickname is saved on that member, not the user, and shown there. */
     @Test
     fun renameASubAccount() {

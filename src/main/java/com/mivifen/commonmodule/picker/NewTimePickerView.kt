@@ -127,6 +127,7 @@ class NewTimePickerView private constructor(private val builder: Builder) {
 
     fun setOnRealTimeDateCallback(callback: (Date) -> Unit) {
         this.realTimeDateCallback = callback
+        callback(calendar.time)
     }
 
     fun setKeyBackCancelable(isCancelable: Boolean) {
