@@ -8,7 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.healthrecordmodule.activity.HealthRecordActivity
-import com.mivifen.healthrecordmodule.fragment.AddVaccinationRecordFragment
+import com.mivifen.healthrecordmodule.fragment.AddWeightRecordFragment
 import com.mivifen.healthrecordmodule.fragment.MedicalDetailsImgFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordDetailsFragment
 import com.mivifen.healthrecordmodule.fragment.WeightRecordHdataFragment
@@ -70,11 +70,12 @@ class WeightRecordsJ5Test {
             val viewer = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertEquals(2001, viewer.getInt("Key_ModuleCode"))
             assertTrue(viewer.getString("Key_JsonStr")!!.contains("static/record/902.png"))
-            // the page's keys read 上传新记录 and 删除 (issue 50 case 8); 上传新记录 opens the add page the
-            // code names (AddVaccinationRecordFragment, see the module's J5), back returns to the record
+            // the page's keys read 上传新记录 and 删除 (issue 50 case 8); 上传新记录 opens the weight form
+            // (issue 60 case 3: it opened the vaccination form), back returns to the record
             StartTestSupport.screenshot(activity, "hr_weight_record_details")
             StartTestSupport.tap(shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tvUploadNewRecord), "上传新记录")
-            main.await("add page") { shown(AddVaccinationRecordFragment::class.java) != null }
+            main.await("weight form") { shown(AddWeightRecordFragment::class.java) != null }
+            StartTestSupport.screenshot(activity, "hr_weight_record_upload_new")
             activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
             main.await("record page again") { shown(WeightRecordDetailsFragment::class.java) != null }
             StartTestSupport.tap(shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_delete_record), "删除")

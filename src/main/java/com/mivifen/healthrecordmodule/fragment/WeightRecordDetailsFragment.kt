@@ -68,7 +68,7 @@ class WeightRecordDetailsFragment :
         }
 
         viewDataBinding.tvUploadNewRecord.setOnClickListener {
-            myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddVaccinationRecordFragment), false)
+            myFragmentCallback?.onNextFragment(arrayListOf(FragType.AddWeightRecordFragment), false)
         }
     }
 
