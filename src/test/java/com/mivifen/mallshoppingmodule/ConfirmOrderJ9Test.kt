@@ -124,6 +124,8 @@ class ConfirmOrderJ9Test {
             main.await("remark shown") { row().findViewById<TextView>(R.id.tv_order_remark).let { it.isShown && it.text.toString() == "放门口" } }
             main.await("the page laid out") { !shop.activity.window.decorView.isLayoutRequested }
             StartTestSupport.screenshot(shop.activity, "mall-confirm-remark")
+            val total = home.childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView().findViewById<TextView>(R.id.tv_pay_total_amount)
+            main.await("the total") { total.text.isNotEmpty() } // the order is submitted at the total shown
             StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             main.await("order") { MallOrderEndpoints.data(main.stub.state()).orders["13800001111"] != null }
             assertEquals("放门口", MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().get("remark").asString)
