@@ -1,10 +1,12 @@
 package com.mivifen.collectmodule
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.collectmodule.fragment.CollectSortFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,9 @@ class BrowseTagJ3Test {
         }
         s.tapRow(list, 2, 0)
         assertTrue(s.texts().contains("已选择1项"))
+        val tick = { n: Int -> (StartTestSupport.rowAt(list, n).findViewById<ImageView>(R.id.iv_option).drawable.current as GradientDrawable).color!!.defaultColor }
+        assertNotEquals(tick(1), tick(0))   // the chosen row's tick is drawn apart from the other's
+        StartTestSupport.screenshot(s.activity, "collect-batch-chosen")
         s.tap(s.view<ImageView>(R.id.iv_cancel_collect))
         StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right))
         s.await("cancelled") { s.main.lastToast() == "取消收藏成功" }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.enumt.PetVarietyType
+import com.mivifen.homecaremodule.adapter.HcalendarDay2Adapter
 import com.mivifen.homecaremodule.fragment.HomecareWriteOrderFragment
 import com.mivifen.homecaremodule.fragment.HporderBottomOperationFragment
 import com.mivifen.homecaremodule.fragment.HporderKeyHandoverFragment
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.mivifen.health.testing.StartTestSupport
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * J3: pre-ordering a pet service lists the service's pet kinds, sizes, weights and items from the
@@ -109,6 +112,16 @@ class PreOrderJ3Test {
             assertEquals("110.00", model.ldOrderPrice.value)
             StartTestSupport.tap(walk.findViewById<View>(R.id.layout_door_familiarize_option), "提前上门熟悉环境")
             assertEquals("140.00", model.ldOrderPrice.value)
+            // the calendar opens on the chosen day (today): 今天 and 开始/结束 on its filled mark
+            StartTestSupport.tap(walk.findViewById<View>(R.id.layout_service_date), "服务日期")
+            val calendar = homecare.fragment<HporderWalkDogFragment>(main).popupField("walkDogDatePopWin")
+            val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            val days = calendar.contentView.findViewById<RecyclerView>(R.id.rv_homecare_date).shownRows().mapNotNull { it.findViewById<RecyclerView>(R.id.rv_day) }
+                .first { g -> (g.adapter as? HcalendarDay2Adapter)?.data?.any { it.date.startsWith(today) } == true }
+            val chosen = days.shownRow((days.adapter as HcalendarDay2Adapter).data.indexOfFirst { it.date.startsWith(today) })
+            assertEquals("开始/结束", chosen.findViewById<TextView>(R.id.tv_describe).text.toString())
+            StartTestSupport.screenshot(homecare, "homecare-walk-dog-date", popup = calendar)
+            StartTestSupport.tap(calendar.contentView.findViewById<View>(R.id.layout_cancel), "取消")
 
             val button = homecare.fragment<HporderBottomOperationFragment>(main).requireView().findViewById<View>(R.id.tv_commit_order)
             val commit = { Thread.sleep(600); StartTestSupport.tap(button) } // one click per 500 ms (DebounceUtils)

@@ -1,13 +1,16 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
 import com.mivifen.mallordermodule.fragment.LocalDonecompleteTopbarFragment
 import com.mivifen.mallordermodule.fragment.MallOrderEvaluationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +48,10 @@ class EvaluateOrderJ12Test {
             goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             s.tapRow(goods, 0, R.id.layout_picture_empty, "添加图片")
+            val anonymous = { (StartTestSupport.rowAt(goods, 0).findViewById<ImageView>(R.id.iv_isunnamed).drawable.current as GradientDrawable).color!!.defaultColor }
+            val named = anonymous()
+            s.tapRow(goods, 0, R.id.layout_isunnamed, "匿名评价")
+            assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from grey to filled
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
             StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }

@@ -1,8 +1,10 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
@@ -13,6 +15,7 @@ import com.mivifen.mallordermodule.fragment.MorderSupplyImgtextFragment
 import com.mivifen.mallordermodule.fragment.NlocalDonecompleteGbottomFragment
 import com.mivifen.mallordermodule.fragment.SelectAftersaleTypeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,11 @@ class ReturnGoodsJ9Test {
             s.await("after-sale type") { s.fragment<SelectAftersaleTypeFragment>()?.view != null }
             StartTestSupport.tap(s.fragment<SelectAftersaleTypeFragment>()!!.requireView().findViewById<View>(R.id.layout_rgoods), "退货退款")
             MainScreen.idle()
+            val goods = s.view<RecyclerView>(R.id.rv_select_goods)
+            s.tapRow(goods, 0, word = "感冒灵颗粒")
+            val tick = { n: Int -> (StartTestSupport.rowAt(goods, n).findViewById<ImageView>(R.id.iv_option).drawable.current as GradientDrawable).color!!.defaultColor }
+            assertNotEquals(tick(1), tick(0))   // the chosen goods' tick is drawn apart from the other's
+            StartTestSupport.screenshot(s.activity, "mallorder-batch-goods")
             StartTestSupport.tap(s.view<View>(R.id.layout_select_All), "全选")
             StartTestSupport.tap(s.view<View>(R.id.tv_confirm), "确定")
             s.await("return form") { s.fragment<MorderApplyRgoodsFragment>()?.view != null }

@@ -1,7 +1,9 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mallordermodule.adapter.MallOrderAdapter
@@ -10,6 +12,7 @@ import com.mivifen.mallordermodule.fragment.MorderdetAmountInfoFragment
 import com.mivifen.mallordermodule.fragment.NlocalWaitdeliveryOrderFragment
 import com.mivifen.paymodule.alipayAnswersPaid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +60,9 @@ class WaitPayOrderJ2Test {
             StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             assertEquals("请选择取消原因", s.lastToast())
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancel_reason)
-            s.tapRow(reasons, 0)
+            s.tapRow(reasons, 0, word = "不想要了")
+            val mark = { n: Int -> (StartTestSupport.rowAt(reasons, n).findViewById<ImageView>(R.id.iv_select).drawable.current as GradientDrawable).color!!.defaultColor }
+            assertNotEquals(mark(1), mark(0))   // the chosen reason's mark is drawn apart from the others'
             StartTestSupport.screenshot(s.activity, "mallorder-cancel-reason", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             s.await("cancelled") { s.lastToast() == "取消订单成功" }

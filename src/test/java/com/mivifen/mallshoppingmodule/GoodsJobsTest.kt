@@ -1,8 +1,10 @@
 package com.mivifen.mallshoppingmodule
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.mivifen.health.testing.StartTestSupport
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.labels.LabelsView
@@ -16,6 +18,7 @@ import com.mivifen.mallshoppingmodule.fragment.MallGoodsListFragment
 import com.mivifen.mallshoppingmodule.fragment.MallGoodsWaterfallFragment
 import com.mivifen.stubserver.MallShoppingEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,11 +147,15 @@ class GoodsJobsTest {
             val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             main.await("the more menu") { menu.isShowing && menu.contentView.height > 0 }
             StartTestSupport.screenshot(shop.activity, "goods-more-menu", popup = menu)   // 消息, 首页, 购物车, 收藏, 转发
+            val menuStar = { (menu.contentView.findViewById<ImageView>(R.id.iv_collection).drawable.current as GradientDrawable).color!!.defaultColor }
+            val uncollected = menuStar()
             StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_collection), "收藏")
             main.await("collected again") { main.lastToast() == "收藏成功" && star() }
             // 更多 -> 转发: the share sheet names its targets
             StartTestSupport.tap(listOf(R.id.layout_more01, R.id.layout_more02).map { shop.view<View>(it) }.first { it.isShown }, "更多")
             main.await("the more menu again") { menu.isShowing }
+            assertNotEquals(uncollected, menuStar())   // 收藏 in the menu now reads as collected
+            StartTestSupport.screenshot(shop.activity, "goods-more-menu-collected", popup = menu)
             StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_transmit), "转发")
             val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             main.await("the share sheet") { sheet !== menu && sheet.isShowing && sheet.contentView.findViewById<View>(R.id.layout_cancel).height > 0 }
