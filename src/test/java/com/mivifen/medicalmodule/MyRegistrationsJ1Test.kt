@@ -70,6 +70,8 @@ class MyRegistrationsJ1Test {
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入其他原因", s.toast())
             content.findViewById<EditText>(R.id.et_cancel_reason).setText("行程有变")
+            MainScreen.idle()
+            StartTestSupport.screenshot(s.activity, "registration-cancel-reason", popup = popup)   // 取消, the reasons, 行程有变, 提交
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             val orders = MedicalEndpoints.data(s.main.stub.state()).registrations.values.first()
             s.await("cancelled") { orders.first { it.get("registrationOrderId").asInt == 5001 }.get("status").asInt == 4 }

@@ -65,6 +65,7 @@ class ToStoreOrdersJ7Test {
             StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_reservation_success), "预约成功")
             s.tap(rv, "预约成功", R.id.tv_writeoff_qrcode)
             assertEquals("核销码：W9102", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_writeoff_code).text.toString())
+            StartTestSupport.screenshot(s.activity, "tostore-writeoff-code", dialog = ShadowDialog.getLatestDialog())   // 确定, 核销码：W9102
             ShadowDialog.getLatestDialog().dismiss()
 
             StartTestSupport.tap(s.view<View>(R.id.layout_tostoreserorder_done_complete), "已完成")

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.mivifen.health.testing.StartTestSupport
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J7, cards in the private-doctor chat: a picture opens /ChatModule/ChatActivity 1005 with its
@@ -43,6 +45,12 @@ class PrivateDoctorCardsJ7Test {
             main.await("prescription page") { main.navigation("/PrescriptionModule/PrescriptionActivity") != null }
             assertEquals(1002, main.moduleCodeTo("/PrescriptionModule/PrescriptionActivity"))
             assertTrue(main.navigation("/PrescriptionModule/PrescriptionActivity")!!.getString("Key_JsonStr")!!.let { it.contains("ConsultationModuleF006") && it.contains("肠胃炎") })
+
+            // a long press on a text message opens the text menu over it
+            screen.storeMessage("""{"messageId":84,"msgContentType":0,"clientMessageId":"k84",$from,"messageJson":"{\"msgText\":\"记得按时喂药\"}"}""")
+            screen.inChat(R.id.tv_chat_text).performLongClick()
+            MainScreen.idle()
+            StartTestSupport.screenshot(screen.activity, "privatedoctor-text-select", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)   // 取消, 复制, 全选
 
             screen.controller.pause().stop().destroy()
         }
