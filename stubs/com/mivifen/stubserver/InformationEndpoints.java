@@ -236,7 +236,7 @@ public final class InformationEndpoints {
                     if (d.comment(targetId) == null && post(MainEndpoints.data(r.state), targetId) == null) {
                         throw new BackendStub.Failure(200, 40400, "帖子不存在");
                     }
-                    d.addComment(r.state, user, targetId, text);
+                    d.addComment(r.state, user, targetId, text).addProperty("createTime", BackendStub.now());
                 }
                 return BackendStub.Reply.ok("");
             });
@@ -332,7 +332,7 @@ public final class InformationEndpoints {
             String content = form.has("content") && !form.get("content").isJsonNull() ? form.get("content").getAsString() : "";
             if (title.isEmpty() || content.isEmpty()) throw new BackendStub.Failure(200, 40001, "标题和正文不能为空");
             JsonArray pics = form.has("pics") && form.get("pics").isJsonArray() ? form.get("pics").getAsJsonArray() : new JsonArray();
-            data(r.state).addPost(r.state, user, title, content, pics);
+            data(r.state).addPost(r.state, user, title, content, pics).addProperty("createTime", BackendStub.now());
             return BackendStub.Reply.ok("");
         });
         stub.register("POST", "information/querySysInteraction", r -> {

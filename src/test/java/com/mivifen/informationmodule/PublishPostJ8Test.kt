@@ -3,6 +3,7 @@ package com.mivifen.informationmodule
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.informationmodule.fragment.MyPostHomeFragment
@@ -20,7 +21,7 @@ import java.io.File
 
 /**
  * J8, publish a post from "my posts": title, text and a picture from the album (compressed and
- * uploaded first), then the post is on the backend and in my list. Checks: "标题不能为空",
+ * uploaded first), then the post is on the backend and in my list, dated 刚刚. Checks: "标题不能为空",
  * "正文内容不能为空", "请添加图片".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,9 @@ class PublishPostJ8Test {
                 assertEquals("新来的小狗", post.get("title").asString)
                 assertTrue(post.getAsJsonArray("pics")[0].asString.contains("/static/upload/1-"))
                 page.await("in my list") { (page.top() as MyPostHomeFragment).listMyPostVo.map { it.title } == listOf("新来的小狗") }
+                val row = page.rowAt(page.view(R.id.rv_my_post), 0)
+                StartTestSupport.screenshot(page.activity, "info-publish-just-now")   // the new post dated as made now
+                assertEquals("刚刚", row.findViewById<TextView>(R.id.tv_create_time).text.toString())
             }
         }
     }
