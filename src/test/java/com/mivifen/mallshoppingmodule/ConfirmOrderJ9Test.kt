@@ -122,10 +122,10 @@ class ConfirmOrderJ9Test {
             app.latestPopupWindow.contentView.findViewById<EditText>(R.id.et_order_remark).setText("放门口")
             StartTestSupport.tap(app.latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm))
             main.await("remark shown") { row().findViewById<TextView>(R.id.tv_order_remark).let { it.isShown && it.text.toString() == "放门口" } }
+            val total = home.childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView().findViewById<TextView>(R.id.tv_pay_total_amount)
+            main.await("the page's answers") { total.text.isNotEmpty() && main.requestsRunning() == 0 } // read and submitted at the total shown
             main.await("the page laid out") { !shop.activity.window.decorView.isLayoutRequested }
             StartTestSupport.screenshot(shop.activity, "mall-confirm-remark")
-            val total = home.childFragmentManager.fragments.filterIsInstance<OrderSettlementFragment>().single().requireView().findViewById<TextView>(R.id.tv_pay_total_amount)
-            main.await("the total") { total.text.isNotEmpty() } // the order is submitted at the total shown
             StartTestSupport.tap(shop.view<View>(R.id.tv_submit_order))
             main.await("order") { MallOrderEndpoints.data(main.stub.state()).orders["13800001111"] != null }
             assertEquals("放门口", MallOrderEndpoints.data(main.stub.state()).orders["13800001111"]!!.single().get("remark").asString)
