@@ -62,14 +62,19 @@ class ReportActionsJ2Test {
                 main.await("the stored report") { person.listMultiMeasureReport.size == 1 }
                 StartTestSupport.tap(StartTestSupport.rowAt(reports, 0).findViewById<View>(R.id.layout_more), "更多")
                 MainScreen.idle()
+                val more = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+                StartTestSupport.screenshot(screen.activity, "measure-report-more", popup = more)   // the menu beside its key
+                val at = IntArray(2).also { more.contentView.rootView.getLocationOnScreen(it) }
+                assertTrue("menu at x=${at[0]}", at[0] >= 0 && at[0] + more.contentView.rootView.width <= screen.activity.window.decorView.width)
                 StartTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.layout_delete), "删除")
                 main.await("deleted") { main.lastToast() == "删除成功" && person.listMultiMeasureReport.isEmpty() }
                 assertTrue(RoomManager.getInstance().syncMessageDao().queryAll(uid).none { it.messageId == 501 })
 
                 val select = screen.openHistory()
-                StartTestSupport.tap(select.findViewById<View>(R.id.tv_start_time))
+                StartTestSupport.screenshot(screen.activity, "measure-date-search-hints")   // 开始时间 / 结束时间 before a date is chosen
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_start_time), "开始时间")
                 screen.tapDay(select, Calendar.getInstance())
-                StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time))
+                StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time), "结束时间")
                 screen.tapDay(select, Calendar.getInstance())
                 StartTestSupport.screenshot(screen.activity, "measure-date-select")   // both dates, each with its clear key
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_toolbar_button))

@@ -3,7 +3,6 @@ package com.mivifen.measuremodule.popwin
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -22,9 +21,9 @@ class MeasureReportMorePopWin {
     fun onInitHandler() {
         rootView = LayoutInflater.from(BaseApplication.instance).inflate(R.layout.measure_popwin_measure_report_more, null)
         // Measuring with 0, 0 (unspecified) before creating the window gives the root view its
-        // natural size for the wrap-content popup.
+        // natural height, the window's; the window is as wide as the offsets below mean (169dp).
         rootView.measure(0, 0)
-        popupWindow = PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupWindow = PopupWindow(rootView, ScreenUtils.dip2px(BaseApplication.instance, 169f), rootView.measuredHeight)
         // Focusable plus outside-touchable lets a tap outside or the back key close the popup.
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
