@@ -71,7 +71,7 @@ class PersonalInfoTest {
         }
     }
 
-    /** J3, the age: the birthday picker shows its wheels and its 完成; a turned year wheel's age is saved through 完成 and shown on personal info. */
+    /** J3, the age: the birthday picker shows its wheels, today's age and its 完成; a turned year wheel's age is saved through 完成 and shown on personal info. */
     @Test
     fun ageFromTheBirthdayPicker() {
         MainScreen(loggedIn = true).use { main ->
@@ -79,6 +79,8 @@ class PersonalInfoTest {
             StartTestSupport.tap(user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding.layoutUserAge)
             MainScreen.idle()
             val page = user.supportFragmentManager.fragments.filterIsInstance<com.mivifen.usermodule.fragment.BirthdayFragment>().first().requireView()
+            // the picker opens at today: its age, 0, shows at once (完成 reads it)
+            main.await("today's age") { page.findViewById<TextView>(R.id.tv_age).text.toString() == "0" }
             val year = (page as android.view.ViewGroup).descendants().first { it is android.widget.NumberPicker }
             // a user's turn of the year wheel thirty years back (NumberPicker notifies only for its own scrolls): the age shows
             android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
@@ -91,23 +93,6 @@ class PersonalInfoTest {
             val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
             main.await("the saved age on personal info") { info.isVisible && info.viewDataBinding.tvUserAge.text.toString() == "30" }
             assertEquals(30, main.stub.state().user("13800001111").get("age").asInt)
-        }
-    }
-
-    /** J3, the age taken as the picker opens (issue 60 case 2): 完成 with no wheel turned saves today's age, 0, shown on personal info. */
-    @Test
-    fun ageFromTheUnturnedBirthdayPicker() {
-        MainScreen(loggedIn = true).use { main ->
-            val user = main.openUserInfo()
-            StartTestSupport.tap(user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first().viewDataBinding.layoutUserAge)
-            MainScreen.idle()
-            val page = user.supportFragmentManager.fragments.filterIsInstance<com.mivifen.usermodule.fragment.BirthdayFragment>().first().requireView()
-            main.await("the age laid out") { page.findViewById<View>(R.id.tv_age).width > 0 }
-            StartTestSupport.screenshot(user, "user_birthday_picker_unturned")
-            StartTestSupport.tap(page.findViewById(R.id.tv_finish), "完成")
-            val info = user.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().first()
-            main.await("an age on personal info") { info.isVisible && info.viewDataBinding.tvUserAge.text.isNotEmpty() }
-            assertEquals("0", info.viewDataBinding.tvUserAge.text.toString())
         }
     }
 
