@@ -43,6 +43,8 @@ class EvaluationJ8Test {
         s.tap(commit)
         assertEquals("请输入评价内容", s.toast())
         popup.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")
+        s.await("the count under the text") { popup.findViewById<View>(R.id.tv_comment_count).width > 0 }
+        StartTestSupport.screenshot(s.activity, "consult-rating-popup", popup = chat.consultationEvaluationPopWin) // text and count apart
         s.tap(commit)
         val comments = MedicalEndpoints.data(s.main.stub.state()).comments
         s.await("rated") { comments[8003L] != null && s.texts().contains("已评价") }

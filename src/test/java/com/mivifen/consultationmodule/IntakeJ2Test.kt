@@ -63,8 +63,10 @@ class IntakeJ2Test {
     fun picturesAreUploadedWithTheAnswers() = intake {
         answerIntake("呕吐", "一周内", skipPictures = false)
         val step = await<ConsultIllnessPictureFragment>()
+        await("the add tile reads + 添加图片") { texts().containsAll(listOf("+", "添加图片")) }
+        StartTestSupport.screenshot(activity, "consult_intake_add_tile")
         val files = listOf("ear.png", "paw.png").map { java.io.File(activity.cacheDir, it) }
-        for (file in files) file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        for (file in files) file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GRAY) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         // the pictures the album (PictureSelector) hands back
         step.onResult(ArrayList(files.map { com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(it.path, "image/png").apply { realPath = it.path } }))
         tap(step.requireView().findViewById(R.id.tv_send_picture))
@@ -73,6 +75,7 @@ class IntakeJ2Test {
         assertEquals(listOf(true, true), attachment.map { it.url!!.endsWith(".png") })
         // the pictures' bubble counts the two photos (not the grid's add tile); it opens the viewer at its picture
         await("共 2 张") { "共 2 张" in texts() }
+        assertTrue(bubble(R.id.siv_chat_album).width > 0) // the bubble's picture has its tile's size
         StartTestSupport.screenshot(activity, "consult_intake_picture")
         tap(bubble(R.id.layout_chat_has_album), "共 2 张")
         await("the viewer") { fragment<com.mivifen.consultationmodule.fragment.MultiPicturePreviewFragment>() != null }

@@ -52,6 +52,12 @@ class SendToDoctorJ7Test {
         s.await("permission tip") { SnackbarUtil.snackbar?.isShown == true && s.texts().contains("存储权限使用说明") }
         StartTestSupport.screenshot(s.activity, "consult-permission-tip")
 
+        // the key that opens the voice panel reads 语音
+        org.robolectric.Shadows.shadowOf(s.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        s.tap(panel.findViewById(R.id.layout_mix_operate), "语音")
+        s.await("voice panel") { panel.findViewById<View>(R.id.fcontainer_consult_voice_record).isShown }
+        StartTestSupport.screenshot(s.activity, "consult-voice-panel")
+
         s.tap(more.requireView().findViewById(R.id.tv_measure_report))
         val picker = s.main.navigation("/MeasureModule/MeasureReportActivity")!!
         assertEquals(2001, picker.getInt("Key_ModuleCode"))

@@ -34,6 +34,17 @@ class HospitalHomeJ9Test {
             assertTrue(collected.isEmpty())
             StartTestSupport.tap(s.view<View>(R.id.layout_transmit01), "转发")
             assertEquals("接口暂不支持转发", main.lastToast())
+            // 医院简介 and 地图导航 show their popups over the page
+            val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            StartTestSupport.tap(s.view<View>(R.id.layout_hospital_introduction), "医院简介")
+            MainScreen.idle()
+            val introduction = app.latestPopupWindow
+            StartTestSupport.screenshot(s.activity, "hospital-introduction", popup = introduction)
+            introduction.dismiss()
+            StartTestSupport.tap(s.view<View>(R.id.layout_map_navigation), "地图导航")
+            MainScreen.idle()
+            assertTrue(app.latestPopupWindow !== introduction && app.latestPopupWindow.isShowing)
+            StartTestSupport.screenshot(s.activity, "hospital-map-navigation", popup = app.latestPopupWindow)
         }
     }
 }

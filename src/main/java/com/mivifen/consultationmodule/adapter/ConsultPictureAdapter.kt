@@ -26,8 +26,10 @@ class ConsultPictureAdapter(data: ArrayList<ConsultIllnessPictureEntity>) : Base
         // The add-picture tile never shows a delete button.
         if(item.isAddPicture){
             holder.setGone(R.id.iv_picture_delete, true)
+            holder.setVisible(R.id.layout_add, true)
         } else{
             holder.setVisible(R.id.iv_picture_delete, true)
+            holder.setGone(R.id.layout_add, true)
         }
         val sivPicture = holder.getView<ShapeableImageView>(R.id.siv_picture)
         val siv_layout_params = sivPicture.layoutParams
