@@ -56,6 +56,7 @@ class ArticlesEvaluationsExperienceJ7Test {
             assertEquals("及时(1)", (labels.getChildAt(2) as TextView).text.toString())
             StartTestSupport.tap(labels.getChildAt(0))
             s.await("all evaluations") { s.rows(R.id.rv_evaluation) == 2 }
+            StartTestSupport.screenshot(s.activity, "doctor-patient-evaluations") // each row's stars in one row
             StartTestSupport.tap(labels.getChildAt(2))
             s.await("evaluations tagged 及时") { s.rows(R.id.rv_evaluation) == 1 }
         }

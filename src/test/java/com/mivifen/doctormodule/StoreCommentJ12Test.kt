@@ -2,6 +2,7 @@ package com.mivifen.doctormodule
 
 import android.widget.TextView
 import com.mivifen.doctormodule.fragment.StoreCommentDetailsFragment
+import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ class StoreCommentJ12Test {
 
     @Test
     fun commentAndPicturePreview() {
-        val json = "{\"id\":1101,\"hospitalId\":21,\"userName\":\"小王\",\"content\":\"服务很细心\",\"isUnnamed\":false," +
+        val json = "{\"id\":1101,\"hospitalId\":21,\"userName\":\"小王\",\"content\":\"服务很细心\",\"grade\":4,\"isUnnamed\":false," +
             "\"picUrlList\":[\"static/comment/1.png\",\"static/comment/2.png\"]}"
         val main = MainScreen(loggedIn = true)
         DoctorScreen.route(main, 5003, json).use { s ->
@@ -28,6 +29,7 @@ class StoreCommentJ12Test {
                 .filterIsInstance<TextView>().map { it.text.toString() }.toList()
             assertTrue(texts.toString(), "服务很细心" in texts)
             assertEquals(2, s.rows(R.id.rv_comment_picture))
+            StartTestSupport.screenshot(s.activity, "store-comment-details") // the stars in one row
             s.tapRow(R.id.rv_comment_picture, 1)
             val preview = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertEquals(2001, preview.getInt("Key_ModuleCode"))

@@ -45,6 +45,8 @@ class EvaluateOrderJ12Test {
             goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             s.tapRow(goods, 0, R.id.layout_picture_empty, "添加图片")
+            val row = goods.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals(1, listOf(R.id.iv_star01, R.id.iv_star02, R.id.iv_star03, R.id.iv_star04, R.id.iv_star05).map { row.findViewById<View>(it).top }.distinct().size) // the stars stand in one row
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
             StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }

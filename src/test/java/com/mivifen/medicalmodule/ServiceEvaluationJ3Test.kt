@@ -32,6 +32,8 @@ class ServiceEvaluationJ3Test {
             StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())
             StartTestSupport.tap(s.view<View>(R.id.layout_star04), "4星")
+            assertEquals(s.view<View>(R.id.layout_star01).top, s.view<View>(R.id.layout_star05).top) // the stars stand in one row
+            StartTestSupport.screenshot(s.activity, "service-evaluation-stars")
             StartTestSupport.tap(submit)
             assertEquals("评价内容不能为空", s.toast())
             s.view<EditText>(R.id.et_evaluation).setText("医生很专业")
