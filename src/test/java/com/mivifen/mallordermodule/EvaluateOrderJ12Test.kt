@@ -52,6 +52,8 @@ class EvaluateOrderJ12Test {
             val named = anonymous()
             s.tapRow(goods, 0, R.id.layout_isunnamed, "匿名评价")
             assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from grey to filled
+            val row = goods.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals(1, listOf(R.id.iv_star01, R.id.iv_star02, R.id.iv_star03, R.id.iv_star04, R.id.iv_star05).map { row.findViewById<View>(it).top }.distinct().size) // the stars stand in one row
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
             StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }
