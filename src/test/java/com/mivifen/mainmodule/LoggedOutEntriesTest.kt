@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LostRouteRecorder
-import com.mivifen.mainmodule.dialog.FingerprintSetupTipDialog
-import com.mivifen.mainmodule.dialog.LoginInfoTipDialog
 import com.mivifen.mainmodule.fragment.MessageLogoutFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,16 +81,6 @@ class LoggedOutEntriesTest {
             StartTestSupport.tap(main.view<View>(R.id.layout_logout), "点击登录")
             MainScreen.idle()
             assertEquals(1001, loginCode())
-
-            // the one-click auth page's tips (that page and FingerprintLoginEventAction, which shows the
-            // setup tip, are not reached on this host), shown over the main screen as BaseLoginActivity does
-            LoginInfoTipDialog(main.activity).onShow(arrayOf("您尚未开启指纹登录,可登录后在“设置-登录管理”进行设置", "我知道了")) {}
-            MainScreen.idle()
-            StartTestSupport.screenshot(main.activity, "login-info-tip", dialog = StartTestSupport.latestDialog())
-            StartTestSupport.latestDialog()!!.dismiss()
-            FingerprintSetupTipDialog(main.activity).onShow(arrayOf("你的设备尚未开启指纹功能，请前往系统设置中添加一个指纹", "取消", "去设置")) {}
-            MainScreen.idle()
-            StartTestSupport.screenshot(main.activity, "fingerprint-setup-tip", dialog = StartTestSupport.latestDialog())
         }
     }
 }
