@@ -1,5 +1,6 @@
 package com.mivifen.homecaremodule
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -134,6 +136,9 @@ class PreOrderJ3Test {
             StartTestSupport.tap(periods.shownRows()[2])
             StartTestSupport.tap(periods.shownRows()[1])
             assertEquals("最多可选择2个时段", main.lastToast())
+            val look = { n: Int -> (periods.shownRow(n).background.current as GradientDrawable).color!!.defaultColor }
+            assertNotEquals(look(1), look(2)) // a chosen period (08:00-10:00 …) looks unlike an unchosen one
+            StartTestSupport.screenshot(homecare, "homecare-walk-dog-chosen")
             commit()
             homecare.fragment<HomecareWriteOrderFragment>(main)
             assertEquals(2, model.preOrderInfoEntity.walkDogInfoEntity!!.pListPeriodTimeEntity!!.size)

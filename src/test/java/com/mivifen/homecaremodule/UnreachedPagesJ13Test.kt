@@ -1,6 +1,7 @@
 package com.mivifen.homecaremodule
 
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,6 +30,7 @@ import com.mivifen.mainmodule.MainScreen
 import com.mivifen.stubserver.DoctorEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,11 @@ class UnreachedPagesJ13Test {
             StartTestSupport.tap(departs.shownRows()[1])
             assertEquals("外科", all.findViewById<TextView>(R.id.tv_condition_depart).text.toString())
             main.await("list again") { all.findViewById<RecyclerView>(R.id.rl_common).shownTexts(R.id.tv_doctor_name) == everyone }
+            StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_depart), "外科") // open again: 外科 shows chosen
+            val look = { n: Int -> (departs.shownRow(n).background.current as GradientDrawable).color!!.defaultColor }
+            assertNotEquals(look(0), look(1))
+            StartTestSupport.screenshot(homecare, "homecare-visit-depart-chosen")
+            StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_depart), "外科")
 
             StartTestSupport.tap(page.findViewById<View>(R.id.layout_tab_doctor), "医生")
             assertEquals(1, page.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment).currentItem)
