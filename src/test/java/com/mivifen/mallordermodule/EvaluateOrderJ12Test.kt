@@ -41,7 +41,10 @@ class EvaluateOrderJ12Test {
             StartTestSupport.tap(submit, "提交")
             assertEquals("请选择好/中/差评1", s.lastToast())
             val goods = page.findViewById<RecyclerView>(R.id.rv_mall_order_evaluation)
+            val starWidth = { StartTestSupport.rowAt(goods, 0).findViewById<View>(R.id.iv_star01).width }
+            val unchosenWidth = starWidth()
             s.tapRow(goods, 0, R.id.iv_star05)
+            assertEquals(unchosenWidth, starWidth())   // a chosen star stands as large as an unchosen one
             StartTestSupport.tap(submit, "提交")
             assertEquals("请输入评论内容或者选择图片/视频", s.lastToast())
             s.tapRow(goods, 0, 0)
