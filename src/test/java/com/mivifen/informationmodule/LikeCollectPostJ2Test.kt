@@ -1,5 +1,8 @@
 package com.mivifen.informationmodule
 
+import org.junit.Assert.assertNotEquals
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.mivifen.health.testing.StartTestSupport
@@ -31,9 +34,13 @@ class LikeCollectPostJ2Test {
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
                 StartTestSupport.tap(like)
                 page.await("liked") { main.lastToast() == "点赞成功" && like.isSelected }
+                val likeMark = { (page.view<ImageView>(R.id.iv_like).drawable.current as GradientDrawable).color!!.defaultColor }
+                val liked = likeMark()
+                StartTestSupport.screenshot(page.activity, "post-liked")
                 assertEquals(3, post().get("likeCount").asInt)
                 StartTestSupport.tap(like)
                 page.await("unliked") { main.lastToast() == "取消点赞成功" && !like.isSelected }
+                assertNotEquals(liked, likeMark())   // 赞 reads apart liked and not
                 assertEquals(2, post().get("likeCount").asInt)
 
                 val count = page.view<TextView>(R.id.tv_toolbar_collection)

@@ -1,5 +1,8 @@
 package com.mivifen.mainmodule
 
+import org.junit.Assert.assertNotEquals
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +40,12 @@ class ArticleFeedJ11Test {
             val before = post().get("likeCount").asInt
 
             fun likeButton(): View = StartTestSupport.rowAt(list, 0).findViewById(R.id.layout_like)
+            val likeMark = { (StartTestSupport.rowAt(list, 0).findViewById<ImageView>(R.id.iv_like).drawable.current as GradientDrawable).color!!.defaultColor }
+            val unliked = likeMark()
             StartTestSupport.tap(likeButton())
             main.await("like") { main.lastToast() == "点赞成功" }
+            assertNotEquals(unliked, likeMark())   // 赞 on the feed row reads apart liked and not
+            StartTestSupport.screenshot(main.activity, "feed-post-liked")
             assertEquals(before + 1, post().get("likeCount").asInt)
             assertEquals(1, post().get("isLike").asInt)
 

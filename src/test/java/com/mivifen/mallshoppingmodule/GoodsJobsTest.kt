@@ -139,8 +139,12 @@ class GoodsJobsTest {
 
             val star = { shop.view<View>(R.id.iv_collection).isSelected }
             main.await("collected") { star() }
+            val barMark = { (shop.view<ImageView>(R.id.iv_collection).drawable.current as GradientDrawable).color!!.defaultColor }
+            val collected = barMark()
+            StartTestSupport.screenshot(shop.activity, "goods-bar-collected")
             StartTestSupport.tap(shop.view<View>(R.id.layout_collection), "收藏")
             main.await("uncollected") { main.lastToast() == "取消收藏成功" && !star() }
+            assertNotEquals(collected, barMark())   // 收藏 on the goods bar reads apart collected and not
             assertEquals(0, data.collections["13800001111"]!!.single().get("collected").asInt)
             // collected again from the page's more menu (更多 -> 收藏)
             StartTestSupport.tap(listOf(R.id.layout_more01, R.id.layout_more02).map { shop.view<View>(it) }.first { it.isShown }, "更多")
