@@ -31,6 +31,7 @@ class ServiceEvaluationJ3Test {
             StartTestSupport.tap(s.view<View>(R.id.tv_evaluation_handler))
             s.await("evaluation page") { s.top() is ServiceEvaluationFragment }
             StartTestSupport.screenshot(s.activity, "service-evaluation")
+            assertEquals(s.view<View>(R.id.et_evaluation).top, s.view<View>(R.id.tv_evaluation).top) // the hint 请输入评价内容 stands on the empty field
             val submit = s.top().requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
             StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())
