@@ -1,5 +1,8 @@
 package com.mivifen.medicalmodule
 
+import org.junit.Assert.assertNotEquals
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
@@ -28,6 +31,7 @@ class ServiceEvaluationJ3Test {
             StartTestSupport.tap(s.view<View>(R.id.tv_evaluation_handler))
             s.await("evaluation page") { s.top() is ServiceEvaluationFragment }
             StartTestSupport.screenshot(s.activity, "service-evaluation")
+            assertEquals(s.view<View>(R.id.et_evaluation).top, s.view<View>(R.id.tv_evaluation).top) // the hint 请输入评价内容 stands on the empty field
             val submit = s.top().requireView().findViewById<View>(com.mivifen.commonmodule.R.id.tv_toolbar_button)
             StartTestSupport.tap(submit)
             assertEquals("请选择综合评分", s.toast())
@@ -37,7 +41,10 @@ class ServiceEvaluationJ3Test {
             StartTestSupport.tap(submit)
             assertEquals("评价内容不能为空", s.toast())
             s.view<EditText>(R.id.et_evaluation).setText("医生很专业")
+            val anonymous = { (s.view<ImageView>(R.id.iv_isunnamed).drawable.current as GradientDrawable).color!!.defaultColor }
+            val named = anonymous()
             StartTestSupport.tap(s.view<View>(R.id.layout_isunnamed), "匿名评价")
+            assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from a grey ring to filled
             StartTestSupport.tap(submit)
             val data = MedicalEndpoints.data(s.main.stub.state())
             s.await("comment sent") { data.comments[5002L] != null }
