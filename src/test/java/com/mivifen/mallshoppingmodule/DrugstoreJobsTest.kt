@@ -1,5 +1,7 @@
 package com.mivifen.mallshoppingmodule
 
+import org.junit.Assert.assertNotEquals
+import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -106,6 +108,10 @@ class DrugstoreJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))   // the "商品" tab is chosen 100 ms after start
             main.await("its categories on 商品") { shop.texts("驱虫用品").any { it.isShown } && shop.texts("零食").any { it.isShown } }
             assertTrue(shop.texts("猫爬架").none { it.isShown })
+            val sorts = shop.texts("驱虫用品").first { it.isShown }.parent.parent as RecyclerView
+            val sort = { n: Int -> (StartTestSupport.rowAt(sorts, n).background.current as GradientDrawable).color }
+            assertNotEquals(sort(1), sort(0))   // the first category, chosen on opening
+            StartTestSupport.screenshot(shop.activity, "drugstore-sort-chosen")
         }
     }
 

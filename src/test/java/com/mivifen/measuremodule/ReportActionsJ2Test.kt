@@ -1,5 +1,6 @@
 package com.mivifen.measuremodule
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.mivifen.measuremodule.fragment.NewMeasureServerRecordFragment
 import com.mivifen.stubserver.CollectEndpoints
 import com.mivifen.stubserver.MeasureEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,10 @@ class ReportActionsJ2Test {
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_end_time), "结束时间")
                 screen.tapDay(select, Calendar.getInstance())
                 StartTestSupport.screenshot(screen.activity, "measure-date-select")   // both dates, each with its clear key
+                val months = select.findViewById<RecyclerView>(R.id.rv_calendar)
+                val cells = (0 until months.childCount).flatMap { m -> months.getChildAt(m).findViewById<RecyclerView>(R.id.rv_day).let { d -> (0 until d.childCount).map(d::getChildAt) } }
+                val day = { chosen: Boolean -> (cells.first { it.isSelected == chosen && it.findViewById<TextView>(R.id.tv_day).text.isNotEmpty() }.background.current as GradientDrawable).color }
+                assertNotEquals(day(false), day(true))   // the chosen day's white number stands on the #463EFE mark
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_toolbar_button))
                 main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }
                 val page = screen.fragment<NewMeasureServerRecordFragment>().requireView()

@@ -1,12 +1,14 @@
 package com.mivifen.registrationmodule
 
 import com.mivifen.health.testing.StartTestSupport
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.registrationmodule.fragment.RegistrationInfoFragment
 import com.mivifen.stubserver.DoctorEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,9 @@ class DepartBookingJ5Test {
             main.await("a week of 张医生's days") { doctors.adapter!!.itemCount == 7 }
             s.tap("今天")
             main.await("today only") { doctors.adapter!!.itemCount == 1 }
+            val date = { n: Int -> (StartTestSupport.rowAt(view.findViewById(R.id.rv_bookingdate), n).background.current as GradientDrawable).color }
+            assertNotEquals(date(1), date(0))   // 今天, chosen, is drawn apart from the next date
+            StartTestSupport.screenshot(s.activity, "depart-booking-today")
             s.tap("张医生")
             main.await("doctor home") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }
             assertTrue(main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("RegistrationModuleF001"))
