@@ -11,8 +11,12 @@
  *   GET nurseOrder/detail/{id} (registered per added order) -> the order's "nurseOrderDetailVo".
  *   POST nurseCommentTag/queryByPage -> the evaluation tags (HomeCareData.commentTags).
  *   POST nurseService/commentNurseOrder  body CommentNurseOrderReq {orderId, star, suggestion, tags,
- *     hidden} -> the user's order is marked commented and keeps the comment; without a star or
- *     content: 40000; unknown order: 40004.
+ *     hidden} -> the user's order is marked commented and keeps the comment (with the user's nickname
+ *     as person and the time now as commentDate); without a star or content: 40000; unknown order: 40004.
+ *   POST nurseComment/queryByPage  QueryByPageReqDto {example.categoryId, offset, size} -> the kept
+ *     comments of orders whose booked item has that category (any without one), newest first, from
+ *     offset, at most size, as NurseComment {star, content (the suggestion), person, commentDate,
+ *     nurseCommentTagList (the chosen tags)}; count is the total.
  * Booking (J1-J6):
  *   POST /customer-api/nursePerson/list  body DoorServiceListDto {provinceId, cityId, areaId, pageNum,
  *     pageSize, point "POINT(lon lat)"} -> the nurses and doctors (HomeCareData.nursePersons) of the
@@ -385,12 +389,26 @@ public final class HomeCareEndpoints {
         return all;
     }
 
-    /** The title of what an order form books: its nurseItemId, its nurseItems' item or priced service item, or its visit's service type. */
+    /** The title of what an order form books: its item's, or its visit's service type. */
     private static String bookedTitle(BackendState state, JsonObject form) {
+        String[] item = bookedItem(state, form);
+        if (item != null) return item[1];
+        // a visit books a service type
+        HomeCareData d = data(state);
+        synchronized (d) {
+            for (String[] t : d.serviceTypes) if (t[0].equals(textOrEmpty(BackendStub.obj(form, "nurseServiceTypeDTO"), "id"))) return t[2];
+        }
+        return null;
+    }
+
+    /** The item (id, title, price, categoryId) an order books: its nurseItemId, its nurseItems' or orderItems' item or priced service item. */
+    private static String[] bookedItem(BackendState state, JsonObject form) {
         List<String> ids = new ArrayList<>();
         ids.add(textOrEmpty(form, "nurseItemId"));
-        JsonElement booked = form.get("nurseItems");
-        if (booked != null && booked.isJsonArray()) for (JsonElement e : booked.getAsJsonArray()) ids.add(textOrEmpty(e.getAsJsonObject(), "id"));
+        for (String field : new String[]{"nurseItems", "orderItems"}) {
+            JsonElement booked = form.get(field);
+            if (booked != null && booked.isJsonArray()) for (JsonElement e : booked.getAsJsonArray()) ids.add(textOrEmpty(e.getAsJsonObject(), "id"));
+        }
         HomeCareData d = data(state);
         for (String id : ids) {
             String itemId = id;
@@ -403,11 +421,7 @@ public final class HomeCareEndpoints {
                     }
                 }
             }
-            for (String[] item : items(state)) if (item[0].equals(itemId)) return item[1];
-        }
-        // a visit books a service type
-        synchronized (d) {
-            for (String[] t : d.serviceTypes) if (t[0].equals(textOrEmpty(BackendStub.obj(form, "nurseServiceTypeDTO"), "id"))) return t[2];
+            for (String[] item : items(state)) if (item[0].equals(itemId)) return item;
         }
         return null;
     }
@@ -443,9 +457,50 @@ public final class HomeCareEndpoints {
                 JsonObject order = d.find(user, orderId.getAsLong());
                 if (order == null) return BackendStub.Reply.fail(200, 40004, "订单不存在");
                 order.addProperty("commented", 1);
+                form.addProperty("commentDate", BackendStub.now());
+                form.add("person", r.requireUser().get("nickname"));
                 order.add("comment", form);
             }
             return BackendStub.Reply.ok("评价成功");
+        });
+        stub.register("POST", "nurseComment/queryByPage", r -> {
+            JsonObject form = r.json();
+            String category = textOrEmpty(BackendStub.obj(form, "example"), "categoryId");
+            HomeCareData d = data(r.state);
+            List<JsonObject> commented = new ArrayList<>();
+            synchronized (d) {
+                for (Object[] o : d.orders) if (BackendStub.obj((JsonObject) o[1], "comment") != null) commented.add(((JsonObject) o[1]).deepCopy());
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : commented) {
+                String[] item = bookedItem(r.state, order);
+                if (!category.isEmpty() && (item == null || !category.equals(item[3]))) continue;
+                JsonObject c = order.getAsJsonObject("comment"), out = new JsonObject();
+                out.addProperty("id", order.get("id").getAsLong());
+                out.add("star", c.get("star"));
+                out.add("content", c.get("suggestion"));
+                out.add("person", c.get("person"));
+                out.add("commentDate", c.get("commentDate"));
+                com.google.gson.JsonArray tags = new com.google.gson.JsonArray();
+                JsonElement chosen = c.get("tags");
+                if (chosen != null && chosen.isJsonArray()) for (JsonElement t : chosen.getAsJsonArray()) {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("id", d.commentTags.indexOf(t.getAsString()) + 1);
+                    tag.add("label", t);
+                    tags.add(tag);
+                }
+                out.add("nurseCommentTagList", tags);
+                found.add(out);
+            }
+            found.sort((a, b) -> textOrEmpty(b, "commentDate").compareTo(textOrEmpty(a, "commentDate")));
+            int from = Math.min(found.size(), Math.max(0, BackendStub.intOf(form, "offset", 0)));
+            int to = Math.min(found.size(), from + BackendStub.intOf(form, "size", found.size()));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 0);
+            o.addProperty("message", "success");
+            o.add("data", BackendStub.GSON.toJsonTree(new ArrayList<>(found.subList(from, to))));
+            o.addProperty("count", found.size());
+            return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(o));
         });
     }
 
