@@ -18,7 +18,8 @@
  *                whose name str holds), user/customerService,
  *                admin/getAppFile/false/AndroidMivifenHealthUpgrade (ApkInfoData, no envelope),
  *                static/apk/health.apk?versionCode= (the installer file it names);
- *                POST /customer-api/userDevice;
+ *                POST /customer-api/userDevice (the user's push token), /customer-api/userDevice/unregiste
+ *                (drops it);
  *                GET /customer-api/privateDoctor/order/list (pageNum, pageSize, id; the user's orders)
  *   share links: POST /customer-api/tostoreservice (MainData.stores by hospitalId, typeId as RegistrationEndpoints' store types;
  *                tests add stores and their services, MainData.storeServices, ids 700-720), GET
@@ -405,6 +406,10 @@ public final class MainEndpoints {
         stub.register("POST", "/customer-api/userDevice", r -> {
             JsonObject user = r.requireUser();
             data(r.state).pushTokens.put(username(user), r.string("token"));
+            return BackendStub.Reply.ok("");
+        });
+        stub.register("POST", "/customer-api/userDevice/unregiste", r -> {
+            data(r.state).pushTokens.remove(username(r.requireUser()));
             return BackendStub.Reply.ok("");
         });
         stub.register("GET", "/customer-api/privateDoctor/order/list", r -> {

@@ -4,6 +4,7 @@ import android.view.View
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.MainEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class SettingsHomeTest {
 
     @Test
     fun homeRowsAndLogout() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { MainEndpoints.data(it.state()).pushTokens["13800001111"] = "xg-token" }).use { main ->
             val set = main.openSettings()
             main.await("emergency contact") { set.text(R.id.tv_emergency_contact) == "未添加" }
             assertEquals(View.GONE, set.findViewById<View>(R.id.layout_message_push_notification).visibility)
@@ -33,6 +34,8 @@ class SettingsHomeTest {
             StartTestSupport.screenshot(set, "set_home")
             set.tap(R.id.tv_logout)
             main.await("logout") { set.isFinishing }
+            main.await("push token dropped") { !MainEndpoints.data(main.stub.state()).pushTokens.containsKey("13800001111") }
+            MainScreen.idle()
             assertEquals("退出成功", main.lastToast())
             assertFalse(MMKVUtils.isDoneLogin())
         }

@@ -24,11 +24,9 @@ object RequestHeaderUtils {
         val requestHeaders = TreeMap<String, String>()
         val requestId = UUID.randomUUID().toString()
         requestHeaders["requestId"] = "androidClientRequestId" + requestId.replace("-", "")
-        if (MMKVUtils.isDoneLogin()) {
-            // Here a null or empty token is left out even when logged in.
-            if (jwtToken.isNullOrEmpty().not()) {
-                requestHeaders["token"] = jwtToken!!
-            }
+        // The given token (read before a logout clears the login) is sent; a null or empty one is left out.
+        if (jwtToken.isNullOrEmpty().not()) {
+            requestHeaders["token"] = jwtToken!!
         }
         return requestHeaders
     }
