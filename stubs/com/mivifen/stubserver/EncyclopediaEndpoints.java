@@ -127,7 +127,7 @@ public final class EncyclopediaEndpoints {
     }
 
     /** The entries of [all] that [keep] accepts for the form's example, paged by offset/size. */
-    private static BackendStub.Reply page(BackendStub.Request r, List<JsonObject> all, BiPredicate<JsonObject, JsonObject> keep) {
+    static BackendStub.Reply page(BackendStub.Request r, List<JsonObject> all, BiPredicate<JsonObject, JsonObject> keep) {
         JsonObject form = r.json();
         JsonObject example = form.has("example") && form.get("example").isJsonObject() ? form.getAsJsonObject("example") : new JsonObject();
         List<JsonObject> found = new ArrayList<>();

@@ -493,14 +493,7 @@ public final class HomeCareEndpoints {
                 found.add(out);
             }
             found.sort((a, b) -> textOrEmpty(b, "commentDate").compareTo(textOrEmpty(a, "commentDate")));
-            int from = Math.min(found.size(), Math.max(0, BackendStub.intOf(form, "offset", 0)));
-            int to = Math.min(found.size(), from + BackendStub.intOf(form, "size", found.size()));
-            JsonObject o = new JsonObject();
-            o.addProperty("code", 0);
-            o.addProperty("message", "success");
-            o.add("data", BackendStub.GSON.toJsonTree(new ArrayList<>(found.subList(from, to))));
-            o.addProperty("count", found.size());
-            return BackendStub.Reply.raw(200, BackendStub.GSON.toJson(o));
+            return EncyclopediaEndpoints.page(r, found, (o, ex) -> true);
         });
     }
 
