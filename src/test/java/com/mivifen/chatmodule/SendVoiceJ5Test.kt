@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /**
@@ -43,6 +44,10 @@ class SendVoiceJ5Test {
             main.await("marked sent") {
                 RoomManager.getInstance().syncMessageDao().queryAll(screen.userId()).any { it.to?.toSessionNo == ChatScreen.SYS && it.msgStatus == 1 && it.fileLocalPath.endsWith("say.aac") }
             }
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) } // the device plays any sound file
+            StartTestSupport.tap(screen.inChat(R.id.iv_chat_voice)) // my own voice bubble's play mark
+            main.await("my voice plays") { screen.inChat(R.id.iv_chat_voice).isSelected }
+            StartTestSupport.screenshot(screen.activity, "chat-own-voice-playing")
         }
     }
 }
