@@ -48,6 +48,8 @@ class SendVoiceJ5Test {
             StartTestSupport.tap(screen.inChat(R.id.iv_chat_voice)) // my own voice bubble's play mark
             main.await("my voice plays") { screen.inChat(R.id.iv_chat_voice).isSelected }
             StartTestSupport.screenshot(screen.activity, "chat-own-voice-playing")
+            StartTestSupport.tap(screen.inChat(R.id.iv_chat_voice)) // tapped again it stops, and its level lines' timer with it
+            main.await("my voice stopped") { !screen.inChat(R.id.iv_chat_voice).isSelected }
         }
     }
 }
