@@ -1,6 +1,5 @@
 package com.mivifen.chatmodule
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,7 +36,7 @@ class BatchSelectJ6Test {
             MainScreen.idle()
             assertEquals(View.VISIBLE, screen.view<View>(R.id.layout_sub02_02).visibility)
             assertEquals("1", count())
-            val tick = { n: Int -> (StartTestSupport.rowAt(screen.chatList(), n).findViewById<ImageView>(R.id.iv_option).drawable.current as GradientDrawable).color!!.defaultColor }
+            val tick = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(screen.chatList(), n).findViewById<ImageView>(R.id.iv_option)) }
             assertNotEquals(tick(0), tick(1))   // the chosen own text's tick is drawn apart from the other row's
             StartTestSupport.screenshot(screen.activity, "chat-batch-own-text")
             StartTestSupport.tap(screen.view<View>(R.id.layout_toolbar_transmit))

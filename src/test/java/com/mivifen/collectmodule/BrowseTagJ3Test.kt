@@ -1,6 +1,5 @@
 package com.mivifen.collectmodule
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +34,7 @@ class BrowseTagJ3Test {
         }
         s.tapRow(list, 2, 0)
         assertTrue(s.texts().contains("已选择1项"))
-        val tick = { n: Int -> (StartTestSupport.rowAt(list, n).findViewById<ImageView>(R.id.iv_option).drawable.current as GradientDrawable).color!!.defaultColor }
+        val tick = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(list, n).findViewById<ImageView>(R.id.iv_option)) }
         assertNotEquals(tick(1), tick(0))   // the chosen row's tick is drawn apart from the other's
         StartTestSupport.screenshot(s.activity, "collect-batch-chosen")
         s.tap(s.view<ImageView>(R.id.iv_cancel_collect))

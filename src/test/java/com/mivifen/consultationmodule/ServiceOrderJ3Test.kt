@@ -1,7 +1,6 @@
 package com.mivifen.consultationmodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.health.testing.StartTestSupport
@@ -50,7 +49,7 @@ class ServiceOrderJ3Test {
         s.await("recommended services") { (services.adapter?.itemCount ?: 0) == 2 }
         s.tap(StartTestSupport.rowAt(services, 1))
         val pay = s.main.started(PayActivity::class.java)
-        val look = { n: Int -> (StartTestSupport.rowAt(services, n).background.current as GradientDrawable).color }
+        val look = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(services, n)) }
         assertNotEquals(look(0), look(1))   // the tapped service is drawn chosen
         StartTestSupport.screenshot(s.activity, "consult-service-types")
         assertEquals(1001, pay.getIntExtra("Key_ModuleCode", 0))

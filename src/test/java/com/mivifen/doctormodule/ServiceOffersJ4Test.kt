@@ -1,7 +1,6 @@
 package com.mivifen.doctormodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
@@ -30,7 +29,7 @@ class ServiceOffersJ4Test {
             assertEquals(2, s.rows(R.id.rv_servicetype))
             assertEquals("图文问诊说明", s.view<TextView>(R.id.tv_service_description).text.toString())
             assertEquals(1, s.rows(R.id.rv_servicedetail))
-            val type = { n: Int -> (StartTestSupport.rowAt(s.view(R.id.rv_servicetype), n).background.current as GradientDrawable).color }
+            val type = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(s.view(R.id.rv_servicetype), n)) }
             s.tap(StartTestSupport.rowAt(s.view(R.id.rv_servicetype), 1), "视频问诊")
             assertNotEquals(type(0), type(1))   // 视频问诊 chosen
             StartTestSupport.screenshot(s.activity, "doctor-service-types")

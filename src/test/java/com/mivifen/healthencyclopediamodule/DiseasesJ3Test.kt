@@ -1,7 +1,6 @@
 package com.mivifen.healthencyclopediamodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -71,7 +70,7 @@ class DiseasesJ3Test {
                 s.await("内科's diseases") { diseases.adapter?.itemCount == 5 && texts(s, diseases) == listOf("常见", "犬瘟热", "肠炎", "C", "肠炎") }
                 StartTestSupport.tap(s.rows(departs)[2])
                 s.await("皮肤科's diseases") { diseases.adapter?.itemCount == 2 && texts(s, diseases) == listOf("常见", "皮肤真菌病") }
-                assertNotEquals((s.rows(departs)[0].background.current as GradientDrawable).color, (s.rows(departs)[2].background.current as GradientDrawable).color)   // 皮肤科 chosen
+                assertNotEquals(StartTestSupport.look(s.rows(departs)[0]), StartTestSupport.look(s.rows(departs)[2]))   // 皮肤科 chosen
                 StartTestSupport.screenshot(s.controller.get(), "hesort-disease-departs")
 
                 s.view<EditText>(R.id.et_toolbar_search).setText("犬")

@@ -1,7 +1,6 @@
 package com.mivifen.healthencyclopediamodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -45,7 +44,7 @@ class SymptomsJ4Test {
                 val symptoms = s.view<RecyclerView>(R.id.rv_symptom_describe)
                 s.await("head symptoms") { s.rows(symptoms).map { it.findViewById<TextView>(R.id.tv_symptom_describe).text.toString() } == listOf("打喷嚏") }
                 val regions = s.rows(s.view<RecyclerView>(R.id.rv_symptom_region))
-                assertNotEquals((regions[1].background.current as GradientDrawable).color, (regions[0].background.current as GradientDrawable).color)   // 头部 chosen
+                assertNotEquals(StartTestSupport.look(regions[1]), StartTestSupport.look(regions[0]))   // 头部 chosen
                 StartTestSupport.screenshot(s.controller.get(), "symptom_home")
                 StartTestSupport.tap(s.rows(symptoms)[0])
                 s.await("symptom details") { s.top() is HesortSymptomDetailsFragment }

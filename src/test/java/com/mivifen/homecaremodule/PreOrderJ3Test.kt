@@ -1,6 +1,5 @@
 package com.mivifen.homecaremodule
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -136,7 +135,7 @@ class PreOrderJ3Test {
             StartTestSupport.tap(periods.shownRows()[2])
             StartTestSupport.tap(periods.shownRows()[1])
             assertEquals("最多可选择2个时段", main.lastToast())
-            val look = { n: Int -> (periods.shownRow(n).background.current as GradientDrawable).color!!.defaultColor }
+            val look = { n: Int -> StartTestSupport.look(periods.shownRow(n)) }
             assertNotEquals(look(1), look(2)) // a chosen period (08:00-10:00 …) looks unlike an unchosen one
             StartTestSupport.screenshot(homecare, "homecare-walk-dog-chosen")
             commit()

@@ -1,7 +1,6 @@
 package com.mivifen.homecaremodule
 
 import android.graphics.Typeface
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -87,7 +86,7 @@ class UnreachedPagesJ13Test {
             assertEquals("外科", all.findViewById<TextView>(R.id.tv_condition_depart).text.toString())
             main.await("list again") { all.findViewById<RecyclerView>(R.id.rl_common).shownTexts(R.id.tv_doctor_name) == everyone }
             StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_depart), "外科") // open again: 外科 shows chosen
-            val look = { n: Int -> (departs.shownRow(n).background.current as GradientDrawable).color!!.defaultColor }
+            val look = { n: Int -> StartTestSupport.look(departs.shownRow(n)) }
             assertNotEquals(look(0), look(1))
             StartTestSupport.screenshot(homecare, "homecare-visit-depart-chosen")
             StartTestSupport.tap(all.findViewById<View>(R.id.layout_condition_depart), "外科")

@@ -2,7 +2,6 @@ package com.mivifen.informationmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.mivifen.health.testing.StartTestSupport
@@ -34,7 +33,7 @@ class LikeCollectPostJ2Test {
                 page.await("details") { page.view<TextView>(R.id.tv_title).text.isNotEmpty() }
                 StartTestSupport.tap(like)
                 page.await("liked") { main.lastToast() == "点赞成功" && like.isSelected }
-                val likeMark = { (page.view<ImageView>(R.id.iv_like).drawable.current as GradientDrawable).color!!.defaultColor }
+                val likeMark = { StartTestSupport.look(page.view<ImageView>(R.id.iv_like)) }
                 val liked = likeMark()
                 StartTestSupport.screenshot(page.activity, "post-liked")
                 assertEquals(3, post().get("likeCount").asInt)

@@ -2,7 +2,6 @@ package com.mivifen.mainmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +39,7 @@ class ArticleFeedJ11Test {
             val before = post().get("likeCount").asInt
 
             fun likeButton(): View = StartTestSupport.rowAt(list, 0).findViewById(R.id.layout_like)
-            val likeMark = { (StartTestSupport.rowAt(list, 0).findViewById<ImageView>(R.id.iv_like).drawable.current as GradientDrawable).color!!.defaultColor }
+            val likeMark = { StartTestSupport.look(StartTestSupport.rowAt(list, 0).findViewById<ImageView>(R.id.iv_like)) }
             val unliked = likeMark()
             StartTestSupport.tap(likeButton())
             main.await("like") { main.lastToast() == "点赞成功" }

@@ -1,7 +1,6 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -51,7 +50,7 @@ class EvaluateOrderJ12Test {
             goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_evaluation).setText("效果很好")
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             s.tapRow(goods, 0, R.id.layout_picture_empty, "添加图片")
-            val anonymous = { (StartTestSupport.rowAt(goods, 0).findViewById<ImageView>(R.id.iv_isunnamed).drawable.current as GradientDrawable).color!!.defaultColor }
+            val anonymous = { StartTestSupport.look(StartTestSupport.rowAt(goods, 0).findViewById<ImageView>(R.id.iv_isunnamed)) }
             val named = anonymous()
             s.tapRow(goods, 0, R.id.layout_isunnamed, "匿名评价")
             assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from grey to filled

@@ -1,7 +1,6 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -46,7 +45,7 @@ class ReturnGoodsJ9Test {
             MainScreen.idle()
             val goods = s.view<RecyclerView>(R.id.rv_select_goods)
             s.tapRow(goods, 0, word = "感冒灵颗粒")
-            val tick = { n: Int -> (StartTestSupport.rowAt(goods, n).findViewById<ImageView>(R.id.iv_option).drawable.current as GradientDrawable).color!!.defaultColor }
+            val tick = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(goods, n).findViewById<ImageView>(R.id.iv_option)) }
             assertNotEquals(tick(1), tick(0))   // the chosen goods' tick is drawn apart from the other's
             StartTestSupport.screenshot(s.activity, "mallorder-batch-goods")
             StartTestSupport.tap(s.view<View>(R.id.layout_select_All), "全选")

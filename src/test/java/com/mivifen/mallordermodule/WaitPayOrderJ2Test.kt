@@ -1,7 +1,6 @@
 package com.mivifen.mallordermodule
 
 import com.mivifen.health.testing.StartTestSupport
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,7 +60,7 @@ class WaitPayOrderJ2Test {
             assertEquals("请选择取消原因", s.lastToast())
             val reasons = popup.findViewById<RecyclerView>(R.id.rv_cancel_reason)
             s.tapRow(reasons, 0, word = "不想要了")
-            val mark = { n: Int -> (StartTestSupport.rowAt(reasons, n).findViewById<ImageView>(R.id.iv_select).drawable.current as GradientDrawable).color!!.defaultColor }
+            val mark = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(reasons, n).findViewById<ImageView>(R.id.iv_select)) }
             assertNotEquals(mark(1), mark(0))   // the chosen reason's mark is drawn apart from the others'
             StartTestSupport.screenshot(s.activity, "mallorder-cancel-reason", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")

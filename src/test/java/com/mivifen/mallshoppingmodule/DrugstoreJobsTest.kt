@@ -1,7 +1,6 @@
 package com.mivifen.mallshoppingmodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -109,7 +108,7 @@ class DrugstoreJobsTest {
             main.await("its categories on 商品") { shop.texts("驱虫用品").any { it.isShown } && shop.texts("零食").any { it.isShown } }
             assertTrue(shop.texts("猫爬架").none { it.isShown })
             val sorts = shop.texts("驱虫用品").first { it.isShown }.parent.parent as RecyclerView
-            val sort = { n: Int -> (StartTestSupport.rowAt(sorts, n).background.current as GradientDrawable).color }
+            val sort = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(sorts, n)) }
             assertNotEquals(sort(1), sort(0))   // the first category, chosen on opening
             StartTestSupport.screenshot(shop.activity, "drugstore-sort-chosen")
         }

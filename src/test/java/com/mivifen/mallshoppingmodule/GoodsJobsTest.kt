@@ -1,6 +1,5 @@
 package com.mivifen.mallshoppingmodule
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.mivifen.health.testing.StartTestSupport
 import android.widget.EditText
@@ -139,7 +138,7 @@ class GoodsJobsTest {
 
             val star = { shop.view<View>(R.id.iv_collection).isSelected }
             main.await("collected") { star() }
-            val barMark = { (shop.view<ImageView>(R.id.iv_collection).drawable.current as GradientDrawable).color!!.defaultColor }
+            val barMark = { StartTestSupport.look(shop.view<ImageView>(R.id.iv_collection)) }
             val collected = barMark()
             StartTestSupport.screenshot(shop.activity, "goods-bar-collected")
             StartTestSupport.tap(shop.view<View>(R.id.layout_collection), "收藏")
@@ -151,7 +150,7 @@ class GoodsJobsTest {
             val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             main.await("the more menu") { menu.isShowing && menu.contentView.height > 0 }
             StartTestSupport.screenshot(shop.activity, "goods-more-menu", popup = menu)   // 消息, 首页, 购物车, 收藏, 转发
-            val menuStar = { (menu.contentView.findViewById<ImageView>(R.id.iv_collection).drawable.current as GradientDrawable).color!!.defaultColor }
+            val menuStar = { StartTestSupport.look(menu.contentView.findViewById<ImageView>(R.id.iv_collection)) }
             val uncollected = menuStar()
             StartTestSupport.tap(menu.contentView.findViewById<View>(R.id.layout_collection), "收藏")
             main.await("collected again") { main.lastToast() == "收藏成功" && star() }

@@ -1,6 +1,5 @@
 package com.mivifen.measuremodule
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +80,7 @@ class ReportActionsJ2Test {
                 StartTestSupport.screenshot(screen.activity, "measure-date-select")   // both dates, each with its clear key
                 val months = select.findViewById<RecyclerView>(R.id.rv_calendar)
                 val cells = (0 until months.childCount).flatMap { m -> months.getChildAt(m).findViewById<RecyclerView>(R.id.rv_day).let { d -> (0 until d.childCount).map(d::getChildAt) } }
-                val day = { chosen: Boolean -> (cells.first { it.isSelected == chosen && it.findViewById<TextView>(R.id.tv_day).text.isNotEmpty() }.background.current as GradientDrawable).color }
+                val day = { chosen: Boolean -> StartTestSupport.look(cells.first { it.isSelected == chosen && it.findViewById<TextView>(R.id.tv_day).text.isNotEmpty() }) }
                 assertNotEquals(day(false), day(true))   // the chosen day's white number stands on the #463EFE mark
                 StartTestSupport.tap(select.findViewById<View>(R.id.tv_toolbar_button))
                 main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }

@@ -2,7 +2,6 @@ package com.mivifen.medicalmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.content.Intent
 import android.net.Uri
@@ -84,7 +83,7 @@ class ConsultationDetailsJ5Test {
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入评价内容", s.toast())
             content.findViewById<EditText>(R.id.et_comment_content).setText("回复及时，很耐心")
-            val anonymous = { (content.findViewById<ImageView>(R.id.iv_isunnamed).drawable.current as GradientDrawable).color!!.defaultColor }
+            val anonymous = { StartTestSupport.look(content.findViewById<ImageView>(R.id.iv_isunnamed)) }
             val named = anonymous()
             StartTestSupport.tap(content.findViewById<View>(R.id.layout_isunnamed), "匿名评价")
             assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from a grey ring to filled

@@ -2,7 +2,6 @@ package com.mivifen.medicalmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
@@ -70,7 +69,7 @@ class MyRegistrationsJ1Test {
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请选择取消原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "其他原因")
-            val mark = { row: View -> (row.findViewById<ImageView>(R.id.iv_select).drawable.current as GradientDrawable).color!!.defaultColor }
+            val mark = { row: View -> StartTestSupport.look(row.findViewById<ImageView>(R.id.iv_select)) }
             assertNotEquals(mark(s.rowWith(content.findViewById(R.id.rv_cancelreason), "其他原因")!!), mark(StartTestSupport.rowAt(content.findViewById(R.id.rv_cancelreason), 0)))   // the chosen reason's mark is drawn apart
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入其他原因", s.toast())

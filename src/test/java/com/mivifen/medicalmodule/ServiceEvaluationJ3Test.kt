@@ -2,7 +2,6 @@ package com.mivifen.medicalmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import android.widget.EditText
@@ -41,7 +40,7 @@ class ServiceEvaluationJ3Test {
             StartTestSupport.tap(submit)
             assertEquals("评价内容不能为空", s.toast())
             s.view<EditText>(R.id.et_evaluation).setText("医生很专业")
-            val anonymous = { (s.view<ImageView>(R.id.iv_isunnamed).drawable.current as GradientDrawable).color!!.defaultColor }
+            val anonymous = { StartTestSupport.look(s.view<ImageView>(R.id.iv_isunnamed)) }
             val named = anonymous()
             StartTestSupport.tap(s.view<View>(R.id.layout_isunnamed), "匿名评价")
             assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from a grey ring to filled

@@ -2,7 +2,6 @@ package com.mivifen.medicalmodule
 
 import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupWindow
@@ -109,7 +108,7 @@ class ToStoreOrdersJ7Test {
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请输入其他原因", s.toast())
             s.tap(content.findViewById(R.id.rv_cancelreason), "个人原因不需要了")
-            val mark = { row: View -> (row.findViewById<ImageView>(R.id.iv_select).drawable.current as GradientDrawable).color!!.defaultColor }
+            val mark = { row: View -> StartTestSupport.look(row.findViewById<ImageView>(R.id.iv_select)) }
             assertNotEquals(mark(s.rowWith(content.findViewById(R.id.rv_cancelreason), "个人原因不需要了")!!), mark(s.rowWith(content.findViewById(R.id.rv_cancelreason), "其他原因")!!))   // the chosen reason's mark is drawn apart
             StartTestSupport.screenshot(s.activity, "tostore-cancel-reason-chosen", popup = popup)
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")

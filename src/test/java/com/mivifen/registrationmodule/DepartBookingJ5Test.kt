@@ -1,7 +1,6 @@
 package com.mivifen.registrationmodule
 
 import com.mivifen.health.testing.StartTestSupport
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.mainmodule.MainScreen
@@ -45,7 +44,7 @@ class DepartBookingJ5Test {
             main.await("a week of 张医生's days") { doctors.adapter!!.itemCount == 7 }
             s.tap("今天")
             main.await("today only") { doctors.adapter!!.itemCount == 1 }
-            val date = { n: Int -> (StartTestSupport.rowAt(view.findViewById(R.id.rv_bookingdate), n).background.current as GradientDrawable).color }
+            val date = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(view.findViewById(R.id.rv_bookingdate), n)) }
             assertNotEquals(date(1), date(0))   // 今天, chosen, is drawn apart from the next date
             StartTestSupport.screenshot(s.activity, "depart-booking-today")
             s.tap("张医生")

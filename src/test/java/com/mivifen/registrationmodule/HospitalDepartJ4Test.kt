@@ -1,7 +1,6 @@
 package com.mivifen.registrationmodule
 
 import org.junit.Assert.assertNotEquals
-import android.graphics.drawable.GradientDrawable
 import com.mivifen.health.testing.StartTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -60,7 +59,7 @@ class HospitalDepartJ4Test {
             assertTrue(s.texts().containsAll(listOf("内科", "皮肤科")))
             s.tap("皮肤科")
             val parents = s.shown()!!.requireView().findViewById<RecyclerView>(R.id.rl_parent_depart)
-            val depart = { word: String -> ((0 until parents.childCount).map(parents::getChildAt).first { it.findViewById<android.widget.TextView>(R.id.tv_parent_depart).text.toString() == word }.background.current as GradientDrawable).color }
+            val depart = { word: String -> StartTestSupport.look((0 until parents.childCount).map(parents::getChildAt).first { it.findViewById<android.widget.TextView>(R.id.tv_parent_depart).text.toString() == word }) }
             assertNotEquals(depart("全部科室"), depart("皮肤科"))   // 皮肤科 chosen
             StartTestSupport.screenshot(s.activity, "hospital-departs-chosen")
             s.tap("皮肤病科")

@@ -16,6 +16,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -173,6 +174,9 @@ object StartTestSupport {
         is DrawableContainer -> opaque(d.current)
         else -> d.opacity == PixelFormat.OPAQUE
     }
+
+    /** The colour that [view]'s picture (or, without one, its background) shows in the view's current state. */
+    fun look(view: View): Int = (((view as? ImageView)?.drawable ?: view.background).current as GradientDrawable).color!!.defaultColor
 
     /** Refuses a dialog or popup window whose shown text has no opaque background under it in that window. */
     private fun checkPanel(root: View, name: String) {
