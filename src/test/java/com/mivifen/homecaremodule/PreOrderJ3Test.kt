@@ -17,6 +17,7 @@ import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.mainmodule.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -137,6 +138,12 @@ class PreOrderJ3Test {
             assertEquals("最多可选择2个时段", main.lastToast())
             val look = { n: Int -> StartTestSupport.look(periods.shownRow(n)) }
             assertNotEquals(look(1), look(2)) // a chosen period (08:00-10:00 …) looks unlike an unchosen one
+            // each heading stands over its own options: 服务日期 over the dates, 遛狗频次 over the frequencies, 遛狗时段 over the periods
+            main.await("laid out") { !walk.isLayoutRequested }
+            val spans = listOf(R.id.rv_service_type, R.id.rv_service_version, R.id.rv_increment_serevice, R.id.layout_service_date, R.id.tv_start_date,
+                R.id.tv_walk_frequency, R.id.rv_walk_frequency, R.id.tv_period_time, R.id.rv_period_time)
+                .map { walk.findViewById<View>(it).let { v -> IntArray(2).also(v::getLocationInWindow)[1].let { top -> top..top + v.height } } }
+            assertTrue("$spans", spans.zipWithNext().all { (a, b) -> a.last <= b.first })
             StartTestSupport.screenshot(homecare, "homecare-walk-dog-chosen")
             commit()
             homecare.fragment<HomecareWriteOrderFragment>(main)
