@@ -1,6 +1,8 @@
 package com.mivifen.doctormodule
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen
@@ -45,7 +47,15 @@ class PrivateDoctorPackageJ6Test {
             StartTestSupport.tap(picker.findViewById<View>(R.id.layout_protocol), "我已阅读并同意")
             assertEquals("请选择就诊人", confirmAndToast())
             val pets = picker.findViewById<RecyclerView>(R.id.rv_patient)
+            val addWord = StartTestSupport.rowAt(pets, pets.adapter!!.itemCount - 1).findViewById<ViewGroup>(R.id.layout_add_patient).getChildAt(0) as TextView
+            assertEquals("添加就诊人", addWord.text.toString().takeIf { addWord.isShown && addWord.height > 0 })
             StartTestSupport.tap(StartTestSupport.rowAt(pets, 0))
+            s.await("pet chosen") { !picker.rootView.isLayoutRequested }
+            val chosen = StartTestSupport.rowAt(pets, 0).findViewById<View>(R.id.layout_patient_info)
+            val other = StartTestSupport.rowAt(pets, 1).findViewById<View>(R.id.layout_patient_info)
+            assertTrue("the chosen pet's box holds its name and looks unlike the other pet's",
+                chosen.findViewById<TextView>(R.id.tv_patient_name)?.text?.isNotEmpty() == true && chosen.height > 0 &&
+                    StartTestSupport.look(chosen) != StartTestSupport.look(other))
             StartTestSupport.screenshot(s.activity, "doctor-pet-picker", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             confirmAndToast()
             s.await("order handed to payment") { main.navigation("/PayModule/PayActivity") != null }
