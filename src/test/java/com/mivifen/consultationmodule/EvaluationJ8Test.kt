@@ -11,6 +11,7 @@ import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.mainmodule.MainScreen.Companion.descendants
 import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +54,9 @@ class EvaluationJ8Test {
         s.tap(card())
         val details = s.await<EvaluationDetailsFragment>().requireView()
         s.await("evaluation shown") { (details as ViewGroup).descendants().any { it is TextView && it.text == "回复及时，很耐心" } }
+        s.await("details laid out") { !details.rootView.isLayoutRequested }
+        val (one, two) = listOf(R.id.iv_star01, R.id.iv_star02).map { details.findViewById<View>(it) }
+        StartTestSupport.screenshot(s.activity, "consult-evaluation-details")
+        assertTrue(two.left + two.paddingLeft > one.right - one.paddingRight) // stars drawn apart, not one bar
     }
 }

@@ -73,6 +73,9 @@ class ConsultationDetailsJ5Test {
                 ConsultationDetailsFragment::class.java.getDeclaredField("consultationEvaluationPopWin").apply { isAccessible = true }.get(f) as android.widget.PopupWindow
             }
             val content = popup.contentView
+            s.await("popup laid out") { content.width > 0 && !content.rootView.isLayoutRequested }
+            val field = content.findViewById<EditText>(R.id.et_comment_content)
+            assertEquals(listOf(content.width, "请输入评价内容"), listOf(field.width, field.hint?.toString())) // a field as wide as the popup, hinted
             StartTestSupport.screenshot(s.activity, "consultation-evaluation", popup = popup)
             StartTestSupport.tap(content.findViewById<View>(R.id.tv_commit), "提交")
             assertEquals("请对服务进行评价", s.toast())
