@@ -9,6 +9,7 @@ import com.mivifen.stubserver.MainEndpoints
 import android.os.Looper
 import android.widget.TextView
 import com.http.retrofit.data.response.PostDetailVo
+import com.google.gson.JsonArray
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -32,9 +33,14 @@ class ArticleFeedJ11Test {
 
     @Test
     fun postsLikeUnlikeAndOpen() {
-        MainScreen(loggedIn = true).use { main ->
+        MainScreen(loggedIn = true, beforeOpen = { MainEndpoints.data(it.state()).postList()[0].add("pics", JsonArray().apply { add("static/post/1.png") }) }).use { main ->
             val list = main.view<RecyclerView>(R.id.rv_post)
             main.await("posts") { (list.adapter?.itemCount ?: 0) >= 3 }
+            val pictures = StartTestSupport.rowAt(list, 0).findViewById<RecyclerView>(R.id.rv_post_picture)
+            main.await("pictures laid out") { pictures.childCount == 1 && !main.activity.window.decorView.isLayoutRequested }
+            val tile = pictures.getChildAt(0).findViewById<View>(R.id.siv_picture)
+            assertTrue(tile.height > 0)   // the post's picture tile shows
+            MainScreen.onScreen(tile)
             val post = MainEndpoints.data(main.stub.state()).let { d -> { d.postList()[0] } }
             val before = post().get("likeCount").asInt
 

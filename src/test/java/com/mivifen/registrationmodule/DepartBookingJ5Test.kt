@@ -46,6 +46,8 @@ class DepartBookingJ5Test {
             main.await("today only") { doctors.adapter!!.itemCount == 1 }
             val date = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(view.findViewById(R.id.rv_bookingdate), n)) }
             assertNotEquals(date(1), date(0))   // 今天, chosen, is drawn apart from the next date
+            val strip = view.findViewById<RecyclerView>(R.id.rv_bookingdate)
+            assertTrue((strip.findViewHolderForAdapterPosition(1)?.itemView?.right ?: Int.MAX_VALUE) <= strip.width)   // the next date stands beside 今天 in the strip
             StartTestSupport.screenshot(s.activity, "depart-booking-today")
             s.tap("张医生")
             main.await("doctor home") { main.moduleCodeTo("/DoctorModule/DoctorActivity") == 2001 }

@@ -22,8 +22,8 @@ class PostPictureAdapter(data: ArrayList<String>) :
         holder.getView<ShapeableImageView>(R.id.siv_picture).apply {
             val layoutParams = layoutParams
             // Width and height are both set so each tile is square.
-            layoutParams.width = width
-            layoutParams.height = width
+            layoutParams.width = this@PostPictureAdapter.width
+            layoutParams.height = this@PostPictureAdapter.width
             this.layoutParams = layoutParams
         }
         LogHelper.log(
