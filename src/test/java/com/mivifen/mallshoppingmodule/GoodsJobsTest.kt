@@ -262,9 +262,19 @@ class GoodsJobsTest {
             val state = main.stub.state()
             MallShoppingEndpoints.addGoods(state, 404, 13, "驱虫滴剂", 35.5).apply { addProperty("fullName", "驱虫滴剂 体外 3支装"); addProperty("totalSaleCount", 126) }
             MallShoppingEndpoints.data(state).comments[1304L] = listOf(5, 5, 4, 2).map { star -> com.google.gson.JsonObject().apply { addProperty("star", star) } }.toMutableList()
+                .apply { first().addProperty("comment", "滴了一次就不见跳蚤了") }
             val shop = main.openFromMall(DistrictVo(districtId = 110100, districtName = "北京市")) { page -> main.tapText(page, "驱虫滴剂") }
             main.await("goods page") { shop.texts("驱虫滴剂 体外 3支装").any { it.isShown } }
             for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
+            // 评价 -> 查看全部: the all-reviews page shows a review's words
+            StartTestSupport.tap(shop.view<View>(R.id.layout_all_reviews), "查看全部")
+            val page = shop.view<android.view.ViewGroup>(R.id.fcontainer_goods_reviews_home)
+            main.await("the all-reviews page's reviews") {
+                (page.findViewById<RecyclerView?>(R.id.rv_reviews)?.adapter as? com.mivifen.mallshoppingmodule.adapter.GoodsReviewsAdapter)
+                    ?.data?.any { it.comment == "滴了一次就不见跳蚤了" } == true && !shop.root().isLayoutRequested
+            }
+            assertTrue(page.descendants().filterIsInstance<TextView>().any { it.text == "滴了一次就不见跳蚤了" && it.isShown && it.width > 0 && it.height > 0 })
+            StartTestSupport.screenshot(shop.activity, "goods-all-reviews")
             StartTestSupport.tap(shop.view<View>(R.id.tv_add_to_cart))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             main.tapText(popup, "加大装")
