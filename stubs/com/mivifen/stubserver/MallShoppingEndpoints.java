@@ -2,8 +2,8 @@
  * Backend stand-in (not app code): the endpoints the mall-shopping screen (mallshoppingmodule)
  * calls, for BackendStub. Each signed-in user has a cart, shipping addresses and address tags in
  * MallData (one per BackendState), so what one job stores a later one reads. Goods are MainData's.
- *   reviews:  POST commodityComment/batchCountByPage|batchQueryByPage (per batch, the reviews of the
- *             goods detail with the stars asked for)
+ *   reviews:  POST commodityComment/batchCountByPage|batchQueryByPage (per batch, how many reviews of
+ *             the goods detail have the stars asked for, whatever the page size | a page of them)
  *   cart:     POST shopCar/queryByPage (the user's cart grouped by shop),
  *             mall/addToCar/{shopId}/{commodityDetailId} (adds the quantity at the spec's price;
  *             same goods and spec merge), mall/updateItemsCountInShopCar (new quantities per cart
@@ -236,10 +236,10 @@ public final class MallShoppingEndpoints {
         });
         stub.register("POST", "commodityComment/batchCountByPage", r -> {
             List<Integer> out = new ArrayList<>();
-            for (List<JsonObject> match : commentBatches(r)) out.add(match.size());
+            for (List<JsonObject> match : commentBatches(r, false)) out.add(match.size());
             return BackendStub.Reply.list(out);
         });
-        stub.register("POST", "commodityComment/batchQueryByPage", r -> BackendStub.Reply.list(commentBatches(r)));
+        stub.register("POST", "commodityComment/batchQueryByPage", r -> BackendStub.Reply.list(commentBatches(r, true)));
         // ---- collect ----
         stub.register("POST", "commodityDetailCollection/queryByPage", r -> {
             String user = user(r);
@@ -520,7 +520,7 @@ public final class MallShoppingEndpoints {
     }
 
     /** Per batch of a comment query: the reviews matching any of its conditions (goods detail and stars), paged. */
-    static List<List<JsonObject>> commentBatches(BackendStub.Request r) {
+    static List<List<JsonObject>> commentBatches(BackendStub.Request r, boolean paged) {
         MallData d = data(r.state);
         List<List<JsonObject>> out = new ArrayList<>();
         for (JsonElement b : com.google.gson.JsonParser.parseString(r.body).getAsJsonArray()) {
@@ -535,8 +535,8 @@ public final class MallShoppingEndpoints {
                         if (star < 0 || intOf(comment, "star", 0) == star) match.add(comment);
                 }
             }
-            int offset = intOf(batch, "offset", 0);
-            int size = intOf(batch, "size", match.size());
+            int offset = paged ? intOf(batch, "offset", 0) : 0;
+            int size = paged ? intOf(batch, "size", match.size()) : match.size();
             out.add(new ArrayList<>(match.subList(Math.min(offset, match.size()), Math.min(offset + size, match.size()))));
         }
         return out;

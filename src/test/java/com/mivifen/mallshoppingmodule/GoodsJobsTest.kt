@@ -274,6 +274,7 @@ class GoodsJobsTest {
                     ?.data?.any { it.comment == "滴了一次就不见跳蚤了" } == true && !shop.root().isLayoutRequested
             }
             assertTrue(page.descendants().filterIsInstance<TextView>().any { it.text == "滴了一次就不见跳蚤了" && it.isShown && it.width > 0 && it.height > 0 })
+            for (text in listOf("好评(3)", "评价(4)")) main.await(text) { page.descendants().any { it is TextView && it.text == text && it.isShown } } // counts of all reviews, not of a page
             StartTestSupport.screenshot(shop.activity, "goods-all-reviews")
             StartTestSupport.tap(shop.view<View>(R.id.tv_add_to_cart))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
