@@ -267,6 +267,7 @@ class GoodsJobsTest {
             main.await("goods page") { shop.texts("驱虫滴剂 体外 3支装").any { it.isShown } }
             for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
             // 评价 -> 查看全部: the all-reviews page shows a review's words
+            main.await("the goods page's reviews laid out") { shop.texts("滴了一次就不见跳蚤了").any { it.isShown } && !shop.root().isLayoutRequested }
             StartTestSupport.tap(shop.view<View>(R.id.layout_all_reviews), "查看全部")
             val page = shop.view<android.view.ViewGroup>(R.id.fcontainer_goods_reviews_home)
             main.await("the all-reviews page's reviews") {
