@@ -69,6 +69,8 @@ class MallTabJ12Test {
             main.await("detail toast") { main.lastToast() == "未能查询到商品详情" }
 
             val sorts = main.view<RecyclerView>(R.id.rv_goods_sort)   // the category grid
+            main.await("categories laid out") { !main.activity.window.decorView.isLayoutRequested }
+            assertTrue(StartTestSupport.rowAt(sorts, 0).findViewById<View>(R.id.siv_sort_name).height > 0)   // a category's icon shows
             StartTestSupport.tap(StartTestSupport.rowAt(sorts, 0))
             assertEquals(1001, main.moduleCodeTo(shopping))
             assertTrue(main.navigation(shopping)!!.getString("Key_JsonStr")!!.contains("主粮"))

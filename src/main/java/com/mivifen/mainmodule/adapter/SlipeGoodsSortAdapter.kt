@@ -23,8 +23,8 @@ class SlipeGoodsSortAdapter(data: ArrayList<Category>) :
             val layoutParams = layoutParams
             // Width and height are both set so each icon is square; a null name shows as empty
             // text.
-            layoutParams.width = width
-            layoutParams.height = width
+            layoutParams.width = this@SlipeGoodsSortAdapter.width
+            layoutParams.height = this@SlipeGoodsSortAdapter.width
             this.layoutParams = layoutParams
         }
         ImageViewBinding.onLoadImgSquare(holder.getView<ShapeableImageView>(R.id.siv_sort_name), item.picture)
