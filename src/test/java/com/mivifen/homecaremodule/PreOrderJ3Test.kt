@@ -142,7 +142,7 @@ class PreOrderJ3Test {
             main.await("laid out") { !walk.isLayoutRequested }
             val spans = listOf(R.id.rv_service_type, R.id.rv_service_version, R.id.rv_increment_serevice, R.id.layout_service_date, R.id.tv_start_date,
                 R.id.tv_walk_frequency, R.id.rv_walk_frequency, R.id.tv_period_time, R.id.rv_period_time)
-                .map { walk.findViewById<View>(it).let { v -> IntArray(2).also(v::getLocationInWindow)[1].let { top -> top..top + v.height } } }
+                .map { walk.findViewById<View>(it).let { v -> StartTestSupport.top(v).let { top -> top..top + v.height } } }
             assertTrue("$spans", spans.zipWithNext().all { (a, b) -> a.last <= b.first })
             StartTestSupport.screenshot(homecare, "homecare-walk-dog-chosen")
             commit()

@@ -57,8 +57,7 @@ class EvaluateOrderJ12Test {
             assertNotEquals(named, anonymous())   // 匿名评价 chosen: its mark turns from grey to filled
             val row = goods.findViewHolderForAdapterPosition(0)!!.itemView
             val word = row.findViewById<android.view.ViewGroup>(R.id.layout_isunnamed).getChildAt(1) as android.widget.TextView
-            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-            assertTrue("匿名评价" == word.text.toString() && top(row.findViewById(R.id.iv_isunnamed)) in top(word) until top(word) + word.height)   // 匿名评价's mark and its word share a row
+            assertTrue("匿名评价" == word.text.toString() && StartTestSupport.top(row.findViewById(R.id.iv_isunnamed)) in StartTestSupport.top(word) until StartTestSupport.top(word) + word.height)   // 匿名评价's mark and its word share a row
             assertEquals(1, listOf(R.id.iv_star01, R.id.iv_star02, R.id.iv_star03, R.id.iv_star04, R.id.iv_star05).map { row.findViewById<View>(it).top }.distinct().size) // the stars stand in one row
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
             StartTestSupport.tap(submit, "提交")

@@ -63,9 +63,8 @@ class WaitPayOrderJ2Test {
             val mark = { n: Int -> StartTestSupport.look(StartTestSupport.rowAt(reasons, n).findViewById<ImageView>(R.id.iv_select)) }
             assertNotEquals(mark(1), mark(0))   // the chosen reason's mark is drawn apart from the others'
             s.await("reasons laid out") { !popup.rootView.isLayoutRequested }
-            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
             val reason = StartTestSupport.rowAt(reasons, 0).findViewById<TextView>(R.id.tv_reason)
-            assertTrue(top(StartTestSupport.rowAt(reasons, 0).findViewById(R.id.iv_select)) in top(reason) until top(reason) + reason.height)   // the mark stands beside its reason
+            assertTrue(StartTestSupport.top(StartTestSupport.rowAt(reasons, 0).findViewById(R.id.iv_select)) in StartTestSupport.top(reason) until StartTestSupport.top(reason) + reason.height)   // the mark stands beside its reason
             StartTestSupport.screenshot(s.activity, "mallorder-cancel-reason", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
             StartTestSupport.tap(popup.findViewById<TextView>(R.id.tv_commit), "确定")
             s.await("cancelled") { s.lastToast() == "取消订单成功" }

@@ -268,9 +268,7 @@ class GoodsJobsTest {
             for (text in listOf("运费10元 满99包邮运费10元", "已售126件", "好评度75.0%")) main.await(text) { shop.texts(text).any { it.isShown } }
             // 评价 -> 查看全部: the all-reviews page shows a review's words
             main.await("the goods page's reviews laid out") { shop.texts("滴了一次就不见跳蚤了").any { it.isShown } && !shop.root().isLayoutRequested }
-            val allReviews = shop.view<View>(R.id.layout_all_reviews)   // scrolled to until it stays in view, as a finger does when the page moves under it
-            main.await("查看全部 in view") { allReviews.getGlobalVisibleRect(android.graphics.Rect()).also { if (!it) allReviews.requestRectangleOnScreen(android.graphics.Rect(0, 0, allReviews.width, allReviews.height), true) } }
-            StartTestSupport.tap(allReviews, "查看全部")
+            StartTestSupport.tap(shop.view<View>(R.id.layout_all_reviews), "查看全部")
             val page = shop.view<android.view.ViewGroup>(R.id.fcontainer_goods_reviews_home)
             main.await("the all-reviews page's reviews") {
                 (page.findViewById<RecyclerView?>(R.id.rv_reviews)?.adapter as? com.mivifen.mallshoppingmodule.adapter.GoodsReviewsAdapter)

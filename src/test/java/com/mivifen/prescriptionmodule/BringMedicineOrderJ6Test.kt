@@ -70,9 +70,8 @@ class BringMedicineOrderJ6Test {
         val reasons = s.popup().findViewById<RecyclerView>(R.id.rv_cancel_reason)
         s.tap(StartTestSupport.rowAt(reasons, 0))
         s.await("reasons laid out") { !s.popup().rootView.isLayoutRequested }
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         val reason = StartTestSupport.rowAt(reasons, 0).findViewById<TextView>(R.id.tv_reason)
-        assertTrue(top(StartTestSupport.rowAt(reasons, 0).findViewById(R.id.iv_select)) in top(reason) until top(reason) + reason.height)   // the mark stands beside its reason
+        assertTrue(StartTestSupport.top(StartTestSupport.rowAt(reasons, 0).findViewById(R.id.iv_select)) in StartTestSupport.top(reason) until StartTestSupport.top(reason) + reason.height)   // the mark stands beside its reason
         StartTestSupport.screenshot(s.activity, "prescription-cancel-reason", popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
         s.tap(s.popup().findViewById(R.id.tv_commit), "确定")
         val orders = MallOrderEndpoints.data(s.main.stub.state()).orders["13800001111"]!!

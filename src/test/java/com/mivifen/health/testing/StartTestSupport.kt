@@ -121,8 +121,11 @@ object StartTestSupport {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // a finger scrolls it on first
-        idle()
+        for (i in 1..3) { // a finger scrolls it on first, again while the page moves under it
+            if (i > 1 && view.getGlobalVisibleRect(Rect())) break
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            idle()
+        }
         check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
         if (word != null) {
             val around = if (view is ViewGroup || view is TextView) view else view.parent as View
@@ -176,6 +179,9 @@ object StartTestSupport {
     }
 
     /** The colour that [view]'s picture (or, without one, its background) shows in the view's current state. */
+    /** A view's top in its window. */
+    fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
     fun look(view: View): Int = (((view as? ImageView)?.drawable ?: view.background).current as GradientDrawable).color!!.defaultColor
 
     /** Refuses a dialog or popup window whose shown text has no opaque background under it in that window. */
