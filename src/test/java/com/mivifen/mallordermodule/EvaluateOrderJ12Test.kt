@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6 and J12: a received same-city order (2008, opened from the order list) -> "评价" -> the
+ * J6 and J12: a received same-city order of two goods (2008, opened from the order list) -> "评价" -> the
  * evaluation page checks ("请选择好/中/差评1" with nothing, "请输入评论内容或者选择图片/视频" with
  * stars only) -> five stars and a comment -> the backend keeps the comment, "提交成功"; back on
  * the order, delete -> the backend hides it.
@@ -26,7 +26,7 @@ class EvaluateOrderJ12Test {
 
     @Test
     fun evaluateThenDeleteReceivedOrder() {
-        MallOrderScreen { user -> addOrder(user, 13, 1, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+        MallOrderScreen { user -> addOrder(user, 13, 1, "2026-12-10 10:00:00", "感冒灵颗粒", "板蓝根颗粒") }.use { s ->
             s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
             val list = s.view<RecyclerView>(R.id.rv_mall_order)
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
@@ -59,7 +59,12 @@ class EvaluateOrderJ12Test {
             val word = row.findViewById<android.view.ViewGroup>(R.id.layout_isunnamed).getChildAt(1) as android.widget.TextView
             assertTrue("匿名评价" == word.text.toString() && StartTestSupport.top(row.findViewById(R.id.iv_isunnamed)) in StartTestSupport.top(word) until StartTestSupport.top(word) + word.height)   // 匿名评价's mark and its word share a row
             assertEquals(1, listOf(R.id.iv_star01, R.id.iv_star02, R.id.iv_star03, R.id.iv_star04, R.id.iv_star05).map { row.findViewById<View>(it).top }.distinct().size) // the stars stand in one row
+            val (star, degree) = listOf(R.id.iv_star05, R.id.tv_satisfaction_degree).map { row.findViewById<View>(it) }
+            assertTrue(StartTestSupport.top(degree) + degree.height / 2 in StartTestSupport.top(star) until StartTestSupport.top(star) + star.height)   // 非常满意 stands beside its stars
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
+            val rows = StartTestSupport.rowAt(goods, 1).let { (0..1).map { goods.findViewHolderForAdapterPosition(it)!!.itemView } }
+            val top = { r: View, id: Int -> StartTestSupport.top(r.findViewById(id)) }
+            assertTrue(rows.all { top(it, R.id.siv_goods_img) < top(it, R.id.iv_star01) } && top(rows[1], R.id.siv_goods_img) >= StartTestSupport.top(rows[0]) + rows[0].height)   // each goods picture heads its own row: above its stars, below the row before
             StartTestSupport.tap(submit, "提交")
             s.await("comment sent") { s.lastToast() == "提交成功" }
             val comment = s.data.comments[s.data.orders["13800001111"]!![0].get("id").asLong]!!
