@@ -10,7 +10,9 @@
  *   register: POST outpatientRegister/order/query|cancel|delete|comment
  *   advice:   POST medicalAdvice/order/query (orderId, sessionNo, adviceOrderStatus, patientId,
  *             offset/pageSize; the one answer for every module; orders made by ConsultationEndpoints'
- *             create come first), medicalAdvice/order/cancel|delete|comment, medicalAdvice/queryCommentByDoctor;
+ *             create come first), medicalAdvice/order/cancel|delete|comment (keeps the form, its time and
+ *             the order with its user), medicalAdvice/queryCommentByDoctor (orderId: that comment's text,
+ *             degrees sent, hidden, createTime, medicalAdviceOrder);
  *             GET medicalAdvice/order/queryPatientOptions (CertificationEndpoints' patients, then HealthRecordEndpoints' pets)
  *   doctor:   POST doctor/follow/queryFollowing (offset, pageSize): the doctors the user follows in
  *             DoctorEndpoints' follows (doctor/follow/add|remove), d1001 and d1002 where the user has none yet
@@ -112,6 +114,10 @@ public final class MedicalEndpoints {
             JsonObject form = r.json();
             JsonObject order = find(adviceOrders(r), "orderId", "medicalAdviceOrderId", form);
             order.addProperty("status", 6);
+            form.addProperty("createTime", BackendStub.now());
+            JsonObject commented = order.deepCopy();
+            commented.add("user", r.requireUser());
+            form.add("medicalAdviceOrder", commented);
             data(r.state).comments.put(order.get("orderId").getAsLong(), form);
             return BackendStub.Reply.ok("");
         });
@@ -124,8 +130,12 @@ public final class MedicalEndpoints {
                 JsonObject c = new JsonObject();
                 c.addProperty("commentId", orderId.getAsInt());
                 c.addProperty("commentDescription", sent.has("commentDescription") ? sent.get("commentDescription").getAsString() : "");
-                c.add("satisfactionDegree", entry(String.valueOf(sent.get("satisfactionDegree")), String.valueOf(sent.get("satisfactionDegree"))));
+                for (String degree : new String[]{"satisfactionDegree", "qualityDegree", "speedDegree", "serviceAttitudeDegree"}) {
+                    if (sent.has(degree)) c.add(degree, entry(String.valueOf(sent.get(degree)), String.valueOf(sent.get(degree))));
+                }
                 c.addProperty("hidden", sent.has("hidden") && sent.get("hidden").getAsBoolean() ? 1 : 0);
+                c.add("createTime", sent.get("createTime"));
+                c.add("medicalAdviceOrder", sent.get("medicalAdviceOrder"));
                 out.add(c);
             }
             return BackendStub.Reply.list(out);

@@ -15,11 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * J8, rating a finished consultation (8003) from its chat: the evaluation card opens the rating
  * popup, which asks for the stars and then for a text before sending the rating to the stand-in;
- * the card then reads "已评价" and opens the evaluation as the stand-in gives it back.
+ * the card then reads "已评价" and opens the evaluation as the stand-in gives it back (its date,
+ * the user's masked phone, the consultation type).
  */
 @RunWith(RobolectricTestRunner::class)
 class EvaluationJ8Test {
@@ -58,5 +61,10 @@ class EvaluationJ8Test {
         val (one, two) = listOf(R.id.iv_star01, R.id.iv_star02).map { details.findViewById<View>(it) }
         StartTestSupport.screenshot(s.activity, "consult-evaluation-details")
         assertTrue(two.left + two.paddingLeft > one.right - one.paddingRight) // stars drawn apart, not one bar
+        val (date, phone, service) = listOf(R.id.tv_create_time, R.id.tv_mobile_phone, R.id.tv_service_type).map { details.findViewById<TextView>(it) }
+        assertTrue(comments[8003L]!!.get("hidden")?.asBoolean != true) // a named review: the phone shows, not 匿名
+        assertEquals(SimpleDateFormat("MM-dd").format(Date()), date.text.toString()) // rated today
+        assertTrue(phone.text.isNotEmpty() && phone.text.contains('*')) // the masked phone of the user
+        assertEquals(listOf(View.VISIBLE, "图文问诊"), listOf(service.visibility, service.text.toString())) // the order's service
     }
 }
