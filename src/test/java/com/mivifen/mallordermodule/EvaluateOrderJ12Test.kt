@@ -62,7 +62,8 @@ class EvaluateOrderJ12Test {
             val (star, degree) = listOf(R.id.iv_star05, R.id.tv_satisfaction_degree).map { row.findViewById<View>(it) }
             assertTrue(StartTestSupport.top(degree) + degree.height / 2 in StartTestSupport.top(star) until StartTestSupport.top(star) + star.height)   // 非常满意 stands beside its stars
             StartTestSupport.screenshot(s.activity, "mallorder-evaluation")
-            val rows = StartTestSupport.rowAt(goods, 1).let { (0..1).map { goods.findViewHolderForAdapterPosition(it)!!.itemView } }
+            StartTestSupport.rowAt(goods, 1)
+            val rows = (0..1).map { goods.findViewHolderForAdapterPosition(it)!!.itemView }
             val top = { r: View, id: Int -> StartTestSupport.top(r.findViewById(id)) }
             assertTrue(rows.all { top(it, R.id.siv_goods_img) < top(it, R.id.iv_star01) } && top(rows[1], R.id.siv_goods_img) >= StartTestSupport.top(rows[0]) + rows[0].height)   // each goods picture heads its own row: above its stars, below the row before
             StartTestSupport.tap(submit, "提交")
