@@ -44,8 +44,9 @@ object HttpConstant {
         if (RetrofitUrlManager.getInstance().getGlobalDomain() != null) {
             val url = baseUrl.toHttpUrlOrNull()
             val url2 = (RetrofitUrlManager.getInstance().getGlobalDomain().toString()).toHttpUrlOrNull()
-            target = target?.replace(url?.host.toString(), url2?.host.toString())
-            target = target?.replace(url?.port.toString(), url2?.port.toString())
+            if (url != null && url2 != null) {
+                target = url.newBuilder().host(url2.host).port(url2.port).build().toString()
+            }
         }
         return target
     }
