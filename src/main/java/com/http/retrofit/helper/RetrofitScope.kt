@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class RetrofitScope() {
 
     /**
-     * Cancels only the Main job when the given event arrives, then unregisters so it fires once. A
+     * Cancels only the Main jobs when the given event arrives, then unregisters so it fires once. A
      * null lifecycle gives a scope with no automatic cancellation.
      */
     constructor(
@@ -41,6 +42,10 @@ class RetrofitScope() {
 
     // 处理异常的处理器
     private val coroutineException = CoroutineExceptionHandler { _, throwable ->
+        reportError(throwable, errCallback)
+    }
+
+    private fun reportError(throwable: Throwable, callback: ((code: String, msg: String?) -> Unit)?) {
         val msg = throwable.message
         LogHelper.log(
             "RetrofitScope",
@@ -49,9 +54,9 @@ class RetrofitScope() {
         // Connection failures are reported with code "20000". Every other uncaught error,
         // including one with a null message, goes out as "-1".
         if (!msg.isNullOrEmpty() && msg.contains("Failed to connect to")) {
-            errCallback?.invoke("20000", msg)
+            callback?.invoke("20000", msg)
         } else {
-            errCallback?.invoke("-1", msg)
+            callback?.invoke("-1", msg)
         }
     }
 
@@ -68,8 +73,8 @@ class RetrofitScope() {
     )
 
     /**
-     * This is shared across calls: each launchMain overwrites it, so an error from an older job
-     * reaches the newest caller's callback. IO jobs report here too.
+     * This is shared across calls: each launchMain overwrites it. Main jobs report to their own
+     * caller's callback; IO jobs report here.
      */
     var errCallback: ((code: String, msg: String?) -> Unit)? = null
     fun launchMain(
@@ -77,11 +82,13 @@ class RetrofitScope() {
         errCallback: ((code: String, msg: String?) -> Unit)
     ): Job {
         this.errCallback = errCallback
-        val job = coroutineScopeMain.launch {
+        val job = coroutineScopeMain.launch(CoroutineExceptionHandler { _, throwable ->
+            reportError(throwable, errCallback)
+        }) {
             block.invoke(this)
         }
 
-        // Only the most recent Main job is kept. Earlier ones are not cancelled by onCancelJob.
+        // Only the most recent Main job is kept; onCancelJob cancels every Main job.
         jobMain = job
         return job
     }
@@ -98,5 +105,6 @@ class RetrofitScope() {
     internal fun onCancelJob() {
         // The scopes themselves stay active, so later launches still run.
         jobMain?.cancel()
+        coroutineScopeMain.coroutineContext[Job]?.cancelChildren()
     }
 }
