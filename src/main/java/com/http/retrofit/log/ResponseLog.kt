@@ -44,7 +44,10 @@ internal class ResponseLog {
         val responseBody: ResponseBody? = response.body
         val contentType: MediaType? = responseBody?.contentType()
         val subtype = contentType?.subtype
-        responseOriginalStr = responseBody?.string()
+        val isText = subtype != null && (subtype.contains("json") || subtype.contains("xml") || subtype.contains(
+                "plain"
+            ) || subtype.contains("html"))
+        responseOriginalStr = if (isText) responseBody?.string() else null
         // Text bodies are re-serialised with an indent of 3, so downstream parsers receive the
         // pretty-printed JSON, not the server's exact bytes.
         val responseString = convertToFormatJsonStr(responseOriginalStr)
@@ -54,11 +57,8 @@ internal class ResponseLog {
         // body.
         val responseBody2 = ResponseBody.create(mediaType, responseString)
         // Only json, xml, plain and html subtypes get the rebuilt body; other types pass through
-        // as the original response, whose body has already been read by string().
-        realResponse = if (subtype != null && (subtype.contains("json") || subtype.contains("xml") || subtype.contains(
-                "plain"
-            ) || subtype.contains("html"))
-        ) {
+        // as the original response, whose body is left unread.
+        realResponse = if (isText) {
             response.newBuilder().body(responseBody2).build()
         } else {
             response
