@@ -98,7 +98,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest?) : BaseGeneralRequest<T>(
      */
     private fun <R> sendReq(callback: GeneralRequestCallback<R>) {
         val iRequest = myIRequest
-        if (!isNetOk(iRequest?.requestContext)) {
+        if (iRequest != null && !isNetOk(iRequest.requestContext)) {
             onFail(callback, ErrorCode.Network_Error, "网络异常，请稍后重试")
             return
         }
