@@ -20,7 +20,7 @@ class AmountTextListener : TextWatcher {
         if (isOnlyDightInput!!) {
             mEditText?.inputType = InputType.TYPE_CLASS_NUMBER
         } else {
-            mEditText?.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            mEditText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             mEditText?.keyListener = object : NumberKeyListener() {
                 override fun getInputType(): Int {
                     return mEditText!!.inputType
