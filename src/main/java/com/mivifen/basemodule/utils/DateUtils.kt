@@ -342,8 +342,8 @@ object DateUtils {
             val date = dateForMat.parse(dateStr)
             val instance = Calendar.getInstance()
             instance.time = date
-            // The amount added is always 8 hours; num is not used.
-            instance.add(Calendar.HOUR, 8)
+            // The amount added is num hours.
+            instance.add(Calendar.HOUR, num)
             val time = instance.time
             return dateForMat.format(time)
         } catch (e: Exception) {
