@@ -44,7 +44,9 @@ object LogUtils {
     }
 
     fun i(message: Int) {
-        i("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.i(className, createLog("$message"))
     }
 
     fun e(message: String) {
@@ -54,7 +56,9 @@ object LogUtils {
     }
 
     fun e(message: Int) {
-        e("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.e(className, createLog("$message"))
     }
 
     fun d(message: String) {
@@ -64,7 +68,9 @@ object LogUtils {
     }
 
     fun d(message: Int) {
-        d("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.d(className, createLog("$message"))
     }
 
     fun v(message: String) {
@@ -74,7 +80,9 @@ object LogUtils {
     }
 
     fun v(message: Int) {
-        v("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.v(className, createLog("$message"))
     }
 
     fun w(message: String) {
@@ -84,7 +92,9 @@ object LogUtils {
     }
 
     fun w(message: Int) {
-        w("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.w(className, createLog("$message"))
     }
 
     fun wtf(message: String) {
@@ -94,7 +104,9 @@ object LogUtils {
     }
 
     fun wtf(message: Int) {
-        wtf("$message")
+        val sElements = Throwable().stackTrace
+        getMethodNames(sElements)
+        Log.wtf(className, createLog("$message"))
     }
 
     //@JvmStatic 是 Kotlin 中的一个注解，用于将 Kotlin 中的函数或属性标记为 Java 中的静态方法或属性。它告诉 Kotlin 编译器在生成 Java 字节码时将该成员生成为静态成员。
