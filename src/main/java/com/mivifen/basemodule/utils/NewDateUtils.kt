@@ -286,9 +286,9 @@ object NewDateUtils {
                     if (m1 == m2) {
                         val d1 = todayDate[Calendar.DAY_OF_MONTH]
                         val d2 = birthdayDate[Calendar.DAY_OF_MONTH]
-                        // Uses <=, so on the birthday itself the age is still one lower. For
-                        // example born 2000-05-06, on 2023-05-06 this returns "22".
-                        if (d1 <= d2) age--
+                        // Uses <, so on the birthday itself the age already counts the new year.
+                        // For example born 2000-05-06, on 2023-05-06 this returns "23".
+                        if (d1 < d2) age--
                     }
                 } else age--
 
@@ -835,13 +835,13 @@ object NewDateUtils {
      * @return Boolean
      */
     fun isDateValidAfterNMinute(dateStr: String?, minute: Int): Boolean {
-        // Compares dateStr against now plus 30 minutes; the minute parameter is not read. Returns
+        // Compares dateStr against now plus the given minutes. Returns
         // false on equality, before that point, or on parse failure.
         try {
             val currentDate = Date()
             val currentDateStr =
                 SimpleDateFormat(DateFormat01).format(currentDate)
-            val targetDateStr = DateUtils.onCaculateAfterNMinute(currentDateStr, 30)
+            val targetDateStr = DateUtils.onCaculateAfterNMinute(currentDateStr, minute)
             val currentDateN =
                 SimpleDateFormat(DateFormat01).parse(targetDateStr)
 
