@@ -284,9 +284,8 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
         view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_more)!!.visibility = View.GONE
         view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_emoji)!!.visibility = View.GONE
         view?.findViewById<ImageView>(R.id.iv_leftoperate_mix)!!.isSelected = false
-        view?.findViewById<ImageView>(R.id.iv_rightoperate_mix)!!.isSelected = false
-        // Resetting the bar also clears any unsent text in the input.
-        view?.findViewById<EmojiconEditText>(R.id.et_chatcontent)!!.setText("")
+        // Resetting the bar keeps any unsent text in the input.
+        view?.findViewById<ImageView>(R.id.iv_rightoperate_mix)!!.isSelected = view?.findViewById<EmojiconEditText>(R.id.et_chatcontent)!!.text.toString().isNullOrEmpty().not()
     }
 
     override fun onPause() {
