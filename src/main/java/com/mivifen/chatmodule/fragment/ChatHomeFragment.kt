@@ -88,11 +88,9 @@ class ChatHomeFragment :
         rv_chat.layoutManager = LinearLayoutManager(rv_chat.context, RecyclerView.VERTICAL, true)
         rv_chat.adapter = chatAdapter
 
-        // The processors are created once per fragment instance and survive view recreation, so
-        // the processor keeps the adapter it was first given.
-        if(!this::voiceProcessor.isInitialized){
-            voiceProcessor = VoiceProcessor(lifecycle,chatAdapter!!)
-        }
+        // The voice processor follows the view lifecycle and is created with each view, so it
+        // always drives the current adapter; the report processor is created once per fragment instance.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle,chatAdapter!!)
 
         if(!this::compositeMeasureReportProcessor.isInitialized){
             compositeMeasureReportProcessor = CompositeMeasureReportProcessor(lifecycle, MreportCardType.ChatInfo)
@@ -296,6 +294,7 @@ class ChatHomeFragment :
                 //测量报告
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=${syncMessage}")
                 val pageMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
+                if (pageMsg == null) return
                 // When the message carries no report, it is fetched by number and then drawn;
                 // otherwise it is drawn straight from the message.
                 if (pageMsg?.measureReport == null) {
@@ -346,6 +345,7 @@ class ChatHomeFragment :
     }
 
     private fun onQueryReportByNoRequest(position: Int, pageMsg: MeasureRecordMsg?) {
+        val clickedMessage = chatAdapter?.data?.getOrNull(position)
         QueryReportByNoRequest(
             this,
             pageMsg?.reportNo,
@@ -355,10 +355,12 @@ class ChatHomeFragment :
                 // The fetched report is stored back on the parsed message object, not in the
                 // adapter's item.
                 pageMsg?.measureReport = it
-                // The row view is looked up when the response arrives, at the position captured at
-                // click time.
+                // The row view is looked up when the response arrives, at the current position of
+                // the clicked message; nothing is drawn if that row is gone or not on screen.
+                val currentPosition = chatAdapter?.data?.indexOfFirst { it.messageJson == clickedMessage?.messageJson } ?: -1
+                if (clickedMessage == null || currentPosition < 0) return@onRequestSuccess
                 val view =
-                    chatAdapter?.getViewByPosition(position, R.id.layout_root)!!
+                    chatAdapter?.getViewByPosition(currentPosition, R.id.layout_root) ?: return@onRequestSuccess
                 val baseViewHolder = BaseViewHolder(view)
                 val measureReport = pageMsg?.measureReport
                 compositeMeasureReportProcessor.onExecute(baseViewHolder, measureReport)
