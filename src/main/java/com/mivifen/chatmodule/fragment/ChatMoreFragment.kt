@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * 更多
@@ -172,6 +173,7 @@ class ChatMoreFragment : BaseLogicFragment<FragmentChatmoreBinding, EmptyViewMod
      */
     private fun onChatPictureSendHandler(listSyncMessage: ArrayList<SyncMessage>) {
         val listObservable: ArrayList<ObservableSource<ChatSendResultEntity>> = arrayListOf()
+        val listFailed = ConcurrentLinkedQueue<SyncMessage>()
         listSyncMessage.forEachIndexed { index, syncMessage ->
             listObservable.add(
                 ObservableUtils.createImageAsObservable(syncMessage)
@@ -185,6 +187,7 @@ class ChatMoreFragment : BaseLogicFragment<FragmentChatmoreBinding, EmptyViewMod
                             Observable.just(it)
                         }
                     }
+                    .doOnError { listFailed.add(syncMessage) }
             )
         }
         // mergeDelayError keeps the other images going when one stream errors. All errors are
@@ -226,6 +229,15 @@ class ChatMoreFragment : BaseLogicFragment<FragmentChatmoreBinding, EmptyViewMod
                 }
 
                 override fun onError(e: Throwable) {
+                    listFailed.forEach { failedMessage ->
+                        syncMessageViewModel.updateMsgStatus(
+                            failedMessage.userId,
+                            failedMessage.to?.toSessionNo,
+                            failedMessage.clientMessageId,
+                            -1,
+                            failedMessage.messageJson
+                        ) { _, _ -> }
+                    }
                     // When more than one merged stream has failed, mergeDelayError delivers the
                     // errors wrapped in a CompositeException.
                     if (e is CompositeException) {
