@@ -125,11 +125,13 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                 callback.onRequestSuccess {
                     onCollectionInfoHandler(it, loadType)
                 }
-                // A failed Init or Refresh leaves the list and any refresh spinner untouched. Only
-                // load-more is closed, marked as failed.
+                // A failed Init or Refresh leaves the list untouched. Load-more and the refresh
+                // spinner are closed, marked as failed.
                 callback.onRequestFail { code, msg ->
                     if (loadType == LoadType.More) {
                         smartRefreshLayout.finishLoadMore(false)
+                    } else if (loadType == LoadType.Refresh) {
+                        smartRefreshLayout.finishRefresh(false)
                     }
                 }
             }
