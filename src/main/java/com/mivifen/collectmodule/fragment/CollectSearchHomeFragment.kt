@@ -72,10 +72,12 @@ class CollectSearchHomeFragment : BaseLogicFragment<FragmentCcollectsearchhomeBi
                 return@onGeneralInput
             }
 
+            (view?.findViewById<View>(R.id.fContainer_collectsearch) as FrameLayout).visibility = View.VISIBLE
             showFragment(FragType.CollectSearchHistoryFragment)
-            // This instance is created with the field and is never added to the container, so it
-            // receives the text even though the shown fragment comes from FragmentManager.
-            collectSearchHistoryFragment.onSearchHistoryHandler(it)
+            childFragmentManager.executePendingTransactions()
+            // The text goes to the history fragment that is added to the container under its tag.
+            (childFragmentManager.findFragmentByTag(FragType.CollectSearchHistoryFragment.name) as? CollectSearchHistoryFragment)
+                ?.onSearchHistoryHandler(it)
 
         }
         et_toolbar_search?.setOnEditorActionListener { _, actionId, _ ->
