@@ -225,6 +225,7 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
      */
     private fun convertChatForText(isLeft: Boolean, holder: BaseViewHolder, item: SyncMessage) {
         try {
+            holder.itemView.setTag(R.id.tv_chat_text, item)
             val messageTextEntity = ChatJsonUtils.parseTextMsg(item.messageJson)
             messageTextEntity?.run {
                 when {
@@ -258,7 +259,9 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
 
                             // 搜索高亮2秒后恢复原文
                             Handler().postDelayed({
-                                holder.setText(R.id.tv_chat_text, contentStr)
+                                if (holder.itemView.getTag(R.id.tv_chat_text) === item) {
+                                    holder.setText(R.id.tv_chat_text, contentStr)
+                                }
                                 item.searchContent = null
                             }, 2000)
                         } catch (e: Exception) {
