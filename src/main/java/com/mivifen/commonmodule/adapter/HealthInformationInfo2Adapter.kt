@@ -30,13 +30,15 @@ class HealthInformationInfo2Adapter (data: ArrayList<InformationThreadVo>)
         holder.setText(R.id.iv_healthinfo_title,item.title ?: "")
 
         // 设置标签
+        val labelsView = holder.getView<LabelsView>(R.id.labels_view)
         if (item.keywords != null) {
-            val labelsView = holder.getView<LabelsView>(R.id.labels_view)
-            // Each keyword label is shown with a leading "#". When keywords is null the view keeps
-            // its last labels.
+            // Each keyword label is shown with a leading "#". When keywords is null the view is
+            // cleared.
             labelsView.setLabels(item.keywords) { label, position, data ->
                 "#" + data
             }
+        } else {
+            labelsView.setLabels(ArrayList<String>())
         }
 
         // 判断是否为最后一个索引，是则设置分割线不可见
