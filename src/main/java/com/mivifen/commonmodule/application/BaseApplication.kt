@@ -182,9 +182,9 @@ abstract class BaseApplication : MultiDexApplication() {
                     activity.finish()
                 }
             }
-            // The whole stack is cleared, including the activity that was kept, so that surviving
-            // activity is no longer tracked afterwards.
-            mivifenActivityManager.getStack().clear()
+            // Every activity except the kept one is removed from the stack, so the surviving
+            // activity is still tracked afterwards.
+            mivifenActivityManager.getStack().removeAll { it.javaClass != clazz }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
