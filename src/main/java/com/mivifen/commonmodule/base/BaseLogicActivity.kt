@@ -158,9 +158,8 @@ abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> :
             try {
                 mapFragType.clear()
                 addMoreFragType(any, removeFragType) {
-                    // Loads only when the current index is no longer the last one, which means new
-                    // types were actually appended.
-                    if (currentFragTypeIndex != currentListFragType.size - 1) loadFragment(it)
+                    // Loads only when the first appended type is not already the current page.
+                    if (currentFragType != it) loadFragment(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
