@@ -130,10 +130,10 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
                     LogHelper.log(TAG, "onNetworkErrorLayoutHandler 0: ${(RecyclerView.tag as IntArray)[1]}")
                 } else {
                     // Without a preset tag, the on-screen position is measured; the height changes
-                    // only when x is non-zero.
+                    // only when the position is not (0, 0).
                     val outLocation = IntArray(2)
                     RecyclerView.getLocationOnScreen(outLocation)//获取在屏幕上的绝对坐标
-                    if (outLocation[0]!=0){
+                    if (outLocation[0]!=0 || outLocation[1]!=0){
                         RecyclerView.layoutParams.height =
                             ScreenUtils.getFullHeight(BaseApplication.instance) - outLocation[1]
                         LogHelper.log(TAG, "onNetworkErrorLayoutHandler 1: ${outLocation[1]}")
@@ -154,7 +154,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
                 } else {
                     val outLocation = IntArray(2)
                     RecyclerView.getLocationOnScreen(outLocation)//获取在屏幕上的绝对坐标
-                    if (outLocation[0]!=0){
+                    if (outLocation[0]!=0 || outLocation[1]!=0){
                         RecyclerView.layoutParams.height =
                             ScreenUtils.getFullHeight(BaseApplication.instance) - outLocation[1]
                         LogHelper.log(TAG, "onNetworkErrorLayoutHandler 1: ${outLocation[1]}")
@@ -179,7 +179,7 @@ abstract class BaseMivifenAdapter<T : Any, VH : BaseViewHolder>(
                 } else {
                     val outLocation = IntArray(2)
                     RecyclerView.getLocationOnScreen(outLocation)//获取在屏幕上的绝对坐标
-                    if (outLocation[0]!=0){
+                    if (outLocation[0]!=0 || outLocation[1]!=0){
                         RecyclerView.layoutParams.height =
                             ScreenUtils.getFullHeight(BaseApplication.instance) - outLocation[1]
                         LogHelper.log(TAG, "onEmptyDataLayoutHandler 1: ${outLocation[1]}")
