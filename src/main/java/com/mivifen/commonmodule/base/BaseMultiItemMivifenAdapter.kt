@@ -109,9 +109,9 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHol
                 // Otherwise the live on-screen position is read. It may still be 0,0 if the view
                 // has not been laid out yet.
                 rv.getLocationOnScreen(dst)
-                // The height is changed only when the x coordinate is non-zero; otherwise the
+                // The height is changed only when the position is not (0, 0); otherwise the
                 // layout params stay as they are.
-                if (dst[0] != 0) {
+                if (dst[0] != 0 || dst[1] != 0) {
                     val params = rv.layoutParams
                     /** 计算设备有效高度 */
                     val _screenHeight = ScreenUtils.getFullHeight(BaseApplication.instance)
@@ -143,8 +143,8 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHol
                 }
                 val dst = IntArray(2)
                 rv.getLocationOnScreen(dst)
-                // As above, the height is changed only when the measured x coordinate is non-zero.
-                if (dst[0] != 0) {
+                // As above, the height is changed only when the measured position is not (0, 0).
+                if (dst[0] != 0 || dst[1] != 0) {
                     val params = rv.layoutParams
                     /** 计算设备有效高度 */
                     val _screenHeight = ScreenUtils.getFullHeight(BaseApplication.instance)
