@@ -100,6 +100,7 @@ public class MainMenu extends LinearLayout {
 
     public void setImage(int resId) {
         if (ivMainMenu != null) {
+            ivMainMenu.setBackground(null);
             ivMainMenu.setImageResource(resId);
         }
     }
