@@ -106,6 +106,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             }
             if (adapter.setSelected(i, adapter.getItem(i))) {
                 setChildChecked(i, tagView);
+                mSelectedView.add(i);
             }
             final int position = i;
             if (!tagView.hasOnClickListeners()) {
