@@ -72,6 +72,24 @@ public class ZLinV140TabLayout extends TabLayout {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myPreDrawListener != null) {
+            ViewTreeObserver observer = myPreDrawListener.slidingTabIndicator.getViewTreeObserver();
+            observer.removeOnPreDrawListener(myPreDrawListener);
+            observer.addOnPreDrawListener(myPreDrawListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (myPreDrawListener != null) {
+            getViewTreeObserver().removeOnPreDrawListener(myPreDrawListener);
+        }
+        super.onDetachedFromWindow();
+    }
+
     private MyPreDrawListener myPreDrawListener;
 
     private class MyPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
