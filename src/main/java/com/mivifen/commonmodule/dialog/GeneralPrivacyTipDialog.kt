@@ -77,6 +77,7 @@ class GeneralPrivacyTipDialog(context: Context) : BaseDialog<GeneralPrivacyTipDi
         tv_content = findViewById(R.id.tv_content)
         tv_left = findViewById(R.id.tv_left)
         tv_right = findViewById(R.id.tv_right)
+        onEventListenerHandler()
     }
 
 }
