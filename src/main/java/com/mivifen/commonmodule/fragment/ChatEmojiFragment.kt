@@ -50,6 +50,7 @@ open class ChatEmojiFragment : BaseLayoutFragment<FragmentChatemojiBinding, Empt
     override fun onInitHandler() {
         // Pages are built in index order 0 until size, so page i shows group i; an empty map gives
         // no pages and an indicator of size zero.
+        listFragment?.clear()
         EmojiInfoUtils.map().apply {
             for (i in 0 until size) {
                 var emojiListFragment = EmojiListFragment()
