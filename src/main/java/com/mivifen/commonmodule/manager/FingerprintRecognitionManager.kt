@@ -212,7 +212,7 @@ class FingerprintRecognitionManager(private val context: Context) {
         // of the caller's thread. If the manager is null nothing starts and no callback ever
         // fires.
         fingerprintManagerCompat?.authenticate(
-            cryptoObject, 0, cancellationSignal, myAuthenticationCallback, null
+            cryptoObject, 0, cancellationSignal, scanCallback(cancellationSignal), null
         )
 
     }
@@ -234,6 +234,26 @@ class FingerprintRecognitionManager(private val context: Context) {
             e.printStackTrace()
         }
     }
+
+    //仅转发当前这次识别的回调
+    private fun scanCallback(signal: CancellationSignal) =
+        object : FingerprintManagerCompat.AuthenticationCallback() {
+            override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
+                if (signal === cancellationSignal) myAuthenticationCallback.onAuthenticationError(errMsgId, errString)
+            }
+
+            override fun onAuthenticationFailed() {
+                if (signal === cancellationSignal) myAuthenticationCallback.onAuthenticationFailed()
+            }
+
+            override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
+                if (signal === cancellationSignal) myAuthenticationCallback.onAuthenticationHelp(helpMsgId, helpString)
+            }
+
+            override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
+                if (signal === cancellationSignal) myAuthenticationCallback.onAuthenticationSucceeded(result)
+            }
+        }
 
     //指纹识别回调
     private val myAuthenticationCallback = object : FingerprintManagerCompat.AuthenticationCallback() {
