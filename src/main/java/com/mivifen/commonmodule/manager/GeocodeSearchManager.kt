@@ -112,10 +112,10 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
     }
 
     /**
-     * The result is typed as non-null, so a null result from the search library would throw here.
+     * The result may be null from the search library; a null result is reported as a failure.
      */
-    override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
-        if (rCode == 1000) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+        if (rCode == 1000 && result != null) {
             LogHelper.log(TAG, "逆地理编码成功")
             val addressComponent = result.regeocodeAddress
             val sb = StringBuffer()
