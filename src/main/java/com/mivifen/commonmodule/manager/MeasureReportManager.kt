@@ -51,6 +51,7 @@ class MeasureReportManager {
     private val handler = Handler(Looper.getMainLooper())
     // 存储各监测参数索引映射
     private val valueIndexMap = HashMap<String, Int>()
+    private var currentLifecycle: Lifecycle? = null
 
     companion object {
         @Volatile
@@ -65,12 +66,16 @@ class MeasureReportManager {
     }
 
     fun onLifecycleHandler(lifecycle:Lifecycle?){
+        currentLifecycle = lifecycle
         lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Passing true also shuts the executor down, since the screen is gone and no
                     // further playback will follow.
-                    onCloselPlayTask(true)
+                    if (lifecycle === currentLifecycle) {
+                        onCloselPlayTask(true)
+                        currentLifecycle = null
+                    }
                     lifecycle?.removeObserver(this)
                 }
             }
@@ -80,8 +85,8 @@ class MeasureReportManager {
 
     fun onExecutePlayTask(lifecycle: Lifecycle?,measureReport: MeasureReport?,dsl: MeasureReportPlayCallback.() -> Unit){
         measureReportPlayCallback = MeasureReportPlayCallback().apply(dsl)
-        // Each call adds another observer; each one removes itself on ON_DESTROY after shutting
-        // everything down.
+        // Each call adds another observer; each one removes itself on ON_DESTROY, and only the
+        // latest screen's observer shuts everything down.
         onLifecycleHandler(lifecycle = lifecycle)
         // Stops any earlier download and playback but keeps the executor alive, so a new report
         // can start from a clean state.
@@ -108,8 +113,7 @@ class MeasureReportManager {
                 val url = UrlUtils.onWholeUrl(measureReport?.cachedDataPath!!)
                 val path = LocalPathUtils.onMeasureReport("${measureReport?.deviceInfo?.deviceName}_${measureReport?.measureRecordId}")
                 val file = File(path)
-                // Existence alone decides reuse; a partial file left by an interrupted download is
-                // treated as complete.
+                // Existence decides reuse; the file only appears once a download has completed.
                 if (file.exists()){
                     LogUtils.log(TAG,"Observable.create:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date()) + "==>文件存在，无需重复下载")
                 }else{
@@ -130,12 +134,17 @@ class MeasureReportManager {
 
                     // 获取输入流以读取服务器响应信息
                     inputStream = BufferedInputStream(connection.getInputStream())
-                    outPutFile = FileOutputStream(file)
+                    val tempFile = File("$path.tmp")
+                    outPutFile = FileOutputStream(tempFile)
 
                     // 读取数据并写入文件
                     while (inputStream.read(temp).also { bytesRead = it } != -1) {
                         outPutFile.write(temp, 0, bytesRead)
                         outPutFile.flush()
+                    }
+                    outPutFile.close()
+                    if (!tempFile.renameTo(file)) {
+                        throw IOException("rename failed")
                     }
                 }
                 it.onNext(file)
@@ -206,12 +215,13 @@ class MeasureReportManager {
                     // End of file: closing here cancels this repeating task and resets progress,
                     // so the callback below reports finished with both values equal to the total
                     // captured before the reset.
+                    val finalProgress = totoalProgress
                     onCloseMeasureInfo(false)
                     /**
                      * 执行回调操作...
                      */
                     handler.post {
-                        measureReportPlayCallback.onPlayProgress?.invoke(isReadFinish, totoalProgress, totoalProgress)
+                        measureReportPlayCallback.onPlayProgress?.invoke(isReadFinish, finalProgress, finalProgress)
                     }
                 }else{
                     // A row holding "client_ts" is treated as the header; it rebuilds the column
