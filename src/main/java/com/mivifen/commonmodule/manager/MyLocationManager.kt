@@ -96,7 +96,7 @@ class MyLocationManager(val context: Context?):LifecycleEventObserver, LocationL
 		// callback is not called.
 		if(!providers.contains(LocationManager.GPS_PROVIDER) && !providers.contains(LocationManager.NETWORK_PROVIDER)) {
 			return
-		} else if(this.locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) {
+		} else if(!providers.contains(LocationManager.GPS_PROVIDER) || (providers.contains(LocationManager.NETWORK_PROVIDER) && this.locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null)) {
 			LogHelper.log(this.TAG, "NETWORK_PROVIDER")
 			this.locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000L, 0.0F, this as LocationListener)
 		} else {
