@@ -103,10 +103,14 @@ class VoicePlayerManager : LifecycleEventObserver {
                 timer = Timer().apply {
                     schedule(object : TimerTask() {
                         override fun run() {
-                            LogHelper.log(
-                                TAG,
-                                "播放进度:${mediaPlayer?.currentPosition}/${mediaPlayer?.duration}"
-                            )
+                            try {
+                                LogHelper.log(
+                                    TAG,
+                                    "播放进度:${mediaPlayer?.currentPosition}/${mediaPlayer?.duration}"
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                             // Timer ticks run on a background thread. Posting moves the listener
                             // call onto the main thread.
                             handler.post {
@@ -150,14 +154,18 @@ class VoicePlayerManager : LifecycleEventObserver {
 
     /**
      * The timer is cancelled before the player is released, so no new tick reads a released
-     * player. Any exception during stop, reset or release is swallowed, and the remaining steps
-     * after the failing one are skipped.
+     * player. A failing stop is swallowed and reset and release still run. Any exception during
+     * reset or release is swallowed, and the remaining steps after the failing one are skipped.
      */
     fun onClosePlay() {
         try {
             timer?.cancel()
             timer = null
-            mediaPlayer?.stop()
+            try {
+                mediaPlayer?.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
