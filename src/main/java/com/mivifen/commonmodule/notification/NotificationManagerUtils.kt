@@ -38,12 +38,12 @@ object NotificationManagerUtils {
     }
 
     /**
-     * Used as the PendingIntent flag from Android 12 on, in place of FLAG_UPDATE_CURRENT.
+     * Used as the PendingIntent flag from Android 12 on, together with FLAG_UPDATE_CURRENT.
      */
     private const val FLAG_MUTABLE = 1 shl 25
     fun onPendingIntentFlags(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            FLAG_MUTABLE
+            FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
