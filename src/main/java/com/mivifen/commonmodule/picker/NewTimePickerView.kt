@@ -3,6 +3,7 @@ package com.mivifen.commonmodule.picker
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,14 @@ class NewTimePickerView private constructor(private val builder: Builder) {
         container.setOnClickListener {
             if (builder.isOutSideCancelable) dismiss()
         }
+        container.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && isKeyBackCancelable && isShowing()) {
+                if (event.action == KeyEvent.ACTION_UP) dismiss()
+                true
+            } else {
+                false
+            }
+        }
         contentView.isClickable = true
         builder.customListener?.customLayout(contentView)
         rootView = container
@@ -132,6 +141,7 @@ class NewTimePickerView private constructor(private val builder: Builder) {
 
     fun setKeyBackCancelable(isCancelable: Boolean) {
         this.isKeyBackCancelable = isCancelable
+        rootView?.isFocusable = isCancelable
         rootView?.isFocusableInTouchMode = isCancelable
     }
 
@@ -154,6 +164,7 @@ class NewTimePickerView private constructor(private val builder: Builder) {
             decorView.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         view.visibility = View.VISIBLE
+        if (isKeyBackCancelable) view.requestFocus()
     }
 
     fun isShowing(): Boolean = rootView?.parent != null
