@@ -120,6 +120,7 @@ class BookingTimeIntervalPopWin(private val myContext: Context) : BasePopupWindo
             // The returned list holds only intervals with rest registrations, so a button's index
             // is its position in this filtered list, not in the caller's list.
             val listAppointment = onAppointmentHandler(list, timeIntervalSelectPosition)
+            onListHandler(null)
             if (listAppointment.isEmpty()) {
                 listTextView.forEach {
                     it.visibility = View.GONE
@@ -139,7 +140,7 @@ class BookingTimeIntervalPopWin(private val myContext: Context) : BasePopupWindo
                 if (timeIntervalDetailVo.isSelect) {
                     textView.isSelected = true
                     // Loads the grid with the entries of the preselected interval; with no
-                    // preselected match the grid keeps its previous contents.
+                    // preselected match the grid stays empty.
                     onListHandler(timeIntervalDetailVo)
                 } else {
                     textView.isSelected = false
