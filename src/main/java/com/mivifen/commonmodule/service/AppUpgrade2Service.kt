@@ -101,6 +101,7 @@ class AppUpgrade2Service : LifecycleService(), DownloadCallback.DownloadObserver
                 LogHelper.log(TAG, "网络可用")
                 if (isWifiAutoDownload()) {
                     onQueryAppUpgradeInfo(true) { isBooleanResult: Boolean, apkInfoData: ApkInfoData ->
+                        this@AppUpgrade2Service.apkInfoData = apkInfoData
                         if (isBooleanResult) {
                             // 自动下载
                             onAppDownloadEventHandler(true)
