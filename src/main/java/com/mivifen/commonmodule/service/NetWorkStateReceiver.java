@@ -28,13 +28,13 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 			NetworkInfo dataNetworkInfo = cm
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-			if (wifiNetworkInfo.isConnected() && dataNetworkInfo.isConnected()) {
+			if (wifiNetworkInfo.isConnected() && dataNetworkInfo != null && dataNetworkInfo.isConnected()) {
 				LogHelper.log(TAG,"WIFI已连接,移动数据已连接");
 			} else if (wifiNetworkInfo.isConnected()
-					&& !dataNetworkInfo.isConnected()) {
+					&& (dataNetworkInfo == null || !dataNetworkInfo.isConnected())) {
 				LogHelper.log(TAG,"WIFI已连接,移动数据已断开");
 			} else if (!wifiNetworkInfo.isConnected()
-					&& dataNetworkInfo.isConnected()) {
+					&& dataNetworkInfo != null && dataNetworkInfo.isConnected()) {
 				LogHelper.log(TAG,"WIFI已断开,移动数据已连接");
 			} else {
 				LogHelper.log(TAG,"WIFI已断开,移动数据已断开");
