@@ -208,9 +208,9 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
                             syncMsgCallback.invoke(true)
                         }
                     } else {
-                        // Any other failed response still reruns the task, the same as onError
-                        // below.
-                        syncMsgCallback.invoke(true)
+                        // Any other failed response only clears isRunning, the same as onError
+                        // below, so the pending key or notification is kept for the next run.
+                        isRunning = false
                     }
 
                 }
@@ -218,9 +218,9 @@ class ChatAndReportTask constructor(flushNotifyOnMqttViewModel: FlushNotifyOnMqt
 
             override fun onError(e: Throwable) {
                 LogUtils.log(TAG, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()) + " onError: " + e.message)
-                // A transport error also returns true, so the task runs again right after
-                // isRunning is cleared.
-                syncMsgCallback.invoke(true)
+                // A transport error only clears isRunning, so nothing is marked handled and the
+                // next run of the task tries again.
+                isRunning = false
             }
 
             override fun onComplete() {
