@@ -35,8 +35,8 @@ object ChatCompressUtils {
      */
     fun onCompressor(compress: Compress, maxWidth: Float, maxHeight: Float): Compressor {
         return compress.strategy(Strategies.compressor()) // Set a compress strategy, use Compressor
-            .setMaxWidth(500f)
-            .setMaxHeight(500f)
+            .setMaxWidth(maxWidth)
+            .setMaxHeight(maxHeight)
             .setScaleMode(1) // ScaleMode.SCALE_SMALLER
     }
 
