@@ -38,6 +38,7 @@ object FileDownloadUtils {
             var bis: BufferedInputStream? = null
             var fos: FileOutputStream? = null
             var con: HttpURLConnection
+            var target: File? = null
             try {
                 val file = File(localFilePath)
                 // Any file already at localFilePath counts as finished: no request is made, and
@@ -64,6 +65,7 @@ object FileDownloadUtils {
                     if (!file.exists()) {//文件
                         file.createNewFile()
                     }
+                    target = file
                     // A null fileUrl throws here, and the catch turns it into an onError callback
                     // rather than a crash.
                     val url = URL(UrlUtils.onWholeUrl(fileUrl!!))
@@ -89,6 +91,7 @@ object FileDownloadUtils {
                 emitter.onComplete()
             } catch (e: Exception) {
                 e.printStackTrace()
+                target?.delete()
                 // Only the message text is kept; a null message becomes the string "null" in the
                 // callback's describe.
                 emitter.onError(Throwable(e.message.toString()))
