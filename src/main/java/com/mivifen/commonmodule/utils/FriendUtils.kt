@@ -203,14 +203,15 @@ object FriendUtils {
                         // Family relations 2, 3 and 4 all share the family group under key 1.
                         relativesRelate = 1
                     }
+                    if(relativesRelate == null) continue
                     if(reTreeMap.containsKey(relativesRelate)){
                         val listRelativesType = reTreeMap[relativesRelate]
                         listRelativesType?.add(friendInfo!!)
                     }else{
                         val listRelativesType = arrayListOf<FriendInfo>()
                         listRelativesType?.add(friendInfo!!)
-                        // A null relativesRelate throws here. The catch returns the groups built
-                        // so far, and the remaining entries are lost.
+                        // Entries with a null relativesRelate were skipped above, so the key is
+                        // never null here.
                         reTreeMap[relativesRelate!!] = listRelativesType
                     }
                 }
