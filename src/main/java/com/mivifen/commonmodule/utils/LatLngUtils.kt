@@ -105,7 +105,7 @@ object LatLngUtils {
             if (isLesserLat == isLesserLon) {
                 mapPoint.x = minX - 10
             } else {
-                mapPoint.x = minX + 10
+                mapPoint.x = maxX + 10
             }
 
             centerLatLng = mapProjection?.fromScreenLocation(mapPoint)
