@@ -78,13 +78,13 @@ object LogoutUtils {
             val refreshToken = MMKVUtils.getRefreshToken()//RefreshToken
             val serverParamasTemp = MMKVUtils.getServerParamasEntity()
             val isAgreePrivacyTemp = MMKVUtils.isAgreePrivacy()
-            // Values read above are the only ones that survive this call.
+            // Values read above, except the tokens, are the only ones that survive this call.
             MMKVUtils.clearInfo()//清除所有信息
             MMKVUtils.putKeyboardHeight(keyboardHeightTemp)
             MMKVUtils.putCurrentCityInfo(currentCityInfo)
             MMKVUtils.putGeoPointForm(geoPointForm)
-            MMKVUtils.putJwtToken(jwtToken ?: "")
-            MMKVUtils.putRefreshToken(refreshToken ?: "")
+            MMKVUtils.putJwtToken("")
+            MMKVUtils.putRefreshToken("")
             serverParamasTemp?.let { MMKVUtils.putServerParamasEntity(it) }
             MMKVUtils.putAgreePrivacy(isAgreePrivacyTemp)
             //输出登录状态，令牌只标明是否存在
