@@ -113,7 +113,8 @@ object ObservableUtils {
                 sendTextMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
-                // This runs for any server response, because isSuccess is not checked here. A
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
+                // A failed server response ends the stream with an error. A
                 // local copy is made for each session, and all copies share the form's single
                 // timestamp. If building one copy fails, the loop stops, and the copies made
                 // before it are still emitted.
@@ -143,7 +144,7 @@ object ObservableUtils {
     ): Observable<ArrayList<SyncMessage>> {
         try {
             // Same flow as createTextMsgObservable. Setup failures give an empty stream, and one
-            // list of local copies is emitted per response.
+            // list of local copies is emitted per successful response.
             val msg = ChatJsonUtils.parseAudioMsg(messageJson)
             val sendMsgForm = SendMsgFormUtils.onAudioMsg(msg!!, listChatSessionNo)
             return RetrofitAPI.chatInterface?.run {
@@ -151,6 +152,7 @@ object ObservableUtils {
                 sendAudioMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
                 val listSyncMessage = ArrayList<SyncMessage>()
                 try {
                     for (index in 0 until listChatSessionNo.size) {
@@ -182,6 +184,7 @@ object ObservableUtils {
                 sendInformationPageMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
                 val listSyncMessage = ArrayList<SyncMessage>()
                 try {
                     for (index in 0 until listChatSessionNo.size) {
@@ -213,6 +216,7 @@ object ObservableUtils {
                 sendMeasureRecordMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
                 val listSyncMessage = ArrayList<SyncMessage>()
                 try {
                     for (index in 0 until listChatSessionNo.size) {
@@ -247,6 +251,7 @@ object ObservableUtils {
                 sendPicMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
                 val listSyncMessage = ArrayList<SyncMessage>()
                 try {
                     for (index in 0 until listChatSessionNo.size) {
@@ -278,6 +283,7 @@ object ObservableUtils {
                 sendTextMsgAsObservable(map!!, RetrofitAPI.getRequestJson(sendMsgForm))
             }!!.doOnSubscribe {
             }.flatMap {
+                if (!it.isSuccess()) return@flatMap Observable.error<ArrayList<SyncMessage>>(Exception(it.message))
                 val listSyncMessage = ArrayList<SyncMessage>()
                 try {
                     for (index in 0 until listChatSessionNo.size) {
