@@ -177,6 +177,7 @@ object PdfUtils {
             val destinationPath = LocalPathUtils.onPdfFile(onLocalName(localFileName))
             val destFile = File(destinationPath)
             Observable.create<File> { emitter ->
+                var tempFile: File? = null
                 var inputStream: BufferedInputStream? = null
                 var outputStream: FileOutputStream? = null
                 var length = 0
@@ -215,11 +216,16 @@ object PdfUtils {
                         //输入流
                         inputStream = BufferedInputStream(urlConnection.inputStream)
                         //输出流
-                        outputStream = FileOutputStream(destFile)
+                        tempFile = File(destinationPath + ".part")
+                        outputStream = FileOutputStream(tempFile, false)
                         //写入文件
                         while (inputStream.read(buffer).also { length = it } != -1) {
                             outputStream.write(buffer, 0, length)
                             outputStream.flush()
+                        }
+                        outputStream.close()
+                        if (!tempFile.renameTo(destFile)) {
+                            throw Exception("rename failed: " + destFile)
                         }
                     }
                     // Both branches reach this point, so the callback receives destFile whether it
@@ -228,6 +234,7 @@ object PdfUtils {
                     emitter.onComplete()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    tempFile?.delete()
                     emitter.onError(Throwable(e.message.toString()))
                 } finally {
                     try {
