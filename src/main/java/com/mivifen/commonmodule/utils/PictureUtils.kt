@@ -23,9 +23,9 @@ object PictureUtils {
         heightPixels = ScreenUtils.getScreenHeight(BaseApplication.instance)
         if (newHeiht > newWidth) {
             if (newHeiht > heightPixels / 2) {
-                newHeightPercent = (newHeiht / heightPixels).toFloat()
+                newHeightPercent = newHeiht.toFloat() / heightPixels.toFloat()
                 if (newHeightPercent > 1f) {
-                    newHeightPercent -= newHeightPercent
+                    newHeightPercent -= newHeightPercent.toInt().toFloat()
                 }
                 newHeightPercent = if (newHeightPercent > 0.5f) 1 - newHeightPercent else newHeightPercent
                 newHeiht = (heightPixels * newHeightPercent).toInt()
