@@ -33,13 +33,13 @@ object QrCodeUtils {
         }
         return try {
             val hints = Hashtable<EncodeHintType, String>()
-            if (!TextUtils.isEmpty(characterSet)) {
+            if (!characterSet.isNullOrEmpty()) {
                 hints[EncodeHintType.CHARACTER_SET] = characterSet
             }
-            if (!TextUtils.isEmpty(errorCorrection)) {
+            if (!errorCorrection.isNullOrEmpty()) {
                 hints[EncodeHintType.ERROR_CORRECTION] = errorCorrection
             }
-            if (!TextUtils.isEmpty(margin)) {
+            if (!margin.isNullOrEmpty()) {
                 hints[EncodeHintType.MARGIN] = margin
             }
             val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
