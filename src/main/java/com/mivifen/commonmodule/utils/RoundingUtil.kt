@@ -12,9 +12,9 @@ class RoundingUtil {
     companion object {
         fun double2Double(amount: Double): Double {
             return try {
-                // BigDecimal(Double) keeps the exact binary value, and UP rounds away from zero.
-                // So 1.001 becomes 1.01, and 0.1, stored slightly above, becomes 0.11.
-                BigDecimal(amount).setScale(2, RoundingMode.UP).toDouble()
+                // BigDecimal.valueOf uses the double's shortest decimal form, and UP rounds away from zero.
+                // So 1.001 becomes 1.01, and 0.1 stays 0.1.
+                BigDecimal.valueOf(amount).setScale(2, RoundingMode.UP).toDouble()
             } catch (e: Exception) {
                 amount
             }
@@ -27,8 +27,8 @@ class RoundingUtil {
                 val numberFormat = NumberFormat.getNumberInstance()
                 numberFormat.maximumFractionDigits = 2
                 if (isHalfAdjust) {
-                    // UP is away from zero, not half-up, so 1.231 becomes "1.24". DOWN truncates.
-                    numberFormat.roundingMode = RoundingMode.UP
+                    // HALF_UP rounds half-up, so 1.231 becomes "1.23". DOWN truncates.
+                    numberFormat.roundingMode = RoundingMode.HALF_UP
                 } else {
                     numberFormat.roundingMode = RoundingMode.DOWN
                 }
@@ -69,9 +69,9 @@ class RoundingUtil {
 
         fun add(amount1: Double?, amount2: Double?): Double {
             return try {
-                // DecimalFormat rounds half-even to two places. A null input returns 0.0.
+                // The sum is rounded half-even to two places. A null input returns 0.0.
                 val sum = BigDecimal(amount1!!).add(BigDecimal(amount2!!)).toString()
-                DecimalFormat("0.00").format(sum.toDouble()).toDouble()
+                BigDecimal(sum).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
             }
@@ -80,7 +80,7 @@ class RoundingUtil {
         fun subtract(amount1: Double?, amount2: Double?): Double {
             return try {
                 val difference = BigDecimal(amount1!!).subtract(BigDecimal(amount2!!)).toString()
-                DecimalFormat("0.00").format(difference.toDouble()).toDouble()
+                BigDecimal(difference).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
             }
@@ -89,7 +89,7 @@ class RoundingUtil {
         fun multiply(amount1: Double?, amount2: Double?): Double {
             return try {
                 val product = BigDecimal(amount1!!).multiply(BigDecimal(amount2!!)).toString()
-                DecimalFormat("0.00").format(product.toDouble()).toDouble()
+                BigDecimal(product).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
             }
@@ -99,7 +99,7 @@ class RoundingUtil {
             return try {
                 // Mode 4 is half-up at scale 2. A zero divisor throws, and 0.0 is returned.
                 val quotient = BigDecimal(amount1!!).divide(BigDecimal(amount2!!), 2, 4)
-                DecimalFormat("0.00").format(quotient.toDouble()).toDouble()
+                quotient.toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
             }
