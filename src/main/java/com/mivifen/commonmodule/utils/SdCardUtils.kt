@@ -57,12 +57,12 @@ object SdCardUtils {
             // A null Uri or stream is turned into a Throwable so that the caller gets its message
             // through the failure callback.
             if (uriTarget == null) {
-                throw Throwable("获取Uri错误")
+                throw Exception("获取Uri错误")
             }
             //获取输出流
             val outputStream = context.contentResolver.openOutputStream(uriTarget)
             if (outputStream == null) {
-                throw Throwable("获取输出流错误")
+                throw Exception("获取输出流错误")
             }
             //压缩图片
             bitmap.compress(compressFormat, 100, outputStream)
