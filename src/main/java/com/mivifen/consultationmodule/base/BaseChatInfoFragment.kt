@@ -100,7 +100,8 @@ abstract class BaseChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         }
 
         //语音播放处理器
-        if (!::voiceProcessor.isInitialized) voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
+        if (::voiceProcessor.isInitialized) voiceProcessor.onClosePlay()
+        voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
         //测量报告、卡券、优惠券、在线问诊、消息撤销确定时的辅助类
         if (!::compositeMeasureReportProcessor.isInitialized) compositeMeasureReportProcessor = CompositeMeasureReportProcessor(lifecycle, MreportCardType.ChatInfo)
     }
@@ -181,10 +182,10 @@ abstract class BaseChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
                     //获取根布局
                     val relativeLayout = chatAdapter?.getViewByPosition(position, R.id.layout_root)
                     //找它的 Holder 绘制图片
-                    val baseViewHolder = BaseViewHolder(relativeLayout!!)
+                    val baseViewHolder = BaseViewHolder(relativeLayout ?: return@onRequestSuccess)
                     // The row is looked up by its adapter position at the moment the reply
                     // arrives, so it has to still be attached; if it has scrolled off,
-                    // getViewByPosition returns null and the !! above throws.
+                    // getViewByPosition returns null and the card is not drawn here.
                     compositeMeasureReportProcessor?.onExecute(baseViewHolder, measureRecordMsg.measureReport)
                 }
                 onRequestFail { code, description ->
