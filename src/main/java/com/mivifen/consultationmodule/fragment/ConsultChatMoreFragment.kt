@@ -267,6 +267,8 @@ class ConsultChatMoreFragment:BaseLogicFragment<FragmentConsultchatmoreBinding,E
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 Observer<ChatSendResultEntity> {
+                private val handledIds = mutableSetOf<Any?>()
+
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
 
@@ -277,6 +279,7 @@ class ConsultChatMoreFragment:BaseLogicFragment<FragmentConsultchatmoreBinding,E
                     LogHelper.log(TAG, "onNext:$chatSendResultEntity")
                     val isSuccess = chatSendResultEntity.isSuccess
                     val syncMessage = chatSendResultEntity.syncMessage
+                    handledIds.add(syncMessage?.clientMessageId)
                     // isSuccess is nullable; a null result updates nothing and leaves the message
                     // pending.
                     if (isSuccess == true) {
@@ -318,6 +321,15 @@ class ConsultChatMoreFragment:BaseLogicFragment<FragmentConsultchatmoreBinding,E
                         }
                     } else {
                         LogHelper.log(TAG, "单异常onError:${e.message}")
+                    }
+                    listSyncMessage.filter { it.clientMessageId !in handledIds }.forEach {
+                        syncMessageViewModel.updateMsgStatus(
+                            it.userId,
+                            it.to?.toSessionNo,
+                            it.clientMessageId,
+                            -1,
+                            it.messageJson
+                        ) { _, _ -> }
                     }
 
                 }
