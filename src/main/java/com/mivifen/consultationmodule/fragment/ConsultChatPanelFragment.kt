@@ -97,7 +97,7 @@ class ConsultChatPanelFragment : BaseConsultPanelFragment<FragmentConsultchatpan
                 // While the keyboard is open, focus is requested again 600 ms after any focus
                 // change.
                 Handler().postDelayed({
-                    et_chat_content.requestFocus()
+                    et_chat_content?.requestFocus()
                 },600)
             }
         }
