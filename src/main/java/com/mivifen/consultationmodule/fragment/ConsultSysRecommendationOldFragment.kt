@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.MedicalAdviceInitForm
 import com.http.retrofit.data.request.SelectDoctorServiceForm
 import com.http.retrofit.data.request.SelectMedicalDeptForm
-import com.http.retrofit.data.response.DoctorServiceVo
+import com.http.retrofit.data.response.DoctorServiceListVo
 import com.http.retrofit.data.response.MedicalDeptVo
 import com.http.retrofit.data.response.UserMemberInfoVo
 import com.http.retrofit.request.common.medicaladvice.CreateMedicalAdviceOrderRequest
@@ -45,7 +45,7 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
 
     private var consultServiceTypeAdapter: ConsultServiceTypeAdapter? = null
 
-    private val listDoctorServiceVo : ArrayList<DoctorServiceVo>  = arrayListOf()
+    private val listDoctorServiceVo : ArrayList<DoctorServiceListVo>  = arrayListOf()
     private var consultRecommendDoctorAdapter: ConsultRecommendDoctorAdapter? = null
     private val listUserMemberInfoVo : ArrayList<UserMemberInfoVo> = arrayListOf()
     private var matchingCountDownTimer: MatchingCountDownTimer? = null
@@ -82,8 +82,9 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
         listDoctorServiceVo.clear()
         // Three blank placeholder entries (indices 0, 1 and 2) fill the service type list.
         for (index in 0..2){
-            listDoctorServiceVo.add(DoctorServiceVo())
+            listDoctorServiceVo.add(DoctorServiceListVo())
         }
+        consultServiceTypeAdapter = ConsultServiceTypeAdapter(listDoctorServiceVo)
         requireView().findViewById<RecyclerView>(R.id.rv_servicetype).apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL,false)
             adapter = consultServiceTypeAdapter
@@ -185,9 +186,9 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
                 }
                 R.id.tv_ask_doctor -> {
                     val userMemberInfoVo = consultRecommendDoctorAdapter?.getItem(position)
-                    // Only the first service of the doctor is used. An empty doctorServices list
-                    // throws here, while a null list yields a null service.
-                    val doctorServiceVo = userMemberInfoVo?.doctorInfo?.doctorDetail?.doctorServices?.get(0)
+                    // Only the first service of the doctor is used. An empty or null
+                    // doctorServices list yields a null service.
+                    val doctorServiceVo = userMemberInfoVo?.doctorInfo?.doctorDetail?.doctorServices?.firstOrNull()
 
                     consultationViewModel.selectUserMemberInfoVo = userMemberInfoVo
                     consultationViewModel.doctorServiceVo = doctorServiceVo
@@ -244,7 +245,7 @@ class ConsultSysRecommendationOldFragment : BaseLogicFragment<FragmentConsultsys
                     adviceOrderId = consultationViewModel.medicalAdviceOrderVo?.orderId //问诊订单id
                     // The amount comes from the first price option. If there is no service or
                     // price, an empty string is sent.
-                    payAmount = consultationViewModel.doctorServiceVo?.priceOption?.get(0)?.price?.quantity ?: "" //支付金额
+                    payAmount = consultationViewModel.doctorServiceVo?.priceOption?.firstOrNull()?.price?.quantity ?: "" //支付金额
                 }
 
                 val moduleInfo = ARouterModuleInfo("ConsultationModuleF002",paramPayInfo)
