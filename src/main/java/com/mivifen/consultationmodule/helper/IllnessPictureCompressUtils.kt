@@ -52,6 +52,9 @@ object IllnessPictureCompressUtils {
                         .strategy(Strategies.luban()) //再尺寸压缩
                         .setIgnoreSize(900, true)
                         .asFlowable()
+                        // A picture that fails to compress is passed on as it is, so a missing or
+                        // unreadable file fails the upload, and the caller reports that.
+                        .onErrorReturnItem(File(localMedia?.availablePath))
                     listFlowable.add(flowable)
                 }
             }
