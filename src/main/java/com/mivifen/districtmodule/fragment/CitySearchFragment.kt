@@ -17,6 +17,7 @@ import com.mivifen.districtmodule.databinding.FragmentCitysearchBinding
 import com.mivifen.districtmodule.viewmodel.DistrictViewModel
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_citysearch.*
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -26,6 +27,7 @@ class CitySearchFragment :
 
     private var et_toolbar_search: EditText? = null
     private var tv_toolbar_cancel: TextView? = null
+    private var searchDisposable: Disposable? = null
 
     private val districtViewModel: DistrictViewModel by activityViewModels()
 
@@ -71,7 +73,7 @@ class CitySearchFragment :
     override fun onEventListenerHandler() {
         // Queries fire only after 500 ms without a keystroke, so typing "abc" quickly sends one
         // request, not three; results are handled on the main thread.
-        RxTextView.textChanges(et_toolbar_search!!).map { charSequence ->
+        searchDisposable = RxTextView.textChanges(et_toolbar_search!!).map { charSequence ->
             charSequence.toString()
         }.debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe { content ->
@@ -136,6 +138,12 @@ class CitySearchFragment :
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onToolbarBackEvent() {
