@@ -65,7 +65,7 @@ public class AMapRxHelper {
             return observable;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return Observable.error(e);
         }
     }
 
