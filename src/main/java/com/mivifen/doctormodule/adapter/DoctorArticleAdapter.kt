@@ -41,6 +41,7 @@ class DoctorArticleAdapter( data: ArrayList<InformationThreadVo>) :
         //设置标题
         holder.setText(R.id.tv_article_title, item.title?:"")
         //设置关键词
+        holder.setGone(R.id.labels_view, item.keywords == null)
         item.keywords?.let { keywords ->
             holder.getView<LabelsView>(R.id.labels_view).setLabels(keywords) { label, position, data -> "#${data}" }
         }
