@@ -57,6 +57,7 @@ class PatientEvaluationAdapter(data: ArrayList<PatientEvaluationEntity>) :
         // Line count is only known after layout, so the fold check waits for the next pre-draw
         // pass.
         holder.getView<TextView>(R.id.tv_comment_description)?.let { textView ->
+            textView.maxLines = Int.MAX_VALUE
             textView.viewTreeObserver.addOnPreDrawListener(MyOnPreDrawListener(holder))
         }
         //服务类型
