@@ -39,11 +39,14 @@ class StoreServiceMenuAdapter(data: ArrayList<StoSerItems>) :
             getView<RecyclerView>(
                 R.id.rv_stoser_menu_name
             )?.let {
-                // A title counts as numbered when it starts with a digit. If any entry is
-                // numbered, all entries are handled in numbered mode.
+                // A title counts as numbered when it starts with a digit or its digits were
+                // already moved into serial. If any entry is numbered, all entries are handled
+                // in numbered mode.
                 val menuInfoList = ArrayList<StoSerContent>()
                 //是否有内置序号
-                val hasSystemNum = item.content?.find { isStartsWithNumber(it.title ?: "") } != null
+                val hasSystemNum = item.content?.find {
+                    isStartsWithNumber(it.title ?: "") || !it.serial.isNullOrEmpty()
+                } != null
 
                 // This mutates the StoSerContent objects in item.content, so binding again sees
                 // titles already stripped. Those entries then no longer start with a digit and are
