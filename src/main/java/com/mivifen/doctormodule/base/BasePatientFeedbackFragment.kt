@@ -56,7 +56,7 @@ abstract class BasePatientFeedbackFragment <VDB : ViewDataBinding, VM : ViewMode
         val enable = loadType == LoadType.Init
         QueryHospitalCommentRequest(this, orderCommentQueryForm).onDialogEnable(enable).sendReq {
             onRequestSuccess {
-                onListInfoHandler(it!!, loadType)
+                onListInfoHandler(it, loadType)
             }
             onRequestFail { code, message ->
                 if (loadType == LoadType.Init){
@@ -88,12 +88,12 @@ abstract class BasePatientFeedbackFragment <VDB : ViewDataBinding, VM : ViewMode
                 onLoadTypeInitSuccess(it)
             }else{
                 listRegistrationOrderCommentVo.clear()
-                listRegistrationOrderCommentVo.addAll(it!!)
+                it?.let { list -> listRegistrationOrderCommentVo.addAll(list) }
                 patientFeedbackAdapter?.notifyDataSetChanged()
             }
         }else if(loadType == LoadType.More){
-            // An empty page ends paging, while a null result goes to the else branch.
-            if(it != null && it.size == 0){
+            // An empty or null page ends paging.
+            if(it.isNullOrEmpty()){
                 onSmartRefreshLayout()?.finishLoadMoreWithNoMoreData()
             }else{
                 onSmartRefreshLayout()?.finishLoadMore(true)
