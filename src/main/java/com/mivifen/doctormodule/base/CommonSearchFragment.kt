@@ -43,5 +43,5 @@ abstract class CommonSearchFragment<VDB : ViewDataBinding, VM : ViewModel> :
     /**
      * 搜索框ID
      */
-    fun onSearchEditTextId(): Int = 0
+    open fun onSearchEditTextId(): Int = 0
 }
