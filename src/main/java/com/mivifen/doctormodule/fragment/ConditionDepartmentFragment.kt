@@ -135,7 +135,7 @@ class ConditionDepartmentFragment : BaseLogicFragment<FragmentConditiondepartmen
                 listChildMedicalDeptVo.add(
                     MedicalDeptVo(parentMedicalDeptVo?.subjectTypeId, parentMedicalDeptVo?.subjectTypeName)
                 )
-                if (!parentMedicalDeptVo?.children?.isNullOrEmpty()!!) {
+                if (!parentMedicalDeptVo?.children.isNullOrEmpty()) {
                     // The parent's own child objects are added without copying, so isSelect set
                     // below is written onto the items inside the parent.
                     listChildMedicalDeptVo.addAll(parentMedicalDeptVo?.children!!)
