@@ -135,13 +135,17 @@ class DmixPatientEvaluationFragment : BasePatientEvaluationFragment<DoctorFragme
     }
 
     override fun onLoadTypeInitSuccess(result: ArrayList<PatientEvaluationEntity>?) {
-        // An empty or null first page hides the tag filter, the collapse control and the "all"
-        // link, and forces the shared evaluation count to zero.
+        // An empty or null unfiltered first page hides the tag filter, the collapse control and the
+        // "all" link, and forces the shared evaluation count to zero.
         if (result.isNullOrEmpty()) {
-            this.requireView().findViewById<LabelsView>(R.id.labels_view).visibility = View.GONE
-            this.requireView().findViewById<LinearLayoutCompat>(R.id.layout_tag_operate).visibility = View.GONE
-            this.requireView().findViewById<LinearLayoutCompat>(R.id.layout_all).visibility = View.GONE
-            doctorViewModel.ldPatientEvaluationCount.value = 0
+            if (commentQueryForm.tagId == null) {
+                this.requireView().findViewById<LabelsView>(R.id.labels_view).visibility = View.GONE
+                this.requireView().findViewById<LinearLayoutCompat>(R.id.layout_tag_operate).visibility = View.GONE
+                this.requireView().findViewById<LinearLayoutCompat>(R.id.layout_all).visibility = View.GONE
+                doctorViewModel.ldPatientEvaluationCount.value = 0
+            }
+            listPatientEvaluationEntity.clear()
+            patientEvaluationAdapter?.notifyDataSetChanged()
             patientEvaluationAdapter?.setLayoutType (AdapterLayoutType.EmptyData)
 
         } else {
