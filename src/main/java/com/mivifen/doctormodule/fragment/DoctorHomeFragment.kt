@@ -105,11 +105,11 @@ class DoctorHomeFragment : BaseDoctorHomeFragment<DoctorFragmentDoctorHomeBindin
      * 关注事件
      */
     private fun onFollowEventHandler() {
-        val isFollow = doctorViewModel.ldSelectUserMemberInfoVo.value?.doctorInfo?.isFollowing
+        val isFollow = doctorViewModel.ldSelectUserMemberInfoVo.value?.doctorInfo?.isFollowing ?: return
         val username = doctorViewModel.ldSelectUserMemberInfoVo.value?.username
         // This needs the selected member and its doctor info to be loaded already; a null follow
-        // state throws here rather than sending either request.
-        if (isFollow!!) {
+        // state returns above without sending either request.
+        if (isFollow) {
             // 已关注，再次点击时不做提示，直接取消关注
             RemoveFollowDoctorRequest(this, DoctorUsernameForm(username)).sendReq {
                 onRequestSuccess {
