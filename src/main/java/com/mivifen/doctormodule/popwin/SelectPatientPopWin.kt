@@ -148,6 +148,7 @@ class SelectPatientPopWin : BasePopupWindow() {
             // The protocol checkbox is reset on every show, so consent must be given again each
             // time the window opens.
             iv_protocol.isSelected = false
+            selectPatientInfoEntity = null
             listPatientInfoEntity.run {
                 clear()
                 val filterList: List<PatientInfoEntity> =
