@@ -78,12 +78,12 @@ class FriendRemarkFragment : BaseLogicFragment<FriendFragmentFriendRemarkBinding
 
         viewDataBinding.etRemarkName.filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
-                val inputStr = viewDataBinding.etRemarkName.text.toString()
+                val inputStr = dest.toString().removeRange(dstart, dend)
                 // The limit is counted in GBK bytes, not characters: a Chinese character is 2
                 // bytes and ASCII is 1, so the field holds up to 15 Chinese characters or 30 Latin
                 // letters.
                 val inByte = inputStr.toByteArray(charset("gbk"))
-                val sourceByte = source.toString().toByteArray(charset("gbk"))
+                val sourceByte = source.subSequence(start, end).toString().toByteArray(charset("gbk"))
 
                 // 判断当前输入的字符长度和原有字符长度之和是否超过最大值
                 return@InputFilter if (sourceByte.size + inByte.size > 30) {
