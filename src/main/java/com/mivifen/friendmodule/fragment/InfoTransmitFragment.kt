@@ -297,7 +297,7 @@ class InfoTransmitFragment : BaseLogicFragment<FriendFragmentInfoTransmitBinding
         val network_1 = ChatObservableUtils.createBusinessCardAsObservable(currentFriendInfo, selectListFriendInfo)
             .flatMap {
                 // The leave message is only sent when the first result reports success; otherwise
-                // the card result passes through unchanged and onComplete still shows success.
+                // the send ends in an error that onError reports.
                 if (it.isSuccess.getOrNull(0) == true) {
                     if (leaveMessage.isNullOrEmpty()) {
                         Observable.just(it)
@@ -306,7 +306,7 @@ class InfoTransmitFragment : BaseLogicFragment<FriendFragmentInfoTransmitBinding
                         ChatObservableUtils.createLeaveMessageAsObservable(it, leaveMessage, selectListFriendInfo)
                     }
                 } else {
-                    Observable.just(it)
+                    Observable.error<ChatSendResultEntity>(IllegalStateException("名片发送失败"))
                 }
             }
         val list = ArrayList<Observable<ChatSendResultEntity>>()
