@@ -148,9 +148,9 @@ object ChatObservableUtils {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Emitted without checking the response's isSuccess, so a rejected send still
-                // yields the built messages.
-                return@flatMap Observable.just(resultList)
+                // The built messages are emitted only when the response reports success; a
+                // rejected send yields an empty list.
+                return@flatMap Observable.just(if (it.isSuccess()) resultList else arrayListOf())
             }
         } catch (e: Exception) {
             e.printStackTrace()
