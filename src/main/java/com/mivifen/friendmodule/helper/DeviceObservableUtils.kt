@@ -66,14 +66,14 @@ object DeviceObservableUtils {
         createUsingDeviceListObservable(relativesId)
             .flatMap {
                 // The shared-device request runs only after the using-device request succeeds.
-                // Otherwise an empty response is emitted and the error is kept.
+                // Otherwise the failed response is passed on and the error is kept.
                 return@flatMap if (it.isSuccess()) {
                     result.usingDevicesList = it.data
                     createSharedDeviceListObservable(relativesId)
                 } else {
                     result.isSuccess = false
                     result.errMsg = it.message.toString()
-                    Observable.just(GeneralArrayResponse())
+                    Observable.just(it)
                 }
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
