@@ -78,6 +78,7 @@ class HrHealthHistoryFragment : BaseLogicFragment<FragmentHrHealthHistoryBinding
     override fun onEventListenerHandler() {
         healthRecordViewModel.ldHealthRecord.observe(viewLifecycleOwner) { health ->
             healthRecord = health
+            healthRecordId = health?.id
 
             // A history list is shown only when its flag is 1; any other value shows the text for
             // an empty list even if items exist.
@@ -299,8 +300,8 @@ class HrHealthHistoryFragment : BaseLogicFragment<FragmentHrHealthHistoryBinding
     }
 
     internal fun onRequestSuccessHandler() {
-        // The payload is the id cached at init, or -1L when no record was loaded then; receivers
-        // subscribed under this tag get that id, not the one just refreshed.
+        // The payload is the id of the shared record as last observed, or -1L when none is
+        // loaded.
         EventBus.getDefault().post(healthRecordId ?: -1L, "HrMemberListFragment_UpdateListWithId")
     }
 }
