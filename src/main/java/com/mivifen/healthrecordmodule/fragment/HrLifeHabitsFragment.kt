@@ -78,8 +78,8 @@ class HrLifeHabitsFragment :
     private lateinit var sleepQualityPopwin: SleepQualityPopwin
 
     override fun onInitHandler() {
-        // The id is read once here; if the record in the shared view model is replaced later, the
-        // updates still use this id, while onRefreshInfoIntegrity reads the current one.
+        // The id is read here and kept in step with the shared record by the observer in
+        // onEventListenerHandler.
         healthRecordId = healthRecordViewModel.ldHealthRecord.value?.id
 
         // The popups are kept across view recreation, so a popup and its listener are created only
@@ -115,6 +115,7 @@ class HrLifeHabitsFragment :
         // as empty habit lists.
         healthRecordViewModel.ldHealthRecord.observe(viewLifecycleOwner) {
             healthRecord = it
+            healthRecordId = it?.id
 
             onSmokeDrinkHabitShowHandler(
                 SmokeDrinkHabitEntity(
