@@ -61,7 +61,7 @@ class PdfBrowseFragment : BaseLogicFragment<FragmentPdfBrowseBinding, EmptyViewM
             onShowRequestDialog("加载中...")
             requireView().findViewById<PDFView>(R.id.pdfView)
                 .fromFile(pdfInfo?.pdfFile)
-                .defaultPage(1)
+                .defaultPage(0)
                 .onPageChange(this).enableSwipe(false)
                 .enableAnnotationRendering(false)
                 .onLoad(this)
