@@ -126,7 +126,7 @@ class UploadMedicalImgFragment : BaseLogicFragment<FragmentUploadMedicalImgBindi
                         if (this.size - 1 == maxSelectNum) {
                             this.removeAt(this.lastIndex)
                         }
-                        uploadMedicalPictureAdapter?.notifyItemRangeChanged(lastIndex, this@apply.size)
+                        uploadMedicalPictureAdapter?.notifyDataSetChanged()
                     }
                 }
             }
