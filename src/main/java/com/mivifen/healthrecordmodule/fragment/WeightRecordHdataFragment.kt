@@ -14,7 +14,7 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.healthrecordmodule.R
 import com.mivifen.healthrecordmodule.databinding.HrFragmentWeightRecordHdataBinding
 import com.mivifen.healthrecordmodule.viewmodel.HealthRecordViewModel
-import kotlin.math.abs
+import java.math.BigDecimal
 
 /**
  * 有体重数据的
@@ -93,10 +93,11 @@ class WeightRecordHdataFragment :
             val diffTag = if (diffH > 0) "上升" else "下降"
             // Only the size is shown; the tag carries the sign. 60.0 - 62.5 gives -2.5, shown as a
             // fall of 2.5.
-            val diffW = abs(diffH)
+            val diffW = BigDecimal.valueOf(weightRecord.weight?.toDoubleOrNull() ?: 0.0)
+                .subtract(BigDecimal.valueOf(weightRecord2.weight?.toDoubleOrNull() ?: 0.0)).abs()
 
             viewDataBinding.tvRightDiffTag.text = diffTag
-            viewDataBinding.tvRightDiffWeight.text = diffW.toString()
+            viewDataBinding.tvRightDiffWeight.text = diffW.toPlainString()
             viewDataBinding.tvLastRecordDate.text = "对比上次：${DateUtils.onFormat06(weightRecord2.logDate)}"
 
         } else {
