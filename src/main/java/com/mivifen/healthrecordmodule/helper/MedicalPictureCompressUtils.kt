@@ -35,6 +35,9 @@ object MedicalPictureCompressUtils {
                         .strategy(Strategies.luban())
                         .setIgnoreSize(900, true)
                         .asFlowable()
+                        // A picture that fails to compress is passed on as it is, so a missing or
+                        // unreadable file fails the upload, and the caller reports that.
+                        .onErrorReturnItem(File(localMedia?.availablePath))
                     fileFlowableList.add(fileFlowable)
                 }
             }
