@@ -195,12 +195,13 @@ object ObservableUtils {
         return try {
             val commonIdList = CommonIdList()
             val commonIdDurationList = CommonIdList()
-            // The symptom ids go into `commonIdList`, the list sent in the request body below.
+            // The symptom and duration ids go into `commonIdList`, the list sent in the request body below.
             dedentaryHabitEntity.listSedentarySymptom?.map { IdDto(it.id?.toLong()) }?.let {
                 commonIdList.idList = it as ArrayList<IdDto>
             }
             dedentaryHabitEntity.listSedentaryDuration?.map { IdDto(it.id?.toLong()) }?.let {
                 commonIdDurationList.idList = it as ArrayList<IdDto>
+                commonIdList.idList = ArrayList<IdDto>((commonIdList.idList ?: arrayListOf<IdDto>()) + it)
             }
             RetrofitAPI.healthInterface?.updateHealthRecordSedentaryHabitAsObservable(RequestHeaderUtils.requestHeaders()!!,
                     healthRecordId,
