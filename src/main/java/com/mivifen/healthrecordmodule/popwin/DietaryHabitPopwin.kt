@@ -96,7 +96,7 @@ class DietaryHabitPopwin : BasePopupWindow() {
                 val list = listCommonEnum.filter { commonEnum -> commonEnum.category == 12 }
                 val list2 = arrayListOf("未驱虫","已驱虫")
 
-                lv_dietary_habit?.setLabels(list2) { _, _, data -> data }
+                lv_dietary_habit?.setLabels(list) { _, _, data -> data.enumValue }
                 val listIndex = mutableListOf<Int>()
                 list.forEachIndexed { index, commonEnum ->
                     if (listSelectedDietaryHabit != null) {
