@@ -89,6 +89,12 @@ class SmokeDrinkHabitPopwin : BasePopupWindow() {
                         listDrinkSelected.add(index)
                     }
                 }
+                this.listSmokeHabit.clear()
+                lv_smoke_habit?.setOnLabelSelectChangeListener { _, _, isSelect, position ->
+                    listSmokeHabit.getOrNull(position)?.let {
+                        if (isSelect) this.listSmokeHabit.add(it) else this.listSmokeHabit.remove(it)
+                    }
+                }
                 lv_smoke_habit?.setSelects(listSmokeSelected)
             }
         } catch (e: Exception) {
