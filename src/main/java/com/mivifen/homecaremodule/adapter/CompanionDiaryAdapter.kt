@@ -46,6 +46,8 @@ class CompanionDiaryAdapter(data: ArrayList<CompanionDiaryVo>) :
         holder.setText(R.id.tv_user_name, item.authorName ?: "")
         holder.setText(R.id.tv_companion_diary_time, PostDateUtils.onCalDateText(item.createTime ?: "").toString())
         holder.getView<TextView>(R.id.tv_companion_diary_content)?.apply {
+            this.maxLines = Int.MAX_VALUE
+            this.tag = false
             this.text = item.content ?: ""
             // Line count is known only after layout, so the collapse decision waits for the
             // pre-draw pass; the listener removes itself on its first call.
@@ -97,8 +99,8 @@ class CompanionDiaryAdapter(data: ArrayList<CompanionDiaryVo>) :
             val view = this.holder.getView<TextView>(R.id.tv_companion_diary_content)
             val viewLookAll = this.holder.getView<TextView>(R.id.tv_look_all)
             view.viewTreeObserver.removeOnPreDrawListener(this)
-            // Text longer than three lines is cut to three, and the tag is set to true so a later
-            // bind of the same view stays collapsed.
+            // Text longer than three lines is cut to three, and the tag is set to true to record
+            // the collapsed state.
             if (view.getLineCount() > 3) {
                 view.setMaxLines(3)
                 view.setTag(true)
