@@ -223,7 +223,8 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
             else -> null
         }
         queryByPageWithPosition.point = MMKVUtils.getGeoPointForm()
-        NursePersonListByPageRequest(this, DoorServiceListDto())
+        NursePersonListByPageRequest(this, DoorServiceListDto(pageNum = queryByPageWithPosition.offset, pageSize = pageSize,
+            point = queryByPageWithPosition.point?.let { "POINT(${it.longitude} ${it.latitude})" }))
             .onDialogEnable(isDialogEnable)
             .sendReq {
                 onRequestSuccess {
