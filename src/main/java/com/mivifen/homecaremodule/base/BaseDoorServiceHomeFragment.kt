@@ -168,7 +168,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                 if (conditionStatus == ConditionStatus.Open) {
                     //当前是展开的
                     listImageView[0].setImageResource(R.mipmap.icon_condown_black_l)
-                    closeConditionFragment(doorserRegionCtype)
+                    closeConditionFragment(lastDoorserRegionCtype ?: doorserRegionCtype)
                 } else if (conditionStatus == ConditionStatus.Close) {
                     //当前是关闭的，打开它
                     onQueryProvinceList { isRequestSuccessful, requestResultMsg ->
@@ -192,7 +192,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                 if (conditionStatus == ConditionStatus.Open) {
                     //当前是展开的
                     listImageView[1].setImageResource(R.mipmap.icon_condown_black_l)
-                    closeConditionFragment(doorserRegionCtype)
+                    closeConditionFragment(lastDoorserRegionCtype ?: doorserRegionCtype)
                 } else if (conditionStatus == ConditionStatus.Close) {
                     //当前是关闭的，打开它
                     onQueryCityList { isRequestSuccessful, requestResultMsg ->
@@ -215,7 +215,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                 if (conditionStatus == ConditionStatus.Open) {
                     //当前是展开的
                     listImageView[2].setImageResource(R.mipmap.icon_condown_black_l)
-                    closeConditionFragment(doorserRegionCtype)
+                    closeConditionFragment(lastDoorserRegionCtype ?: doorserRegionCtype)
                 } else if (conditionStatus == ConditionStatus.Close) {
                     //当前是关闭的，打开它
                     onQueryAreaList { isRequestSuccessful, requestResultMsg ->
