@@ -65,9 +65,7 @@ abstract class BaseHohomeChatInfoFragment : BaseLogicFragment<HomecareFragmentHo
             }
         }
         //语音消息使用同一个Processor
-        if (!this@BaseHohomeChatInfoFragment::voiceProcessor.isInitialized) {
-            voiceProcessor = VoiceProcessor(this.viewLifecycleOwner.lifecycle, chatAdapter!!)
-        }
+        voiceProcessor = VoiceProcessor(this.viewLifecycleOwner.lifecycle, chatAdapter!!)
         if (!this::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor =
                 CompositeMeasureReportProcessor(
