@@ -119,6 +119,11 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                 queryByPageReqDto.offset = 1
             }
 
+            LoadType.Search -> {
+                currentPage = 1
+                queryByPageReqDto.offset = 1
+            }
+
             else -> {}
         }
 
@@ -158,10 +163,11 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                     onListInfoHandler(it, loadType)
                 }
 
-                // A failed More keeps the rows already loaded and only ends the load-more state.
-                // Any other failed load clears the list.
+                // A failed More keeps the rows already loaded, steps the page counter back and
+                // ends the load-more state. Any other failed load clears the list.
                 onRequestFail { code, errMsg ->
                     if (loadType == LoadType.More) {
+                        currentPage--
                         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                             .finishLoadMore(false)
                     } else {
@@ -209,7 +215,7 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
     private fun onListInfoHandler(it: ArrayList<CNurseOrderListVo>?, loadType: LoadType) {
         when (loadType) {
             // Search takes the same path as a first page: the list is replaced, not appended.
-            // Search does not reset the page counter in the switch above.
+            // Search also resets the page counter in the switch above.
             LoadType.Init, LoadType.Refresh, LoadType.EventBus, LoadType.Search, LoadType.Click -> {
                 // Only Refresh has a pull-to-refresh state that needs closing here.
                 if (loadType == LoadType.Refresh) {
