@@ -35,9 +35,10 @@ class LockableNestedScrollView : StickyScrollView {
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onTouchEvent:" + super.onTouchEvent(ev))
+        val handled = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG, "onTouchEvent:" + handled)
         // When disabled, the event is reported as not consumed.
-        return scrollable && super.onTouchEvent(ev)
+        return handled
     }
 
     fun setScrollingEnabled(enabled: Boolean) {
