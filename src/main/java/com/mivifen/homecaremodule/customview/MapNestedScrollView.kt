@@ -55,9 +55,10 @@ class MapNestedScrollView : NestedScrollView {
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onTouchEvent:" + super.onTouchEvent(ev))
+        val handled = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG, "onTouchEvent:" + handled)
         // When disabled, the event is reported as not consumed.
-        return scrollable && super.onTouchEvent(ev)
+        return handled
     }
 
     constructor(context: Context) : super(context)
