@@ -34,6 +34,7 @@ import kotlin.math.abs
 * */
 class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReservationVisitBinding, EmptyViewModel>() {
     private var objectAnimator: ObjectAnimator? = null
+    private var isOpenAnimating = false
     private var currentTextInputType = TextInputType.None
 
     /*既往病史选择pop*/
@@ -204,9 +205,11 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
 
         val needTranslateView: View? = rootView?.findViewById<View>(R.id.viewContainer)
         LogHelper.log("hwdev", "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}")
-        // Any animation still running is stopped first, so open and close animations never fight
-        // over translationY.
+        // A repeated Open lets a running open animation finish. Otherwise any animation still
+        // running is stopped first, so open and close animations never fight over translationY.
+        if (inputMethodStatus == InputMethodStatus.Open && isOpenAnimating && objectAnimator?.isRunning == true) return
         objectAnimator?.cancel()
+        isOpenAnimating = inputMethodStatus == InputMethodStatus.Open
         if (inputMethodStatus == InputMethodStatus.Open) {
             // A repeated Open event while the view is already shifted leaves it where it is
             // instead of restarting from zero, so only the first Open of a keyboard session
