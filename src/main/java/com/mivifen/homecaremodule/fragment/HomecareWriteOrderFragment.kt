@@ -156,7 +156,7 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
 
         // Lift needed = keyboard height minus the room below the reference edge. For example,
         // keyboardHeight 800, fullHeight 2400 and s2 2000 give s 400, so the container moves up
-        // 400 px. abs() makes a negative result move the page up as well, never down.
+        // 400 px. A negative result means no lift is needed; the page never moves down.
         val translateY = keyboardHeight-s
 
         val needTranslateView = rootView?.findViewById<View>(R.id.viewContainer)
@@ -174,7 +174,7 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
             // open do not stack further offsets.
             if (0f == needTranslateView?.translationY) {
                 objectAnimator =
-                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.toFloat()))
+                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
