@@ -271,9 +271,9 @@ class HporderPetFosterageFragment : BaseLogicFragment<HomecareFragmentHporderPet
                             it.petType
                         }?.entries?.let {
                             // Groups keep the order in which their pet type first appears, so the
-                            // first item's type starts selected. first() throws if the service has
-                            // no items at all.
-                            val firstEntityItem = it.first().value.firstOrNull()
+                            // first item's type starts selected. A service with no items leaves
+                            // the list empty.
+                            val firstEntityItem = it.firstOrNull()?.value?.firstOrNull()
                             it.forEach {
                                 val item = it.value.firstOrNull()
                                 listPetVarietyEntity.add(PetVarietyEntity(item?.petType == firstEntityItem?.petType, item))
@@ -293,7 +293,7 @@ class HporderPetFosterageFragment : BaseLogicFragment<HomecareFragmentHporderPet
                     pNurseService?.serviceItems?.filter {
                         it.petType == petVariety
                     }?.groupBy { it.petSize }?.entries?.let { list ->
-                        val firstEntityItem = list.first().value.firstOrNull()
+                        val firstEntityItem = list.firstOrNull()?.value?.firstOrNull()
                         listPbodySizeEntity.clear()
                         list.forEach {
                             val item = it.value.firstOrNull()
