@@ -428,9 +428,10 @@ class HporderWalkDogFragment : BaseLogicFragment<HomecareFragmentHporderWalkDogB
                 it.dictCode == "advance_to_home_price"
             }?.apply {
                 this.code?.apply {
-                    // Loading prices resets the door familiarize option to off. The icon state
-                    // isn't updated here, so it can differ from the entity until the next tap.
+                    // Loading prices resets the door familiarize option to off, and the icon state
+                    // is updated to match the entity.
                     walkDogInfoEntity.doorFamiliarizeEntity.enable = false
+                    viewDataBinding.ivDoorFamiliarizeOption.isSelected = false
                     walkDogInfoEntity.doorFamiliarizeEntity.price = this
                     viewDataBinding.tvDoorFamiliarizePrice.text = this
                 }
