@@ -199,14 +199,14 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
         submitNurseOrderReq.orderNum = null
         submitNurseOrderReq.orderStatus = null
         submitNurseOrderReq.orderTime = reservationTime
-        // The age is built as a number followed by "岁", so toIntOrNull on that text yields null
-        // whenever a birthday is present; patientAge is only ever null here.
+        // The age is built as plain number text, so toIntOrNull yields it whenever a birthday is
+        // present; without a birthday patientAge is null.
         submitNurseOrderReq.patientAge = try {
             val birthday = patientInfo!!.birthday
             if (birthday.isNullOrEmpty())
                 ""
             else
-                DateUtils.getCurrentAge(SimpleDateFormat("yyyy-MM-dd").parse(birthday)).toString() + "岁"
+                DateUtils.getCurrentAge(SimpleDateFormat("yyyy-MM-dd").parse(birthday)).toString()
         } catch (expection: Exception) {
             expection.printStackTrace()
             ""
