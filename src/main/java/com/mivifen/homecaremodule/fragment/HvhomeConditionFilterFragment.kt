@@ -95,13 +95,13 @@ class HvhomeConditionFilterFragment: BaseLogicFragment<FragmentHvhomeConditionFi
         }
     }
 
-    // Reset moves both label views back to their first label while clearing both selections to
-    // null, so a reset followed by complete sends no filter at all.
+    // Reset moves both label views back to their first label and sets both selections to the
+    // first entries, so a reset followed by complete sends what the labels show.
     private fun onResetEventHandler() {
         lv_hospitalGrade.setSelects(0)
         lv_hospitalType.setSelects(0)
-        hospitalGradeConstantEntry = null
-        hospitalTypeConstantEntry = null
+        hospitalGradeConstantEntry = homecareViewModel.constantMap?.hospitalGrade?.firstOrNull()
+        hospitalTypeConstantEntry = homecareViewModel.constantMap?.hospitalType?.firstOrNull()
     }
 
     // Either argument may be null, meaning that filter was not chosen.
