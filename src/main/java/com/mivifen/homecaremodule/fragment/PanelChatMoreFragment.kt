@@ -201,6 +201,7 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
     //上传图片，成功后发送图片消息
     private fun onChatPictureSendHandler(listSyncMessage: ArrayList<SyncMessage>) {
         val rxPicList = mutableListOf<Observable<ChatSendResultEntity>>()
+        val settledIds = mutableSetOf<Any?>()
         // Each image is uploaded first, and only a successful upload is followed by the picture
         // message send; a failed upload is passed on unchanged so onNext can mark that message as
         // failed.
@@ -227,6 +228,7 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
 
                 override fun onNext(chatSendResultEntity: ChatSendResultEntity) {
                     LogHelper.log(TAG, "onNext:$chatSendResultEntity")
+                    settledIds.add(chatSendResultEntity.syncMessage?.clientMessageId)
                     // Status 1 marks a sent message and -1 a failed one; a null isSuccess leaves
                     // the stored status unchanged at 0.
                     when (chatSendResultEntity.isSuccess) {
@@ -263,6 +265,16 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
                         }
                     } else {
                         LogHelper.log(TAG, "单异常onError:${e.message}")
+                    }
+                    listSyncMessage.filter { !settledIds.contains(it.clientMessageId) }.forEach { syncMessage ->
+                        syncMessageViewModel.updateMsgStatus(
+                            syncMessage.userId,
+                            syncMessage.to?.toSessionNo,
+                            syncMessage.clientMessageId,
+                            -1,
+                            syncMessage.messageJson
+                        ) { success, _ ->
+                        }
                     }
                 }
 
