@@ -135,7 +135,8 @@ class HworderSelectTimePopwin(private val myIRequest: IRequest, private val nurs
                 // The slots are marked once from the current schedule list so the grid is usable
                 // at once, then marked again after the query refreshes that list.
                 onQueryValidPeriod {
-                    onValidPeriodHandler(listReservationDateEntity.firstOrNull())
+                    selectReservationTimeEntity = null
+                    onValidPeriodHandler(listReservationDateEntity.firstOrNull { it.isSelect } ?: listReservationDateEntity.firstOrNull())
                 }
             }
         } catch (e: Exception) {
