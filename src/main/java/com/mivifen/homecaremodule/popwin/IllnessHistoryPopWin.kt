@@ -167,7 +167,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
             }
         } else if (loadType == LoadType.More) {
             // An empty load-more page marks the end, so the footer stops requesting further pages.
-            if (it != null && it.size == 0) {
+            if (it.isNullOrEmpty()) {
                 smartRefreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 smartRefreshLayout?.finishLoadMore(true)
