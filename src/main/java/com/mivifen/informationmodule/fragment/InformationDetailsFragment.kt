@@ -269,8 +269,8 @@ class InformationDetailsFragment : BaseFragment<FragmentInformationdetailsBindin
      */
     private fun onCollectionEventHandler() {
         // The current collected state decides between removing and adding, so this handler depends
-        // on a detail having already loaded; with no value yet the non-null assertion throws.
-        if (informationViewModel.ldInformationThreadVo.value?.isCollected!!) {
+        // on a detail having already loaded; with no value yet the tap does nothing.
+        if (informationViewModel.ldInformationThreadVo.value?.isCollected ?: return) {
             RemoveInformationCollectionRequest(this)
                 .setTag(9900, postId.toString())
                 .sendReq {
