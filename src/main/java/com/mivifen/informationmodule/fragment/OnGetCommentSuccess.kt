@@ -18,8 +18,8 @@ class OnGetCommentSuccess(
                 fragment.viewDataBinding.layoutError.visibility = View.GONE
                 fragment.viewDataBinding.smartRefreshLayout.visibility = View.VISIBLE
                 fragment.viewDataBinding.layoutPrepareComment.visibility = View.VISIBLE
-                // A null list counts as non-empty here, then fails at the list!! below.
-                if (list?.size != 0) {
+                // A null list counts as empty here.
+                if (!list.isNullOrEmpty()) {
                     fragment.viewDataBinding.layoutNonecomment.visibility = View.GONE
                     fragment.viewDataBinding.rvComment.visibility = View.VISIBLE
                 } else {
@@ -33,14 +33,14 @@ class OnGetCommentSuccess(
             // the following page.
             fragment.postCommentListDto.pageNum = fragment.postCommentListDto.pageNum?.plus(1)
             fragment.listPostCommentVo.clear()
-            fragment.listPostCommentVo.addAll(list!!)
+            fragment.listPostCommentVo.addAll(list.orEmpty())
             // Whole list replaced, so every row is rebound and the view returns to the top.
             fragment.commentInfoAdapter?.notifyDataSetChanged()
             fragment.viewDataBinding.rvComment.scrollToPosition(0)
         } else if (loadType == LoadType.More) {
             fragment.viewDataBinding.smartRefreshLayout.finishLoadMore(true)
             // An empty page keeps pageNum, so a later More asks for the same page again.
-            if (list != null && list.size == 0) ToastUtils.show("亲~~没有更多数据了") else {
+            if (list.isNullOrEmpty()) ToastUtils.show("亲~~没有更多数据了") else {
                 fragment.postCommentListDto.pageNum = fragment.postCommentListDto.pageNum?.plus(1)
                 fragment.listPostCommentVo.addAll(list!!)
                 fragment.commentInfoAdapter?.notifyDataSetChanged()
