@@ -159,7 +159,7 @@ class PostUploadPictureFragment :
                     if (listUploadPictureEntity.size - 1 == maxSelectNum) {
                         listUploadPictureEntity.removeAt(listUploadPictureEntity.size - 1)
                     }
-                    postUploadPictureAdapter?.notifyItemRangeChanged(last, list.size)
+                    postUploadPictureAdapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
