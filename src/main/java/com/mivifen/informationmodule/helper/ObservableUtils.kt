@@ -87,11 +87,14 @@ object ObservableUtils {
     }
 
     /**
-     * No success check is made here, unlike the single upload, so the data list is emitted
-     * whatever the response status.
+     * As with the single upload, a failed response becomes an error carrying the server message.
      */
     private fun imgListSource(response: GeneralArrayResponse<String>): ObservableSource<ArrayList<String>> {
-        return Observable.just(response.data ?: arrayListOf())
+        return if (response.isSuccess()) {
+            Observable.just(response.data ?: arrayListOf())
+        } else {
+            Observable.error(Exception("${response.message}"))
+        }
     }
 
 }
