@@ -56,6 +56,8 @@ class PostInfoAdapter(data: ArrayList<PostListVo>) :
         holder.getView<ImageView>(R.id.iv_like).isSelected = item.isLike == 1
         holder.setText(R.id.tv_comment_num, "${item.commentCount ?: ""}")
         holder.getView<TextView>(R.id.tv_post_content).let { contentTextView ->
+            contentTextView?.tag = false
+            contentTextView?.maxLines = Int.MAX_VALUE
             contentTextView?.text = "${item.content ?: ""}"
             // The line count is only known after layout, so it is read in a one-shot pre-draw
             // callback.
