@@ -10,8 +10,8 @@ import com.mivifen.basemodule.utils.LogUtils
  */
 internal class CheckNewMsgResponseHandler(private val activity: BaseMainActivity,private val syncKey:SyncKey,private val handlerCallback:()->Unit):(CheckNewMsgResponseVo?)->Unit {
     /**
-     * A null response or a null chatAndReport flag skips every branch, so handlerCallback is never
-     * called in that case.
+     * A null response or a null chatAndReport flag is treated as no new content, so handlerCallback
+     * is still called in that case.
      */
     override fun invoke(vo: CheckNewMsgResponseVo?) {
         activity.run {
@@ -19,8 +19,8 @@ internal class CheckNewMsgResponseHandler(private val activity: BaseMainActivity
                 TAG,
                 "checkNewMsgResponseVo:${vo}"
             )
-            vo?.run {
-                chatAndReport?.let {
+            run {
+                (vo?.chatAndReport ?: false).let {
                     if (it){
                         // The key is marked to continue and unhandled before saving, and
                         // handlerCallback waits until that update completes.
