@@ -25,21 +25,24 @@ class LockableNestedScrollView : StickyScrollView {
     private var TAG="LockableNestedScrollView"
 
     override fun dispatchDragEvent(event: DragEvent?): Boolean {
-        LogHelper.log(TAG,"dispatchDragEvent:${super.dispatchDragEvent(event)}")
-        return super.dispatchDragEvent(event)
+        val handled = super.dispatchDragEvent(event)
+        LogHelper.log(TAG,"dispatchDragEvent:$handled")
+        return handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG,"onInterceptTouchEvent:${super.onInterceptTouchEvent(ev)}")
+        val intercepted = scrollable && super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG,"onInterceptTouchEvent:$intercepted")
         // When scrolling is disabled, touch events are reported as not intercepted, so they go on
         // to the children.
-        return scrollable && super.onInterceptTouchEvent(ev)
+        return intercepted
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG,"onTouchEvent:${super.onTouchEvent(ev)}")
+        val consumed = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG,"onTouchEvent:$consumed")
         // When disabled, touch events are reported as not consumed.
-        return scrollable && super.onTouchEvent(ev)
+        return consumed
     }
 
     /**
