@@ -52,6 +52,7 @@ class LoginInfoTipDialog(context: Context) : BaseDialog<LoginInfoTipDialog>(cont
 
         tv_content = findViewById(R.id.tv_content)
         tv_confirm = findViewById(R.id.tv_confirm)
+        onEventListenerHandler()
 
         tv_content?.run {
             text = infoArray.getOrNull(0)?:""
