@@ -252,9 +252,10 @@ class Main1Fragment : BaseLogicFragment<FragmentMain1Binding, EmptyViewModel>() 
                 bannerImageAdapter?.notifyDataSetChanged()
                 bannerIndicatorView.initIndicatorCount(listImgPath.count())
 
+                val selectedTagId = if (queryType == 2) currentThreadTag?.threadTagId else null
                 listThreadTag.clear()
                 listThreadTag.addAll(informationPageVo.tagList!!)
-                currentThreadTag = listThreadTag[0]
+                currentThreadTag = listThreadTag.firstOrNull { it.threadTagId == selectedTagId } ?: listThreadTag[0]
                 currentThreadTag?.isSelect = true
                 healthInformationSortAdapter?.notifyDataSetChanged()
 
