@@ -265,6 +265,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
             name = "精选"
         ))
         listCategory.addAll(listCategoryNew ?: ArrayList())
+        viewDataBinding.tabLayout.removeAllTabs()
         listTab.clear()
         listCategory.forEachIndexed { position, category ->
             val tab = viewDataBinding.tabLayout.newTab()
@@ -275,7 +276,7 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
             tvTabNameShadow.text=category.name ?: ""
             tab.customView = tabItemGoodsSort
             listTab.add(tab)
-            viewDataBinding.tabLayout.addTab(tab)
+            viewDataBinding.tabLayout.addTab(tab, false)
         }
 
         //第一次加载默认选择第一项，刷新加载记住当前点击的选项
@@ -357,7 +358,10 @@ class MallGoodsFragment: BaseLogicFragment<MainFragmentMallGoodsBinding,EmptyVie
                         // Otherwise the error appears inside the list, where tapping it retries
                         // via onInitQueryHander.
                         if (listCategory.isEmpty())  viewDataBinding.stateLayout.showError(msg.toString())
-                        else mallGoodsAdapter?.setLayoutType(AdapterLayoutType.ErrorInfo,msg.toString())
+                        else {
+                            viewDataBinding.stateLayout.showContent()
+                            mallGoodsAdapter?.setLayoutType(AdapterLayoutType.ErrorInfo,msg.toString())
+                        }
                     }
                 }
             }
