@@ -84,9 +84,11 @@ abstract class CommonApplyReturnFragment<VDB : ViewDataBinding, VM : ViewModel> 
                     commodityOrderSingle?.commodityShopItemList?.filter { it.isOperateSelect }?.mapNotNull { it.id } as? ArrayList<Long>
                 orderId = commodityOrderSingle?.id//订单id
                 pics = list //凭证图片
-                // The refund amount is the order's total original price, not the sum of the
-                // selected items; an unparsable string becomes null.
-                refundAmount = originTotalAmount.toDoubleOrNull()//申请退款金额
+                // The refund amount is the original-price total of the selected items; an
+                // unparsable string becomes null.
+                refundAmount = (AmountCalculateUtils.onLocalDrugstoreCalculate(
+                    commodityOrderSingle?.commodityShopItemList?.filter { it.isOperateSelect }?.let { ArrayList(it) }
+                ).originTotalAmount ?: "0.00").toDoubleOrNull()//申请退款金额
                 this.refundReason = refundReason//退款原因
                 type = refundType//退款类型
             }
