@@ -23,24 +23,27 @@ class LockableNestedScrollView : StickyScrollView {
     )
 
     override fun dispatchDragEvent(event: DragEvent?): Boolean {
-        LogHelper.log(TAG, "dispatchDragEvent:${super.dispatchDragEvent(event)}")
-        return super.dispatchDragEvent(event)
+        val handled = super.dispatchDragEvent(event)
+        LogHelper.log(TAG, "dispatchDragEvent:$handled")
+        return handled
     }
 
     // Ignore all touch events if we're locked
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onInterceptTouchEvent:${super.onInterceptTouchEvent(ev)}")
+        val intercepted = scrollable && super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG, "onInterceptTouchEvent:$intercepted")
         // When locked this returns false, so the view never intercepts and the gesture stays with
         // the child that received it.
-        return scrollable && super.onInterceptTouchEvent(ev)
+        return intercepted
     }
 
     // Ignore all touch events if we're locked
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onTouchEvent:${super.onTouchEvent(ev)}")
+        val handled = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG, "onTouchEvent:$handled")
         // When locked this returns false, so the touch is not consumed and goes back to the
         // parent.
-        return scrollable && super.onTouchEvent(ev)
+        return handled
     }
 
     /**
