@@ -99,6 +99,9 @@ public class SlideBounceLayout extends StickyScrollView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 LogHelper.log(TAG, "### onTouchEvent ACTION_DOWN");
+                if (!onScrollable()) {
+                    return true;
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 moveMotionEvent = event;
