@@ -46,9 +46,9 @@ private fun MorderdetGeneralMapFragment.onAMapUiSettings(){
 
 
 /**
- * The first call builds the marker. Later calls only move it. The marker exists only after the
- * shop picture downloads successfully. Until then, further calls start new downloads, which can
- * add duplicate markers.
+ * The first call builds the marker. Later calls only move it. The marker is added once the shop
+ * picture download finishes, with the default picture if it fails. Until then, further calls start
+ * new downloads, and each one that finishes later only moves the existing marker.
  */
 fun MorderdetGeneralMapFragment.onAddRiderLocationMarker(doctorLocationLatLng: LatLng) {
     if(riderLocationMarker!=null){
@@ -62,20 +62,24 @@ fun MorderdetGeneralMapFragment.onAddRiderLocationMarker(doctorLocationLatLng: L
     // A blank path is passed when the order or shop has no picture, and the download then decides
     // the result.
     FileDownloadUtils.onDownloadPicture(UrlUtils.onWholeUrl(commodityOrderSingle?.shop?.picture?:"")) { downloadResult, bitmap, _ ->
+        if(riderLocationMarker!=null){
+            riderLocationMarker?.position = doctorLocationLatLng
+            return@onDownloadPicture
+        }
         if(downloadResult){
             bitmap?.let {
                 val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(this.resources,bitmap)
                 roundedBitmapDrawable.isCircular = true // 设置为圆形
                 siv_logistics_photo.setImageDrawable(roundedBitmapDrawable)
             }
-
-            LogHelper.log("devlog",commodityOrderSingle?.shop?.picture.toString())
-            val markerOptions = MarkerOptions()
-                .anchor(0.5F, 0.5F)
-                .position(doctorLocationLatLng)
-                .icon(BitmapDescriptorFactory.fromView(riderLocationMarkerView))
-            riderLocationMarker = aMap?.addMarker(markerOptions)
         }
+
+        LogHelper.log("devlog",commodityOrderSingle?.shop?.picture.toString())
+        val markerOptions = MarkerOptions()
+            .anchor(0.5F, 0.5F)
+            .position(doctorLocationLatLng)
+            .icon(BitmapDescriptorFactory.fromView(riderLocationMarkerView))
+        riderLocationMarker = aMap?.addMarker(markerOptions)
     }
 }
 
