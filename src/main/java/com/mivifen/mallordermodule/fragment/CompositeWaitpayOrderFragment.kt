@@ -205,6 +205,8 @@ class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompo
                 mallOrderEntity.fragCode = "LocalModule"
                 mallOrderEntity.commodityOrderSingle = it
                 mallOrderEntity.nursePrescription = mallOrderViewModel.ldNursePrescription.value
+                // The next screen reads its order from the activity's Key_JsonStr.
+                requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(mallOrderEntity))
                 //下一个界面
                 when (isIntraCityOrder) {
                     true -> {
