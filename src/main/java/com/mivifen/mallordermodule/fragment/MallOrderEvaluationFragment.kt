@@ -201,7 +201,7 @@ class MallOrderEvaluationFragment : BaseLogicFragment<FragmentMallOrderEvaluatio
 
                         // Only the picture adapter captured by the last picture click is refreshed
                         // here, not the outer product row.
-                        morderEvaluationPictureAdapter?.notifyItemRangeChanged(index, it.size)
+                        morderEvaluationPictureAdapter?.notifyDataSetChanged()
                     }
                 }
             }
