@@ -343,8 +343,8 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
         CommodityOrderSingleBatchByPageRequest(this, reqList).onDialogEnable(enableDialog).sendReq {
             onRequestSuccess {
                 // Only one request DTO is sent in the batch, so only the first result is read; a
-                // null response or an empty result list throws here.
-                onListInfoHandler(it?.get(0)!!, loadType)
+                // null response or an empty result list is handled as an empty page.
+                onListInfoHandler(it?.firstOrNull(), loadType)
             }
 
             onRequestFail { errCode, errMsg ->
@@ -404,7 +404,7 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
             LoadType.More -> {
                 // An empty page ends paging with no-more-data and leaves currentPage and the list
                 // as they were, so a later pull-up asks for the same offset again.
-                if (list?.size == 0){
+                if (list.isNullOrEmpty()){
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(true)
@@ -441,6 +441,7 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
             mallOrderAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
         } else {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(false)
         }
     }
 
