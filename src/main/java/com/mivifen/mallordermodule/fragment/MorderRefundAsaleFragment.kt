@@ -230,9 +230,8 @@ class MorderRefundAsaleFragment : BaseLogicFragment<FragmentMorderRefundAsaleBin
                 }
             }
             LoadType.More -> {
-                // A null result is not treated as the end of data. It falls to the else branch,
-                // where it!! throws.
-                if (it?.isEmpty() == true) {
+                // A null result is treated as the end of data, the same as an empty page.
+                if (it.isNullOrEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(true)
