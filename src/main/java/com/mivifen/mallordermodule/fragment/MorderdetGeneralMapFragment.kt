@@ -159,7 +159,7 @@ class MorderdetGeneralMapFragment : BaseLogicFragment<MallorderFragmentMorderdet
             aMap?.moveCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition(
-                        lng,
+                        lng ?: LatLngConstUtils.BEIJING,
                         18f,
                         0f,
                         0f
