@@ -97,6 +97,7 @@ class NlocalWaitdeliveryOrderFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        rootView?.findViewById<TextureMapView>(R.id.textureMapView)?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
