@@ -46,13 +46,12 @@ class ReturnGoodsWidgetFragment : BaseLogicFragment<FragmentReturnGoodsWidgetBin
     }
 
     override fun onInitHandler() {
-        // Only items marked for the operation are shown; the filtered result is cast to ArrayList,
-        // so a null order or null item list makes this cast throw instead of yielding an empty
-        // list.
+        // Only items marked for the operation are shown; the filtered result is copied into an
+        // ArrayList, and a null order or null item list yields an empty list.
         val listCommodityOrderEachItem =
             mallOrderViewModel.ldCommodityOrderSingle.value?.commodityShopItemList?.filter {
                 it.isOperateSelect
-            } as ArrayList<CommodityOrderEachItem>
+            }?.let { ArrayList(it) } ?: ArrayList<CommodityOrderEachItem>()
         if (listCommodityOrderEachItem.isEmpty()) {
             view!!.findViewById<FrameLayout>(R.id.fragment_container_goods).visibility = View.GONE
         } else {
