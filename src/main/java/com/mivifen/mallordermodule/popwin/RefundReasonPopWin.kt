@@ -130,7 +130,7 @@ class RefundReasonPopWin(private val myContext:Context):BasePopupWindow() {
 
         val visibleViewRect = Rect()
         layout_other_reason?.getGlobalVisibleRect(visibleViewRect)
-        val visibleViewBottomY = visibleViewRect.bottom
+        val visibleViewBottomY = visibleViewRect.bottom - (rootView?.translationY?:0f).toInt()
 
         val fullHeightBottomY = fullHeight
         // Distance from the bottom of the other-reason area to the bottom of the screen.
@@ -144,7 +144,7 @@ class RefundReasonPopWin(private val myContext:Context):BasePopupWindow() {
         // Cancels any running slide so two animations never drive translationY at once.
         objectAnimator?.cancel()
         if(inputMethodStatus == InputMethodStatus.Open){
-            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY" ,0f, -moveDistance.toFloat())
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY" ,rootView?.translationY?:0f, -moveDistance.toFloat())
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()
