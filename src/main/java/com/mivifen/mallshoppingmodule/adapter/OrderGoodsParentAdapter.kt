@@ -30,9 +30,10 @@ class OrderGoodsParentAdapter(data: ArrayList<ShopCar>, private val goodsNumEnab
             run {
                 layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
                 adapter = orderGoodsChildAdapter
-                // This runs on every bind and adds a new decoration each time, so on recycled rows
-                // the spacing can add up.
-                addItemDecoration(ListVerticalItemDecoration(10f))
+                // This runs on every bind, so the decoration is added only once per recycled row.
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(ListVerticalItemDecoration(10f))
+                }
             }
 
             // 直接在此处添加子项点击事件
