@@ -298,9 +298,9 @@ abstract class BaseMallGoodsWidgetFragment<VDB : ViewDataBinding, VM : ViewModel
                 onRequestFail { code, msg ->
                     ToastUtils.show(msg.toString())
                     // The failure callback is only reached with code "20000", so other failures
-                    // leave a serial caller waiting. If this runs before onSerialConditionRequest
-                    // has set serialConditionQueryCallback, the lateinit read throws.
-                    if (code == "20000") serialConditionQueryCallback(false, "20000") // 序列化处理:返回失败结果
+                    // leave a serial caller waiting. If onSerialConditionRequest has not yet set
+                    // serialConditionQueryCallback, no callback is made.
+                    if (code == "20000" && this@BaseMallGoodsWidgetFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000") // 序列化处理:返回失败结果
                 }
             }
         } else {
