@@ -122,7 +122,7 @@ object TextViewBinding {
 
                     }.let { l ->
                         // 配送时间，取第一个
-                        tv.text = "${l[0].label}"
+                        tv.text = l.firstOrNull()?.let { "${it.label}" } ?: ""
                     }
                 }
             }
