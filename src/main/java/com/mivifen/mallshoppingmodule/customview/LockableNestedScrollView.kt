@@ -29,25 +29,26 @@ class LockableNestedScrollView: StickyScrollView {
     }
 
     override fun dispatchDragEvent(event: DragEvent): Boolean {
-        // super.dispatchDragEvent runs twice per event: once for the log and once for the return
-        // value.
-        LogHelper.log(TAG,"dispatchDragEvent:${super.dispatchDragEvent(event)}")
-        return super.dispatchDragEvent(event)
+        // super.dispatchDragEvent runs once per event; its result is logged and returned.
+        val result = super.dispatchDragEvent(event)
+        LogHelper.log(TAG,"dispatchDragEvent:$result")
+        return result
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // The log always calls super.onInterceptTouchEvent, even when locked. When unlocked, the
-        // && calls it a second time.
-        LogHelper.log(TAG,"onInterceptTouchEvent:${super.onInterceptTouchEvent(ev)}")
+        // super.onInterceptTouchEvent runs once, and only when unlocked.
         // 根据标志决定是否拦截触摸事件
-        return scrollable && super.onInterceptTouchEvent(ev)
+        val result = scrollable && super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG,"onInterceptTouchEvent:$result")
+        return result
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        // super.onTouchEvent runs in the log even when locked, and twice when unlocked.
-        LogHelper.log(TAG,"onTouchEvent:${super.onTouchEvent(ev)}")
+        // super.onTouchEvent runs once, and only when unlocked.
         // 根据标志决定是否处理触摸事件
-        return scrollable && super.onTouchEvent(ev)
+        val result = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG,"onTouchEvent:$result")
+        return result
     }
 
     // 设置滚动功能的启用或禁用
