@@ -364,6 +364,9 @@ class AddressEditFragment : BaseLogicFragment<FragmentAddressEditBinding, EmptyV
                         }else if(mallShoppingViewModel.fragCode == "PrescriptionModuleF002"){
                             EventBus.getDefault().post(address, "PoconfirmShippingInfoFragment_ShowAddress")
                             myFragmentCallback?.onFinishActivity()
+                        }else if(mallShoppingViewModel.fragCode == "SetModuleF001"){
+                            EventBus.getDefault().post("", "AddressListFragment_UpdateList")
+                            myFragmentCallback?.onLastFragment(mFragType)
                         }
                     }
 
