@@ -334,9 +334,9 @@ class AddressListFragment : BaseLogicFragment<FragmentAddressListBinding, EmptyV
             }
 
             LoadType.More -> {
-                // An empty page ends paging without touching currentPage or the list; any other
-                // result advances currentPage and appends.
-                if (_listInfo != null && _listInfo.isEmpty()) {
+                // An empty or missing page ends paging without touching currentPage or the list;
+                // any other result advances currentPage and appends.
+                if (_listInfo == null || _listInfo.isEmpty()) {
                     view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)!!.finishLoadMoreWithNoMoreData()
                 } else {
                     view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)!!.finishLoadMore(true)
