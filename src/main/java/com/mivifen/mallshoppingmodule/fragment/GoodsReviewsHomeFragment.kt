@@ -255,6 +255,7 @@ class GoodsReviewsHomeFragment : BaseLogicFragment<FragmentGoodsReviewsHomeBindi
                     goodsReviewsAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(false)
                 }
             }
 
