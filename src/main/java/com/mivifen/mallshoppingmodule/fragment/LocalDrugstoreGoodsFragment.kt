@@ -325,6 +325,7 @@ class LocalDrugstoreGoodsFragment :
             .sendReq { request ->
                 //监听请求结果
                 request.onRequestSuccess(success = { response ->
+                    if (category != currentCategory) return@onRequestSuccess
                     listCommodity.clear()
                     listCommodity.addAll(
                         response ?: mutableListOf()
@@ -385,13 +386,15 @@ class LocalDrugstoreGoodsFragment :
             val map = listCommodityOrderEachItem.groupBy {
                 it.categoryId
             }
+            listLocalCategoryEntity.forEach {
+                it.goodsNum = null
+            }
             map.forEach { (categoryId, items) ->
                 val quantity = items.sumOf { it.quantity ?: 0 }
                 val entity =
                     listLocalCategoryEntity.firstOrNull { it.category?.id == categoryId }
-                // A category with no items in this cart keeps its previous goodsNum, because only
-                // matched categories are written. Cart items whose categoryId matches no loaded
-                // category are ignored.
+                // A category with no items in this cart has its goodsNum cleared. Cart items whose
+                // categoryId matches no loaded category are ignored.
                 entity?.goodsNum = quantity
             }
             localDrugStoreSortAdapter?.notifyDataSetChanged()
@@ -403,6 +406,9 @@ class LocalDrugstoreGoodsFragment :
             // A null category deselects every entry. The goods query then runs with categoryId =
             // null.
             it.isOperateSelect = if (category == null) false else category.id == it.category?.id
+        }
+        lastPosition = listLocalCategoryEntity.indexOfFirst {
+            category != null && it.category?.id == category.id
         }
         localDrugStoreSortAdapter?.notifyDataSetChanged()
 
