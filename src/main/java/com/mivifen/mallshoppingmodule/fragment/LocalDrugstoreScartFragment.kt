@@ -122,8 +122,8 @@ class LocalDrugstoreScartFragment : BaseLogicFragment<FragmentLocalDrugstoreScar
                 // The quantity reaches zero only after a successful decrease, because it is
                 // written back from the request just before this callback runs.
                 if (commodityOrderEachItem?.quantity == 0) {
-                    listCommodityOrderEachItem.removeAt(position)
-                    // The item is removed from the local list by its adapter position, and a new
+                    listCommodityOrderEachItem.removeAll { it === commodityOrderEachItem }
+                    // The item is removed from the local list by identity, and a new
                     // copy of that list replaces the cart's items. Without this, the observer
                     // would copy the old items back in and the zero-quantity row would reappear.
                     mallShoppingViewModel.ldShopCar.value?.shopCarCommodityItems = ArrayList(listCommodityOrderEachItem)
