@@ -442,6 +442,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
     fun onSearchEventHandler(searchContent: String) {
         onConditionInitHandler()
         queryByPageWithPosition.order = null
+        queryByPageWithPosition.range = null
         queryByPageWithPosition.example = Commodity(name = searchContent)
         // fuzzyQuery is never reset in this class, so once a search has run, later queries stay
         // fuzzy.
