@@ -46,7 +46,10 @@ class NlocalDrugstoreHomeFragment : BaseDrugstoreHomeFragment<FragmentNlocalDrug
 
         //移动来源
         if (mCurrentModuleCode != null && mCurrentModuleCode!!.toInt() == 1005) {
-            val jsonStr = requireActivity().intent.getStringExtra("Key_JsonStr")
+            val intent = requireActivity().intent
+            // The shop JSON is kept under its own key, as later jumps overwrite "Key_JsonStr".
+            if (!intent.hasExtra("Key_ShopJsonStr")) intent.putExtra("Key_ShopJsonStr", intent.getStringExtra("Key_JsonStr"))
+            val jsonStr = intent.getStringExtra("Key_ShopJsonStr")
             val argument_shop = JsonUtils.parseShop(jsonStr)
             if (argument_shop != null) {
                 mallShoppingViewModel.ldShop.value = argument_shop
@@ -176,7 +179,7 @@ class NlocalDrugstoreHomeFragment : BaseDrugstoreHomeFragment<FragmentNlocalDrug
     /** 进入分类商品列表 */
     fun onCategoryHandler(category: Category) {
         // The category is handed to the next fragment by overwriting the shared activity intent
-        // extra, the same key that onInitHandler reads the shop from.
+        // extra; onInitHandler keeps the shop JSON it replaces under its own key.
         requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(category))
         myFragmentCallback?.onNextFragment(arrayListOf(FragType.NlocalDrugstoreShomeFragment), false)
     }
