@@ -128,7 +128,8 @@ class LdrugstoreGoodsSpecPopWin:BasePopupWindow() {
             rootView?.findViewById<View>(R.id.tv_add_address)?.visibility = View.GONE
             // The label builder runs once per specification; position 0 becomes the default
             // selection, so price and image match the first label. An empty or null list leaves
-            // any previous selection in place.
+            // no specification selected.
+            selectCommoditySpecification = null
             labels_view?.setLabels(commoditySpecifications?: arrayListOf()) { _, position, data ->
                 // 默认选中第一个规格
                 if(position==0){
