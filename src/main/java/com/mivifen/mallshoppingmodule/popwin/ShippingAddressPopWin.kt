@@ -140,6 +140,7 @@ class ShippingAddressPopWin(private val myIRequest: IRequest) : BasePopupWindow(
                     // empty-data layout.
                     this@ShippingAddressPopWin.listAddress.addAll(content ?: ArrayList())
                     this@ShippingAddressPopWin.shippingAddressAdapter?.notifyDataSetChanged()
+                    smartRefreshLayout?.finishLoadMore()
 
                     val isEmptyData = this@ShippingAddressPopWin.listAddress.isNullOrEmpty()
                     if (isEmptyData) {
@@ -148,6 +149,7 @@ class ShippingAddressPopWin(private val myIRequest: IRequest) : BasePopupWindow(
                 }
 
                 onRequestFail { code, msg ->
+                    smartRefreshLayout?.finishLoadMore(false)
                     ToastUtils.show(msg.toString())
                 }
             }
