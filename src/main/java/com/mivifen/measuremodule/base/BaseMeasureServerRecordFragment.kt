@@ -126,7 +126,7 @@ abstract class BaseMeasureServerRecordFragment<VDB : ViewDataBinding, VM : ViewM
                 )
                 // An empty page leaves currentPage alone, so a later More asks for the same offset
                 // again.
-                if (listMeasureReport?.size == 0) {
+                if (listMeasureReport.isNullOrEmpty()) {
                     ToastUtils.show("亲~~没有更多数据了")
                     return
                 }
