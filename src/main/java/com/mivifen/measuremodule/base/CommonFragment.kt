@@ -328,17 +328,24 @@ abstract class CommonFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseLogic
         }
         val list = MeasureReportUtils.onSelectItemList(listMeasureReport)
         val userInfo = MMKVUtils.getUserInfo()
-        AddCollectionRequest(this, addCollectionForm = AddCollectionForm(1).apply {
-            // Only the first selected report is collected even when several are selected; a null
-            // or non-numeric measureRecordId gives null or throws in toLong().
-            originBizId = list[0].measureRecordId?.toLong()
-            sourceSessionName = userInfo?.realName
-        }).sendReq {
-            onRequestSuccess {
-                ToastUtils.show("收藏成功")
-            }
-            onRequestFail { errCode, errMsg ->
-                ToastUtils.show("收藏失败:${errMsg}")
+        var pending = list.size
+        var failed = false
+        list.forEach { item ->
+            AddCollectionRequest(this, addCollectionForm = AddCollectionForm(1).apply {
+                // Each selected report is collected with its own request; a null or non-numeric
+                // measureRecordId gives null or throws in toLong().
+                originBizId = item.measureRecordId?.toLong()
+                sourceSessionName = userInfo?.realName
+            }).sendReq {
+                onRequestSuccess {
+                    pending--
+                    if (pending == 0 && !failed) ToastUtils.show("收藏成功")
+                }
+                onRequestFail { errCode, errMsg ->
+                    pending--
+                    if (!failed) ToastUtils.show("收藏失败:${errMsg}")
+                    failed = true
+                }
             }
         }
     }
