@@ -147,6 +147,7 @@ fun HistoryTrajectoryFragment.onUpdateLocationHandler(latLng: LatLng) {
     // Points are appended to the existing options and the polyline is re-added, so the trajectory
     // grows incrementally instead of being rebuilt from scratch.
     options?.points?.add(latLng)
+    polyline?.remove()
     polyline = aMap?.addPolyline(options)
     aMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
 
@@ -165,6 +166,7 @@ fun HistoryTrajectoryFragment.onUpdateLocationHandler(listLatLng: ArrayList<LatL
     // true for a non-empty batch.
     val isEmpty = options?.points?.isEmpty() ?: false
     options?.points?.addAll(listLatLng)
+    polyline?.remove()
     polyline = aMap?.addPolyline(options)
     // An empty batch leaves the camera and markers untouched.
     listLatLng.lastOrNull()?.let { item ->
