@@ -115,8 +115,10 @@ fun MotionTrajectoryFragment.onUpdateLocationHandler(latLng: LatLng) {
     // This grows the point list of the options by one point per location update.
     options?.points?.add(latLng)
     // This adds a new polyline built from the grown options, and the polyline reference then
-    // points to that new line. The previous one is not removed here.
+    // points to that new line. The previous one is removed afterwards.
+    val previousPolyline = polyline
     polyline = this.aMap?.addPolyline(options)
+    previousPolyline?.remove()
 
     this.aMap?.moveCamera(
         CameraUpdateFactory.newCameraPosition(
