@@ -136,6 +136,7 @@ internal fun TrajectoryPlayFragment.onUpdateLocationHandler(latLng: LatLng) {
     // The new point is added to the options of the current line, and a new line is drawn from
     // those options, so every update draws the full path so far.
     options?.points?.add(latLng)
+    polyline?.remove()
     polyline = aMap?.addPolyline(options)
 
     // 地图视角跟随最新位置
