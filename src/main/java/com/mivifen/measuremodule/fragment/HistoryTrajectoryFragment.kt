@@ -367,13 +367,13 @@ class HistoryTrajectoryFragment :
                     if (success) {
                         petAvatarFile = file
                         // Decoded once and cached in petAvatarBitmap, so later loads reuse it and
-                        // skip the download. On a failed download the callback is never run, so no
-                        // trajectory request is sent and the loading dialog opened by the caller
-                        // stays up.
+                        // skip the download. On a failed download the callback still runs, so the
+                        // trajectory request is sent without the avatar.
                         petAvatarBitmap = BitmapFactory.decodeStream(FileInputStream(file))
                         callback()
                     } else {
                         ToastUtils.show(message.toString())
+                        callback()
                     }
                 }
             }
