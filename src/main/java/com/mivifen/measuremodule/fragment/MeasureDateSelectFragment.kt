@@ -262,9 +262,8 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                 queryYear = currentYear
             }
             LoadType.More -> {
-                // "More" always asks for currentYear - 1 and never goes further back, so repeated
-                // pull-to-refresh re-requests the same previous year and appends its months again.
-                queryYear = currentYear - 1
+                // "More" steps one year further back from the year last requested.
+                queryYear = queryYear - 1
             }
             else -> {}
         }
@@ -278,6 +277,10 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                 // shown and the confirm button stays hidden, so an empty selection cannot be
                 // submitted.
                 if (it?.measureBeginTime.isNullOrEmpty()) {
+                    if (loadType == LoadType.More) {
+                        smartRefreshLayout.finishRefresh(true)
+                        return@onRequestSuccess
+                    }
                     //没有查询到数据
                     layout_has_history_record.visibility = View.GONE
                     layout_no_history_record.visibility = View.VISIBLE
@@ -332,6 +335,7 @@ class MeasureDateSelectFragment : BaseLogicFragment<FragmentMeasureDateSelectBin
                         ToastUtils.show(message.toString())
                     }
                     LoadType.More -> {
+                        queryYear = queryYear + 1
                         smartRefreshLayout.finishRefresh(false)
                     }
                     else -> {}
