@@ -190,6 +190,9 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
 
         // Builds one MeasureReportFragment per device, in list order. Each one gets its device as
         // JSON under "Key_JsonStr".
+        listFragment.clear()
+        listTopic.clear()
+        currentFragmentIndex = -1
         if (focusedDeviceList != null && focusedDeviceList!!.size > 0) {
             val fmLen = focusedDeviceList!!.size
             for (i in 0 until fmLen) {
@@ -230,7 +233,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
             val viewPager2 = view?.findViewById<ViewPager2>(R.id.viewPager2)!!
 
             // Tab titles come from focusedDeviceList by position. A device with a null deviceName
-            // throws here.
+            // gets an empty title.
             TabLayoutMediator(
                 tabLayout,
                 viewPager2,
@@ -241,7 +244,7 @@ class MeasureHomeFragment : BaseLogicFragment<FragmentMeasurehomeBinding, Measur
                 val tv_tab_name = view.findViewById<TextView>(R.id.tv_tab_name)
                 val v_dot = view.findViewById<View>(R.id.v_dot)
 
-                tv_tab_name.setText(focusedDeviceList!![position].deviceName!!)
+                tv_tab_name.setText(focusedDeviceList!![position].deviceName ?: "")
 
                 tab.customView = view
             }.attach()
