@@ -173,7 +173,7 @@ class MreportPersionDdataFragment : CommonMeasureReportFragment<FragmentMreportP
                     ongoingMultiMeasureReportAdapter?.notifyItemChanged(index)
                 }
                 //离线时如果处于绘制状态则关闭
-                if (!isOnline && drawStatus == DrawStatus.OpenDraw) {
+                if (!isOnline && drawStatus == DrawStatus.OpenDraw && multiMeasureReport === lastMultiMeasureReport) {
                     onCloseDraw()
                 }
             }
