@@ -68,10 +68,10 @@ object MeasureCalendarUtils {
                 val currentMeasureMonth = DateUtils.onDateStrFormat(measureCalendarEntity.date, "yyyy-MM")
                 val dayLastCurrent: Int
                 val dayBeginThat: Int
-                // The start month begins on the measure start day; this check wins, so if it is
-                // also the current month it runs to the month end, not today.
+                // The start month begins on the measure start day; if it is also the current
+                // month it runs to today, otherwise to the month end.
                 if (currentMeasureMonth == measureMonth) {
-                    dayLastCurrent = DateUtils.getDayCountOfMonth(year, month)
+                    dayLastCurrent = if (currentMeasureMonth == currentMonth) dayCurrent else DateUtils.getDayCountOfMonth(year, month)
                     dayBeginThat = dayBegin
                 } else if (currentMeasureMonth == currentMonth) {
                     dayLastCurrent = dayCurrent
