@@ -206,10 +206,11 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                         else -> arrayListOf()
                     }
                 }else{
-                    it.listPetLocInfo?.map {
+                    it.listPetLocInfo?.mapTo(ArrayList()) {
                         val latLng2 = LatLngParseUtils.onLocParse2(it.loc)
-                        "${latLng2?.latitude},${latLng2?.longitude}"
-                    } as ArrayList<String>
+                            ?: throw IllegalArgumentException("无法解析的位置: ${it.loc}")
+                        "${latLng2.latitude},${latLng2.longitude}"
+                    } ?: arrayListOf()
                 }
                 it.listString = listLatLng
                 // Page 1 truncates the file and later pages append, so the file holds the points
@@ -258,21 +259,18 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                     isQueryComplete = if (MyDebugUtils.isSimulate()){
                         3 == petLocListDto.pageNum
                     }else{
-                        // For real data the query is complete once the points received equal the
-                        // count reported by page 1. If a page returns fewer points than expected
-                        // and never reaches that total, paging continues until an empty page
-                        // leaves currentCount unchanged forever, issuing requests with growing
-                        // pageNum.
-                        currentCount == totalCount
+                        // For real data the query is complete once the points received reach the
+                        // count reported by page 1, or once a page arrives empty.
+                        currentCount >= totalCount || latLngList.isEmpty()
                     }
                     LogUtils.log(TAG,"queryLatLngList onNext 33: ${petLocListDto.pageNum} $currentCount/$totalCount $isQueryComplete")
-                    if (isQueryComplete){
-                        // flagLatLng is set only on the final page; it is the point the drawing
-                        // loop watches for to know everything was drawn.
-                        flagLatLng = latLngList.lastOrNull()
-                    }
-                    // queued once the last page's final point is known: the drawing task may drain the queue at once
+                    // queued before the final page is marked, so the drawing task sees all of its points
                     dataResourceOfLatLng.addAll(latLngList)
+                    if (isQueryComplete){
+                        // flagLatLng is set only on the final page, after its points are queued;
+                        // the drawing loop ends once it is set and the queue is drained.
+                        flagLatLng = latLngList.lastOrNull() ?: LatLng(0.0, 0.0)
+                    }
                     if (!isQueryComplete) {
                         petLocListDto.pageNum = petLocListDto.pageNum?.plus(1)
                         LogUtils.log(TAG,"queryLatLngList onNext communityPostListDto: $petLocListDto")
@@ -389,11 +387,9 @@ class HistoryTrajectoryProcessor(private val lifecycleOwner: LifecycleOwner) {
                 if (flagLatLng != null && latLng != null){
                     LogUtils.log(TAG,"drawTrajectory，003...=${GsonUtils.toJson(latLng)} - ${GsonUtils.toJson(flagLatLng)}")
                 }
-                // Completion is detected by matching this batch's last point against the final
-                // point of the last page, compared via their JSON form. If an earlier batch
-                // happens to end on an equal point, drawing stops early. If the last page was
-                // empty, flagLatLng stays null and only isNeedExceptionAbort can end the loop.
-                if ((flagLatLng != null && latLng != null && GsonUtils.toJson(latLng) == GsonUtils.toJson(flagLatLng) ) || isNeedExceptionAbort){
+                // Completion is detected once the final page has been queued (flagLatLng set)
+                // and the queue has been fully drained.
+                if ((flagLatLng != null && dataResourceOfLatLng.isEmpty()) || isNeedExceptionAbort){
                     queryDisposable?.apply {
                         if (!isDisposed) dispose()
                     }
