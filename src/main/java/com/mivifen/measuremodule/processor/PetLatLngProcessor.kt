@@ -264,6 +264,8 @@ class PetLatLngProcessor(private val lifecycleOwner: LifecycleOwner) {
 
     private fun fileParse(file: File, callback: (LatLng) -> Unit) {
 
+        onCloseParse(false)
+
         // One single-thread pool is created once and reused, so ticks never overlap and lines stay
         // in file order.
         if (scheduledExecutorService == null) {
