@@ -71,8 +71,8 @@ class MyRegistrationAdapter(data: ArrayList<RegistrationOrderVo>) :
                 holder.setGone(R.id.layout_delete, true)
             }
         }
-        // A null status is passed as -1, which matches no branch, so the status color and buttons
-        // stay as the recycled holder last left them.
+        // A null status is passed as -1, which falls to the default branch that hides the buttons
+        // and resets the status color.
         onUIStatusHandler(holder,item.status ?: -1)
     }
 
@@ -159,7 +159,12 @@ class MyRegistrationAdapter(data: ArrayList<RegistrationOrderVo>) :
                 tv_booking_handler.isSelected = true
             }
             else -> {
-
+                tv_status.setTextColor(ContextCompat.getColor(context, R.color.bcolor_9A9DA7))
+                tv_evaluation_handler.visibility = View.GONE
+                tv_booking_handler.visibility = View.GONE
+                tv_booking_handler.text = ""
+                tv_booking_handler.tag = null
+                tv_booking_handler.isSelected = false
             }
         }
     }
