@@ -297,9 +297,8 @@ object TextViewBinding {
     @BindingAdapter("consultationHandler")
     fun onConsultationHandler(textView: TextView, medicalAdviceOrderVo: MedicalAdviceOrderVo?) {
         try {
-            // Only status 7 and unknown statuses change visibility. The other branches leave
-            // visibility untouched, so a view hidden earlier stays hidden even after its status
-            // changes.
+            // Every branch except status 2 sets visibility, so a recycled view hidden earlier is
+            // shown again when its status becomes actionable.
             when (medicalAdviceOrderVo?.status) {
                 5 ->
                     textView.let {
@@ -307,12 +306,14 @@ object TextViewBinding {
                         // The tag carries the action type for whoever handles clicks on this view,
                         // so text and tag must change together.
                         it.tag = ConsultationUIType.ReConsultation
+                        it.visibility = View.VISIBLE
                     }
 
                 6 ->
                     textView.let {
                         it.text = StringBuilder().append("再次咨询")
                         it.tag = ConsultationUIType.ReConsultation
+                        it.visibility = View.VISIBLE
                     }
 
                 // Status 7 shows the button only when the order has a doctor username. Statuses 5
@@ -331,12 +332,14 @@ object TextViewBinding {
                     textView.let {
                         it.text = StringBuilder().append("进入咨询")
                         it.tag = ConsultationUIType.ContinueConsultation
+                        it.visibility = View.VISIBLE
                     }
 
                 3 ->
                     textView.let {
                         it.text = StringBuilder().append("  去支付  ")
                         it.tag = ConsultationUIType.GoToPay
+                        it.visibility = View.VISIBLE
                     }
 
                 // Statuses 1, 31 and 32 all offer cancellation.
@@ -344,6 +347,7 @@ object TextViewBinding {
                     textView.let {
                         it.text = StringBuilder().append("取消咨询")
                         it.tag = ConsultationUIType.CancelConsultation
+                        it.visibility = View.VISIBLE
                     }
 
                 // Status 2 deliberately changes nothing, so the text, tag and visibility stay as
