@@ -116,8 +116,8 @@ class BookingDetailsFragment : BaseKeyboardFragment<FragmentBookingdetailsBindin
 
             findViewById<TextView>(R.id.tv_booking_handler).setOnClickListener {
                 // The cast needs the tag set by onBottomUIStatusHandler. A status outside 1 to 7,
-                // or no entity at all, leaves the tag unset, and this cast then fails.
-                val uiType = findViewById<TextView>(R.id.tv_booking_handler).tag as BookingUIType
+                // or no entity at all, leaves the tag unset, and the tap then does nothing.
+                val uiType = findViewById<TextView>(R.id.tv_booking_handler).tag as? BookingUIType
                 if (uiType == BookingUIType.CancelBooking) {
                     val rootView = this@BookingDetailsFragment.rootView
                     cancelOrderPopWin.showAtLocation(rootView?.findViewById<View>(R.id.layoutRootView), Gravity.CENTER, 0, 0)
