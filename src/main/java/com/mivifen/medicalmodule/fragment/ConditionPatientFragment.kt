@@ -56,6 +56,7 @@ class ConditionPatientFragment:BaseLayoutFragment<FragmentCommonconditionBinding
         // With patients present, the first one starts out selected. An empty list leaves nothing
         // selected.
         if (listUserMemberInfoVo.isNotEmpty()) {
+            listUserMemberInfoVo.forEach { it.isSelect = false }
             listUserMemberInfoVo[0].isSelect = true
         }
 
