@@ -111,6 +111,8 @@ class LookLocationHomeFragment : BaseLogicFragment<ActivitySampleBinding, EmptyV
             //customView
             val convertView: View = LayoutInflater.from(context).inflate(R.layout.medical_layout_map_marker_location_address, null)
             val markerOptions = MarkerOptions().position(it).icon(BitmapDescriptorFactory.fromView(convertView))
+            aMap?.setInfoWindowAdapter(this)
+            aMap?.setOnMarkerClickListener(this)
             // The info window is opened at once, so the address view shows without a tap.
             aMap?.addMarker(markerOptions)?.showInfoWindow()
         }
