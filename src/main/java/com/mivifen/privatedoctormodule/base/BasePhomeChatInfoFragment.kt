@@ -81,12 +81,11 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PrivatedoctorFragme
             adapter = chatAdapter
         }
 
-        // The processors live on across view recreation because of the isInitialized guards, and
-        // so keep the lifecycle and adapter of the first view.
-        if(!::voiceProcessor.isInitialized) {
-            // chatAdapter was assigned above, so the non-null assertion cannot fail here.
-            voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
-        }
+        // The voice processor is rebuilt with each view so it follows the shown adapter; the
+        // measure processor lives on across view recreation because of its isInitialized guard,
+        // and so keeps the lifecycle of the first view.
+        // chatAdapter was assigned above, so the non-null assertion cannot fail here.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
         if(!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor = CompositeMeasureReportProcessor(
                 lifecycle = viewLifecycleOwner.lifecycle,
