@@ -85,11 +85,9 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
             adapter = chatAdapter
         }
 
-        // The processors are kept across view recreation and are built only once, bound to the
-        // first view lifecycle and adapter.
-        if (!this::voiceProcessor.isInitialized) {
-            voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
-        }
+        // The voice processor is rebuilt with each view and its adapter; the measure processor is
+        // kept across view recreation and built only once, bound to the first view lifecycle.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
 
         if (!this::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor = CompositeMeasureReportProcessor(
