@@ -240,17 +240,20 @@ class PanelChatMoreFragment :
         }
         // mergeDelayError runs all chains together and holds back errors until every chain ends,
         // so one thrown failure does not stop the other pictures from finishing. Messages whose
-        // chain throws instead of emitting a result stay at status 0.
+        // chain throws instead of emitting a result are marked -1 in onError.
         Observable.mergeDelayError(observables)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ChatSendResultEntity> {
+                private val handledIds = mutableSetOf<Any?>()
+
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
                 }
 
                 override fun onNext(t: ChatSendResultEntity) {
                     LogHelper.log(TAG, "onNext:${t}")
+                    handledIds.add(t.syncMessage?.clientMessageId)
                     // A null isSuccess matches neither branch and leaves the stored status
                     // unchanged.
                     if (t.isSuccess == true) {
@@ -285,6 +288,15 @@ class PanelChatMoreFragment :
                         }
                     } else {
                         LogHelper.log(TAG, "单异常onError:${e.message}")
+                    }
+                    listSyncMessage.filter { it.clientMessageId !in handledIds }.forEach {
+                        syncMessageViewModel.updateMsgStatus(
+                            it.userId,
+                            it.to?.toSessionNo,
+                            it.clientMessageId,
+                            -1,
+                            it.messageJson
+                        ) { _, _ -> }
                     }
                 }
 
