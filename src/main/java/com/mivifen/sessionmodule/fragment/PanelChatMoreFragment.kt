@@ -242,6 +242,8 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ChatSendResultEntity> {
+                private val handledIds = mutableSetOf<Any?>()
+
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
                 }
@@ -250,6 +252,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                     LogHelper.log(TAG, "onNext:${it}")
                     val isSuccess = it.isSuccess
                     val syncMessage = it.syncMessage
+                    handledIds.add(syncMessage?.clientMessageId)
                     // A null isSuccess matches neither branch, so the message keeps its sending
                     // status of 0; success writes 1 and failure writes -1.
                     if(isSuccess == true) {
@@ -269,8 +272,8 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                     }
                 }
 
-                // A chain that throws never reaches onNext, so its local message stays at status
-                // 0; this handler only logs each collected exception.
+                // A chain that throws never reaches onNext, so its local message is marked -1
+                // here after each collected exception is logged.
                 override fun onError(e: Throwable) {
                     if(e is CompositeException) { //多异常
                         e.exceptions.forEachIndexed { index, throwable ->
@@ -278,6 +281,13 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                         }
                     } else { //单异常
                         LogHelper.log(TAG, "单异常onError:${e.message}")
+                    }
+                    listSyncMessage.filter { it.clientMessageId !in handledIds }.forEach {
+                        syncMessageViewModel.updateMsgStatus(
+                            it.userId, it.to?.toSessionNo,
+                            it.clientMessageId, -1, it.messageJson
+                        ) { _, _ ->
+                        }
                     }
 
                 }
