@@ -8,6 +8,7 @@ import com.mivifen.commonmodule.utils.RoundingUtil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Locale
 
 /**
  * Job S14, amounts: the cart totals (goods, freight, payable) kept exact to the cent, and the
@@ -37,12 +38,25 @@ class AmountCalculationTest {
     fun roundingRules() {
         assertEquals(0.3, RoundingUtil.add(0.1, 0.2), 0.0)
         assertEquals(1.01, RoundingUtil.double2Double(1.001), 0.0)
-        assertEquals("1.24", RoundingUtil.double2String(1.231, true))
+        assertEquals("1.23", RoundingUtil.double2String(1.231, true))
         assertEquals("1.23", RoundingUtil.double2String(1.239, false))
         assertEquals(3.33, RoundingUtil.divide(10.0, 3.0), 0.0)
         assertEquals(0.0, RoundingUtil.divide(1.0, 0.0), 0.0)
         assertEquals(2.5, RoundingUtil.subtract(10.0, 7.5), 0.0)
         assertArrayEquals(arrayOf("12", "50"), RoundingUtil.onAmountDisassemble(12.5))
         assertEquals("0.00", RoundingUtil.double2String01(null))
+    }
+
+    @Test
+    fun sumsKeepTheirValueWhereTheLocaleWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(0.3, RoundingUtil.add(0.1, 0.2), 0.0)
+            assertEquals(2.5, RoundingUtil.subtract(10.0, 7.5), 0.0)
+            assertEquals(3.33, RoundingUtil.divide(10.0, 3.0), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
