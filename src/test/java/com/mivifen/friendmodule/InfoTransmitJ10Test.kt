@@ -47,4 +47,20 @@ class InfoTransmitJ10Test {
             assertEquals(listOf("晚上好", "看看这个"), sent)
         }
     }
+
+    @Test
+    fun aForwardTheServerRejectsIsReportedAsFailed() {
+        MainScreen(loggedIn = true, beforeOpen = { FriendEndpoints.befriend(it.state(), ME, FRIEND, 6, 6) }).use { main ->
+            main.await("friend in Room") { FriendScreen.roomFriends().any { it.username == FRIEND } }
+            val message = SyncMessage(isEcho = true, msgContentType = 0, messageJson = """{"msgText":" "}""")
+            val screen = FriendScreen.route(main, 2001, GsonUtils.toJson(InfoTransmitEntity().apply {
+                fragCode = "ChatModuleF001"; chatSessionNo = "chat-other"; selectListSyncMessage = arrayListOf(message)
+            }))
+            screen.shown<InfoTransmitFragment>()
+            screen.tapRow(R.id.rv_friend_list, "用户2222")
+            StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_right), "发送")
+            screen.awaitToast("发送失败:消息内容不能为空")
+            assertEquals(false, screen.activity.isFinishing)
+        }
+    }
 }
