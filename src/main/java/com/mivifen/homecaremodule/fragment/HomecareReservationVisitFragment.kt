@@ -215,10 +215,10 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
             // instead of restarting from zero, so only the first Open of a keyboard session
             // animates.
             if (0f == needTranslateView?.translationY) {
-                // Both targets are made negative with -abs, so the container always slides up,
-                // never down, whatever sign translateY has. The start value is pinned at 0f, which
-                // is why this runs only when the view is at rest.
-                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.toFloat()))
+                // A negative translateY means no lift is needed, so the container slides up or
+                // stays, never down. The start value is pinned at 0f, which is why this runs only
+                // when the view is at rest.
+                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
