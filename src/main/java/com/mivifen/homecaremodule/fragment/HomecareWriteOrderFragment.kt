@@ -30,6 +30,7 @@ import kotlin.math.abs
 class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBinding, EmptyViewModel>() {
 
     private var objectAnimator: ObjectAnimator? = null
+    private var isOpenAnimating = false
 
     private var currentTextInputType = TextInputType.None
 
@@ -166,9 +167,11 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
             "inputMethodStatus:${inputMethodStatus} keyboardHeight:${keyboardHeight} translateY:${translateY} needTranslateView?.translationY:${needTranslateView?.translationY}"
         )
 
-        // Cancel any running animation first so an open and a close never animate translationY at
-        // the same time.
+        // A repeated Open lets a running open animation finish. Otherwise cancel any running
+        // animation first so an open and a close never animate translationY at the same time.
+        if (inputMethodStatus == InputMethodStatus.Open && isOpenAnimating && objectAnimator?.isRunning == true) return
         objectAnimator?.cancel()
+        isOpenAnimating = inputMethodStatus == InputMethodStatus.Open
         if (inputMethodStatus == InputMethodStatus.Open) {
             // Only start lifting from rest. Repeated layout callbacks while the keyboard stays
             // open do not stack further offsets.
