@@ -114,6 +114,7 @@ class ReservationVisitJ6Test {
             assertEquals(1, order.getAsJsonObject("nurseServiceTypeDTO").get("id").asInt)
             assertEquals(1, order.getAsJsonArray("pictures").size())
             assertTrue(order.get("orderTime").asString.endsWith("09:00:00"))
+            assertEquals(java.time.Period.between(java.time.LocalDate.of(2025, 1, 1), java.time.LocalDate.now()).years, order.get("patientAge")?.asInt)
             val json = main.navigation("/PayModule/PayActivity")!!.getString("Key_JsonStr")!!
             assertTrue(json, json.contains("HomecareModuleF003") && json.contains("\"adviceOrderId\":9501") && json.contains("120.00"))
         }
