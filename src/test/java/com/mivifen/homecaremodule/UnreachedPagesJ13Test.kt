@@ -69,7 +69,7 @@ class UnreachedPagesJ13Test {
             assertEquals("医护上门", page.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
             main.await("banner and sort") { visit.childFragmentManager.fragments.let { f -> f.any { it is HvhomeBannerFragment } && f.any { it is HvhomeSortFragment } } }
             val all = homecare.fragment<HvHomeAllFragment>(main).requireView()
-            val everyone = listOf("护理师小陈", "张医生", "护理师小张")
+            val everyone = listOf("护理师小陈", "护理师小张", "张医生") // nearest first
             main.await("everyone") { all.findViewById<RecyclerView>(R.id.rl_common).shownTexts(R.id.tv_doctor_name) == everyone }
             assertEquals("深圳市", all.findViewById<TextView>(R.id.tv_condition_area).text.toString())
 
@@ -96,7 +96,7 @@ class UnreachedPagesJ13Test {
             assertEquals(Typeface.BOLD, page.findViewById<TextView>(R.id.tv_tab_doctor).typeface.style)
             val doctors = homecare.fragment<HvHomeDoctorFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("doctor tab's list") { doctors.shownTexts(R.id.tv_doctor_name) == everyone }
-            StartTestSupport.tap(doctors.shownRow(1))
+            StartTestSupport.tap(doctors.shownRow(2))
             main.await("doctor's page") { main.navigation("/DoctorModule/DoctorActivity") != null }
             main.navigation("/DoctorModule/DoctorActivity")!!.let {
                 assertEquals(2001, it.getInt("Key_ModuleCode"))
@@ -163,7 +163,7 @@ class UnreachedPagesJ13Test {
             val homecare = main.hop(FragType.HomecareVisitHomeFragment)
             val list = homecare.fragment<HvHomeAllFragment>(main).requireView().findViewById<RecyclerView>(R.id.rl_common)
             main.await("everyone") { list.shownTexts(R.id.tv_doctor_name).size == 3 }
-            StartTestSupport.tap(list.shownRow(2))
+            StartTestSupport.tap(list.shownRow(1))
             main.await("no record") { main.lastToast() == "医生不存在" }
 
             val empty = NurseCategory(id = 9, nurseName = "上门美容")
