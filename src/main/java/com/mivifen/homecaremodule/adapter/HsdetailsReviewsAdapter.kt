@@ -47,6 +47,7 @@ class HsdetailsReviewsAdapter(data: ArrayList<NurseComment>)
         val tv_comment_content = holder.getView<TextView>(R.id.tv_comment_content)
         tv_comment_content?.let {
             it.text = item.content ?: ""
+            it.maxLines = Int.MAX_VALUE
             // The line count is only known after layout, so the check waits for the next pre-draw.
             // A new listener is added on every bind, and each one removes itself after one run.
             it.viewTreeObserver.addOnPreDrawListener(MyOnPreDrawListener(holder))
@@ -130,8 +131,8 @@ class HsdetailsReviewsAdapter(data: ArrayList<NurseComment>)
             val tv_look_all = holder.getView<TextView>(R.id.tv_look_all)
             // The listener removes itself first so it runs once per bind and not on every frame.
             tv_comment_content.viewTreeObserver.removeOnPreDrawListener(this)
-            // Only text longer than two lines is cut to two lines and shows "look all". maxLines
-            // is never reset to a larger value here, so a recycled row stays capped at two lines.
+            // Only text longer than two lines is cut to two lines and shows "look all". The bind
+            // lifts maxLines first, so a recycled row is measured with its full text.
             if (tv_comment_content.lineCount > 2) {
                 tv_comment_content.maxLines = 2
                 tv_look_all.visibility = View.VISIBLE
