@@ -61,13 +61,13 @@ class NickNameFragment: CommonFragment<FragmentNicknameBinding, UserViewModel>()
         // 昵称按 GBK 编码计算，总长度不超过 32 字节
         requireView().findViewById<EditText>(R.id.et_nickname).filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
-                val destNickName = requireView().findViewById<EditText>(R.id.et_nickname).text.toString()
+                val destNickName = dest.toString().removeRange(dstart, dend)
 
-                // The check adds the whole current text to the incoming source and ignores the
-                // replaced range, so replacing a selection can be rejected even when the result
-                // would fit. Returning an empty string drops the input, and null accepts it.
+                // The check adds the text that stays to the incoming part of the source, so a
+                // replaced range is not counted. Returning an empty string drops the input, and
+                // null accepts it.
                 if (destNickName.toByteArray(charset("gbk")).size
-                    + source.toString().toByteArray(charset("gbk")).size > 16 * 2
+                    + source.subSequence(start, end).toString().toByteArray(charset("gbk")).size > 16 * 2
                 )"" else null
             }
         )
