@@ -51,11 +51,13 @@ object UploadPictureCompressUtils {
                             .strategy(Strategies.luban())
                             .setIgnoreSize(900, true)
                             .asFlowable()
+                            // A picture that fails to compress is passed on as it is, so a
+                            // missing or unreadable file fails the upload instead.
+                            .onErrorReturnItem(File(mLocalMedia.availablePath))
                     )
                 }
             }
-            // concat runs compressions one at a time in list order; an error in one stops the
-            // rest.
+            // concat runs compressions one at a time in list order.
             Flowable.concat(multiuUravigableList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,8 +71,7 @@ object UploadPictureCompressUtils {
                     },
                     {
                         LogUtils.log(TAG, "onComplete")
-                        // Runs only on completion; after onError the callback is never called, so
-                        // callers must not wait on it for failures.
+                        // Runs on completion, with one file for each picture.
                         compressCallback(listFile)
                     }
                 )
