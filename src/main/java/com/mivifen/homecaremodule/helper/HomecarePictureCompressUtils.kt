@@ -20,8 +20,8 @@ object HomecarePictureCompressUtils {
 
     /**
      * The callback runs on the main thread once every picture is done, with files in input order.
-     * If any compression fails the stream ends with onError and the callback never runs. A null
-     * list throws, is caught, and also skips the callback.
+     * A picture that fails to compress is passed on as it is. A null list throws, is caught, and
+     * skips the callback.
      */
     fun onCompressHandler(context: Context, listHomecarePictureEntity: ArrayList<HomecarePictureEntity>?, compressCallback: (ArrayList<File>)->Unit){
         val listHomecarePictureCompressEntity = ArrayList<File>()
@@ -39,6 +39,7 @@ object HomecarePictureCompressUtils {
                         .strategy(Strategies.luban())
                         .setIgnoreSize(900, true)
                         .asFlowable()
+                        .onErrorReturnItem(File(localMedia?.availablePath))
                     listFlowable.add(flowable)
                 }
             }
