@@ -45,6 +45,9 @@ object IllnessPictureCompressUtils {
                         .strategy(Strategies.luban())
                         .setIgnoreSize(900, true)
                         .asFlowable()
+                        // A picture that fails to compress is passed on as it is, so a missing or
+                        // unreadable file fails the upload instead.
+                        .onErrorReturnItem(File(llientity.localMedia?.availablePath))
                     concatPublisher.add(publisher)
                 }
             }
