@@ -46,12 +46,13 @@ object UploadPictureCompressUtils {
                             .strategy(Strategies.luban())
                             .setIgnoreSize(900, true)
                             .asFlowable()
+                            .onErrorReturnItem(File(it.localMedia?.availablePath))
                     )
                 }
             }
 
-            // On any compression error the stream stops and the callback is never called, so
-            // callers get either all results or nothing.
+            // A picture that fails to compress is passed on as it is, so callers get one file for
+            // each picture, and a missing or unreadable one fails the upload instead.
             Flowable.concat(flowableList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
