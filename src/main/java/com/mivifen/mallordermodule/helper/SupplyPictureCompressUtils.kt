@@ -36,6 +36,9 @@ object SupplyPictureCompressUtils {
                      .strategy(Strategies.luban())
                      .setIgnoreSize(900, true)
                      .asFlowable()
+                     // A picture that fails to compress is passed on as it is, so a missing or
+                     // unreadable file fails the upload instead.
+                     .onErrorReturnItem(File(localMedia?.availablePath))
                )
             }
          }
@@ -49,8 +52,6 @@ object SupplyPictureCompressUtils {
                compressPictureList.add(it)
             },
                {
-                  // On error only a log is written and compressCallback is never invoked, so
-                  // callers get no result for a failed batch.
                   LogUtils.log(TAG, "onError:${it.message}")
                },
                {
