@@ -7,6 +7,8 @@ import com.mivifen.doctormodule.fragment.DoctorHomeFragment
 import com.mivifen.health.testing.StartTestSupport
 import com.mivifen.doctormodule.fragment.DoctorSearchFragment
 import com.mivifen.mainmodule.MainScreen
+import com.google.gson.JsonObject
+import com.mivifen.stubserver.DoctorEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,26 @@ class DoctorSearchJ2Test {
                 .ldSelectUserMemberInfoVo.value
             assertEquals("doc-zhang", shown?.username) // the detail the stand-in answered
             assertEquals(false, shown?.doctorInfo?.isFollowing)
+        }
+    }
+
+    @Test
+    fun departmentWithoutSubdepartmentsPicked() {
+        val json = "{\"fragCode\":\"ConsultationModuleF008\",\"searchContent\":\"青禾宠物医院(南山店)\"}"
+        val main = MainScreen(loggedIn = true, beforeOpen = { stub ->   // a department whose children the backend leaves out
+            DoctorEndpoints.data(stub.state()).departments.add(JsonObject().apply { addProperty("subjectTypeId", 40); addProperty("subjectTypeName", "营养科") })
+        })
+        DoctorScreen.route(main, 1002, json).use { s ->
+            s.await("doctors of the hospital") { s.rows(R.id.rl_doctor) > 0 }
+            StartTestSupport.tap(s.view<View>(R.id.layout_department), "科室")
+            fun condition() = s.shown()!!.childFragmentManager.fragments.filterIsInstance<ConditionDepartmentFragment>().firstOrNull { it.isVisible }?.view
+            s.await("departments on screen") { condition()?.findViewById<RecyclerView>(R.id.rl_parent_department)?.let { it.isShown && it.childCount > 0 } == true }
+            val parents = condition()!!.findViewById<RecyclerView>(R.id.rl_parent_department)
+            val position = (parents.adapter as com.mivifen.doctormodule.adapter.ClassifyDepartmentAdapter).data.indexOfFirst { it.subjectTypeName == "营养科" }
+            StartTestSupport.tap(parents.findViewHolderForAdapterPosition(position)!!.itemView)
+            MainScreen.idle()
+            // its only row is the department itself
+            assertEquals(1, condition()!!.findViewById<RecyclerView>(R.id.rl_child_department).adapter?.itemCount)
         }
     }
 }
