@@ -79,7 +79,8 @@ object ObservableUtils {
             )!!.flatMap { result ->
 
                 //加载完成
-                Observable.just(result.data ?: arrayListOf())
+                if (result.isSuccess()) Observable.just(result.data ?: arrayListOf())
+                else Observable.error(Exception("${result.message}"))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
