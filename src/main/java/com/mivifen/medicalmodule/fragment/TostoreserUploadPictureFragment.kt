@@ -169,7 +169,7 @@ class TostoreserUploadPictureFragment : BaseLogicFragment<MedicalFragmentTostore
                         if (listUploadPictureEntity.size - 1 == maxSelectNum) {
                             listUploadPictureEntity.removeAt(listUploadPictureEntity.lastIndex)
                         }
-                        postUploadPictureAdapter?.notifyItemRangeChanged(theIndex, theList.size)
+                        postUploadPictureAdapter?.notifyDataSetChanged()
                     }
                 }
 
