@@ -69,6 +69,7 @@ class FingerprintSetupTipDialog(context: Context) : BaseDialog<FingerprintSetupT
         tv_content = findViewById(R.id.tv_content)
         tv_left = findViewById(R.id.tv_left)
         tv_right = findViewById(R.id.tv_right)
+        onEventListenerHandler()
 
         tv_content?.run {
             text = infoArray.getOrNull(0)?:""
