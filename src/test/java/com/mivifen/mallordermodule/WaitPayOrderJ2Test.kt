@@ -76,13 +76,15 @@ class WaitPayOrderJ2Test {
 
     @Test
     fun paidGoesToWaitingDelivery() {
-        MallOrderScreen { user -> addOrder(user, 10, 0, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+        var order: com.google.gson.JsonObject? = null
+        MallOrderScreen { user -> order = addOrder(user, 10, 0, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
             s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
             val list = s.view<RecyclerView>(R.id.rv_mall_order)
             s.await("orders") { (list.adapter as MallOrderAdapter).data.size == 1 }
             s.tapRow(list, 0)
             s.await("detail page") { s.fragment<CompositeWaitpayOrderFragment>()?.view != null }
             StartTestSupport.tap(s.fragment<CompositeWaitpayOrderFragment>()!!.requireView().findViewById<View>(R.id.tv_go_pay), "去支付")
+            order!!.addProperty("orderStatus", 11)   // the backend records the payment
             val extras = s.main.navigation("/PayModule/PayActivity")!!
             val intent = android.content.Intent(RuntimeEnvironment.getApplication(), com.mivifen.paymodule.activity.PayActivity::class.java).putExtras(extras)
             val pay = org.robolectric.Robolectric.buildActivity(com.mivifen.paymodule.activity.PayActivity::class.java, intent).setup()
@@ -91,6 +93,7 @@ class WaitPayOrderJ2Test {
                 s.main.alipayAnswersPaid(pay.get())
                 s.await("waiting-delivery page") { s.fragment<NlocalWaitdeliveryOrderFragment>()?.view != null }
                 assertEquals("支付成功", s.lastToast())
+                assertEquals(11, s.fragment<NlocalWaitdeliveryOrderFragment>()!!.mallOrderViewModel.ldCommodityOrderSingle.value?.orderStatus)   // the paid order, not the one before payment
             } finally {
                 runCatching { pay.pause().stop().destroy() }
             }
