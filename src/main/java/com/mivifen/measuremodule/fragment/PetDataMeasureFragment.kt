@@ -173,9 +173,9 @@ class PetDataMeasureFragment :
                         multiMeasureReport.isOnline = isOnline
                         ongoingMultiMeasureReportAdapter?.notifyItemChanged(index)
                     }
-                    // When a device goes offline while the wave is open, the wave is closed so it
-                    // does not freeze on stale data.
-                    if (!isOnline) {
+                    // When the drawn device goes offline while the wave is open, the wave is closed
+                    // so it does not freeze on stale data.
+                    if (!isOnline && multiMeasureReport === lastMultiMeasureReport) {
                         if (drawStatus == DrawStatus.OpenDraw) {
                             onCloseDraw()
                         }
