@@ -34,7 +34,7 @@ import java.util.Date
 /**
  * J2, acting on reports: on a person's page (J3) a report the chat sync stored is deleted through
  * its own "more" menu ("删除成功"). Then on reports chosen in a list (a person's records of a day, J6):
- * a long press starts choosing with the pressed report chosen; it is collected at the backend ("收藏成功") or forwarded
+ * a long press starts choosing with the pressed report chosen; the chosen reports are collected at the backend ("收藏成功") or forwarded
  * to friends (/FriendModule/FriendActivity 2003, MeasureModuleF003); with none chosen, "请至少选择一项内容";
  * a report's "more" menu offers its data report as "待开发".
  */
@@ -47,6 +47,7 @@ class ReportActionsJ2Test {
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
             val device = JsonParser.parseString("""{"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001"}""").asJsonObject
             val record = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:00:01", "$today 00:10:00")
+            val second = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:20:01", "$today 00:30:00")
             val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71","focusedDeviceList":[
                 {"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001","serviceInfo":{"deviceServiceId":9001}}]}}"""
             // a report of the person's session as the chat sync stores what chat/syncMsg answered
@@ -86,8 +87,8 @@ class ReportActionsJ2Test {
                 main.await("records page") { screen.fragments().any { it is NewMeasureServerRecordFragment && it.isVisible } }
                 val page = screen.fragment<NewMeasureServerRecordFragment>().requireView()
                 val rv = page.findViewById<RecyclerView>(R.id.rv_server_record)
-                main.await("the record") { rv.childCount == 1 }
-                fun row() = rv.findViewHolderForAdapterPosition(0)!!.itemView
+                main.await("the records") { rv.adapter?.itemCount == 2 }
+                fun row(position: Int = 0) = StartTestSupport.rowAt(rv, position)
 
                 val count = page.findViewById<TextView>(R.id.tv_toolbar_count)
                 fun press(long: Boolean, chosen: String) {
@@ -95,10 +96,12 @@ class ReportActionsJ2Test {
                     main.await("$chosen chosen") { count.text.toString() == chosen }
                 }
                 press(long = true, chosen = "1")
+                StartTestSupport.tap(row(1))
+                main.await("both chosen") { count.text.toString() == "2" }
                 StartTestSupport.tap(page.findViewById<View>(R.id.layout_toolbar_collection))
                 main.await("collected") { main.lastToast() == "收藏成功" }
-                val id = record.get("measureRecordId").asLong
-                assertTrue(CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
+                for (id in listOf(record, second).map { it.get("measureRecordId").asLong })
+                    assertTrue(CollectEndpoints.data(main.stub.state()).collectionsOf("13800001111").contains("1:$id"))
 
                 press(long = true, chosen = "1")
                 press(long = false, chosen = "0")
