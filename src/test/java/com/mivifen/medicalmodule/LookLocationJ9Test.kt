@@ -5,12 +5,16 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.AMap
+import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.Marker
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.ToStoreServiceOrder
 import com.mivifen.commonmodule.entity.TostoreserOrderDetailsEntity
 import com.mivifen.medicalmodule.fragment.LocationBottomStoreFragment
 import com.mivifen.medicalmodule.fragment.LookLocationHomeFragment
 import com.mivifen.stubserver.MedicalEndpoints
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,10 @@ class LookLocationJ9Test {
             s.await("map page") { s.top() is LookLocationHomeFragment }
             s.await("store panel") { s.top().childFragmentManager.fragments.any { it is LocationBottomStoreFragment && it.view != null } }
             s.await("address") { s.activity.findViewById<TextView>(R.id.tv_address)?.text.toString() == "深圳市南山区科技园科苑路15号" }
+            // the store's marker opens the page's own address window
+            val map = s.top().requireView().findViewById<TextureMapView>(R.id.textureMapView).map
+            val marker = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<*>).single() as Marker
+            assertNotNull(map.infoWindowOf(marker))
             val panel = s.top().childFragmentManager.fragments.first { it is LocationBottomStoreFragment }
             StartTestSupport.tap(panel.requireView().findViewById<View>(R.id.iv_map_navigation), "地图导航")
             val navi = LocationBottomStoreFragment::class.java.getDeclaredField("mapNaviSelectPopWin").apply { isAccessible = true }.get(panel) as PopupWindow
