@@ -48,6 +48,9 @@ class ReportActionsJ2Test {
             val device = JsonParser.parseString("""{"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001"}""").asJsonObject
             val record = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:00:01", "$today 00:10:00")
             val second = MeasureEndpoints.addRecord(main.stub, 71, device, "$today 00:20:01", "$today 00:30:00")
+            // a record of yesterday, so the calendar (which runs to today) shows a day besides the chosen one
+            val yesterday = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - 86_400_000))
+            MeasureEndpoints.addRecord(main.stub, 71, device, "$yesterday 08:00:00", "$yesterday 08:10:00")
             val friend = """{"realName":"王小明","relativesInfo":{"relativesId":71,"reportSessionNo":"rs-71","focusedDeviceList":[
                 {"deviceId":601,"deviceName":"智能体温计","deviceSn":"MV2024000001","serviceInfo":{"deviceServiceId":9001}}]}}"""
             // a report of the person's session as the chat sync stores what chat/syncMsg answered
