@@ -378,9 +378,8 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                 onGoodsSettlementHandler(isNotificationUpdateGoodsNum = loadType == LoadType.Delete)
             }
             LoadType.More -> {
-                // An empty page marks the end of the data. A null list is not equal to size 0, so
-                // it reaches the else branch, where the !! throws.
-                if (listInfo?.size == 0) {
+                // An empty or missing page marks the end of the data.
+                if (listInfo.isNullOrEmpty()) {
                     // 数据全部加载完成
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                 } else {
