@@ -222,9 +222,8 @@ class NearbyDrugstoreHomeFragment :
                 }
             }
             LoadType.More -> {
-                // Only a non-null empty page ends paging. A null page falls to the else branch,
-                // and its !! throws.
-                if (arrayList != null && arrayList.size == 0) {
+                // An empty or missing page ends paging.
+                if (arrayList.isNullOrEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishLoadMoreWithNoMoreData()
                 } else {
