@@ -170,9 +170,9 @@ class MorderEvaluationSuccessFragment : BaseLogicFragment<FragmentMorderEvaluati
                 } else view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setEnableLoadMore(true)
             }
             LoadType.More -> {
-                // An empty page ends paging for good until the next Init, Refresh or Click, which
-                // calls resetNoMoreData.
-                if (response != null && response.size == 0) {
+                // An empty or missing page ends paging for good until the next Init, Refresh or
+                // Click, which calls resetNoMoreData.
+                if (response.isNullOrEmpty()) {
                     view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMoreWithNoMoreData()
                 } else {
                     view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore(true)
