@@ -93,17 +93,17 @@ class OrderRemarkPopWin(private val myContext: Context) : BasePopupWindow() {
         val rect = Rect()
         layout_order_remark?.getGlobalVisibleRect(rect)
         // Part of the keyboard that overlaps the remark layout
-        val finalKeyboardHeight = keyboardHeight - (screenHeight - rect.bottom)
+        val finalKeyboardHeight = keyboardHeight - (screenHeight - (rect.bottom - (rootView?.translationY ?: 0f).toInt()))
         // Cancelling first stops an open and a close animation from running on rootView at the
         // same time.
         objectAnimator?.cancel()
         if (inputMethodStatus == InputMethodStatus.Open) {
-            // The open animation always starts at 0, so a second open event snaps back before
-            // lifting again.
+            // The open animation starts from the current offset, so a second open event moves on
+            // from where the popup already is.
             objectAnimator = ObjectAnimator.ofFloat(
                 rootView,
                 "translationY",
-                0f,
+                rootView?.translationY ?: 0f,
                 -finalKeyboardHeight.toFloat()
             ).apply {
                 duration = 300
