@@ -90,13 +90,13 @@ class OrderRemarkPopWin(private val myContext: Context) : BasePopupWindow() {
         // Distance from the box's bottom edge to the screen bottom; only the keyboard height
         // beyond that gap needs to be shifted. Example: screen 2000, box bottom 1400, keyboard 900
         // gives a shift of 300.
-        val gapHeight = screenHeight - dialogButtomRect.bottom
+        val gapHeight = screenHeight - (dialogButtomRect.bottom - (rootView?.translationY ?: 0f).toInt())
         val mKeyboardHeight = keyboardHeight - gapHeight
         // Cancels any running slide so an open and a close animation never fight over
         // translationY.
         objectAnimator?.cancel()
         if (inputMethodStatus == InputMethodStatus.Open) {
-            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", 0f, -mKeyboardHeight.toFloat())
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", rootView?.translationY ?: 0f, -mKeyboardHeight.toFloat())
             objectAnimator?.duration = 300L
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()
