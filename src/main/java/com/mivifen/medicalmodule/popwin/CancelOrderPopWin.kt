@@ -113,13 +113,13 @@ class CancelOrderPopWin(private val myContext: Context) : BasePopupWindow() {
         // Only the part of the keyboard that rises above the input's bottom edge must be offset.
         // With keyboardHeight 800, fullH 2000 and rect.bottom 1500, the input sits 500 above the
         // screen bottom, so the popup moves up by 300.
-        val keyboardH = keyboardHeight - (fullH - rect.bottom)
+        val keyboardH = keyboardHeight - (fullH - (rect.bottom - (rootView?.translationY?:0f).toInt()))
 
         // Any running slide is cancelled first so an open and a close cannot animate translationY
         // at the same time.
         objectAnimator?.cancel()
         if (inputMethodStatus == InputMethodStatus.Open) {
-            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", 0f, -keyboardH.toFloat())
+            objectAnimator = ObjectAnimator.ofFloat(rootView, "translationY", rootView?.translationY?:0f, -keyboardH.toFloat())
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()
             objectAnimator?.start()
