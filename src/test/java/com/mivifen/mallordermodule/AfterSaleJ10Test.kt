@@ -10,6 +10,8 @@ import com.mivifen.mallordermodule.fragment.MorderRgoodsDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.mivifen.stubserver.BackendStub
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,6 +46,22 @@ class AfterSaleJ10Test {
             s.await("back on the list") { list.isShown }
             s.tapRow(list, 1)   // the return
             s.await("return details") { s.fragment<MorderRgoodsDetailsFragment>()?.view != null }
+        }
+    }
+
+    /** A next page that comes back without a list ends paging; the rows stay. */
+    @Test
+    fun missingNextPageEndsPaging() {
+        MallOrderScreen { user -> addRefund(user, addOrder(user, 13, 0, "2026-12-10 10:00:00", "感冒灵颗粒"), 0, "不想要了", null) }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.menu_after_market)
+            val list = s.view<RecyclerView>(R.id.rv_refund_asale)
+            s.await("applications") { list.adapter?.itemCount == 1 }
+            val asked = java.util.concurrent.atomic.AtomicBoolean()
+            s.main.stub.register("POST", "commodityOrderRefund/queryByPage") { asked.set(true); BackendStub.Reply.ok(null) }
+            val refresh = s.view<SmartRefreshLayout>(R.id.smartRefreshLayout)
+            refresh.autoLoadMore()
+            s.await("the page asked for and handled") { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); asked.get() && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+            assertEquals(1, list.adapter!!.itemCount)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.Address
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.MallShoppingEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +127,22 @@ class AddressJ10Test {
                     tags.getChildAt(it).findViewById<TextView>(R.id.tv_address_tag).text.toString() == "公司"
                 }
             }
+        }
+    }
+
+    /** A next page that comes back without a list ends paging; the rows stay. */
+    @Test
+    fun missingNextPageEndsPaging() {
+        MainScreen(loggedIn = true, beforeOpen = { stub -> MallShoppingEndpoints.data(stub.state()).addresses("13800001111").add(com.google.gson.JsonParser.parseString(
+            """{"id":72,"receiverName":"李四","receiverPhone":"13700003333","province":"广东省","city":"深圳市","area":"福田区","detailAddress":"香蜜湖3号","asDefault":1}""").asJsonObject) }).use { main ->
+            val shop = MallShop(main, MallShop.extras(1009, fragCode = "PrescriptionModuleF002"))
+            main.await("address list") { shop.view<RecyclerView>(R.id.rv_address).adapter?.itemCount == 1 }
+            val asked = java.util.concurrent.atomic.AtomicBoolean()
+            main.stub.register("POST", "address/queryByPage") { asked.set(true); BackendStub.Reply.ok(null) }
+            val refresh = shop.view<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)
+            refresh.autoLoadMore()
+            main.await("the page asked for and handled") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); asked.get() && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+            assertEquals(1, shop.view<RecyclerView>(R.id.rv_address).adapter!!.itemCount)
         }
     }
 }

@@ -252,6 +252,28 @@ class GoodsJobsTest {
         }
     }
 
+    /** A keyword search after a price range starts afresh: the range no longer holds. */
+    @Test
+    fun searchAfterPriceRange() {
+        MainScreen(loggedIn = true).use { main ->
+            MallShoppingEndpoints.addCategory(main.stub.state(), 15, "保健", 0)
+            MallShoppingEndpoints.addGoods(main.stub.state(), 401, 15, "钙片", 99.0)
+            MallShoppingEndpoints.addGoods(main.stub.state(), 403, 15, "鱼油软胶囊", 59.0)
+            val shop = main.openFromMall(shenzhen) { page -> main.tapText(page, "保健") }
+            fun names() = (shop.root() as android.view.ViewGroup).descendants()
+                .filter { it.id == R.id.ttv_goods_name && it.isShown }.map { (it as TextView).text.toString() }.toList()
+            main.await("the category's goods") { names() == listOf("钙片", "鱼油软胶囊") }
+            StartTestSupport.tap(shop.view<View>(R.id.layout_filter), "筛选")
+            main.await("filter panel") { shop.activity.findViewById<View>(R.id.tv_reset)?.isShown == true }
+            shop.view<EditText>(R.id.et_start_price).setText("50")
+            shop.view<EditText>(R.id.et_end_price).setText("80")
+            StartTestSupport.tap(shop.view<View>(R.id.tv_complete), "完成")
+            main.await("priced 50-80 only") { names() == listOf("鱼油软胶囊") }
+            shop.view<EditText>(R.id.et_toolbar_search).apply { setText("钙片"); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) }
+            main.await("钙片 at 99 found") { names() == listOf("钙片") }
+        }
+    }
+
     /**
      * J3 on goods the test puts on sale: the page shows its full name, fees, sales and share of good
      * reviews; the bigger pack goes into the cart at its own price.
