@@ -23,15 +23,17 @@ class LockableNestedScrollView : StickyScrollView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun dispatchDragEvent(event: DragEvent?): Boolean {
-        LogHelper.log(TAG, "dispatchDragEvent:" + super.dispatchDragEvent(event))
-        return super.dispatchDragEvent(event)
+        val handled = super.dispatchDragEvent(event)
+        LogHelper.log(TAG, "dispatchDragEvent:" + handled)
+        return handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onInterceptTouchEvent:" + super.onInterceptTouchEvent(ev))
+        val intercepted = scrollable && super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG, "onInterceptTouchEvent:" + intercepted)
         // When scrolling is disabled this returns false, so the touch stream is not taken away
         // from child views.
-        return scrollable && super.onInterceptTouchEvent(ev)
+        return intercepted
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
