@@ -19,15 +19,17 @@ class MapNestedScrollView : NestedScrollView {
     private var TAG = "MapNestedScrollView"
 
     override fun dispatchDragEvent(event: DragEvent?): Boolean {
-        LogHelper.log(TAG, "dispatchDragEvent:" + super.dispatchDragEvent(event))
-        return super.dispatchDragEvent(event)
+        val handled = super.dispatchDragEvent(event)
+        LogHelper.log(TAG, "dispatchDragEvent:" + handled)
+        return handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.log(TAG, "onInterceptTouchEvent:" + super.onInterceptTouchEvent(ev))
+        val intercepted = scrollable && super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG, "onInterceptTouchEvent:" + intercepted)
         // When scrolling is disabled this returns false, so children such as a map keep receiving
         // the gesture.
-        return scrollable && super.onInterceptTouchEvent(ev)
+        return intercepted
     }
 
 
