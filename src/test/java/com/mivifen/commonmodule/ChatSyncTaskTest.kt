@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +40,7 @@ class ChatSyncTaskTest {
 
     private lateinit var server: HttpServer
     private val syncBodies = mutableListOf<String>()
+    @Volatile private var syncFails = false
 
     private fun message(id: Int, text: String) =
         """{"messageId":$id,"from":{"msgSenderType":1,"username":"doctor"},"to":{"toSessionNo":"S-1","toUserId":7},""" +
@@ -55,7 +57,8 @@ class ChatSyncTaskTest {
                 path.endsWith("chat/syncMsg") -> {
                     val request = ex.requestBody.readBytes().toString(Charsets.UTF_8)
                     synchronized(syncBodies) { syncBodies.add(request) }
-                    if (request.contains("K1")) """{"code":0,"data":{"syncKey":"K2","msgCount":2,"continueFlag":false,"msgList":[${message(1, "你好")},${message(2, "请按时吃药")}]}}"""
+                    if (syncFails) """{"code":500,"message":"busy"}"""
+                    else if (request.contains("K1")) """{"code":0,"data":{"syncKey":"K2","msgCount":2,"continueFlag":false,"msgList":[${message(1, "你好")},${message(2, "请按时吃药")}]}}"""
                     else """{"code":0,"data":{"syncKey":"K3","msgCount":1,"continueFlag":false,"msgList":[${message(3, "复查")}]}}"""
                 }
                 else -> """{"code":404,"message":"unknown"}"""
@@ -113,5 +116,22 @@ class ChatSyncTaskTest {
         assertTrue(syncBodies.last().contains("K2"))
         assertEquals(3, db.syncMessageDao().queryAll(7).size)
         assertEquals(listOf("K1", "K2"), db.syncKeyDao().queryAll(7).map { it.requestSyncKey })
+    }
+
+    @Test
+    fun aFailedSyncKeepsTheFlushNoticeForTheNextRun() {
+        val db = RoomManager.getInstance()
+        val task = ChatAndReportTask(FlushNotifyOnMqttViewModelFactory().create(FlushNotifyOnMqttViewModel::class.java))
+        task.onSetUserId(7)
+        task.onExecuteTask()
+        waitFor { !task.isRunning && db.syncKeyDao().queryAll(7).isNotEmpty() && db.syncMessageDao().queryAll(7).size == 2 }
+
+        syncFails = true
+        db.flushNotifyOnMqttDao().insertOne(FlushNotifyOnMqtt(insertTime = 1L, userId = 7, sessionType = 1, handlerStatus = false))
+        task.onExecuteTask()
+        waitFor { syncBodies.size == 2 && !task.isRunning }
+
+        assertEquals(2, syncBodies.size)
+        assertNotNull(db.flushNotifyOnMqttDao().queryOldestNoneHandler(7))
     }
 }
