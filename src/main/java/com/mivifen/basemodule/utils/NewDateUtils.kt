@@ -383,13 +383,13 @@ object NewDateUtils {
      * @return String
      */
     fun onCaculateAfterNHour(dateStr: String?, num: Int): String {
-        // Always adds a fixed 8 hours; the num parameter is not read.
+        // Adds num hours.
         try {
 
             val date: Date = SimpleDateFormat(DateFormat01).parse(dateStr)
             val c = Calendar.getInstance()
             c.time = date
-            c.add(Calendar.HOUR, 8)
+            c.add(Calendar.HOUR, num)
 
             val d = c.time
 
