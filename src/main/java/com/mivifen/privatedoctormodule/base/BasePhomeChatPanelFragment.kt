@@ -222,16 +222,14 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PrivatedoctorFr
     override fun onBaseLayoutInit() {
         onBaseLayoutVisibility(true)
         // The reset always leaves the spacer collapsed, hides the keyboard and voice panel, and
-        // clears the typed text.
+        // keeps the typed text.
         keyboardHeightStatus = KeyboardHeightStatus.ZeroHeight
         onInputMethodControl(true)
         viewDataBinding.fcontainerPanelVoiceRecord.visibility = View.GONE
         //激活语音或操作面板按钮
         viewDataBinding.layoutPanelChatBase.ivMixOperate.isSelected = false
-        //隐藏发送按钮
-        viewDataBinding.layoutPanelChatBase.ivTextSend.isSelected = false
-        //清空文本内容
-        viewDataBinding.layoutPanelChatBase.etChatContent.setText("")
+        //有文本时激活发送按钮
+        viewDataBinding.layoutPanelChatBase.ivTextSend.isSelected = viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
 
     }
 
