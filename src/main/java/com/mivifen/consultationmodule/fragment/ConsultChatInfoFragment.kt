@@ -225,9 +225,10 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
 
                 //解析
                 val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
+                if (measureRecordMsg == null) return
                 // A measure message without an embedded report fetches it by number. One with a
-                // report draws it directly from the item's root view. The measureRecordMsg!!
-                // throws if the JSON does not parse.
+                // report draws it directly from the item's root view. A message whose JSON does
+                // not parse is ignored.
                 if (null == measureRecordMsg?.measureReport) {
                     onQueryReportByNoRequest(position, measureRecordMsg!!) //显示测量报告
                 } else {
