@@ -211,9 +211,10 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                 onQueryReportByReportNoHandler(
                     measureRecordMsg
                 ) {
-                    // The measure view is looked up after the report download finishes, so the row
-                    // must still be bound at this position or the non-null assertion throws.
-                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(position, R.id.layout_root)!!)
+                    // The measure view is looked up after the report download finishes, at the
+                    // message's current position; nothing is drawn if that row is gone or off screen.
+                    val at = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
+                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(at, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
                     compositeMeasureReportProcessor.onExecute(baseViewHolder, measureRecordMsg?.measureReport)
                 }
             }
