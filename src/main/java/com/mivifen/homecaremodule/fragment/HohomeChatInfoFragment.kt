@@ -181,9 +181,10 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
             val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
             onQueryReportByReportNoHandler(measureRecordMsg) {
                 // The holder is built from the row's current view after the report query returns,
-                // so the row must still be laid out at this position.
+                // at the message's current position; nothing is drawn if that row is gone or off screen.
+                val at = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
                 val baseViewHolder = BaseViewHolder(
-                    chatAdapter?.getViewByPosition(position, R.id.layout_root)!!
+                    chatAdapter?.getViewByPosition(at, R.id.layout_root) ?: return@onQueryReportByReportNoHandler
                 )
                 val measureReport = measureRecordMsg?.measureReport
                 compositeMeasureReportProcessor.onExecute(baseViewHolder, measureReport)
