@@ -122,9 +122,10 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
                 val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
                 onQueryReportByReportNoHandler(msg) {
-                    // Looks up the row view only after the report arrives. If that row is no
-                    // longer laid out, the non-null assertion throws.
-                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(position, R.id.layout_root)!!)
+                    // Looks up the row view only after the report arrives, at the message's current
+                    // position. If that row is gone or no longer laid out, nothing is drawn.
+                    val at = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
+                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(at, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
                     compositeMeasureReportProcessor.onExecute(baseViewHolder, msg?.measureReport)
                 }
             }
