@@ -94,6 +94,16 @@ class BaseLogicActivityTest {
     }
 
     @Test
+    fun forwardReplacingTheTopPageShowsTheNewPage() {
+        val activity = Robolectric.buildActivity(SequenceActivity::class.java).setup().get()
+        idle()
+        activity.onNextFragment(FragType.ErrorFragment, FragType.EmptyFragment)
+        idle()
+        assertEquals(FragType.ErrorFragment, activity.currentFragType())
+        assertEquals(listOf("ErrorFragment"), activity.visible())
+    }
+
+    @Test
     fun withoutAModuleCodeTheDefault1001IsUsed() {
         val activity = Robolectric.buildActivity(SequenceActivity::class.java).setup().get()
         idle()
