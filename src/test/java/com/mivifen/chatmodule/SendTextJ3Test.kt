@@ -1,5 +1,6 @@
 package com.mivifen.chatmodule
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,25 @@ class SendTextJ3Test {
             MainScreen.idle()
             assertEquals("聊天内容不能为空!", main.lastToast())
             assertEquals(2, screen.data.messagesOf(ChatScreen.SYS).size)
+        }
+    }
+
+    @Test
+    fun closingTheEmojiPanelKeepsTheDraft() {
+        MainScreen(loggedIn = true).use { main ->
+            val screen = ChatScreen.fromMessageTab(main)
+            val input = screen.view<EmojiconEditText>(R.id.et_chatcontent)
+            input.setText("草稿")
+            MMKVUtils.putKeyboardHeight(297)
+            StartTestSupport.tap(screen.view<View>(R.id.layout_rightoperate_emoji))
+            MainScreen.idle()
+            // a touch on the message list, above the panel, closes it
+            val at = IntArray(2).also { screen.chatList().getLocationOnScreen(it) }
+            screen.activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 20f, at[1] + 20f, 0))
+            MainScreen.idle()
+            assertEquals(View.GONE, screen.view<View>(R.id.fcontainer_chatoperate_emoji).visibility)
+            assertEquals("草稿", input.text.toString())
+            assertTrue(screen.view<View>(R.id.iv_rightoperate_mix).isSelected)
         }
     }
 }
