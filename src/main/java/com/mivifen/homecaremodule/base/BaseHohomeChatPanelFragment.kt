@@ -233,8 +233,7 @@ abstract class BaseHohomeChatPanelFragment : BaseKeyboardFragment<HomecareFragme
         // The icons inside the mix layouts are cleared here. The panel switch above sets the mix
         // layouts themselves.
         viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
-        viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = false
-        // Resetting the panel also discards any unsent text in the input box.
-        viewDataBinding.layoutPanelChatBase.etChatContent.setText("")
+        // Resetting the panel keeps any unsent text in the input box, with its send icon.
+        viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
     }
 }
