@@ -237,7 +237,7 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
 
     /**
      * This resets the panel to the idle state with the bar shown, keyboard and panels closed,
-     * buttons cleared, and any typed draft thrown away.
+     * buttons cleared, and any typed draft kept.
      */
     override fun onBaseLayoutInit() {
         onBaseLayoutVisibility(true)
@@ -248,10 +248,9 @@ abstract class BaseSessionChatPanelFragment : BaseKeyboardFragment<SessionFragme
         viewDataBinding.fcontainerPanelChatMore.visibility = View.GONE
         viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
         viewDataBinding.layoutPanelChatBase.ivRightOperateEmoji.isSelected = false
-        viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = false
-        // The draft text is cleared on every reset, including an outside touch that closes a
-        // panel.
-        viewDataBinding.layoutPanelChatBase.etChatContent.setText("")
+        // The draft text is kept on every reset, including an outside touch that closes a
+        // panel, and the send icon follows it.
+        viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
     }
 
 }
