@@ -231,9 +231,7 @@ abstract class BaseConsultPanelFragment<VDB : ViewDataBinding,VM:ViewModel> : Ba
         onInputMethodControl(true)
         view?.findViewById<FrameLayout>(R.id.fcontainer_consult_voice_record)!!.visibility = View.GONE
         view?.findViewById<ImageView>(R.id.iv_mix_operate)!!.isSelected = false
-        view?.findViewById<ImageView>(R.id.iv_text_send)!!.isSelected = false
-        // Clearing the text also resets the draft; the send icon is unselected above to match the
-        // empty field.
-        view?.findViewById<EmojiconEditText>(R.id.et_chat_content)!!.setText("")
+        // The draft text is kept; the send icon is selected while the field holds text.
+        view?.findViewById<ImageView>(R.id.iv_text_send)!!.isSelected = view?.findViewById<EmojiconEditText>(R.id.et_chat_content)!!.text.toString().isNotEmpty()
     }
 }
