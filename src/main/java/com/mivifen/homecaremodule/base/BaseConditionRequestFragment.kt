@@ -81,14 +81,14 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                                         // Only error code "20000" is reported to the caller as a
                                         // failure; any other error shows a toast and leaves the
                                         // serial chain without a callback.
-                                        if (errCode == "20000") serialConditionQueryCallback(false, "20000")
+                                        if (errCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000")
                                     }
                                 }
                         }
                     }
                     onRequestFail { errCode, errMsg ->
                         ToastUtils.show(errMsg.toString())
-                        if (errCode == "20000") serialConditionQueryCallback(false, "20000")
+                        if (errCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000")
                     }
                 }
         } else {
@@ -309,8 +309,8 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
         serialConditionQueryCallback: (isQuerySuccess: Boolean, serCode: String) -> Unit
     ) {
         // Must be stored before the chain starts: every failure branch with code "20000" calls
-        // this field, and it is lateinit, so calling those helpers without this entry point first
-        // would throw on that error.
+        // this field, and it is lateinit, so calling those helpers (except onGetAreaList, which
+        // then skips the call) without this entry point first would throw on that error.
         this.serialConditionQueryCallback = serialConditionQueryCallback
         // Runs area, then department, then dictionary queries strictly in order; each step starts
         // only from the previous one's success callback, so one failure stops the chain and the
