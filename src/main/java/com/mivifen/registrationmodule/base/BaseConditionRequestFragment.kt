@@ -20,8 +20,8 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
     BaseLogicFragment<VDB, VM>() {
 
     /**
-     * Only set by onSerialConditionRequest, so calling onGetAreaList or onGetConstantMap directly
-     * and hitting a "20000" failure throws UninitializedPropertyAccessException.
+     * Only set by onSerialConditionRequest, so calling onGetConstantMap directly and hitting a
+     * "20000" failure throws UninitializedPropertyAccessException; onGetAreaList skips the call.
      */
     private lateinit var serialConditionQueryCallback: (success: Boolean, resCode: String?) -> Unit
 
@@ -68,7 +68,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                                         // Failures other than "20000" only toast, so the serial
                                         // callback is never invoked for them and the caller gets
                                         // no result.
-                                        if (resCode == "20000") {
+                                        if (resCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
                                             serialConditionQueryCallback.invoke(
                                                 false,
                                                 "20000"
@@ -80,7 +80,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { resCode, resMsg ->
                         ToastUtils.show(resMsg.toString())
-                        if (resCode == "20000") {
+                        if (resCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
                             serialConditionQueryCallback.invoke(
                                 false,
                                 "20000"
