@@ -354,24 +354,32 @@ abstract class CommonMeasureReportFragment<VDB : ViewDataBinding, VM : ViewModel
             MultiMeasureReportUtils.onSelectItemList(listMultiMeasureReport)
 
         val sysUser = MMKVUtils.getUserInfo()
-        val addCollectionForm = AddCollectionForm(1).apply {
-            // Only the first selected item is collected; an empty list would throw here, which the
-            // selectCount check above is meant to prevent.
-            originBizId = listSelectItem[0]?.measureRecordId?.toLong()
-            sourceSessionName = sysUser?.realName
-        }
-        AddCollectionRequest(this, addCollectionForm)
-            .sendReq {
-                onRequestSuccess {
-                    ToastUtils.show("收藏成功")
-                    // A successful collection leaves batch mode through the same path as the event
-                    // bus reset.
-                    onUpdateUIStatus("")
-                }
-                onRequestFail { _, desc ->
-                    ToastUtils.show("收藏失败:" + desc)
-                }
+        var pending = listSelectItem.size
+        var failed = false
+        listSelectItem.forEach { item ->
+            val addCollectionForm = AddCollectionForm(1).apply {
+                // Each selected item is collected with its own request.
+                originBizId = item?.measureRecordId?.toLong()
+                sourceSessionName = sysUser?.realName
             }
+            AddCollectionRequest(this, addCollectionForm)
+                .sendReq {
+                    onRequestSuccess {
+                        pending--
+                        if (pending == 0 && !failed) {
+                            ToastUtils.show("收藏成功")
+                            // A successful collection leaves batch mode through the same path as the event
+                            // bus reset.
+                            onUpdateUIStatus("")
+                        }
+                    }
+                    onRequestFail { _, desc ->
+                        pending--
+                        if (!failed) ToastUtils.show("收藏失败:" + desc)
+                        failed = true
+                    }
+                }
+        }
     }
 
     /**
