@@ -85,7 +85,7 @@ class ToStoreOrderDetailsJ8Test {
             s.tap(popup.contentView.findViewById(R.id.rv_cancelreason), "选错服务项目")
             StartTestSupport.tap(popup.contentView.findViewById<View>(R.id.tv_commit), "提交")
             val order = stores.storeOrders.values.first().first { it.get("id").asLong == 9102L }
-            s.await("cancelled") { order.get("status").asInt == 10 }
+            s.await("cancelled") { order.get("status").asInt == 10 && order.has("cancelReason") }
             assertEquals("选错服务项目", order.get("cancelReason").asString)
             MainScreen.idle()
         }
