@@ -286,9 +286,9 @@ object NewDateUtils {
                     if (m1 == m2) {
                         val d1 = todayDate[Calendar.DAY_OF_MONTH]
                         val d2 = birthdayDate[Calendar.DAY_OF_MONTH]
-                        // Uses <=, so on the birthday itself the age is still one lower. For
-                        // example born 2000-05-06, on 2023-05-06 this returns "22".
-                        if (d1 <= d2) age--
+                        // Uses <, so on the birthday itself the age already counts the new year.
+                        // For example born 2000-05-06, on 2023-05-06 this returns "23".
+                        if (d1 < d2) age--
                     }
                 } else age--
 
@@ -383,13 +383,13 @@ object NewDateUtils {
      * @return String
      */
     fun onCaculateAfterNHour(dateStr: String?, num: Int): String {
-        // Always adds a fixed 8 hours; the num parameter is not read.
+        // Adds num hours.
         try {
 
             val date: Date = SimpleDateFormat(DateFormat01).parse(dateStr)
             val c = Calendar.getInstance()
             c.time = date
-            c.add(Calendar.HOUR, 8)
+            c.add(Calendar.HOUR, num)
 
             val d = c.time
 
@@ -835,13 +835,13 @@ object NewDateUtils {
      * @return Boolean
      */
     fun isDateValidAfterNMinute(dateStr: String?, minute: Int): Boolean {
-        // Compares dateStr against now plus 30 minutes; the minute parameter is not read. Returns
+        // Compares dateStr against now plus the given minutes. Returns
         // false on equality, before that point, or on parse failure.
         try {
             val currentDate = Date()
             val currentDateStr =
                 SimpleDateFormat(DateFormat01).format(currentDate)
-            val targetDateStr = DateUtils.onCaculateAfterNMinute(currentDateStr, 30)
+            val targetDateStr = DateUtils.onCaculateAfterNMinute(currentDateStr, minute)
             val currentDateN =
                 SimpleDateFormat(DateFormat01).parse(targetDateStr)
 

@@ -34,6 +34,7 @@ import kotlin.math.abs
 * */
 class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReservationVisitBinding, EmptyViewModel>() {
     private var objectAnimator: ObjectAnimator? = null
+    private var isOpenAnimating = false
     private var currentTextInputType = TextInputType.None
 
     /*既往病史选择pop*/
@@ -204,18 +205,20 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
 
         val needTranslateView: View? = rootView?.findViewById<View>(R.id.viewContainer)
         LogHelper.log("hwdev", "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}")
-        // Any animation still running is stopped first, so open and close animations never fight
-        // over translationY.
+        // A repeated Open lets a running open animation finish. Otherwise any animation still
+        // running is stopped first, so open and close animations never fight over translationY.
+        if (inputMethodStatus == InputMethodStatus.Open && isOpenAnimating && objectAnimator?.isRunning == true) return
         objectAnimator?.cancel()
+        isOpenAnimating = inputMethodStatus == InputMethodStatus.Open
         if (inputMethodStatus == InputMethodStatus.Open) {
             // A repeated Open event while the view is already shifted leaves it where it is
             // instead of restarting from zero, so only the first Open of a keyboard session
             // animates.
             if (0f == needTranslateView?.translationY) {
-                // Both targets are made negative with -abs, so the container always slides up,
-                // never down, whatever sign translateY has. The start value is pinned at 0f, which
-                // is why this runs only when the view is at rest.
-                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.toFloat()))
+                // A negative translateY means no lift is needed, so the container slides up or
+                // stays, never down. The start value is pinned at 0f, which is why this runs only
+                // when the view is at rest.
+                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()

@@ -30,6 +30,7 @@ import kotlin.math.abs
 class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBinding, EmptyViewModel>() {
 
     private var objectAnimator: ObjectAnimator? = null
+    private var isOpenAnimating = false
 
     private var currentTextInputType = TextInputType.None
 
@@ -156,7 +157,7 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
 
         // Lift needed = keyboard height minus the room below the reference edge. For example,
         // keyboardHeight 800, fullHeight 2400 and s2 2000 give s 400, so the container moves up
-        // 400 px. abs() makes a negative result move the page up as well, never down.
+        // 400 px. A negative result means no lift is needed; the page never moves down.
         val translateY = keyboardHeight-s
 
         val needTranslateView = rootView?.findViewById<View>(R.id.viewContainer)
@@ -166,15 +167,17 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
             "inputMethodStatus:${inputMethodStatus} keyboardHeight:${keyboardHeight} translateY:${translateY} needTranslateView?.translationY:${needTranslateView?.translationY}"
         )
 
-        // Cancel any running animation first so an open and a close never animate translationY at
-        // the same time.
+        // A repeated Open lets a running open animation finish. Otherwise cancel any running
+        // animation first so an open and a close never animate translationY at the same time.
+        if (inputMethodStatus == InputMethodStatus.Open && isOpenAnimating && objectAnimator?.isRunning == true) return
         objectAnimator?.cancel()
+        isOpenAnimating = inputMethodStatus == InputMethodStatus.Open
         if (inputMethodStatus == InputMethodStatus.Open) {
             // Only start lifting from rest. Repeated layout callbacks while the keyboard stays
             // open do not stack further offsets.
             if (0f == needTranslateView?.translationY) {
                 objectAnimator =
-                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.toFloat()))
+                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
