@@ -161,7 +161,7 @@ class MorderRefundAsaleAdapter(data: ArrayList<CommodityOrderRefund>) :
             it.addItemDecoration(CommonHorizontalItemDecoration(5f))
             // 商品列表添加点击事件
             mallOrderGimgAdapter.setOnItemClickListener { adapter, view, position ->
-                OnItemMultipleClickCallbackForRecyclerView?.invoke(findParentPosition(it),mallOrderGimgAdapter,position)
+                OnItemMultipleClickCallbackForRecyclerView?.invoke(getItemPosition(item),mallOrderGimgAdapter,position)
             }
         }
 
@@ -170,23 +170,11 @@ class MorderRefundAsaleAdapter(data: ArrayList<CommodityOrderRefund>) :
             // Clicks report the outer row position, read at click time so it stays correct after
             // items move.
             it.setOnClickListener {
-                OnItemMultipleClickCallbackForGoodsPrice?.invoke(findParentPosition(it))
+                OnItemMultipleClickCallbackForGoodsPrice?.invoke(getItemPosition(item))
             }
         }
     }
 
-
-    // 获取嵌套列表所在外层行的位置
-    private fun findParentPosition(view: View): Int {
-        var child: View = view
-        var parent = child.parent
-        while (parent is View) {
-            if (parent is RecyclerView) return parent.getChildLayoutPosition(child)
-            child = parent
-            parent = child.parent
-        }
-        return RecyclerView.NO_POSITION
-    }
 
     //============================================= Callback =============================================
     fun setOnItemMultipleClickCallbackForRecyclerView(callback:(parentPosition:Int,adapter: MallOrderGimgAdapter,position:Int) -> Unit){
