@@ -27,7 +27,6 @@ import com.mivifen.homecaremodule.enumt.HrvisitServiceType
 import com.mivifen.homecaremodule.enumt.MixAloneContainerType
 import com.mivifen.homecaremodule.enumt.TextInputType
 import com.mivifen.homecaremodule.popwin.IllnessHistoryPopWin
-import kotlin.math.abs
 
 /*
 * 预约上门
@@ -218,7 +217,7 @@ class HomecareReservationVisitFragment : Common2Fragment<FragmentHomecareReserva
                 // A negative translateY means no lift is needed, so the container slides up or
                 // stays, never down. The start value is pinned at 0f, which is why this runs only
                 // when the view is at rest.
-                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
+                objectAnimator = ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()

@@ -25,7 +25,6 @@ import com.mivifen.homecaremodule.databinding.FragmentHomecareWriteOrderBinding
 import com.mivifen.homecaremodule.enumt.MixAloneContainerType
 import com.mivifen.homecaremodule.enumt.TextInputType
 
-import kotlin.math.abs
 
 class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBinding, EmptyViewModel>() {
 
@@ -177,7 +176,7 @@ class HomecareWriteOrderFragment : Common2Fragment<FragmentHomecareWriteOrderBin
             // open do not stack further offsets.
             if (0f == needTranslateView?.translationY) {
                 objectAnimator =
-                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.coerceAtLeast(0).toFloat()))
+                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
