@@ -427,6 +427,8 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .setEnableLoadMore(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+                        .setNoMoreData(false)
                 }
             }
             LoadType.More -> {
