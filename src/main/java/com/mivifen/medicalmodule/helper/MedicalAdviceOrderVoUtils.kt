@@ -23,9 +23,9 @@ object MedicalAdviceOrderVoUtils {
             //把其他时间的逻辑排序
             val map: TreeMap<String, ArrayList<MyConsultationEntity>> =
                 TreeMap<String, ArrayList<MyConsultationEntity>>()
-            // If the old list is null, nothing is processed and an empty list is returned. A null
+            // If the old list is null, it is treated as empty. A null
             // new list throws here and is caught below, which also returns an empty list.
-            listoldMedicalAdviceOrderVo?.plus(listNew!!)?.forEach {
+            (listoldMedicalAdviceOrderVo.orEmpty() + listNew!!).forEach {
                 val createTime = DateUtils.onFormat10(it.createTime)
                 //是否包含里面
                 if (map.containsKey(createTime)) {
