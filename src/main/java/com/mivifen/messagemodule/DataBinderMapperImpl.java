@@ -190,21 +190,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Keys must match the tags checked in getDataBinder; the ids come from
-     * com.mivifen.medicalmodule.R, not this module's R used in INTERNAL_LAYOUT_ID_LOOKUP.
+     * Keys must match the tags checked in getDataBinder; the ids come from this module's R, as
+     * used in INTERNAL_LAYOUT_ID_LOOKUP.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_message_0", com.mivifen.medicalmodule.R.layout.activity_message);
-      sKeys.put("layout/fragment_devicenotificationmessage_0", com.mivifen.medicalmodule.R.layout.fragment_devicenotificationmessage);
-      sKeys.put("layout/fragment_initiate_session_0", com.mivifen.medicalmodule.R.layout.fragment_initiate_session);
-      sKeys.put("layout/fragment_medical_service_notification_0", com.mivifen.medicalmodule.R.layout.fragment_medical_service_notification);
-      sKeys.put("layout/fragment_sample_0", com.mivifen.medicalmodule.R.layout.fragment_sample);
-      sKeys.put("layout/fragment_sort_message_setup_0", com.mivifen.medicalmodule.R.layout.fragment_sort_message_setup);
-      sKeys.put("layout/fragment_syncdatadetails_0", com.mivifen.medicalmodule.R.layout.fragment_syncdatadetails);
-      sKeys.put("layout/fragment_syncdatamessage_0", com.mivifen.medicalmodule.R.layout.fragment_syncdatamessage);
-      sKeys.put("layout/message_fragment_add_friend_message_0", com.mivifen.medicalmodule.R.layout.message_fragment_add_friend_message);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/fragment_devicenotificationmessage_0", R.layout.fragment_devicenotificationmessage);
+      sKeys.put("layout/fragment_initiate_session_0", R.layout.fragment_initiate_session);
+      sKeys.put("layout/fragment_medical_service_notification_0", R.layout.fragment_medical_service_notification);
+      sKeys.put("layout/fragment_sample_0", R.layout.fragment_sample);
+      sKeys.put("layout/fragment_sort_message_setup_0", R.layout.fragment_sort_message_setup);
+      sKeys.put("layout/fragment_syncdatadetails_0", R.layout.fragment_syncdatadetails);
+      sKeys.put("layout/fragment_syncdatamessage_0", R.layout.fragment_syncdatamessage);
+      sKeys.put("layout/message_fragment_add_friend_message_0", R.layout.message_fragment_add_friend_message);
     }
   }
 }
