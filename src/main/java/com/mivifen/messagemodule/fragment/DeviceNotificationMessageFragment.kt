@@ -169,7 +169,7 @@ class DeviceNotificationMessageFragment :
                 // replaces the whole list, so no rows from the old pages are kept.
                 currentPage = 1
                 listDeviceInfoVo.clear()
-                listDeviceInfoVo.addAll(it!!)
+                listDeviceInfoVo.addAll(it ?: arrayListOf())
                 deviceNotificationMessageAdapter?.notifyDataSetChanged()
 
                 // An empty first page turns off load-more and shows the empty layout. A non-empty
@@ -185,9 +185,8 @@ class DeviceNotificationMessageFragment :
             }
 
             LoadType.More -> {
-                // A null list counts as a normal page and falls through to the non-null assertion
-                // below. Only an empty list ends paging.
-                if (it != null && it.size == 0) {
+                // A null or empty list ends paging.
+                if (it.isNullOrEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishLoadMoreWithNoMoreData()
                 } else {
