@@ -129,7 +129,7 @@ class EventMqtt(lifecycle: Lifecycle, context: Context) : MivifenMqtt(lifecycle,
         if (topic == null) return
         val msg = payload ?: ""
         sysNewMsgMap[topic]?.OnSysNewMsgEvent?.invoke(msg)
-        sysMessageMap[topic]?.OnSysMessageEvent?.invoke(topic)
+        sysMessageMap[topic]?.OnSysMessageEvent?.invoke(msg)
         measureDataMap[topic]?.let { callback ->
             MeasureDataUtils.parseMeasureData(msg)?.let {
                 callback.OnMeasureDataEvent?.invoke(topic, it)

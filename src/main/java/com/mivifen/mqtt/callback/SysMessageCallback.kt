@@ -6,8 +6,8 @@ package com.mivifen.mqtt.callback
  * */
 class SysMessageCallback : BaseMqttCallback() {
     /**
-     * Public getter, unlike the internal ones elsewhere; the handler gets only the topic, no
-     * message.
+     * Public getter, unlike the internal ones elsewhere; the handler gets the message body (the
+     * push's payload), not the topic.
      */
     var OnSysMessageEvent: ((topic: String) -> Unit)? = null
         private set
