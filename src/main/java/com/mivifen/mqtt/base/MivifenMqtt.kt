@@ -112,6 +112,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
         password: String,
         dsl: OpenConnectCallback.() -> Unit
     ) {
+        val callback = OpenConnectCallback()
+        dsl.invoke(callback)
         try {
             // Empty credentials are rejected up front. The catch below then closes the client and
             // reports onOpenFailEvent.
@@ -120,8 +122,6 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
             }
             this.userName = userName
             this.password = password
-            val callback = OpenConnectCallback()
-            dsl.invoke(callback)
             // The callback is stored before initClient because initClient reads onServerEnvEvent
             // from it.
             openConnectCallback = callback
@@ -142,7 +142,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                             TAG,
                             "connect 连接成功:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId}"
                         )
-                        openConnectCallback?.OnOpenSuccessEvent?.invoke()
+                        callback.OnOpenSuccessEvent?.invoke()
                     }
 
                     override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
@@ -150,16 +150,16 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                             TAG,
                             "connect 连接失败:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId} errMsg=${exception.message}"
                         )
-                        openConnectCallback?.OnOpenFailEvent?.invoke()
+                        callback.OnOpenFailEvent?.invoke()
                     }
                 })
         } catch (e: Exception) {
             e.printStackTrace()
             LogHelper.log(TAG, "打开连接异常：${e.message}")
             closeClient()
-            // This fires after closeClient, which sets openConnectCallback to null. The reference
-            // is already gone by this point.
-            openConnectCallback?.OnOpenFailEvent?.invoke()
+            // This fires after closeClient, which sets openConnectCallback to null, so the local
+            // reference of this call is used.
+            callback.OnOpenFailEvent?.invoke()
         }
     }
 
@@ -335,9 +335,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                 checkCallback.invoke(true, "已经连上了")
             } else {
                 // Not yet connected: reconnect with the stored credentials, then run the check
-                // callback from the open success or fail event. openClient replaces
-                // openConnectCallback, so an open already in flight loses its listeners to this
-                // one.
+                // callback from the open success or fail event. Each open call keeps its own
+                // listeners, so an open already in flight still reports to its own caller.
                 LogHelper.log(TAG, "客户端检测:尚未连上")
                 // If the credentials were never set or were cleared, openClient throws on the
                 // empty strings, catches it itself and reports failure. The check callback was
