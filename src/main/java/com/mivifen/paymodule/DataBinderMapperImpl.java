@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.messagemodule.R;
+import com.mivifen.paymodule.R;
 import com.mivifen.paymodule.databinding.ActivityPayBindingImpl;
 import com.mivifen.paymodule.databinding.FragmentPaytypeBindingImpl;
 
@@ -116,8 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_pay_0", com.mivifen.messagemodule.R.layout.activity_pay);
-      sKeys.put("layout/fragment_paytype_0", com.mivifen.messagemodule.R.layout.fragment_paytype);
+      sKeys.put("layout/activity_pay_0", com.mivifen.paymodule.R.layout.activity_pay);
+      sKeys.put("layout/fragment_paytype_0", com.mivifen.paymodule.R.layout.fragment_paytype);
     }
   }
 }
