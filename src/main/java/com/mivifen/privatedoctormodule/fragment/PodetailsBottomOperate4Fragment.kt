@@ -70,9 +70,9 @@ class PodetailsBottomOperate4Fragment : BaseLogicFragment<PrivatedoctorFragmentP
     private fun onQueryDoctorDetail(querySuccessCallback: (UserMemberInfoVo) -> Unit) {
         QueryDoctorDetailByUidRequest(this, "${privateDoctorViewModel.ldPrivateDoctorOrderEntity.value?.doctorUserId?:""}").sendReq {
             onRequestSuccess {
-                // Inside onRequestSuccess the receiver is the response body, passed on as the
+                // Inside onRequestSuccess the lambda parameter is the response body, passed on as the
                 // UserMemberInfoVo.
-                querySuccessCallback.invoke(this)
+                querySuccessCallback.invoke(it)
             }
             // The message goes through toString(), so a null message shows as "null".
             onRequestFail { _, msg ->
