@@ -317,6 +317,7 @@ class PridoctorOrderHomeFragment :
                     privateDoctorOrderAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+                    viewDataBinding.smartRefreshLayout.setNoMoreData(false)
                 }
             }
 
