@@ -198,8 +198,7 @@ class VoiceRecordRippleView : LinearLayout {
         isDraw  = true
         timer?.cancel()
         timer   = Timer()
-        // The timer keeps firing every 200 ms even after cancelDraw(). cancelDraw() only clears
-        // isDraw, which makes onDraw paint nothing, and does not cancel the timer. The previous
+        // The timer fires every 200 ms until cancelDraw() cancels it. The previous
         // timer is cancelled first, so repeated openDraw() calls never stack timers.
         timer?.schedule(object : TimerTask(){
             override fun run() {
@@ -215,6 +214,9 @@ class VoiceRecordRippleView : LinearLayout {
 
     fun cancelDraw() {
         isDraw = false
+        timer?.cancel()
+        timer = null
+        postInvalidate()
     }
 
     class Circle {
