@@ -122,6 +122,7 @@ class VoiceRecordManager(private val context: Context) :
         } catch (e: Exception) {
             e.printStackTrace()
             e.message
+            closeRecording()
         }
     }
 
@@ -165,16 +166,16 @@ class VoiceRecordManager(private val context: Context) :
             e.printStackTrace()
         }
         try {
-            // stop() throws if nothing was recorded; then reset/release are skipped and the
-            // recorder stays referenced.
+            // stop() throws if nothing was recorded; reset/release still run in finally.
             mediaRecorder?.stop()
-            mediaRecorder?.reset()
-            mediaRecorder?.release()
-            mediaRecorder = null
             LogHelper.log(TAG, "停止录音正常")
         } catch (e: Exception) {
             e.printStackTrace()
             LogHelper.log(TAG, "停止录音失败" + ":" + e.message)
+        } finally {
+            mediaRecorder?.reset()
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
         if (isDeleteFile) {
             deleteAudioFile()
