@@ -360,9 +360,11 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                 // currentPage, so switching between them must go through an Init load to reset it.
                 hospitalQueryForm.offset = (currentPage) * pageSize
             }
-            // Refresh and Select keep the current offset and page here, unlike onQueryHospital, so
-            // a refresh re-requests whatever offset the last load left.
+            // Select keeps the current offset and page here, unlike onQueryHospital; Refresh
+            // starts again from the first page.
             LoadType.Refresh -> {
+                currentPage = 1
+                hospitalQueryForm.offset = 0
                 isDialogEnable = false
             }
             LoadType.Select -> {
@@ -411,9 +413,8 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                 }
                 currentPage = 1
                 listHospitalVo.clear()
-                // A null result on Init, Refresh or Select throws here; only the More branch
-                // tolerates null, and only partly.
-                listHospitalVo.addAll(requestResult!!)
+                // A null result on Init, Refresh or Select is treated as an empty list.
+                requestResult?.let { listHospitalVo.addAll(it) }
                 homepageHospitalAdapter?.notifyDataSetChanged()
                 // Clears a previous "no more data" state so a new first page can be paged again.
                 smartRefreshLayout.resetNoMoreData()
@@ -429,7 +430,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
             LoadType.More -> {
                 // An empty page means the previous page was the last one; currentPage is left
                 // unchanged so a later load-more asks for the same offset again.
-                if (requestResult != null && requestResult.isEmpty()) {
+                if (requestResult.isNullOrEmpty()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     smartRefreshLayout?.finishLoadMore(true)
