@@ -596,12 +596,13 @@ class TostoreServiceHomeFragment :
     }
 
     /**
-     * Closing the panel from elsewhere restores the carousel and the transparent bar. Scroll
-     * locking is not changed here.
+     * Closing the panel from elsewhere restores the carousel and the transparent bar. Scrolling
+     * is enabled again here.
      */
     override fun onCloseConditionFragmentAssistantHandler() {
         /** 关闭条件页 */
         onPageStatusHandler(false)
+        viewDataBinding.nestedScrollView.setScrollingEnabled(true)
     }
 
     /**
