@@ -61,7 +61,7 @@ object BCalendarUtils {
         val list = ArrayList<BCalendarEntity>()
         try {
             // Groups days by "yyyy年MM月", so a 14-day span crossing a month end yields two groups.
-            val map = HashMap<String, ArrayList<BCalendarEntity>>()
+            val map = LinkedHashMap<String, ArrayList<BCalendarEntity>>()
             for (index in 0 until dayCount) {
                 val entity = BCalendarEntity()
                 entity.date = DateUtils.onCaculateAfterNDay(index)
@@ -82,8 +82,7 @@ object BCalendarUtils {
                     map[calendarKey] = dayList
                 }
             }
-            // HashMap iteration order is not defined, so month groups may not come out in calendar
-            // order.
+            // LinkedHashMap keeps insertion order, so month groups come out in calendar order.
             for (dict in map.entries) {
                 val entityKey = dict.key
                 val entityValue = dict.value
