@@ -224,9 +224,8 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
                 }
             }
             LoadType.More -> {
-                // An empty page ends paging; a null list falls to the else branch and throws at
-                // list!!.
-                if (list != null && list.size == 0) {
+                // An empty or null page ends paging.
+                if (list.isNullOrEmpty()) {
                     smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
                     smartRefreshLayout?.finishLoadMore(true)
