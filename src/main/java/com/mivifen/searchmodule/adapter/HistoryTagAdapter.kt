@@ -1,6 +1,7 @@
 package com.mivifen.searchmodule.adapter
 
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -47,10 +48,12 @@ class HistoryTagAdapter(
             // searchHistory is forced non-null here, so an entity without a SearchHistory throws
             // when tapped.
             ivTagDelete.setOnClickListener { deleteListener?.invoke(position, searchHistory!!) }
-            // In delete mode any touch on the tag deletes it and consumes the event, so it fires
-            // on down and again on later events of the same gesture.
+            // In delete mode a touch on the tag deletes it once, when the finger lifts, and
+            // consumes every event of the gesture.
             tvTagName.setOnTouchListener { v, event ->
-                deleteListener?.invoke(position, searchHistory!!)
+                if (event.action == MotionEvent.ACTION_UP) {
+                    deleteListener?.invoke(position, searchHistory!!)
+                }
                 true
             }
         } else {
