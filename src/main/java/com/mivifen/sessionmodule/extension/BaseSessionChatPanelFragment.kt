@@ -54,9 +54,11 @@ fun BaseSessionChatPanelFragment.onPanelVoiceRecordFragment(): PanelVoiceRecordF
  */
 fun BaseSessionChatPanelFragment.onSessionChatInfoFragment():SessionChatInfoFragment<*, *>?{
     try {
-        // Only the platform chat info tag is looked up, so store and homecare chat info fragments
-        // return null here.
-        val fragment = requireParentFragment().childFragmentManager.findFragmentByTag(MixAloneContainerType.PlatformChatInfoFragment.name) as? SessionChatInfoFragment<*, *>
+        // The platform chat info tag is looked up first; otherwise any chat info fragment hosted
+        // by the parent (store or homecare) is used.
+        val manager = requireParentFragment().childFragmentManager
+        val fragment = (manager.findFragmentByTag(MixAloneContainerType.PlatformChatInfoFragment.name) as? SessionChatInfoFragment<*, *>)
+            ?: manager.fragments.firstOrNull { it is SessionChatInfoFragment<*, *> } as? SessionChatInfoFragment<*, *>
         return fragment
     } catch (e: Exception) {
         e.printStackTrace()
