@@ -52,10 +52,10 @@ class MobileVerificationCodeFragment : BaseLogicFragment<SetFragmentMobileVerifi
             // 60-second countdown that ticks once per second.
             mySmsCodeCountDownTimer = SmsCodeCountDownTimer(lifecycle, 60*1000L, 1000L)
         }
-        // replaceRange(3, 7, ...) masks the middle four digits, so the phone number must have at
-        // least 7 characters. An empty or shorter number throws here. For example, 13812345678
-        // becomes 138****5678.
-        viewDataBinding.tvSmscodeTip.text = "请验证手机号+86"+mobilePhone.replaceRange(3, 7, "****")
+        // replaceRange(3, 7, ...) masks the middle four digits, so it is applied only when the phone
+        // number has at least 7 characters. An empty or shorter number is shown as is. For example,
+        // 13812345678 becomes 138****5678.
+        viewDataBinding.tvSmscodeTip.text = "请验证手机号+86"+(if(mobilePhone.length >= 7) mobilePhone.replaceRange(3, 7, "****") else mobilePhone)
 
         InputTypeUtils.onlyDigit(viewDataBinding.etSmscodeContent, 6)
     }
