@@ -80,7 +80,7 @@ class SysRingtoneFragment : BaseLogicFragment<FragmentSysRingtoneBinding, EmptyV
         val uri = activityResult.data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
         LogHelper.log("onActivityResult====","uri:$uri" +
                 " 字符串:$uri")
-        if (uri != null && activityResult.resultCode == 90) {
+        if (uri != null) {
             //通话的铃声
             RingtoneManager.setActualDefaultRingtoneUri(requestContext, RingtoneManager.TYPE_RINGTONE, uri)
         }
