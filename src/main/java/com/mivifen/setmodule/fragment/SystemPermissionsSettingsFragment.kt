@@ -125,7 +125,8 @@ class SystemPermissionsSettingsFragment: BaseLogicFragment<SetFragmentSystemPerm
         val audioEnable = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         val contactsEnable = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         val albumEnable = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        val clipboardEnable = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BIND_CARRIER_MESSAGING_CLIENT_SERVICE) == PackageManager.PERMISSION_GRANTED
+        // Clipboard access has no runtime permission; a foreground app may always use it.
+        val clipboardEnable = true
         LogHelper.log("Permissions","" +
                 "coarseEnable:${coarseEnable}\n" +
                 "fineEnable:${fineEnable}\n" +
