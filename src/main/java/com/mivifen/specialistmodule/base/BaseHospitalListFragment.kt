@@ -436,8 +436,8 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
                 smartRefreshLayout!!.setEnableLoadMore(true)
             }
         } else if (loadType == LoadType.More) {
-            // An empty page ends paging; a null page goes to the else branch instead.
-            if (records?.size == 0) {
+            // An empty or missing page ends paging.
+            if (records.isNullOrEmpty()) {
                 smartRefreshLayout!!.finishLoadMoreWithNoMoreData()
             } else {
                 smartRefreshLayout?.finishLoadMore(true)
