@@ -56,7 +56,7 @@ abstract class BaseNewHospitalListFragment : BaseLogicFragment<SpecialistFragmen
         val queryForm = HospitalQueryForm();
         queryForm.pageSize = 10
         // The offset sent is whatever pageNum holds: 0 for a fresh load, then 10 after the first
-        // page, then 11, 12, and so on after each More.
+        // page, then 20, 30, and so on after each More.
         queryForm.offset = hospitalListDto.pageNum
         queryForm.keyword = hospitalListDto.keywords
         HQueryHospitalRequest(this@BaseNewHospitalListFragment,queryForm)
@@ -135,7 +135,7 @@ abstract class BaseNewHospitalListFragment : BaseLogicFragment<SpecialistFragmen
                 } else {
                     viewDataBinding.smartRefreshLayout.finishLoadMore(true)
                     // A null pageNum falls back to 0 rather than failing.
-                    hospitalListDto.pageNum = hospitalListDto.pageNum?.plus(1) ?: 0
+                    hospitalListDto.pageNum = hospitalListDto.pageNum?.plus(10) ?: 0
                     listHospitalVo.addAll(data)
                     hospitalAdapter?.notifyDataSetChanged()
                 }
