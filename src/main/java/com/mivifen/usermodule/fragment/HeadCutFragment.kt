@@ -151,7 +151,8 @@ class HeadCutFragment: CommonFragment<FragmentProfilePictureBinding,UserViewMode
             (requireView().findViewById<ClipImageView>(R.id.clip_image_view)).setMaxOutputWidth(mMaxWidth)
             // A degree of 0 or less means a fresh load, so the EXIF orientation is applied. A
             // positive degree is a manual rotation of oldImage.
-            mDegree = if (degree <= 0) readPictureDegree(mInput) else degree
+            val rotateDegree = if (degree <= 0) readPictureDegree(mInput) else degree
+            mDegree = if (degree <= 0) rotateDegree else (mDegree + degree) % 360
             val isVertical = mDegree == 90 || mDegree == 270
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
@@ -161,16 +162,17 @@ class HeadCutFragment: CommonFragment<FragmentProfilePictureBinding,UserViewMode
             // For a 90 or 270 rotation the file height becomes the shown width, so it is used to
             // pick the sample size.
             val len = if (isVertical) options.outHeight else options.outWidth
-            mSampleSize = findBestSample(len, (requireView().findViewById<ClipImageView>(R.id.clip_image_view)).clipBorder.width())
+            // A rotated oldImage keeps the sample it was decoded with, which the crop maps back by.
+            if (oldImage == null) mSampleSize = findBestSample(len, (requireView().findViewById<ClipImageView>(R.id.clip_image_view)).clipBorder.width())
             options.inJustDecodeBounds = false
             options.inSampleSize = mSampleSize
             options.inPreferredConfig = Bitmap.Config.RGB_565
             // When oldImage is given, the file is not decoded again. The rotation then adds onto
             // the bitmap already on screen, which is why rotating passes 90 each time.
             var targetBitmap = oldImage ?: BitmapFactory.decodeFile(mInput, options)
-            if (mDegree != 0) {
+            if (rotateDegree != 0) {
                 val matrix = Matrix()
-                matrix.postRotate(mDegree.toFloat())
+                matrix.postRotate(rotateDegree.toFloat())
                 val degreeBitmap = Bitmap.createBitmap(targetBitmap, 0, 0, targetBitmap.width, targetBitmap.height, matrix, false)
                 // createBitmap can return the same object when no change is needed, so the source
                 // is recycled only when a new bitmap was produced.
