@@ -41,7 +41,7 @@ class ApkRangeDownloadTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/app.apk") { ex ->
             if (ex.requestMethod == "HEAD") {
-                ex.responseHeaders.add("Accept-Range", "bytes")
+                ex.responseHeaders.add("Accept-Ranges", "bytes")
                 ex.responseHeaders.add("Content-Length", apk.size.toString())
                 ex.sendResponseHeaders(200, -1)
             } else {

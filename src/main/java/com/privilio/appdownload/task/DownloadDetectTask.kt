@@ -53,7 +53,7 @@ class DownloadDetectTask(private val downloadFileInfo: DownloadFileInfo, private
                 // contentLength is -1 when the server sends no length, and the value is passed on
                 // to the range split unchanged.
                 val contentLength = connection?.contentLength?:0
-                val ranges = connection?.getHeaderField("Accept-Range")
+                val ranges = connection?.getHeaderField("Accept-Ranges")
                 // Ranged splitting is used only when the header equals "bytes" exactly; a missing
                 // header gives a single plain bean.
                 val isSupportRange = "bytes" == ranges
