@@ -30,7 +30,7 @@ class SingleDownloadTask(private val downloadInfoBean: DownloadInfoBean,
                 "localSaveFile:" + localSaveFile.absolutePath
             )
             if (!localSaveFile.parentFile.exists()) {
-                localSaveFile.parentFile.mkdir()
+                localSaveFile.parentFile.mkdirs()
             }
             if (!localSaveFile.exists()) {
                 localSaveFile.parentFile.createNewFile()
