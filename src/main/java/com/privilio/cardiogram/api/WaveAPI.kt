@@ -274,8 +274,8 @@ class WaveAPI(drawConfig: DrawConfig) : LifecycleEventObserver {
                     var supplement = 0
                     // The filler value is chosen by emptyNumEvaluationMode here too, so it always
                     // matches the partial-batch padding at 203; emptyNumDrawPointNum of zero posts
-                    // an empty array, and the log line below then reads index 0 of it and throws,
-                    // which aborts this run and, under scheduleAtFixedRate, every later run.
+                    // an empty array, and the log line below then reports null as the default
+                    // value.
                     while (supplement <= emptyNumDrawPointNum-1) {
                         val dataEvaluationValue = when (emptyNumEvaluationMode) {
                             EvaluationMode.DefaultValue -> defaultValue
@@ -289,7 +289,7 @@ class WaveAPI(drawConfig: DrawConfig) : LifecycleEventObserver {
                     handler.post { drawCallback(dataFloatArray) }
                     MyLogUtils.log(
                         TAG,
-                        "无数据，依旧绘制, 默认值=${dataFloatArray[0]}" + ", 大小=${emptyNumDrawPointNum}"
+                        "无数据，依旧绘制, 默认值=${dataFloatArray.getOrNull(0)}" + ", 大小=${emptyNumDrawPointNum}"
                     )
                 } else {
                     MyLogUtils.log(TAG, "无数据，禁止绘制")
