@@ -52,6 +52,7 @@ class CardiogramView : View {
         : FloatArray
     private var drawIndex //当前绘图点指针
             = 0
+    private var hasNewSample = false //闭环模式下有新数据时才移动drawIndex
     private var intervalUnitCount //闭环模式下间隔长度
             = 0
     private var //每次绘图长度
@@ -200,6 +201,7 @@ class CardiogramView : View {
         // discarded. showLine and showLines must not be called before the first layout, because
         // this lateinit array is unset until then.
         dataFloatArray = FloatArray(maxDataPointNum)
+        drawIndex = 0
         Log.e("onLayout", "maxDataPointNum:$maxDataPointNum")
     }
 
@@ -223,9 +225,12 @@ class CardiogramView : View {
         }
 
         //4.刷新drawIndex
-        drawIndex++
-        if (drawIndex >= maxDataPointNum) {
-            drawIndex = 0
+        if (hasNewSample) {
+            hasNewSample = false
+            drawIndex++
+            if (drawIndex >= maxDataPointNum) {
+                drawIndex = 0
+            }
         }
     }
 
@@ -246,6 +251,7 @@ class CardiogramView : View {
                 if (++i >= index) break
             }
         }
+        draw_point_length = 0
     }
 
     /**
@@ -426,7 +432,10 @@ class CardiogramView : View {
 
             // Loop mode overwrites the slot at the current pointer. onDraw then advances the
             // pointer.
-            1 -> dataFloatArray[drawIndex] = line
+            1 -> {
+                dataFloatArray[drawIndex] = line
+                hasNewSample = true
+            }
         }
         postInvalidate()
     }
@@ -489,6 +498,7 @@ class CardiogramView : View {
             index = maxDataPointNum - 1
         }
         drawIndex = index
+        hasNewSample = true
     }
 
     /**
