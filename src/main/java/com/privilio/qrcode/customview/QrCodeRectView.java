@@ -202,7 +202,7 @@ public class QrCodeRectView extends View {
      * @param middleScanFrame 扫描框
      */
     private void drawTextInfo(Canvas canvas, Rect middleScanFrame) {
-        if (null == middleScanFrame) {
+        if (null == middleScanFrame || null == labelTextContent) {
             return;
         }
         paint.setColor(labelTextColor);
@@ -310,7 +310,7 @@ public class QrCodeRectView extends View {
         // Keeps the RGB digits and swaps the first two hex digits for alpha 0x20. For example,
         // 0xff00ff00 gives "ff00ff00", which becomes "2000ff00", a faint copy of the same green.
         // The leading "20" keeps the parsed value below Integer.MAX_VALUE.
-        String hax = Integer.toHexString(color);
+        String hax = String.format("%08x", color);
         String result = "20" + hax.substring(2);
         return Integer.valueOf(result, 16);
     }
