@@ -24,8 +24,9 @@ public class BitmapHelper {
      */
     public static Bitmap nv21ToBitmap(Context context, byte[] nv21, int width, int height) {
         Bitmap bitmap = null;
+        RenderScript rs = null;
         try {
-            RenderScript rs = RenderScript.create(context);
+            rs = RenderScript.create(context);
             ScriptIntrinsicYuvToRGB yuvToRgbIntrinsic = ScriptIntrinsicYuvToRGB.create(rs, Element.U8_4(rs));
             // The input allocation is a flat byte buffer sized to the whole NV21 array, so nv21
             // must hold the full Y plane plus the interleaved VU plane for width x height.
@@ -48,6 +49,10 @@ public class BitmapHelper {
         } catch (Exception e) {
             bitmap = null;
             e.printStackTrace();
+        } finally {
+            if (rs != null) {
+                rs.destroy();
+            }
         }
         return bitmap;
     }
