@@ -43,9 +43,9 @@ public final class QrCodeHelper {
                 final int WHITE = 0xFFFFFFFF;
                 final int BLACK = 0xFF000000;
 
-                // The hints built above are not passed to this encode call, so this path uses the
-                // writer's default charset and error correction.
-                BitMatrix result = new MultiFormatWriter().encode(contents,BarcodeFormat.QR_CODE, dimension, dimension);
+                // The hints built above are passed to this encode call, so this path uses the
+                // configured charset and error correction.
+                BitMatrix result = new MultiFormatWriter().encode(contents,BarcodeFormat.QR_CODE, dimension, dimension, hst);
 
                 // The matrix size is read back rather than assumed to equal dimension, so the
                 // pixel array always matches what the writer produced.
