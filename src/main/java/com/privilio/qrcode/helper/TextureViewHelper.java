@@ -18,15 +18,14 @@ public class TextureViewHelper {
      */
     public static void fillet(TextureView textureView, final float mRadius)
     {
-        // The outline is recomputed from the visible size each time it is requested, so the
-        // rounded corners follow the view's visible area.
+        // The outline is recomputed from the view's size each time it is requested, so the
+        // rounded corners follow the view's bounds.
         textureView.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
                 Rect rect = new Rect();
-                // A partly off-screen view gets a smaller outline, because only the visible
-                // portion is measured.
-                view.getGlobalVisibleRect(rect);
+                // The outline covers the view's full bounds, even when it is partly off-screen.
+                rect.set(0, 0, view.getWidth(), view.getHeight());
                 int selfWidth = rect.right - rect.left;
                 int selfHeight = rect.bottom - rect.top;
                 outline.setRoundRect(new Rect(0, 0, selfWidth-0, selfHeight-0), mRadius);
