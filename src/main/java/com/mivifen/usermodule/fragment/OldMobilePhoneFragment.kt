@@ -41,10 +41,10 @@ class OldMobilePhoneFragment : BaseLogicFragment<FragmentOldmobilephoneBinding, 
         }
 
         // replaceRange(3, 7) masks the fourth to seventh characters, e.g. 13812345678 shows as
-        // 138****5678; a number shorter than 7 characters throws, and a missing number prints
-        // "null".
+        // 138****5678; a number shorter than 7 characters is shown as is, and a missing number
+        // prints "null".
         tv_smscode_tip.text =
-            "请输入${userViewModel.ldUserInfo.value?.telephone?.replaceRange(3, 7, "****")}收到的短信验证码"
+            "请输入${userViewModel.ldUserInfo.value?.telephone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }}收到的短信验证码"
 
         InputTypeUtils.onlyDigit(et_smscode_content, 6)
     }
