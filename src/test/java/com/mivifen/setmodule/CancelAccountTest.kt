@@ -51,4 +51,16 @@ class CancelAccountTest {
             assertFalse(MMKVUtils.isDoneLogin())
         }
     }
+
+    @Test
+    fun opensForAUserWithNoStoredPhone() {
+        MainScreen(loggedIn = true).use { main ->
+            val set = main.openSettings()
+            set.tap(R.id.layout_account_and_security)
+            // a user whose stored info holds no phone (the page falls back to "")
+            MMKVUtils.putUserInfo(MMKVUtils.getUserInfo()!!.apply { telephone = null })
+            set.tap(R.id.tv_apply_cancel_account)
+            assertEquals("请验证手机号+86", set.text(R.id.tv_smscode_tip))
+        }
+    }
 }
