@@ -35,6 +35,11 @@ class QrCodeGenerateDecodeTest {
     }
 
     @Test
+    fun chineseContentDecodesToItsContent() {
+        assertEquals("张三的名片", decode("张三的名片"))
+    }
+
+    @Test
     fun emptyContentGivesNoBitmap() {
         assertNull(QrCodeAPI.generateQrCode("", 270))
     }
