@@ -235,6 +235,8 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .setEnableLoadMore(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+                        .setNoMoreData(false)
                 }
             }
 

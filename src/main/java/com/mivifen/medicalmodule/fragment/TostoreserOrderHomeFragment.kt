@@ -268,6 +268,7 @@ class TostoreserOrderHomeFragment : BaseTostoreserOrderHomeFragment() {
                 tostoreserOrderAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             } else {
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+                viewDataBinding.smartRefreshLayout.setNoMoreData(false)
             }
         } else if (loadType == LoadType.More) {
             if (result.isNullOrEmpty()) {
