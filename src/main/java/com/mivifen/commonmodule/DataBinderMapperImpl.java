@@ -65,18 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.activity_sample, LAYOUT_ACTIVITYSAMPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.dialog_app_upgrade, LAYOUT_DIALOGAPPUPGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.dialog_installpackage_auto_download, LAYOUT_DIALOGINSTALLPACKAGEAUTODOWNLOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.fragment_bookingdate, LAYOUT_FRAGMENTBOOKINGDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.fragment_chatemoji, LAYOUT_FRAGMENTCHATEMOJI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.fragment_emojilist, LAYOUT_FRAGMENTEMOJILIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_empty01, LAYOUT_LAYOUTSTATELAYOUTEMPTY01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_empty02, LAYOUT_LAYOUTSTATELAYOUTEMPTY02);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_error01, LAYOUT_LAYOUTSTATELAYOUTERROR01);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_error02, LAYOUT_LAYOUTSTATELAYOUTERROR02);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_error03, LAYOUT_LAYOUTSTATELAYOUTERROR03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.collectmodule.R.layout.layout_statelayout_loading01, LAYOUT_LAYOUTSTATELAYOUTLOADING01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sample, LAYOUT_ACTIVITYSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_upgrade, LAYOUT_DIALOGAPPUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_installpackage_auto_download, LAYOUT_DIALOGINSTALLPACKAGEAUTODOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookingdate, LAYOUT_FRAGMENTBOOKINGDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chatemoji, LAYOUT_FRAGMENTCHATEMOJI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emojilist, LAYOUT_FRAGMENTEMOJILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_empty01, LAYOUT_LAYOUTSTATELAYOUTEMPTY01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_empty02, LAYOUT_LAYOUTSTATELAYOUTEMPTY02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_error01, LAYOUT_LAYOUTSTATELAYOUTERROR01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_error02, LAYOUT_LAYOUTSTATELAYOUTERROR02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_error03, LAYOUT_LAYOUTSTATELAYOUTERROR03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_statelayout_loading01, LAYOUT_LAYOUTSTATELAYOUTLOADING01);
   }
 
   @Override
@@ -233,18 +233,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_sample_0", com.mivifen.collectmodule.R.layout.activity_sample);
-      sKeys.put("layout/dialog_app_upgrade_0", com.mivifen.collectmodule.R.layout.dialog_app_upgrade);
-      sKeys.put("layout/dialog_installpackage_auto_download_0", com.mivifen.collectmodule.R.layout.dialog_installpackage_auto_download);
-      sKeys.put("layout/fragment_bookingdate_0", com.mivifen.collectmodule.R.layout.fragment_bookingdate);
-      sKeys.put("layout/fragment_chatemoji_0", com.mivifen.collectmodule.R.layout.fragment_chatemoji);
-      sKeys.put("layout/fragment_emojilist_0", com.mivifen.collectmodule.R.layout.fragment_emojilist);
-      sKeys.put("layout/layout_statelayout_empty01_0", com.mivifen.collectmodule.R.layout.layout_statelayout_empty01);
-      sKeys.put("layout/layout_statelayout_empty02_0", com.mivifen.collectmodule.R.layout.layout_statelayout_empty02);
-      sKeys.put("layout/layout_statelayout_error01_0", com.mivifen.collectmodule.R.layout.layout_statelayout_error01);
-      sKeys.put("layout/layout_statelayout_error02_0", com.mivifen.collectmodule.R.layout.layout_statelayout_error02);
-      sKeys.put("layout/layout_statelayout_error03_0", com.mivifen.collectmodule.R.layout.layout_statelayout_error03);
-      sKeys.put("layout/layout_statelayout_loading01_0", com.mivifen.collectmodule.R.layout.layout_statelayout_loading01);
+      sKeys.put("layout/activity_sample_0", R.layout.activity_sample);
+      sKeys.put("layout/dialog_app_upgrade_0", R.layout.dialog_app_upgrade);
+      sKeys.put("layout/dialog_installpackage_auto_download_0", R.layout.dialog_installpackage_auto_download);
+      sKeys.put("layout/fragment_bookingdate_0", R.layout.fragment_bookingdate);
+      sKeys.put("layout/fragment_chatemoji_0", R.layout.fragment_chatemoji);
+      sKeys.put("layout/fragment_emojilist_0", R.layout.fragment_emojilist);
+      sKeys.put("layout/layout_statelayout_empty01_0", R.layout.layout_statelayout_empty01);
+      sKeys.put("layout/layout_statelayout_empty02_0", R.layout.layout_statelayout_empty02);
+      sKeys.put("layout/layout_statelayout_error01_0", R.layout.layout_statelayout_error01);
+      sKeys.put("layout/layout_statelayout_error02_0", R.layout.layout_statelayout_error02);
+      sKeys.put("layout/layout_statelayout_error03_0", R.layout.layout_statelayout_error03);
+      sKeys.put("layout/layout_statelayout_loading01_0", R.layout.layout_statelayout_loading01);
     }
   }
 }
