@@ -148,16 +148,15 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                 }
                 currentPage = 1
                 listUserCollection.clear()
-                // A null result on a reload throws here rather than clearing the list.
-                listUserCollection.addAll(it!!)
+                // A null result on a reload is treated as an empty list.
+                listUserCollection.addAll(it ?: arrayListOf())
                 collectAdapter?.notifyDataSetChanged()
             }
             LoadType.More -> {
                 smartRefreshLayout.finishLoadMore(true)
-                // A null result on More fails this size check, so it reaches the non-null
-                // assertion below and throws. Only an empty list shows the no-more-data toast, and
-                // in that case currentPage stays the same.
-                if (it?.size == 0) {
+                // A null or empty list shows the no-more-data toast, and in that case
+                // currentPage stays the same.
+                if (it.isNullOrEmpty()) {
                     ToastUtils.show("亲~~没有更多数据了")
                 } else {
                     currentPage++

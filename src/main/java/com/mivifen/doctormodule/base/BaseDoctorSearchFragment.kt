@@ -326,8 +326,7 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
 
     /**
      * Applies one page of results. Init, Refresh and EventBus replace the list and reset the
-     * no-more-data flag; More appends. Those three branches force-unwrap the incoming list, so a
-     * null result there throws.
+     * no-more-data flag; More appends. A null result counts as an empty list.
      */
     internal fun onListInfoHandler(
         listUserMemberInfoVo: ArrayList<UserMemberInfoVo>?,
@@ -337,7 +336,7 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
             LoadType.Init -> {
                 currentPage = 1
                 this.listUserMemberInfoVo.clear()
-                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo!!)
+                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo ?: arrayListOf())
                 doctorInfoAdapter?.notifyDataSetChanged()
 
                 // resetNoMoreData must run before load-more is re-enabled, or a list that once hit
@@ -359,7 +358,7 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
 
                 currentPage = 1
                 this.listUserMemberInfoVo.clear()
-                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo!!)
+                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo ?: arrayListOf())
                 doctorInfoAdapter?.notifyDataSetChanged()
 
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
@@ -371,9 +370,8 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                 }
             }
             LoadType.More -> {
-                // An empty page marks the end of the data and leaves currentPage unchanged. A null
-                // page on More falls into the else branch and fails on the force-unwrap.
-                if (listUserMemberInfoVo != null && listUserMemberInfoVo.isEmpty()){
+                // A null or empty page marks the end of the data and leaves currentPage unchanged.
+                if (listUserMemberInfoVo.isNullOrEmpty()){
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishLoadMoreWithNoMoreData()
                 }else {
@@ -388,7 +386,7 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
             LoadType.EventBus-> {
                 currentPage = 1
                 this.listUserMemberInfoVo.clear()
-                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo!!)
+                this.listUserMemberInfoVo.addAll(listUserMemberInfoVo ?: arrayListOf())
                 doctorInfoAdapter?.notifyDataSetChanged()
 
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()

@@ -227,8 +227,8 @@ class InteractMessageHomeFragment():
                 // to 1, so a later load-more asks for offset 10.
                 this.currentPage = 1
                 this.listInteractionVo.clear()
-                // A null list on these load types throws here.
-                this.listInteractionVo.addAll(list!!)
+                // A null list on these load types is treated as empty.
+                this.listInteractionVo.addAll(list ?: arrayListOf())
                 this.interactHomeAdapter?.notifyDataSetChanged()
                 // An empty first page disables load-more and shows the empty-data layout; a
                 // non-empty one turns load-more back on after an earlier empty result.
@@ -240,9 +240,8 @@ class InteractMessageHomeFragment():
                 }
             }
             LoadType.More -> {
-                // An empty page stops further load-more. A null list is not equal to 0 here, so it
-                // falls into the else branch, where the non-null assertion throws.
-                if (list?.size == 0) {
+                // A null or empty page stops further load-more.
+                if (list.isNullOrEmpty()) {
                     this.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                 } else {
                     this.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore (true)

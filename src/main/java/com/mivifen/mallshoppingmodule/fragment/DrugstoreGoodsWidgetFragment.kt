@@ -311,7 +311,7 @@ class DrugstoreGoodsWidgetFragment :
             // from 1 again.
             currentPage = 1
             listCommodity.clear()
-            listCommodity.addAll(data!!)
+            listCommodity.addAll(data ?: arrayListOf())
             drugstoreGoodsListAdapter?.notifyDataSetChanged()
             drugstoreGoodsGridAdapter?.notifyDataSetChanged()
             // Clears any no-more-data state left by an earlier More request, so paging works again
@@ -332,9 +332,9 @@ class DrugstoreGoodsWidgetFragment :
 
             if (requireParentFragment() is DrugstoreSearchHomeFragment) {
                 if (type == LoadType.Search) {
-                    // This is reached only after data!! above, so data is non-null at this point.
-                    // The search parent receives the result count, and 0 when nothing was found.
-                    if (data.isEmpty())
+                    // The search parent receives the result count, and 0 when nothing (or a null
+                    // list) was found.
+                    if (data.isNullOrEmpty())
                         (requireParentFragment() as DrugstoreSearchHomeFragment).onUIStatusHandler(
                             DrugstoreSearchUIStatus.NoneTip, 0
                         )
@@ -345,9 +345,9 @@ class DrugstoreGoodsWidgetFragment :
                 }
             }
         } else if (type == LoadType.More) {
-            // An empty page ends paging: the footer switches to its no-more-data state and
+            // A null or empty page ends paging: the footer switches to its no-more-data state and
             // currentPage stays unchanged.
-            if (data?.size == 0) {
+            if (data.isNullOrEmpty()) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                     .finishLoadMoreWithNoMoreData()
             } else {

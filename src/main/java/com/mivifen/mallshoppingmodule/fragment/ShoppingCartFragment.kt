@@ -360,8 +360,8 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                 }
 
                 listShopCar.clear()
-                // A full load expects a non-null list, and the !! throws if the server sends none.
-                listShopCar.addAll(listInfo!!)
+                // A null list on a full load is treated as empty.
+                listShopCar.addAll(listInfo ?: arrayListOf())
                 sCartGoodsParentAdapter?.notifyDataSetChanged()
 
                 if (listShopCar.isEmpty()) {

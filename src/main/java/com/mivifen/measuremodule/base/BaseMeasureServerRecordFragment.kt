@@ -115,9 +115,8 @@ abstract class BaseMeasureServerRecordFragment<VDB : ViewDataBinding, VM : ViewM
                 // A reload restarts paging, so the next More asks for offset 10.
                 currentPage = 1
                 this.listMeasureReport.clear()
-                // A null result on a reload throws here, because only the More branch checks the
-                // list.
-                this.listMeasureReport.addAll(listMeasureReport!!)
+                // A null result on a reload is treated as an empty list.
+                this.listMeasureReport.addAll(listMeasureReport ?: arrayListOf())
                 measureReportAdapter?.notifyDataSetChanged()
             }
             LoadType.More -> {

@@ -169,7 +169,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
                 // 清空原有列表
                 listUserMemberInfoVo.clear()
                 // 将请求返回的数据 it 添加到列表中
-                listUserMemberInfoVo.addAll(it!!)
+                listUserMemberInfoVo.addAll(it ?: arrayListOf())
                 // 通知适配器数据变化
                 followDoctorAdapter?.notifyDataSetChanged()
                 // 如果列表为空，禁用加载更多并设置空数据布局；否则启用加载更多
@@ -187,7 +187,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
                 }
             } LoadType.More -> {
                 // 判断是否还有更多数据
-                if (it?.size == 0) {
+                if (it.isNullOrEmpty()) {
                     // 若请求返回的数据为空，调用“无更多数据”状态
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishLoadMoreWithNoMoreData()

@@ -292,9 +292,8 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
             // A fresh first page resets paging, so the next "More" starts at offset pageSize (10).
             currentPage = 1
             listRegistrationOrderVo.clear()
-            // A null list on Init or Refresh throws here. The query's success callback must always
-            // deliver a list.
-            listRegistrationOrderVo.addAll(it!!)
+            // A null list on Init or Refresh is treated as empty.
+            listRegistrationOrderVo.addAll(it ?: arrayListOf())
             myRegistrationAdapter?.notifyDataSetChanged()
 
             // Clears any earlier "no more data" state so load-more works again after a refresh or
@@ -309,9 +308,8 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
             }
         }else if (loadType == LoadType.More) {
-            // Only a non-null empty page ends paging. A null page falls to the else branch and
-            // throws at the addAll.
-            if (it != null && it.isEmpty()) {
+            // A null or empty page ends paging.
+            if (it.isNullOrEmpty()) {
                 view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMoreWithNoMoreData()
             }else {
                 view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore(true)

@@ -103,9 +103,8 @@ class AddFriendMessageFragment : CommonMessageFragment<MessageFragmentAddFriendM
             .sendReq {
                 onRequestSuccess {
                     listAddRelativesRequestVo.clear()
-                    // A successful response with a null body throws here, so the list is replaced
-                    // only when data arrives.
-                    listAddRelativesRequestVo.addAll(it!!)
+                    // A successful response with a null body is treated as an empty list.
+                    listAddRelativesRequestVo.addAll(it ?: arrayListOf())
                     addFriendMessageAdapter?.notifyDataSetChanged()
                     // 如果本地数据为空，更改布局 加载空数据的布局
                     if (listAddRelativesRequestVo.isEmpty()) {

@@ -84,8 +84,8 @@ class SyncDataMessageFragment :
             .sendReq {
                 onRequestSuccess {
                     listCopyDataRequestVo.clear()
-                    // A null success payload throws here rather than being treated as empty.
-                    listCopyDataRequestVo.addAll(it!!)
+                    // A null success payload is treated as empty.
+                    listCopyDataRequestVo.addAll(it ?: arrayListOf())
                     // The full refresh follows the in-place refill, because the adapter's backing
                     // list was changed directly.
                     syncDataMessageAdapter?.notifyDataSetChanged()

@@ -163,9 +163,8 @@ abstract class BaseDepartBookingFragment<VDB: ViewDataBinding, VM: ViewModel>: B
                 // offset 10.
                 currentPage = 1
                 listOutpatientRegisterScheduleItem.clear()
-                // Init, Refresh and EventBus replace the whole list, so data must be non-null here
-                // or the !! throws.
-                listOutpatientRegisterScheduleItem.addAll(data!!)
+                // Init, Refresh and EventBus replace the whole list; null data counts as empty.
+                listOutpatientRegisterScheduleItem.addAll(data ?: arrayListOf())
                 bookingDoctorAdapter?.notifyDataSetChanged()
 
                 // Clears a previous no-more-data state so paging can resume after reloading from
@@ -185,9 +184,8 @@ abstract class BaseDepartBookingFragment<VDB: ViewDataBinding, VM: ViewModel>: B
 
             //加载更多
             LoadType.More -> {
-                // A null result is not treated as empty: size == 0 is false for null, so the else
-                // branch runs and data!! throws.
-                if (data?.size == 0) {
+                // A null or empty result ends paging.
+                if (data.isNullOrEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                 }
                 else {

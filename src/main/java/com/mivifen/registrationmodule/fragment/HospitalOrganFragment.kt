@@ -174,9 +174,8 @@ class HospitalOrganFragment: BaseLogicFragment<FragmentHospitalorganBinding, Emp
             }
             currentPage = 1
             listHospitalVo.clear()
-            // A null list here throws, unlike the More branch, which checks for null before
-            // isEmpty.
-            listHospitalVo.addAll(list!!)
+            // A null list here is treated as empty.
+            listHospitalVo.addAll(list ?: arrayListOf())
             hospitalOrganAdapter?.notifyDataSetChanged()
             // The no-more-data state from an earlier load-more is cleared before load-more is
             // enabled or disabled again for the new first page.
@@ -188,9 +187,8 @@ class HospitalOrganFragment: BaseLogicFragment<FragmentHospitalorganBinding, Emp
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
             }
         } else if (loadType == LoadType.More) {
-            // An empty page ends paging and leaves currentPage and the list unchanged. A null list
-            // is not treated this way and reaches the append below.
-            if (list != null && list.isEmpty()) {
+            // A null or empty page ends paging and leaves currentPage and the list unchanged.
+            if (list.isNullOrEmpty()) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
             } else {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore(true)
