@@ -162,4 +162,20 @@ class MqttPushAndLiveMeasureTest {
         mqtt.closeClient()
         assertFalse(mqtt.isConnect())
     }
+
+    @Test
+    fun systemMessagePushReachesItsCallbackWithThePayload() {
+        val mqtt = signedInClient()
+        val topic = TopicUtils.onSysMessage("user01")
+        val pushes = mutableListOf<String>()
+        var subscribed = false
+        mqtt.setOnSysMessageEvent(topic) { setOnSysMessageEvent { pushes.add(it) } }
+        mqtt.onSubscribeTopic(topic) { ok, _ -> subscribed = ok }
+        waitFor { subscribed }
+
+        publish(topic, """{"type":2}""", retained = false)
+        waitFor { pushes.isNotEmpty() }
+        assertEquals(listOf("""{"type":2}"""), pushes)
+    }
+
 }
