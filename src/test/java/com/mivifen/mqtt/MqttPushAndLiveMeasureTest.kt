@@ -178,4 +178,14 @@ class MqttPushAndLiveMeasureTest {
         assertEquals(listOf("""{"type":2}"""), pushes)
     }
 
+    /** Check: subscribing with no stored sign-in reports failure instead of never answering. */
+    @Test
+    fun subscribeWithoutCredentialsReportsFailure() {
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val mqtt = MqttManager.onInit(owner.lifecycle, RuntimeEnvironment.getApplication())!!
+        var result: Boolean? = null
+        mqtt.onSubscribeTopic(TopicUtils.onSysNewMsg("user01")) { ok, _ -> result = ok }
+        waitFor { result != null }
+        assertEquals(false, result)
+    }
 }
