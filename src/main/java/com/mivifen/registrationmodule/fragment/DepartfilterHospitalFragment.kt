@@ -321,9 +321,8 @@ class DepartfilterHospitalFragment :
                 if (loadType == LoadType.Refresh) parentSmartRefreshLayout?.finishRefresh(true)
                 currentPage = 1
                 listHospitalVo.clear()
-                // This assumes a successful response always carries a list; a null list throws
-                // here.
-                listHospitalVo.addAll(hospitalList!!)
+                // A null list is treated as an empty one.
+                listHospitalVo.addAll(hospitalList ?: arrayListOf())
                 // 通知数据改变
                 departfilterHospitalAdapter?.notifyDataSetChanged()
                 // Clears any earlier no-more-data state, since the new result set may have further
@@ -341,9 +340,8 @@ class DepartfilterHospitalFragment :
                 }
             }
             LoadType.More -> {
-                // A null list here is not treated as empty, so it reaches the else branch and
-                // throws on the non-null assertion.
-                if (hospitalList?.size == 0) {
+                // A null or empty list ends paging.
+                if (hospitalList.isNullOrEmpty()) {
                     // 没有更多数据
                     mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
