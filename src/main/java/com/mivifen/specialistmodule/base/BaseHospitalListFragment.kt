@@ -422,8 +422,8 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
 
             listHospitalVo.clear()
             // Replaces the list instead of appending, because Init and Refresh always start again
-            // from offset 0.
-            listHospitalVo.addAll(records!!)
+            // from offset 0; a null list counts as empty.
+            listHospitalVo.addAll(records ?: arrayListOf())
             hospitalAdapter?.notifyDataSetChanged()
 
             smartRefreshLayout!!.resetNoMoreData()
