@@ -217,9 +217,8 @@ class MedicalHospitalSearchFragment : BaseLogicFragment<FragmentSampleBinding, E
                 currentPage = 1
 
                 listHospitalVo.clear()
-                // This assumes a successful response always carries a list; a null list throws
-                // here.
-                listHospitalVo.addAll(infoVo!!)
+                // A null list is treated as an empty one.
+                listHospitalVo.addAll(infoVo ?: arrayListOf())
                 medicalHospitalAdapter?.notifyDataSetChanged()
 
                 smartRefreshLayout.resetNoMoreData()
@@ -235,9 +234,9 @@ class MedicalHospitalSearchFragment : BaseLogicFragment<FragmentSampleBinding, E
                 }
             }
             LoadType.More -> {
-                // An empty page ends paging for this keyword; a later Search or Refresh calls
-                // resetNoMoreData to allow loading more again.
-                if (infoVo?.size == 0) {
+                // An empty or null page ends paging for this keyword; a later Search or Refresh
+                // calls resetNoMoreData to allow loading more again.
+                if (infoVo.isNullOrEmpty()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     smartRefreshLayout?.finishLoadMore(true)
