@@ -1,12 +1,16 @@
 package com.mivifen.registrationmodule
 
 import com.mivifen.health.testing.StartTestSupport
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.registrationmodule.adapter.HomepageHospitalAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.mivifen.stubserver.DoctorEndpoints
 import com.mivifen.registrationmodule.fragment.HospitalOrganFragment
 import com.mivifen.registrationmodule.fragment.RegistrationHomeFragment
@@ -15,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J1, the registration home (1001, the activity's default code; no caller passes it): the
@@ -61,6 +67,33 @@ class RegistrationHomeJ1Test {
             s.tap("安心动物诊所")
             main.await("institutions") { s.shown() is HospitalOrganFragment }
             s.awaitText("安心动物诊所")
+        }
+    }
+
+    /** A search's pull-to-refresh after a load-more lists the search's first page again. */
+    @Test
+    fun searchRefreshAfterLoadMoreShowsFirstPage() {
+        val main = MainScreen(loggedIn = true)
+        val stored = DoctorEndpoints.data(main.stub.state()).hospitals
+        for (i in 1..15) stored.add(JsonParser.parseString(
+            """{"hospitalId":${100 + i},"hospitalName":"分页医院$i","addr":"深圳市","isMainHospital":1}""").asJsonObject)
+        RegistrationScreen.route(main, 1001).use { s ->
+            val page = s.shown()!!.requireView()
+            val hospitals = page.findViewById<RecyclerView>(R.id.rl_hospital)
+            val refresh = page.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+            fun names() = (hospitals.adapter as HomepageHospitalAdapter).data.map { it.hospitalName }
+            fun settled() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { refresh.state == RefreshState.None }
+            main.await("the hospitals with doctors") { hospitals.adapter!!.itemCount == 2 }
+            val search = page.findViewById<EditText>(R.id.et_content_search)
+            search.setText("分页医院")
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            main.await("first page") { names().size == 10 }
+            refresh.autoLoadMore()
+            main.await("second page") { settled() && names().size == 15 }
+            stored.first { it.get("hospitalId").asLong == 101L }.addProperty("hospitalName", "分页医院1(新)")
+            refresh.autoRefresh()
+            main.await("refreshed list") { settled() && names().first() != "分页医院1" }
+            assertEquals((1..10).map { if (it == 1) "分页医院1(新)" else "分页医院$it" }, names())
         }
     }
 }
