@@ -162,10 +162,9 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
      */
     private fun onInsertToLocalHandler(listCompressImgFile: ArrayList<out File?>) {
         try {
-            // Each picked file becomes one pending message; a null file makes path null and the
-            // later path!! throws, which the catch below turns into a single toast for the whole
-            // batch.
-            val listSyncMessage = listCompressImgFile.map { imgFile ->
+            // Each picked file becomes one pending message; null files from a failed compression
+            // are skipped so the rest of the batch is still saved and sent.
+            val listSyncMessage = listCompressImgFile.filterNotNull().map { imgFile ->
                 val path = imgFile?.absolutePath
                 //获得图片的宽、高
                 val options = (BitmapFactory.Options()).apply {
