@@ -165,9 +165,10 @@ class PanelChatMoreFragment :
      */
     private fun onInsertToLocalHandler(listCompressImgFile: ArrayList<File?>) {
         try {
-            // Each picked file becomes at most one pending picture message; nulls from the message
-            // creator are dropped, so the saved list can be shorter than the selection.
-            val listSyncMessage = listCompressImgFile.map {
+            // Each picked file becomes at most one pending picture message; null files from a
+            // failed compression and nulls from the message creator are dropped, so the saved list
+            // can be shorter than the selection.
+            val listSyncMessage = listCompressImgFile.filterNotNull().map {
                 val options = BitmapFactory.Options().apply {
                     inJustDecodeBounds = true
                 }
@@ -185,8 +186,6 @@ class PanelChatMoreFragment :
                 val picInfo = PicInfo().apply {
                     this.picWidth = picWidth
                     this.picHeight = picHeight
-                    // A null file in the compressed list throws here; the catch below turns that
-                    // into a toast and nothing of the batch is saved.
                     filename = FileUtils.getName(it?.absolutePath!!)
                 }
                 val clientMessageId = SendMsgFormUtils.onClientMessageId()
