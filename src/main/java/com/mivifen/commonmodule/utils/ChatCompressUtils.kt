@@ -48,9 +48,9 @@ object ChatCompressUtils {
         // 附加文件集合
         val list: ArrayList<File> = ArrayList()
         try {
-            // concat compresses files one at a time in input order, so the output list keeps the
-            // media order.
-            Flowable.concat(listLocalMedia.map {
+            // concatDelayError compresses files one at a time in input order, so the output list
+            // keeps the media order; a failed file is skipped and its error held back to the end.
+            Flowable.concatDelayError(listLocalMedia.map {
                 (Compress.with(context, File(it.availablePath ?: it.path))
                     .setQuality(90)
                     .setTargetDir(XFileUtils.createChatPicFilesDir())
@@ -65,7 +65,8 @@ object ChatCompressUtils {
             })
                 //线程
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())//回到主线程更新ui
+                // delayError keeps the held-back error behind the files compressed before it
+                .observeOn(AndroidSchedulers.mainThread(), true)//回到主线程更新ui
                 // Set threading
                 .subscribe(Consumer<File> { file -> // Deal with compressed files
                     LogUtils.log(TAG, "onNext:${file}")
@@ -74,10 +75,11 @@ object ChatCompressUtils {
                     list.add(file)
                 }, Consumer<Throwable> { e -> // Deal compressing failure
                     LogUtils.log(TAG, "onError:${e.message}")
+                    // The files that did compress are still handed on.
+                    if (list.isNotEmpty()) compressCallback.invoke(list)
                 }, Action {
                     // Called when all the compressing work has been complete
                     LogUtils.log(TAG, "onComplete")
-                    // The callback runs only on completion; after an error it is never called.
                     compressCallback.invoke(list)
                 })
         } catch (e: Exception) {
