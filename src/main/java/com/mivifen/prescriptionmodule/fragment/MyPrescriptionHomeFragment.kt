@@ -285,6 +285,7 @@ class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPresc
                 } else {
                     //开启加载更多
                     viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+                    viewDataBinding.smartRefreshLayout.setNoMoreData(false)
                 }
             }
 
