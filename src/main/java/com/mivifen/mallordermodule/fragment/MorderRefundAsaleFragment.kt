@@ -221,12 +221,13 @@ class MorderRefundAsaleFragment : BaseLogicFragment<FragmentMorderRefundAsaleBin
                 morderRefundAsaleAdapter?.notifyDataSetChanged()
 
                 // An empty first page turns load-more off and shows the empty-data layout. Any
-                // rows turn load-more back on, which undoes the earlier no-more-data state.
+                // rows turn load-more back on and clear the earlier no-more-data state.
                 if (listCommodityOrderRefund.isEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                     morderRefundAsaleAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(false)
                 }
             }
             LoadType.More -> {
