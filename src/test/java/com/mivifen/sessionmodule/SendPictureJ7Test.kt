@@ -47,4 +47,26 @@ class SendPictureJ7Test {
             }
         }
     }
+
+    @Test
+    fun unreadablePictureDoesNotDropTheOthers() {
+        MainScreen(loggedIn = true).use { main ->
+            val care = "care-13800001111"
+            val screen = SessionScreen.fromMessageTab(main, care)
+            screen.fragment<SessionChatPanelFragment>().onPanelUIStatusHandler(ChatPanelUIStatus.MoreOperate)
+            MainScreen.idle()
+            val more = screen.fragment<PanelChatMoreFragment>()
+
+            // two picked pictures: the first can no longer be read, so its compression fails
+            val gone = File(more.requireContext().cacheDir, "gone.jpg")
+            val picture = File(more.requireContext().cacheDir, "pick2.jpg")
+            picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            more.onResult(arrayListOf(
+                LocalMedia().apply { path = gone.absolutePath; realPath = gone.absolutePath },
+                LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath }
+            ))
+            main.await("readable picture sent") { screen.data.messagesOf(care).any { it.get("kind").asString == "pic" } }
+            assertEquals(1, screen.data.messagesOf(care).count { it.get("kind").asString == "pic" })
+        }
+    }
 }
