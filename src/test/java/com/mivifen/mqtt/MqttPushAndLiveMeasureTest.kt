@@ -162,4 +162,30 @@ class MqttPushAndLiveMeasureTest {
         mqtt.closeClient()
         assertFalse(mqtt.isConnect())
     }
+
+    @Test
+    fun systemMessagePushReachesItsCallbackWithThePayload() {
+        val mqtt = signedInClient()
+        val topic = TopicUtils.onSysMessage("user01")
+        val pushes = mutableListOf<String>()
+        var subscribed = false
+        mqtt.setOnSysMessageEvent(topic) { setOnSysMessageEvent { pushes.add(it) } }
+        mqtt.onSubscribeTopic(topic) { ok, _ -> subscribed = ok }
+        waitFor { subscribed }
+
+        publish(topic, """{"type":2}""", retained = false)
+        waitFor { pushes.isNotEmpty() }
+        assertEquals(listOf("""{"type":2}"""), pushes)
+    }
+
+    /** Check: subscribing with no stored sign-in reports failure instead of never answering. */
+    @Test
+    fun subscribeWithoutCredentialsReportsFailure() {
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val mqtt = MqttManager.onInit(owner.lifecycle, RuntimeEnvironment.getApplication())!!
+        var result: Boolean? = null
+        mqtt.onSubscribeTopic(TopicUtils.onSysNewMsg("user01")) { ok, _ -> result = ok }
+        waitFor { result != null }
+        assertEquals(false, result)
+    }
 }

@@ -422,8 +422,8 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
 
             listHospitalVo.clear()
             // Replaces the list instead of appending, because Init and Refresh always start again
-            // from offset 0.
-            listHospitalVo.addAll(records!!)
+            // from offset 0; a null list counts as empty.
+            listHospitalVo.addAll(records ?: arrayListOf())
             hospitalAdapter?.notifyDataSetChanged()
 
             smartRefreshLayout!!.resetNoMoreData()
@@ -436,8 +436,8 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
                 smartRefreshLayout!!.setEnableLoadMore(true)
             }
         } else if (loadType == LoadType.More) {
-            // An empty page ends paging; a null page goes to the else branch instead.
-            if (records?.size == 0) {
+            // An empty or missing page ends paging.
+            if (records.isNullOrEmpty()) {
                 smartRefreshLayout!!.finishLoadMoreWithNoMoreData()
             } else {
                 smartRefreshLayout?.finishLoadMore(true)
