@@ -17,7 +17,7 @@
  *     comments of orders whose booked item has that category (any without one), newest first, from
  *     offset, at most size, as NurseComment {star, content (the suggestion), person, commentDate,
  *     nurseCommentTagList (the chosen tags)}; count is the total.
- * Booking (J1-J6):
+ * Booking:
  *   POST /customer-api/nursePerson/list  body DoorServiceListDto {provinceId, cityId, areaId, pageNum,
  *     pageSize, point "POINT(lon lat)"} -> the nurses and doctors (HomeCareData.nursePersons) of the
  *     non-null regions, nearest first, each with its distance in metres from the point.
@@ -165,7 +165,6 @@ public final class HomeCareEndpoints {
 
     static void register(BackendStub stub) {
         registerComments(stub);
-        // J1-J6
         registerBooking(stub);
         stub.register("GET", "/customer-api/nurseOrder/list", r -> {
             String user = r.requireUser().get("username").getAsString();
@@ -217,7 +216,7 @@ public final class HomeCareEndpoints {
         });
     }
 
-    /** J1-J6: the door-service list, service items, pre-order data and order submission. */
+    /** The door-service list, service items, pre-order data and order submission. */
     private static void registerBooking(BackendStub stub) {
         stub.register("POST", "/customer-api/nursePerson/list", r -> {
             JsonObject form = r.json();
@@ -497,7 +496,6 @@ public final class HomeCareEndpoints {
         });
     }
 
-    // J8-J13
     /** The order [id]'s reservation code and finishing its service (paths carry the id). */
     private static void registerOrderActions(BackendStub stub, HomeCareData d, long id) {
         stub.register("GET", "nurseService/queryCode/" + id, r -> {

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (not app code): the to-store services endpoints of BackendStub that
- * registrationmodule's to-store home (J8/J9) calls. The stores are MainEndpoints' stores; each has
+ * registrationmodule's to-store home calls. The stores are MainEndpoints' stores; each has
  * a store type (typeId) from this area's data.
  *   GET  /customer-api/hospital/type -> the store types that hold at least one store.
  * The store list itself (POST /customer-api/tostoreservice) is answered by MainEndpoints.

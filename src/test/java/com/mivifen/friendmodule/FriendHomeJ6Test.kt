@@ -93,7 +93,7 @@ class FriendHomeJ6Test {
             screen.awaitToast("发送成功")
             screen.shown<FriendHomeFragment>()
             StartTestSupport.screenshot(screen.activity, "friend-card-shared")
-            // the backend announces the new message on the user's topic; the chat with 用户3333 shows the card (issue 60 case 1)
+            // the backend announces the new message on the user's topic; the chat with 用户3333 shows the card
             broker.publish("app/pet/msg/flush/$ME", """{"sessionType":1}""")
             screen.tap(R.id.layout_toolbar_back, "‹")
             screen.tapRow(R.id.rl_friendlist, "用户3333")

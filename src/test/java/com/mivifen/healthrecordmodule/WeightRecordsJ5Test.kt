@@ -70,8 +70,7 @@ class WeightRecordsJ5Test {
             val viewer = main.navigation("/ConsultationModule/ConsultationActivity")!!
             assertEquals(2001, viewer.getInt("Key_ModuleCode"))
             assertTrue(viewer.getString("Key_JsonStr")!!.contains("static/record/902.png"))
-            // the page's keys read 上传新记录 and 删除 (issue 50 case 8); 上传新记录 opens the weight form
-            // (issue 60 case 3: it opened the vaccination form), back returns to the record
+            // the page's keys read 上传新记录 and 删除; 上传新记录 opens the weight form, back returns to the record
             StartTestSupport.screenshot(activity, "hr_weight_record_details")
             StartTestSupport.tap(shown(WeightRecordDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.tvUploadNewRecord), "上传新记录")
             main.await("weight form") { shown(AddWeightRecordFragment::class.java) != null }
