@@ -28,7 +28,6 @@ class BirthDatePopWin(private val title: String) : BasePopupWindow() {
     }
 
     override fun onInitHandler() {
-        val rootView = rootView
         val layoutVisibleId: ConstraintLayout? = rootView?.findViewById(R.id.layout_visibleId)
         // The picker is attached to the layout_visibleId container rather than the window root, so
         // that view must exist in the layout or the later !! throws.
