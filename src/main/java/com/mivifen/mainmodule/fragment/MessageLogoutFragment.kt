@@ -51,7 +51,7 @@ class MessageLogoutFragment : BaseLayoutFragment<FragmentMain2s01Binding,EmptyVi
             it.text=""
         }
 
-        //扫帚隐藏 (its container, with its word)
+        //扫帚隐藏 (its container, so the icon and its label both hide)
         rootView?.findViewById<View>(R.id.layout_toolbar_broom)?.let {
             it.isVisible = false
         }

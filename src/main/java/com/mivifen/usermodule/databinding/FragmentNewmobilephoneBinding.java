@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.usermodule.R;
 
 /**
- * Abstract data-binding base for the old-mobile-phone layout, holding the SMS-code input, the
- * related labels, the divider and the next button.
+ * Abstract data-binding base for the new-mobile-phone layout, holding the phone and SMS-code inputs,
+ * the area-code views, the related labels, the dividers and the commit button.
  */
 public abstract class FragmentNewmobilephoneBinding extends ViewDataBinding {
   @NonNull
