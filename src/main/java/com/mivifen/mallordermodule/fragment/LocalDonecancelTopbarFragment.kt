@@ -32,7 +32,7 @@ class LocalDonecancelTopbarFragment : CommonOrderFragment<MallorderFragmentLocal
     override fun onInitHandler() {
         // This is null when the host found no order, and the amount shown below then comes from a
         // null total.
-        commodityOrderSingle = mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?
+        commodityOrderSingle = mallOrderViewModel.ldCommodityOrderSingle.value
         if (mallOrderViewModel.isMallOrder) {
             // Reorder is offered only for mall orders. The host sets isMallOrder before it adds
             // this section.
@@ -52,12 +52,12 @@ class LocalDonecancelTopbarFragment : CommonOrderFragment<MallorderFragmentLocal
         viewDataBinding.layoutDeleteOrder.setOnClickListener {
             // The order is read when the click happens, not cached. The success callback assumes
             // the parent is LocalDonecancelOrderFragment; any other parent fails the cast.
-            onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?) {
+            onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value) {
                 (requireParentFragment() as LocalDonecancelOrderFragment).onDeleteOrderSuccessHandler()
             }
         }
         viewDataBinding.layoutComeAgainOrder.setOnClickListener {
-            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?)
+            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.mivifen.mallordermodule.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.http.retrofit.data.response.CommodityOrderSingle
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -50,7 +49,7 @@ class LocalDonecompleteTopbarFragment : CommonOrderFragment<MallorderFragmentLoc
         viewDataBinding.layoutDeleteOrder.setOnClickListener {
             // The cast assumes this fragment is hosted directly inside
             // LocalDonecompleteOrderFragment; another parent throws ClassCastException.
-            onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?) {
+            onDeleteOrderEventHandler(mallOrderViewModel.ldCommodityOrderSingle.value) {
                 (requireParentFragment() as LocalDonecompleteOrderFragment).onDeleteOrderSuccessHandler()
             }
         }
@@ -62,7 +61,7 @@ class LocalDonecompleteTopbarFragment : CommonOrderFragment<MallorderFragmentLoc
         //再来一单
         viewDataBinding.layoutComeAgainOrder.setOnClickListener {//加入购物车
             // A null order value is passed through as null and is not checked here.
-            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?)
+            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value)
         }
 
     }

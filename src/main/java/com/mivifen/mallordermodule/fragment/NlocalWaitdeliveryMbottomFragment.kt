@@ -10,7 +10,6 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.http.retrofit.data.request.ConfirmReceivedReq
-import com.http.retrofit.data.response.CommodityOrderSingle
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.mall.ConfirmReceivedSingleRequest
 import com.mivifen.commonmodule.dialog.General005Dialog
@@ -96,9 +95,8 @@ class NlocalWaitdeliveryMbottomFragment : CommonOrderFragment<MallorderFragmentN
 
         //再次购买
         viewDataBinding.tvBuyAgain.setOnClickListener {
-            // The cast is nullable, so a LiveData with no value passes null through instead of
-            // throwing.
-            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?)
+            // A LiveData with no value passes null through instead of throwing.
+            onAddToScartEventHandlerForNlocal(mallOrderViewModel.ldCommodityOrderSingle.value)
         }
 
         //查看物流
@@ -133,7 +131,7 @@ class NlocalWaitdeliveryMbottomFragment : CommonOrderFragment<MallorderFragmentN
      */
     fun onConfirmReceiptEventHandler(confirmReceiptCallback: () -> Unit) {
         // A missing order or a missing id passes a null orderId to the request.
-        val orderId = (mallOrderViewModel.ldCommodityOrderSingle.value as CommodityOrderSingle?)?.id
+        val orderId = mallOrderViewModel.ldCommodityOrderSingle.value?.id
 
         ConfirmReceivedSingleRequest(this, ConfirmReceivedReq(orderId))
                 .sendReq {
