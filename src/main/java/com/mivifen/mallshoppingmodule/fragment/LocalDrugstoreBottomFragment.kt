@@ -139,11 +139,11 @@ class LocalDrugstoreBottomFragment :
             "取消",
             "拨打电话",
         )
-        contactMerchantDialog?.onShow(show) { val mDialog = this
-            mDialog.setOnLeftEventHandler {
+        contactMerchantDialog?.onShow(show) {
+            setOnLeftEventHandler {
 
             }
-            mDialog.setOnRightEventHandler {
+            setOnRightEventHandler {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still has
                 // to place the call, so no call permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${telephone}"))
