@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule.fragment
 
 import android.view.Gravity
+import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.viewModels
@@ -111,7 +112,7 @@ class CompositeWaitpayOrderFragment : CommonOrderFragment<MallorderFragmentCompo
          */
         view?.findViewById<TextView>(R.id.tv_cancel_order)!!.setOnClickListener {
             mallOrderCancelPopWin.showAtLocation(
-                rootView?.findViewById<android.view.View>(R.id.layoutRootView),
+                rootView?.findViewById<View>(R.id.layoutRootView),
                 Gravity.CENTER,
                 0,
                 0

@@ -18,6 +18,7 @@ import com.mivifen.mallordermodule.R
 import com.mivifen.mallordermodule.databinding.FragmentMorderReturnLogisticsBinding
 import com.mivifen.mallordermodule.entity.LogisticsCompanyEntity
 import com.mivifen.mallordermodule.popwin.LogisticsCompanyPopwin
+import com.mivifen.mallordermodule.viewmodel.MallOrderViewModel
 import org.simple.eventbus.Subscriber
 
 /**
@@ -34,7 +35,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
     override fun onLayoutId(): Int = R.layout.fragment_morder_return_logistics
 
     private lateinit var logisticsCompanyPopwin: LogisticsCompanyPopwin
-    private val mallOrderViewModel: com.mivifen.mallordermodule.viewmodel.MallOrderViewModel by activityViewModels()
+    private val mallOrderViewModel: MallOrderViewModel by activityViewModels()
     override fun onInitHandler() {
         setTopBarTitle("填写退货物流", false)
 
