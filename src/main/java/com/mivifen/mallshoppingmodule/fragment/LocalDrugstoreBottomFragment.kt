@@ -161,14 +161,14 @@ class LocalDrugstoreBottomFragment :
         if (mallShoppingViewModel.ldShop.value == null) {
             // Asks for a single record filtered by the commodity's shopId; the first result (or
             // null if none) becomes ldShop.
-            val qP = QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(null, null, 0, null, null, null, 1)
+            val queryByPageWithPosition = QueryByPageWithPosition<Shop, ShopSortVo, ShopRangeVo>(null, null, 0, null, null, null, 1)
             // The shop id comes from the commodity detail, so this query only finds a shop after
             // ldCommodityDetail has been set; otherwise the filter's shopId is null.
-            val ms = mallShoppingViewModel.ldCommodityDetail.value
-            qP.example =
-                Shop(id = ms?.shopId)
+            val commodityDetail = mallShoppingViewModel.ldCommodityDetail.value
+            queryByPageWithPosition.example =
+                Shop(id = commodityDetail?.shopId)
 
-            ShopQueryByPageRequest(this, qP).sendReq {
+            ShopQueryByPageRequest(this, queryByPageWithPosition).sendReq {
                 onRequestSuccess {
                     // The callback runs even when the result list is empty, in which case ldShop
                     // stays null and the contact handler shows the no-phone toast.
