@@ -80,7 +80,7 @@ class MorderReturnLogisticsFragment : BaseLogicFragment<FragmentMorderReturnLogi
         val req = SubmitLogisticsInfoReq().apply {
             this.billNo = mBillNo
             this.companyName = selectLogisticsCompanyEntity?.companyName
-            // The refund id is sent as null.
+            // The refund id comes from the refund held in the shared order view model.
             this.refundId = mallOrderViewModel.ldCommodityOrderRefund.value?.id
         }
         SubmitLogisticsInfoRequest(this,req).sendReq {

@@ -17,8 +17,8 @@ class AddressTagAdapter(private val context: Context, private val listAddressTag
         val tagView: View = View.inflate(context, R.layout.item_address_tag, null)
         val layoutAddTag = tagView.findViewById<View>(R.id.layout_add_tag)
         val tvAddressTag: TextView = tagView.findViewById(R.id.tv_address_tag)
-        // Both branches hide the add button and show the label, so the last position renders like
-        // every other tag.
+        // The last position shows the add button instead of a label; every other position shows
+        // its tag.
         if(position == listAddressTag.size - 1){
             layoutAddTag.visibility = View.VISIBLE
             tvAddressTag.visibility = View.GONE
