@@ -54,7 +54,7 @@ class RetrofitScope() {
         // Connection failures are reported with code "20000". Every other uncaught error,
         // including one with a null message, goes out as "-1".
         if (!msg.isNullOrEmpty() && msg.contains("Failed to connect to")) {
-            callback?.invoke("20000", msg)
+            callback?.invoke(ErrorCode.Network_Error, msg)
         } else {
             callback?.invoke("-1", msg)
         }
