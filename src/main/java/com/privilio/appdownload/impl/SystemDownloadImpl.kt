@@ -46,7 +46,7 @@ class SystemDownloadImpl(context: Context) : ApkDownloadFactory(context) {
     override fun registerReceiver() {
         if (isRegistered) return
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(downloadCompleteReceiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(downloadCompleteReceiver, filter)
