@@ -9,10 +9,10 @@ class SysMessageCallback : BaseMqttCallback() {
      * Public getter, unlike the internal ones elsewhere; the handler gets the message body (the
      * push's payload), not the topic.
      */
-    var OnSysMessageEvent: ((topic: String) -> Unit)? = null
+    var OnSysMessageEvent: ((message: String) -> Unit)? = null
         private set
 
-    fun setOnSysMessageEvent(OnSysMessageEvent: (topic: String) -> Unit) {
+    fun setOnSysMessageEvent(OnSysMessageEvent: (message: String) -> Unit) {
         this.OnSysMessageEvent = OnSysMessageEvent
     }
 }

@@ -8,10 +8,10 @@ class SysNewMsgCallback : BaseMqttCallback() {
     /**
      * Public getter; the handler gets the message body (the push's payload), not the topic.
      */
-    var OnSysNewMsgEvent: ((topic: String) -> Unit)? = null
+    var OnSysNewMsgEvent: ((message: String) -> Unit)? = null
         private set
 
-    fun setOnSysNewMsgEvent(OnSysNewMsgEvent: (topic: String) -> Unit) {
+    fun setOnSysNewMsgEvent(OnSysNewMsgEvent: (message: String) -> Unit) {
         this.OnSysNewMsgEvent = OnSysNewMsgEvent
     }
 }
