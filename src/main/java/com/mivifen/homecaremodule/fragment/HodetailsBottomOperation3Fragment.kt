@@ -71,9 +71,9 @@ class HodetailsBottomOperation3Fragment : BaseLogicFragment<FragmentHodetailsBot
             val titleArray = arrayOf<String>(
                 "确定删除该订单吗？",
                 "取消", "确定")
-            deleteOrderDialog.onShow(titleArray) { val callback = this
-                callback.setOnLeftEventHandler {  }
-                callback.setOnRightEventHandler { // 确定 删除订单按钮事件
+            deleteOrderDialog.onShow(titleArray) {
+                setOnLeftEventHandler {  }
+                setOnRightEventHandler { // 确定 删除订单按钮事件
                     // The order is read when the user confirms, not when the dialog opens, so it
                     // reflects the latest shared value; a null order still sends a request with a
                     // null id.

@@ -106,24 +106,24 @@ class PanelChatMoreFragment : BaseLogicFragment<HomecareFragmentPanelChatMoreBin
             when (item?.chatMoreType) {
                 //点击相册
                 ChatMoreType.PhotoAlbum -> {
-                    onGAlbumPermissionHandler { val permissionCallback = this
-                        permissionCallback.setOnPermissionCheckGrantedHandler {
+                    onGAlbumPermissionHandler {
+                        setOnPermissionCheckGrantedHandler {
                             // Album selection allows up to 9 images in one pass; each one becomes
                             // its own message.
                             PictureSelectUtils.illnessPictureSelect(this@PanelChatMoreFragment, false, 9)
                                 .forResult(this@PanelChatMoreFragment)
                         }
-                        permissionCallback.setOnPermissionCheckDeniedHandler {
+                        setOnPermissionCheckDeniedHandler {
                         }
                     }
                 }
                 //点击拍照
                 ChatMoreType.TakePhoto -> {
-                    onGCameraPermissionHandler { val permissionCallback = this
-                        permissionCallback.setOnPermissionCheckGrantedHandler {
+                    onGCameraPermissionHandler {
+                        setOnPermissionCheckGrantedHandler {
                             PictureSelectUtils.cameraSelect(this@PanelChatMoreFragment).forResult(this@PanelChatMoreFragment)
                         }
-                        permissionCallback.setOnPermissionCheckDeniedHandler {
+                        setOnPermissionCheckDeniedHandler {
                         }
                     }
                 }
