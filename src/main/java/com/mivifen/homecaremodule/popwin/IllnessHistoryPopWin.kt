@@ -29,7 +29,7 @@ class IllnessHistoryPopWin(private val myIRequest: IRequest) : BasePopupWindow()
     private var currentPage = 1
     private val pageSize = 10
     private var patientId: Long? = null
-    private val registrationOrderQueryForm = RegistrationOrderQueryForm(pageSize = 10)
+    private val registrationOrderQueryForm = RegistrationOrderQueryForm(pageSize = pageSize)
 
 
     override fun onLayoutId(): Int {
