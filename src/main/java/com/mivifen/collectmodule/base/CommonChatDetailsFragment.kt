@@ -95,7 +95,7 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
      */
     override fun onToolbarMoreEvent() {
         collectMoreOnePopWin.showAtLocation(
-            rootView?.findViewById<android.view.View>(R.id.layoutRootView),
+            rootView?.findViewById<View>(R.id.layoutRootView),
             Gravity.CENTER,
             0,
             0
@@ -186,7 +186,7 @@ abstract class CommonChatDetailsFragment<VDB : ViewDataBinding, VM : ViewModel> 
      */
     private fun showChooseTagOnePopWin() {
         chooseTagOnePopWin.showAtLocation(
-            rootView?.findViewById<android.view.View>(R.id.layoutRootView),
+            rootView?.findViewById<View>(R.id.layoutRootView),
             Gravity.CENTER,
             0,
             0
