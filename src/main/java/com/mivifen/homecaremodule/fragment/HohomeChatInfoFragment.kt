@@ -19,7 +19,6 @@ import com.mivifen.commonmodule.utils.ChatJsonUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.homecaremodule.R
 import com.mivifen.homecaremodule.base.BaseHohomeChatInfoFragment
-import com.mivifen.homecaremodule.databinding.HomecareFragmentHohomeChatInfoBinding
 import com.mivifen.homecaremodule.extension.onPanelVoiceRecordFragment
 
 class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
@@ -103,7 +102,7 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
                 exception.printStackTrace()
             }
         }
-        (viewDataBinding as HomecareFragmentHohomeChatInfoBinding).rvChatInfo.addOnScrollListener(OnChatScrollListener())
+        viewDataBinding.rvChatInfo.addOnScrollListener(OnChatScrollListener())
         chatAdapter?.addChildClickViewIds(
             R.id.layout_chat_text,
             R.id.layout_chat_picture,
@@ -156,7 +155,7 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
      * 响应要滚动到最新聊天消息的方法
      */
     fun onChatListScrollToLatest() {
-        (viewDataBinding as HomecareFragmentHohomeChatInfoBinding).rvChatInfo.scrollToPosition(0)
+        viewDataBinding.rvChatInfo.scrollToPosition(0)
     }
 
     private fun onSpecialEventHandler(syncMessage: SyncMessage, view: View, position: Int) {

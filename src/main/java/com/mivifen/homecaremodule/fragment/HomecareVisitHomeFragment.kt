@@ -2,7 +2,6 @@ package com.mivifen.homecaremodule.fragment
 
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
@@ -60,7 +59,7 @@ class HomecareVisitHomeFragment : BaseHomecareVisitHomeFragment<FragmentHomecare
         listFragment.add(HvHomeNurseFragment())
         // The adapter receives the list directly, so the list must be complete before it is
         // assigned to the pager.
-        fragmentAdapter = FragmentAdapter(childFragmentManager, lifecycle, listFragment as List<Fragment>)
+        fragmentAdapter = FragmentAdapter(childFragmentManager, lifecycle, listFragment)
         //预加载全部页面
         view?.findViewById<ViewPager2>(R.id.viewPager2_tab_fragment)?.also {
             // Keep every tab except the current one alive off screen; with three tabs the limit is

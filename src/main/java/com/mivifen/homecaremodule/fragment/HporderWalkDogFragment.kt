@@ -371,7 +371,7 @@ class HporderWalkDogFragment : BaseLogicFragment<HomecareFragmentHporderWalkDogB
         // filled above. If the dictionary request fails, the callback never runs and nothing below
         // is rebuilt.
         queryDictAll {
-            val listDictAllVo: ArrayList<DictAllVo>? = homecareViewModel.ldListDictAllVo.value as ArrayList<DictAllVo>?
+            val listDictAllVo: ArrayList<DictAllVo>? = homecareViewModel.ldListDictAllVo.value
             // 选择增值服务
             val incrementServiceKey = getIncrementServiceKey(serviceTypeEntity)
             listDictAllVo?.filter {

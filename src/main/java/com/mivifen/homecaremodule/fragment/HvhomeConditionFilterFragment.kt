@@ -2,7 +2,6 @@ package com.mivifen.homecaremodule.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.donkingliang.labels.LabelsView
 import com.http.retrofit.data.response.ConstantEntry
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -45,12 +44,12 @@ class HvhomeConditionFilterFragment: BaseLogicFragment<FragmentHvhomeConditionFi
 
     override fun onInitHandler() {
         homecareViewModel.constantMap?.hospitalGrade?.let {
-            (lv_hospitalGrade as LabelsView).setLabels(it) { label, position, data ->
+            lv_hospitalGrade.setLabels(it) { label, position, data ->
                 data.label
             }
         }
         homecareViewModel.constantMap?.hospitalType?.let {
-            (lv_hospitalType as LabelsView).setLabels(it) { label, position, data ->
+            lv_hospitalType.setLabels(it) { label, position, data ->
                 data.label
             }
         }
