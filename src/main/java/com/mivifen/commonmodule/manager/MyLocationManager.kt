@@ -98,10 +98,10 @@ class MyLocationManager(val context: Context?):LifecycleEventObserver, LocationL
 			return
 		} else if(!providers.contains(LocationManager.GPS_PROVIDER) || (providers.contains(LocationManager.NETWORK_PROVIDER) && this.locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null)) {
 			LogHelper.log(this.TAG, "NETWORK_PROVIDER")
-			this.locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000L, 0.0F, this as LocationListener)
+			this.locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000L, 0.0F, this)
 		} else {
 			LogHelper.log(this.TAG, "GPS_PROVIDER")
-			this.locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0F, this as LocationListener)
+			this.locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0F, this)
 		}
 	}
 
@@ -109,7 +109,7 @@ class MyLocationManager(val context: Context?):LifecycleEventObserver, LocationL
 	fun closeLocation() {
 		try {
 			LogHelper.log(this.TAG, "closeLocation")
-			this.locationManager?.removeUpdates(this as LocationListener)
+			this.locationManager?.removeUpdates(this)
 			this.locationManager = null
 		} catch (e: Exception) {
 			e.printStackTrace()
