@@ -17,7 +17,7 @@ class EmojiInfo : Parcelable {
         // The enum is written as its ordinal, with -1 standing for null; reordering EmojiType
         // breaks parcels already written.
         dest.writeInt(if (emojiType == null) -1 else emojiType!!.ordinal)
-        // Emojicon 1.3.1 (the served version) is Serializable, not Parcelable
+        // Emojicon 1.3.1 is Serializable, not Parcelable
         dest.writeSerializable(emojicon)
     }
 

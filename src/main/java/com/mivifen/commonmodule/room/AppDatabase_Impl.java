@@ -41,9 +41,9 @@ import java.util.Set;
  * The RoomDatabase implementation for AppDatabase, in the form room-compiler generates (it can't
  * run on these sources): version 3, the eight entity tables, the schema check that runs after
  * RoomManager's migrations, and one DAO instance per DAO, built on first use.
- * The DAO _Impl classes of the first commit keep chat, report and consult messages in the
- * SyncMessage table; the chatinfo, medicalservice and MeasureReport tables are created for the
- * entities AppDatabase lists.
+ * The ChatInfo, MeasureReport and MedicalService DAO _Impl classes keep chat, report and consult
+ * messages in the SyncMessage table; the chatinfo, medicalservice and MeasureReport tables are
+ * created for the entities AppDatabase lists.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
