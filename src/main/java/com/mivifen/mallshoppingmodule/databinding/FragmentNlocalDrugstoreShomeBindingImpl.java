@@ -20,7 +20,7 @@ public class FragmentNlocalDrugstoreShomeBindingImpl extends FragmentNlocalDrugs
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; slots 1 to 0 hold the id'd views.
+        // Slot 0 is the root; no view is listed by id.
         sViewsWithIds = new SparseIntArray();
 
     }
