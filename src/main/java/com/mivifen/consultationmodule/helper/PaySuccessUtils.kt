@@ -152,7 +152,7 @@ object PaySuccessUtils {
 
         val msgIllnessPictureUpload =
             SyncMessageUtils.createPicSyncMessage(
-                listConsultIllnessPictureEntity as? ArrayList
+                listConsultIllnessPictureEntity
             )
         //add
         msgRobot?.let { list.add(it) }

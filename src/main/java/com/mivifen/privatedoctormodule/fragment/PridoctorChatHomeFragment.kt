@@ -12,7 +12,6 @@ import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
-import com.mivifen.commonmodule.entity.ConsultStatusEntity
 import com.mivifen.commonmodule.entity.PridoctorChatEntity
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -120,13 +119,13 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PrivatedoctorFragmentPridoct
         )?.observe(viewLifecycleOwner) {
             val bizId = pridoctorChatEntity?.systemNotifyEntryVo?.bizId
             val findConsultStatusEntity = it.find {
-                val status = (it as ConsultStatusEntity).status
+                val status = it.status
                 val isCompare =
                     bizId != null && it?.adviceOrderId != null && bizId == it.adviceOrderId
                 // Matches only a status equal to 4 whose adviceOrderId equals this session's
                 // bizId. If either id is null, nothing matches, so no dialog is shown.
                 isCompare && status != null && 4 == status
-            } as? ConsultStatusEntity
+            }
             LogHelper.log(tag = TAG, msg = "findConsultStatusEntity=${findConsultStatusEntity} ")
             findConsultStatusEntity?.also { onShowInfoConfirmDialog() }
         }

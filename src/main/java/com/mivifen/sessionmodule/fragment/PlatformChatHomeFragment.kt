@@ -8,7 +8,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
-import com.mivifen.commonmodule.entity.ConsultStatusEntity
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.factory.MedicalServiceViewModelFactory
@@ -79,7 +78,7 @@ class PlatformChatHomeFragment :
             val bizId = getSessionChatEntity()?.systemNotifyEntryVo?.bizId
             // Look for this session's order reported with status 4 (consultation ended)
             val findConsultStatusEntity = list.find {
-                val consultEntity = it as ConsultStatusEntity
+                val consultEntity = it
                 val consultStatus = consultEntity.status
                 // A match needs both ids non-null and equal, plus a non-null status of exactly 4,
                 // so a null id on either side never matches another null id.
