@@ -215,14 +215,14 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
      */
     override fun isTouchDoneHandler(motionEvent: MotionEvent): Boolean {
         //输入法键盘消失
-        if(inputMethodStatus == InputMethodStatus.Open && TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))){
+        if(inputMethodStatus == InputMethodStatus.Open && TouchEventUtils.isOutsideArea(motionEvent, requireView())){
             // ZeroHeight makes the closing layout pass collapse the spacer to 0.
             heightStatus = HeightStatus.ZeroHeight
             onInputMethodControl(true)
             return true
         }
         //录音弹起界面消失
-        if (TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))
+        if (TouchEventUtils.isOutsideArea(motionEvent, requireView())
             && view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_voicerecord)!!.visibility == View.VISIBLE
             && onChatVoiceRecordFragment() != null
         ) {
@@ -243,7 +243,7 @@ abstract class BaseChatPannelFragment<VDB : ViewDataBinding, VM : ViewModel> : B
             return false
         //表情区域、更多区域消失
         } else if (
-            TouchEventUtils.isOutsideArea(motionEvent, *arrayOf(requireView()))
+            TouchEventUtils.isOutsideArea(motionEvent, requireView())
             && (view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_more)!!.visibility == View.VISIBLE
             || view?.findViewById<FrameLayout>(R.id.fcontainer_chatoperate_emoji)!!.visibility == View.VISIBLE)
         ) {
