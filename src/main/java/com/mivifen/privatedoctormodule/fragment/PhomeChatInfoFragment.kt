@@ -213,8 +213,8 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                 ) {
                     // The measure view is looked up after the report download finishes, at the
                     // message's current position; nothing is drawn if that row is gone or off screen.
-                    val at = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
-                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(at, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
+                    val currentPosition = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
+                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(currentPosition, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
                     compositeMeasureReportProcessor.onExecute(baseViewHolder, measureRecordMsg?.measureReport)
                 }
             }

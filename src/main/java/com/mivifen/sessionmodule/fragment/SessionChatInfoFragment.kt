@@ -124,8 +124,8 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
                 onQueryReportByReportNoHandler(msg) {
                     // Looks up the row view only after the report arrives, at the message's current
                     // position. If that row is gone or no longer laid out, nothing is drawn.
-                    val at = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
-                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(at, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
+                    val currentPosition = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
+                    val baseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(currentPosition, R.id.layout_root) ?: return@onQueryReportByReportNoHandler)
                     compositeMeasureReportProcessor.onExecute(baseViewHolder, msg?.measureReport)
                 }
             }
