@@ -181,9 +181,9 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
             onQueryReportByReportNoHandler(measureRecordMsg) {
                 // The holder is built from the row's current view after the report query returns,
                 // at the message's current position; nothing is drawn if that row is gone or off screen.
-                val messagePosition = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
+                val currentPosition = chatAdapter?.data?.indexOfFirst { it.messageJson == syncMessage.messageJson } ?: -1
                 val baseViewHolder = BaseViewHolder(
-                    chatAdapter?.getViewByPosition(messagePosition, R.id.layout_root) ?: return@onQueryReportByReportNoHandler
+                    chatAdapter?.getViewByPosition(currentPosition, R.id.layout_root) ?: return@onQueryReportByReportNoHandler
                 )
                 val measureReport = measureRecordMsg?.measureReport
                 compositeMeasureReportProcessor.onExecute(baseViewHolder, measureReport)
