@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.mivifen.commonmodule.base.BaseLogicFragment
-import com.mivifen.commonmodule.callback.General001Callback
 import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
@@ -136,13 +135,13 @@ class SearchHistoryFragment : BaseLogicFragment<FragmentSearchhistoryBinding, Em
             }
         }
         val dialogData = arrayOf("确定清除搜索历史吗？","取消","删除")
-        clearHistoryDialog!!.onShow(dialogData) { val dialogCallback: General001Callback = this
-            dialogCallback.setOnLeftEventHandler {
+        clearHistoryDialog!!.onShow(dialogData) {
+            setOnLeftEventHandler {
                 requireView().findViewById<FrameLayout>(R.id.layout_delete_history).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayoutCompat>(R.id.layout_operate_history).visibility = View.GONE
                 historyTagAdapter?.onListHandler(false)
             }
-            dialogCallback.setOnRightEventHandler {
+            setOnRightEventHandler {
                 // Removes all history of type 1 for this user; the list refreshes through the
                 // observer above, not in this callback.
                 searchHistoryViewModel.deleteAllList(userId,1){ allSuccess, allErrCode, allErrMsg ->
