@@ -8,6 +8,7 @@ import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.healthencyclopediamodule.R
 import com.mivifen.healthencyclopediamodule.entity.DiseaseInfoEntity
+import com.mivifen.healthencyclopediamodule.enumt.DiseaseInfoType
 
 /**
  * 描述:疾病列表适配器
@@ -19,8 +20,8 @@ class HedetailsDiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
      * match one of these.
      */
     init {
-        addItemType(1001, R.layout.item_dedetails_disease_info_letter)
-        addItemType(1002, R.layout.item_dedetails_disease_info_name)
+        addItemType(DiseaseInfoType.Letter, R.layout.item_dedetails_disease_info_letter)
+        addItemType(DiseaseInfoType.Name, R.layout.item_dedetails_disease_info_name)
     }
 
     override fun convert(holder: BaseViewHolder, item: DiseaseInfoEntity) {

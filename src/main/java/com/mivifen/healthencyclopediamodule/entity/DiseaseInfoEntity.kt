@@ -2,6 +2,7 @@ package com.mivifen.healthencyclopediamodule.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.response.CommonSymptomAndDiseaseEntry
+import com.mivifen.healthencyclopediamodule.enumt.DiseaseInfoType
 
 /**
  * 疾病列表条目：字母分组头(isItemHeader, header) 或 疾病(info)
@@ -13,5 +14,5 @@ data class DiseaseInfoEntity(
 ) : MultiItemEntity {
     /**1001 分组头, 1002 疾病(HedetailsDiseaseInfoAdapter)*/
     override val itemType: Int
-        get() = if (isItemHeader) 1001 else 1002
+        get() = if (isItemHeader) DiseaseInfoType.Letter else DiseaseInfoType.Name
 }
