@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's layout resources to binding classes (the form the data binding compiler generates;
- * the first commit has none for this module). Layouts it does not know go to the mappers from collectDependencies.
+ * Maps this module's layout resources to binding classes (the form the data binding compiler generates).
+ * Layouts it does not know go to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDISTRICT = 1;
