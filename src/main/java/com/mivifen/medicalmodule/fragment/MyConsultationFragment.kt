@@ -190,9 +190,9 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 R.id.tv_cancel_order -> { //取消订单
                     cancelOrderDialog?.onShow(
                         arrayOf("确定取消该订单吗？", "取消", "确定")
-                    ) { val handler = this
-                        handler.setOnLeftEventHandler {}
-                        handler.setOnRightEventHandler {
+                    ) {
+                        setOnLeftEventHandler {}
+                        setOnRightEventHandler {
                             onCancelOrderHandler()
                         }
                     }
@@ -242,9 +242,9 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 R.id.layout_delete_order -> { //删除
                     deleteOrderDialog?.onShow(
                         arrayOf("确定删除该订单吗？", "取消", "确定")
-                    ) { val handler = this
-                        handler.setOnLeftEventHandler {}
-                        handler.setOnRightEventHandler {
+                    ) {
+                        setOnLeftEventHandler {}
+                        setOnRightEventHandler {
                             onDeleteOrderHandler()
                         }
                     }
