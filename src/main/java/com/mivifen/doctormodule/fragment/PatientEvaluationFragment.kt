@@ -41,9 +41,8 @@ class PatientEvaluationFragment : BasePatientEvaluationFragment<FragmentPatiente
         // The shared list is emptied before a new adapter wraps it, so items from an earlier view
         // are not shown again.
         listPatientEvaluationEntity.clear()
-        patientEvaluationAdapter = (
+        patientEvaluationAdapter =
             PatientEvaluationAdapter(listPatientEvaluationEntity)
-        )
         view!!.findViewById<RecyclerView>(R.id.rv_evaluation).apply {
             layoutManager = LinearLayoutManager(
                 context,

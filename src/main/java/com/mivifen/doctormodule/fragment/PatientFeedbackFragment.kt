@@ -28,7 +28,7 @@ class PatientFeedbackFragment : BasePatientFeedbackFragment<FragmentContainerpat
     override fun onInitHandler() {
         //初始化
         listRegistrationOrderCommentVo.clear()
-        patientFeedbackAdapter = (PatientFeedbackAdapter(listRegistrationOrderCommentVo))
+        patientFeedbackAdapter = PatientFeedbackAdapter(listRegistrationOrderCommentVo)
         // view!! is non-null here only because init runs once the view exists; the layout must
         // contain rv_patient_feedback.
         view!!.findViewById<RecyclerView>(R.id.rv_patient_feedback).apply {
