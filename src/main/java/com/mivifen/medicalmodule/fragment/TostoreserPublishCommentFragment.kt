@@ -39,7 +39,8 @@ class TostoreserPublishCommentFragment :
         setTopBarTitle("服务评价", false)
         setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
         //1.1初始化-上传评价图Fragment
-        onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserUploadPictureFragment
+        onAloneContainerFragmentHandler(
+            MixAloneContainerType.TostoreserUploadPictureFragment
         )
     }
 
