@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.request.DistrictQueryForm
 import com.http.retrofit.data.request.OutpatientRegisterDoctorQueryForm
@@ -15,6 +16,7 @@ import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.HospitalVo
 import com.http.retrofit.request.common.outpatientregister.OQueryHospitalRequest
+import com.mivifen.commonmodule.entity.HospitalOrganEntity
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.LoadType
@@ -130,7 +132,7 @@ class DepartfilterHospitalFragment :
         // 适配器item点击事件
         departfilterHospitalAdapter?.setOnItemClickListener { adapter, view, position ->
             registrationViewModel.selectHospitalVo = departfilterHospitalAdapter?.getItem(position)
-            requireActivity().intent.putExtra("Key_JsonStr", com.blankj.utilcode.util.GsonUtils.toJson(com.mivifen.commonmodule.entity.HospitalOrganEntity(fragCode = "LocalModule", hospitalVo = registrationViewModel.selectHospitalVo)))
+            requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(HospitalOrganEntity(fragCode = "LocalModule", hospitalVo = registrationViewModel.selectHospitalVo)))
             myFragmentCallback?.onNextFragment(arrayListOf(FragType.HospitalOrganFragment), false)
         }
     }
