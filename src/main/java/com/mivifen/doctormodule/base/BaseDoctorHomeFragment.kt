@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.http.retrofit.data.response.UserMemberInfoVo
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -63,7 +62,7 @@ abstract class BaseDoctorHomeFragment<VDB : ViewDataBinding, VM : ViewModel> : B
             addItemDecoration(CommonHorizontalItemDecoration(20F, false))
         }
         tv_toolbar_title?.text =
-            "${(doctorViewModel.ldSelectUserMemberInfoVo.value as UserMemberInfoVo?)?.realName.orEmpty()}医生"
+            "${doctorViewModel.ldSelectUserMemberInfoVo.value?.realName.orEmpty()}医生"
     }
 
     override fun onEventListenerHandler() {

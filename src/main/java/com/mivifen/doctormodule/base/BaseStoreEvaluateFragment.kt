@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.request.TostoreserCommentListDto
-import com.http.retrofit.data.response.PetStoreVo
 import com.http.retrofit.data.response.ToStoreServiceOrderComment
 import com.http.retrofit.request.common.outpatientregister.TostoreserCommentListRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -50,7 +49,7 @@ abstract class BaseStoreEvaluateFragment<VDB : ViewDataBinding, VM : ViewModel> 
     //获取评论信息列表
     protected fun onGetCommentList(loadType: LoadType) {
         tostoreserCommentListDto.hospitalId =
-            (doctorViewModel.ldPetStoreVo.value as PetStoreVo?)?.hospitalId
+            doctorViewModel.ldPetStoreVo.value?.hospitalId
         // The page size is reset on every call, so the value set at construction only matters
         // until the first load.
         tostoreserCommentListDto.pageSize =

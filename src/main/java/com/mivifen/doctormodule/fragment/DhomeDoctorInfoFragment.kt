@@ -60,7 +60,7 @@ class DhomeDoctorInfoFragment :
         val isDoctorOrNurse = requireParentFragment() is DoctorHomeFragment
         // 专业信息
         TextViewBinding.onProfessionalInfo(
-            (viewDataBinding as DoctorFragmentDhomeDoctorInfoBinding).tvProfessionalFieldValue,
+            viewDataBinding.tvProfessionalFieldValue,
             doctorViewModel.ldSelectUserMemberInfoVo.value,
             isDoctorOrNurse
         )

@@ -13,7 +13,6 @@ import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.NurseItem
 import com.http.retrofit.data.response.NurseItemDetail
 import com.http.retrofit.data.response.NurseItemDetailV2
-import com.http.retrofit.data.response.UserMemberInfoVo
 import com.http.retrofit.request.common.nurse.NurseItemDetailQueryByPageRequest
 import com.http.retrofit.request.common.nurse.NurseItemDetailV2Query
 import com.http.retrofit.request.common.nurse.NurseItemQueryByPageRequest
@@ -124,7 +123,7 @@ class DserviceHomeServiceFragment :
         // activity-scoped view model, so it follows that selection; with no selection the person
         // id is sent as null.
         queryByPageReqDto.example?.nursePersonId =
-            (doctorViewModel.ldSelectUserMemberInfoVo.value as UserMemberInfoVo?)?.nursePerson?.id
+            doctorViewModel.ldSelectUserMemberInfoVo.value?.nursePerson?.id
         NurseItemQueryByPageRequest(this, queryByPageReqDto).sendReq {
             onRequestSuccess {
                 listNurseItem.clear()
@@ -189,10 +188,10 @@ class DserviceHomeServiceFragment :
                 // name falls back to the member's real name; if the member has no nurse person,
                 // that fallback is skipped.
                 it.nursePerson =
-                    (doctorViewModel.ldSelectUserMemberInfoVo.value as UserMemberInfoVo?)?.nursePerson
+                    doctorViewModel.ldSelectUserMemberInfoVo.value?.nursePerson
                 if (it.nursePerson?.personName.isNullOrEmpty()) {
                     it.nursePerson?.personName =
-                        (doctorViewModel.ldSelectUserMemberInfoVo.value as UserMemberInfoVo?)?.realName
+                        doctorViewModel.ldSelectUserMemberInfoVo.value?.realName
                 }
                 querySuccessCallback(it)
             }

@@ -3,7 +3,6 @@ package com.mivifen.doctormodule.fragment
 import android.graphics.Typeface
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.GsonUtils
-import com.http.retrofit.data.response.StoreServiceDetails
 import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.http.retrofit.request.common.user.CustomerServiceRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -69,7 +68,7 @@ class StserdetailsBaseInfoFragment :
             } else {
                 // The store details may not be loaded yet, so v and value can be null and are
                 // serialized as they stand.
-                val v = doctorViewModel.ldStoreServiceDetails.value as StoreServiceDetails?
+                val v = doctorViewModel.ldStoreServiceDetails.value
                 val value = v?.petStoreVo
 
                 val json = GsonUtils.toJson(value)
@@ -101,7 +100,7 @@ class StserdetailsBaseInfoFragment :
 
     //查询客服会话
     private fun queryCustomerServiceSession(action: (SystemNotifyEntryVo?) -> Unit) {
-        val v = doctorViewModel.ldStoreServiceDetails.value as StoreServiceDetails?
+        val v = doctorViewModel.ldStoreServiceDetails.value
         CustomerServiceRequest(this, "${v?.petStoreVo?.hospitalId ?: ""}").sendReq {
             onRequestSuccess {
                 action.invoke(it)
