@@ -38,7 +38,7 @@ class TostoreserOdetailsBottomReservationSuccessFragment :
         // The order is read once at init; later changes to ldToStoreServiceOrder are not picked
         // up.
         toStoreServiceOrder =
-            medicalViewModel.ldToStoreServiceOrder.value as? ToStoreServiceOrder
+            medicalViewModel.ldToStoreServiceOrder.value
         // The popup is built once per fragment instance; later calls to onInitHandler reuse it and
         // keep its listeners.
         if (!::cancelTostoreserOrderPopwin.isInitialized)

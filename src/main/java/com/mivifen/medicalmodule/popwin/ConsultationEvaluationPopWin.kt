@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -218,7 +217,7 @@ class ConsultationEvaluationPopWin(private val myContext: Context): BasePopupWin
                 valueAnimator = ValueAnimator.ofInt(0, offset)
                 valueAnimator!!.duration = 300
                 valueAnimator!!.addUpdateListener {
-                    val params = v_placeholder_height?.layoutParams as  ViewGroup.LayoutParams?
+                    val params = v_placeholder_height?.layoutParams
                     params?.apply {
                         this.height = it.animatedValue as Int
                     }
@@ -229,7 +228,7 @@ class ConsultationEvaluationPopWin(private val myContext: Context): BasePopupWin
         }
         else {
             // 键盘关闭
-            val params = v_placeholder_height?.layoutParams as  ViewGroup.LayoutParams?
+            val params = v_placeholder_height?.layoutParams
             params?.apply {
                 // On close the placeholder drops straight to 0 without animation.
                 this.height = 0
