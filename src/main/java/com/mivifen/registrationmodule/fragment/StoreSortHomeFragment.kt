@@ -1,7 +1,6 @@
 package com.mivifen.registrationmodule.fragment
 
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.http.retrofit.data.response.HospitalType
@@ -69,9 +68,9 @@ class StoreSortHomeFragment : BaseTostoreServiceHomeFragment<RegisFragmentStoreS
             }
             //加载数据
             setTopBarTitle(hospitalType?.typeName ?: "", false)
-            (listTextView[0] as TextView).text = provinceSelectDistrictVo?.districtName ?: "全国"
-            (listTextView[1] as TextView).text = citySelectDistrictVo?.districtName ?: "全部"
-            (listTextView[2] as TextView).text = areaSelectDistrictVo?.districtName ?: "全部"
+            listTextView[0].text = provinceSelectDistrictVo?.districtName ?: "全国"
+            listTextView[1].text = citySelectDistrictVo?.districtName ?: "全部"
+            listTextView[2].text = areaSelectDistrictVo?.districtName ?: "全部"
         }
         // The type id is set before the first query. When no hospital type was found it stays
         // null.
