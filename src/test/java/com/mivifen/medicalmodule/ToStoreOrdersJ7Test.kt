@@ -80,7 +80,7 @@ class ToStoreOrdersJ7Test {
             s.tap(rv, "已取消", R.id.layout_delete_order)
             StartTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_right), "确定")
             val orders = MedicalEndpoints.data(s.main.stub.state()).storeOrders.values.first()
-            s.await("deleted") { orders.none { it.get("id").asLong == 9104L } && s.rowWith(rv, "已取消") == null }
+            s.await("deleted") { orders.toList().none { it.get("id").asLong == 9104L } && s.rowWith(rv, "已取消") == null }
         }
     }
 
