@@ -15,6 +15,7 @@ import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.MedicalDeptVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryCityTipsRequest
 import com.http.retrofit.request.common.QueryDataDictRequest
 import com.http.retrofit.request.common.QueryDistrictRequest
@@ -316,7 +317,7 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                         }
                         // Request code "20000" switches the adapter to its network-error layout;
                         // other codes leave whatever layout the adapter already has.
-                        if (requestCode == "20000"){
+                        if (requestCode == ErrorCode.Network_Error){
                             doctorInfoAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }
@@ -420,8 +421,8 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                         // Only code "20000" is reported to serialConditionQueryCallback, which is
                         // lateinit and set by onSerialConditionRequest; reaching here before that
                         // call throws. Other failures only show a toast.
-                        if (requestCode == "20000"){
-                            serialConditionQueryCallback(false, "20000")
+                        if (requestCode == ErrorCode.Network_Error){
+                            serialConditionQueryCallback(false, ErrorCode.Network_Error)
                         }
                     }
                 }
@@ -445,8 +446,8 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                     }
                     this.onRequestFail { requestCode, errorInfo ->
                         ToastUtils.show(errorInfo.toString())
-                        if (requestCode == "20000"){
-                            serialConditionQueryCallback(false, "20000")
+                        if (requestCode == ErrorCode.Network_Error){
+                            serialConditionQueryCallback(false, ErrorCode.Network_Error)
                         }
                     }
                 }
@@ -486,8 +487,8 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                     }
                     this.onRequestFail { requestCode, errorInfo ->
                         ToastUtils.show(errorInfo.toString())
-                        if (requestCode == "20000"){
-                            serialConditionQueryCallback(false, "20000")
+                        if (requestCode == ErrorCode.Network_Error){
+                            serialConditionQueryCallback(false, ErrorCode.Network_Error)
                         }
                     }
                 }
@@ -521,8 +522,8 @@ abstract class BaseDoctorSearchFragment<VDB : ViewDataBinding,VM : ViewModel> : 
                         ToastUtils.show(errorInfo.toString())
                         // Unlike the other lookups, a failure other than "20000" still continues
                         // the chain, so a missing default city does not block the screen.
-                        if (requestCode == "20000"){
-                            serialConditionQueryCallback(false, "20000")
+                        if (requestCode == ErrorCode.Network_Error){
+                            serialConditionQueryCallback(false, ErrorCode.Network_Error)
                         }else{
                             querySuccessCallback()
                         }

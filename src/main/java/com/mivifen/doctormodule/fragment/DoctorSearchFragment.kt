@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.DistrictQueryForm
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDoctorDetailRequest
 import com.mivifen.commonmodule.entity.DoctorHomeEntity
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -324,7 +325,7 @@ class DoctorSearchFragment : BaseDoctorSearchFragment<FragmentDoctorsearchBindin
             } else {
                 // Only error code "20000" switches the list to the network-error layout; other
                 // failures leave the list as it is.
-                when (errCode == "20000") {
+                when (errCode == ErrorCode.Network_Error) {
                     true -> doctorInfoAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     else -> {}
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.http.retrofit.data.request.HospitalQueryForm
 import com.http.retrofit.data.response.HospitalVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.hospital.HQueryHospitalRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -198,7 +199,7 @@ class MedicalHospitalSearchFragment : BaseLogicFragment<FragmentSampleBinding, E
                         }
 
                         // "20000" is reported as a network failure
-                        if(errCode == "20000") {
+                        if(errCode == ErrorCode.Network_Error) {
                             medicalHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

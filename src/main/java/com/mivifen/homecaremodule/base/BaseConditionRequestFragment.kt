@@ -13,6 +13,7 @@ import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.NursePerson
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryCityTipsRequest
 import com.http.retrofit.request.common.QueryDataDictRequest
 import com.http.retrofit.request.common.QueryDistrictRequest
@@ -81,14 +82,14 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                                         // Only error code "20000" is reported to the caller as a
                                         // failure; any other error shows a toast and leaves the
                                         // serial chain without a callback.
-                                        if (errCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000")
+                                        if (errCode == ErrorCode.Network_Error && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, ErrorCode.Network_Error)
                                     }
                                 }
                         }
                     }
                     onRequestFail { errCode, errMsg ->
                         ToastUtils.show(errMsg.toString())
-                        if (errCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000")
+                        if (errCode == ErrorCode.Network_Error && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, ErrorCode.Network_Error)
                     }
                 }
         } else {
@@ -109,7 +110,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { errCode, errMsg ->
                         ToastUtils.show(errMsg.toString())
-                        if (errCode == "20000") serialConditionQueryCallback(false, "20000")
+                        if (errCode == ErrorCode.Network_Error) serialConditionQueryCallback(false, ErrorCode.Network_Error)
                     }
                 }
         } else {
@@ -141,7 +142,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { errCode, errMsg ->
                         ToastUtils.show(errMsg.toString())
-                        if (errCode == "20000") serialConditionQueryCallback(false, "20000")
+                        if (errCode == ErrorCode.Network_Error) serialConditionQueryCallback(false, ErrorCode.Network_Error)
                     }
                 }
         } else {
@@ -180,7 +181,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { errCode, errMsg ->
                         ToastUtils.show(errMsg.toString())
-                        if (errCode == "20000") serialConditionQueryCallback(false, "20000")
+                        if (errCode == ErrorCode.Network_Error) serialConditionQueryCallback(false, ErrorCode.Network_Error)
                     }
                 }
         } else {
@@ -244,7 +245,7 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                         }
                         // Error code "20000" switches the adapter to the network-error layout,
                         // drawn over the now-empty list.
-                        if (errCode == "20000") doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
+                        if (errCode == ErrorCode.Network_Error) doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
             }

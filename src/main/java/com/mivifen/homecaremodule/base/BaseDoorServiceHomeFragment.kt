@@ -33,6 +33,7 @@ import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.NursePerson
 import com.http.retrofit.request.common.nurse.NursePersonListByPageRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.http.retrofit.helper.ErrorCode
 
 abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel> :
         ConditionDoorserRequestFragment<VDB, VM>() {
@@ -454,7 +455,7 @@ abstract class BaseDoorServiceHomeFragment<VDB : ViewDataBinding, VM : ViewModel
                             // Only error code "20000" switches the adapter to the network-error
                             // layout, whose retry listener triggers an Init reload; other errors
                             // leave the list empty.
-                            if (errorCode == "20000") {
+                            if (errorCode == ErrorCode.Network_Error) {
                                 doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             }
                         }

@@ -18,6 +18,7 @@ import com.http.retrofit.data.response.NurseItemDetail
 import com.http.retrofit.data.response.NurseItemDetailV2
 import com.http.retrofit.data.response.NurseOrder
 import com.http.retrofit.data.response.NurseOrderDetailVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleByPageRequest
 import com.http.retrofit.request.common.nurse.CancelNurseOrderRequest
 import com.http.retrofit.request.common.nurse.DeleteNurseOrderRequest
@@ -202,7 +203,7 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
                         // Only this error code switches the adapter to the network error layout.
                         // Other failures leave the list cleared with just a toast or an ended
                         // refresh.
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             homecareOrderAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

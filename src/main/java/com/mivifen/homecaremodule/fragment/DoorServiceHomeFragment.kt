@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.core.LatLonPoint
 import com.http.retrofit.data.response.DistrictVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -192,7 +193,7 @@ class DoorServiceHomeFragment : BaseDoorServiceHomeFragment<HomecareFragmentDoor
             isRequestData?.apply {
                 if (this) onQueryDoctorList(LoadType.Init)
                 else{
-                    if (errCode == "20000") {
+                    if (errCode == ErrorCode.Network_Error) {
                         doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

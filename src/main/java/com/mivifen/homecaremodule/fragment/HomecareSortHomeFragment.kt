@@ -18,6 +18,7 @@ import com.http.retrofit.data.response.NurseCategory
 import com.http.retrofit.data.response.NurseItemDetail
 import com.http.retrofit.data.response.NurseItemDetailV2
 import com.http.retrofit.data.response.NurseItemListVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.nurse.NurseItemDetailQueryByPageRequest
 import com.http.retrofit.request.common.nurse.NurseItemDetailV2Query
 import com.http.retrofit.request.common.nurse.NurseItemNewQueryByPageRequest
@@ -288,7 +289,7 @@ class HomecareSortHomeFragment :
 
                         // On this failure code the adapter switches to its network-error layout,
                         // and tapping that layout retries with Init.
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             hsortHomeAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

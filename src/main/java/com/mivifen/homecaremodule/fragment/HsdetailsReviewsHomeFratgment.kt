@@ -8,6 +8,7 @@ import com.http.retrofit.data.request.NurseCommentSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.NurseComment
 import com.http.retrofit.data.response.NurseCommentGroup
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.nurse.NurseCommentQueryByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -183,7 +184,7 @@ class HsdetailsReviewsHomeFratgment : BaseLogicFragment<HomecareFragmentHsdetail
                         }
                         // Only this error code switches the adapter to the network-error layout.
                         // Other failures leave whatever layoutType was set before.
-                        if ("20000" == errorCode) {
+                        if (ErrorCode.Network_Error == errorCode) {
                             hsdetailsReviewsAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

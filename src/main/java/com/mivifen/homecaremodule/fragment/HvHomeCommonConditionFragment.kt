@@ -22,6 +22,7 @@ import com.mivifen.homecaremodule.base.BaseConditionFragment
 import com.mivifen.homecaremodule.databinding.FragmentHvhomeCommonConditionBinding
 import com.mivifen.homecaremodule.enumt.HvhomeContainerType
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.http.retrofit.helper.ErrorCode
 
 /**
  * 首页医生护士组件
@@ -181,7 +182,7 @@ abstract class HvHomeCommonConditionFragment : BaseConditionFragment<FragmentHvh
             } else {
                 // Only error code "20000" shows the retry layout; other failures leave the list as
                 // it is.
-                if (errorCode == "20000") {
+                if (errorCode == ErrorCode.Network_Error) {
                     doctorNurseAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }

@@ -22,6 +22,7 @@ import com.http.retrofit.data.response.InformationThreadVo
 import com.http.retrofit.data.response.PostDetailVo
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.UserInfo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.AddCollectionRequest
 import com.http.retrofit.request.common.CommentInformationRequest
 import com.http.retrofit.request.common.GetInformationDetailRequest
@@ -417,7 +418,7 @@ class InformationDetailsFragment : BaseFragment<FragmentInformationdetailsBindin
                         requireView().findViewById<ConstraintLayout>(R.id.layout_preparecomment).visibility = View.GONE
                         // Code "20000" gets a fixed network-retry message on the error page; any
                         // other code shows the server message as given.
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             requireView().findViewById<TextView>(R.id.tv_errmsg).text = "网络好像不太给力，重新加载试试~"
                         } else {
                             requireView().findViewById<TextView>(R.id.tv_errmsg).text = msg.toString()

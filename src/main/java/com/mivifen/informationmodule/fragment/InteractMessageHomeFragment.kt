@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.request.PageBaseForm
 import com.http.retrofit.data.response.InteractionVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.ReadSessionRequest
 import com.http.retrofit.request.common.information.QuerySysInteractionRequest
 import com.mivifen.basemodule.utils.SysInputUtils
@@ -206,7 +207,7 @@ class InteractMessageHomeFragment():
                         else -> {}
                     }
                     //网络异常界面
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         this@InteractMessageHomeFragment.interactHomeAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.http.retrofit.data.request.MyPostListDto
 import com.http.retrofit.data.response.MyPostVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.information.DeletePostRequest
 import com.http.retrofit.request.common.information.MyPostListRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -219,7 +220,7 @@ class MyPostHomeFragment : BaseLogicFragment<InfoFragmentMyPostHomeBinding, Empt
                     // The network-error layout is set only for code "20000" or a connect-failure
                     // message. Other failures leave the list empty without switching the layout
                     // here.
-                    if (errCode == "20000" || errMsg?.contains("failed to connect to") == true) {
+                    if (errCode == ErrorCode.Network_Error || errMsg?.contains("failed to connect to") == true) {
                         myPostAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -12,6 +12,7 @@ import com.http.retrofit.data.request.NursePrescriptionSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.CommodityOrderSingle
 import com.http.retrofit.data.response.NursePrescription
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleBatchByPageRequest
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleByCountRequest
@@ -376,7 +377,7 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
                         }
                     }
                     //请求返回码为20000时显示：网络异常（服务器错误）
-                    if (errCode == "20000") {
+                    if (errCode == ErrorCode.Network_Error) {
                         // Only error code "20000" puts the adapter into its network-error layout,
                         // and that layout's listener registered in onEventListenerHandler retries
                         // with an Init load.

@@ -7,6 +7,7 @@ import com.http.retrofit.data.request.CommodityRangeVo
 import com.http.retrofit.data.request.CommoditySortVo
 import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityQueryByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.decoration.GeneralGridItemDecoration
@@ -137,7 +138,7 @@ class MorderEvaluationSuccessFragment : BaseLogicFragment<FragmentMorderEvaluati
                     }
                     // Only this response code switches the adapter to the network error layout;
                     // its layout listener then retries with Init.
-                    if (responseCode == "20000") {
+                    if (responseCode == ErrorCode.Network_Error) {
                         wellChosenGoodsAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

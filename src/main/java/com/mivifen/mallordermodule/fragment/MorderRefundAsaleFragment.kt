@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.CommodityOrderRefundDTO
 import com.http.retrofit.data.request.CommodityOrderRefundSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.CommodityOrderRefund
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityOrderRefundByCountRequest
 import com.http.retrofit.request.common.commodity.CommodityOrderRefundByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -192,7 +193,7 @@ class MorderRefundAsaleFragment : BaseLogicFragment<FragmentMorderRefundAsaleBin
 
                         // Only code "20000" switches the adapter to the network-error layout. Its
                         // reload tap then runs an Init query with the blocking dialog.
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             morderRefundAsaleAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.http.retrofit.data.response.CategoryAsEnum
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.static_.QueryCodeEnumListRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.utils.ToastUtils
@@ -300,7 +301,7 @@ abstract class BaseMallGoodsWidgetFragment<VDB : ViewDataBinding, VM : ViewModel
                     // The failure callback is only reached with code "20000", so other failures
                     // leave a serial caller waiting. If onSerialConditionRequest has not yet set
                     // serialConditionQueryCallback, no callback is made.
-                    if (code == "20000" && this@BaseMallGoodsWidgetFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, "20000") // 序列化处理:返回失败结果
+                    if (code == ErrorCode.Network_Error && this@BaseMallGoodsWidgetFragment::serialConditionQueryCallback.isInitialized) serialConditionQueryCallback(false, ErrorCode.Network_Error) // 序列化处理:返回失败结果
                 }
             }
         } else {

@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.CommonIdList
 import com.http.retrofit.data.request.IdDto
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.Address
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.address.AddressQueryByPageRequest
 import com.http.retrofit.request.common.address.DeleteAddressRequest
 import com.http.retrofit.request.common.address.UpdateAddressRequest
@@ -287,7 +288,7 @@ class AddressListFragment : BaseLogicFragment<FragmentAddressListBinding, EmptyV
 
                     // Error code "20000" switches the adapter to its network error layout, whose
                     // retry is handled by the layout listener and reloads with Init.
-                    if (errCode == "20000") {
+                    if (errCode == ErrorCode.Network_Error) {
                         addressListAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.CommodityRangeVo
 import com.http.retrofit.data.request.CommoditySortVo
 import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityQueryByPageRequest
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.enumt.LoadType
@@ -284,7 +285,7 @@ class DrugstoreGoodsWidgetFragment :
                             else -> {}
                         }
                         // code "20000" switches the lists to the network error layout
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             drugstoreGoodsListAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             drugstoreGoodsGridAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }

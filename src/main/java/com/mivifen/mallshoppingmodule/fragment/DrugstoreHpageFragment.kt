@@ -16,6 +16,7 @@ import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.Category
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CategoryQueryByPageRequest
 import com.http.retrofit.request.common.commodity.CommodityQueryByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -285,7 +286,7 @@ class DrugstoreHpageFragment:BaseLogicFragment<FragmentDrugstoreHpageBinding,Emp
                     }
                     // The network-error layout is set only for this one error code; other failures
                     // leave the cleared grid in its current layout.
-                    if(errorCode == "20000"){
+                    if(errorCode == ErrorCode.Network_Error){
                         drugstoreGoodsGridAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.CommodityCommentRangeVo
 import com.http.retrofit.data.request.CommodityCommentSortVo
 import com.http.retrofit.data.request.SimpleQueryConditionReqDto02
 import com.http.retrofit.data.response.CommodityComment
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityCommentCountByPageRequest
 import com.http.retrofit.request.common.commodity.CommodityCommentQueryByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -231,7 +232,7 @@ class GoodsReviewsHomeFragment : BaseLogicFragment<FragmentGoodsReviewsHomeBindi
                     }
                     // Only the code "20000" switches to the network-error layout. Other failure
                     // codes just leave the list empty.
-                    if (code == "20000") goodsReviewsAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
+                    if (code == ErrorCode.Network_Error) goodsReviewsAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }

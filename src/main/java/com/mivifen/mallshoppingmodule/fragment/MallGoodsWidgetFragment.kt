@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.CommoditySortVo
 import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.CategoryAsEnum
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityQueryByPageRequest
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.enumt.LoadType
@@ -232,7 +233,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
             } else {
                 // The adapters switch to the network-error layout only for code "20000"; any other
                 // failure leaves the layout unchanged.
-                if (errCode == "20000") {
+                if (errCode == ErrorCode.Network_Error) {
                     mallGoodsListAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     mallGoodsWaterfallAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
@@ -310,7 +311,7 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
                         else -> {
                         }
                     }
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         mallGoodsListAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         mallGoodsWaterfallAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }

@@ -34,6 +34,7 @@ import com.mivifen.mallshoppingmodule.viewmodel.MallShoppingViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.simple.eventbus.Subscriber
 import java.util.ArrayList
+import com.http.retrofit.helper.ErrorCode
 
 class NearbyDrugstoreHomeFragment :
     BaseLogicFragment<FragmentNearbyDrugstoreHomeBinding, EmptyViewModel>() {
@@ -187,7 +188,7 @@ class NearbyDrugstoreHomeFragment :
                         }
                         // The network-error layout is set only for this code. Its retry in the
                         // adapter layout listener reloads with LoadType.Init.
-                        if (errCode == "20000"){
+                        if (errCode == ErrorCode.Network_Error){
                             //网络异常
                             nearbyDrugstoreAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }

@@ -43,6 +43,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.http.retrofit.helper.ErrorCode
 
 // 购物车
 class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, EmptyViewModel>() {
@@ -333,7 +334,7 @@ class ShoppingCartFragment : BaseLogicFragment<FragmentShoppingCartBinding, Empt
                         else -> {}
                     }
 
-                    if (errorCode == "20000") {
+                    if (errorCode == ErrorCode.Network_Error) {
                         // 网络错误
                         sCartGoodsParentAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }

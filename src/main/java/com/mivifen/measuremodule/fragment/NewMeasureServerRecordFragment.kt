@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.http.retrofit.data.request.RelativesMeasureRecordSearchForm
 import com.http.retrofit.data.response.DeviceInfoVo
 import com.http.retrofit.data.response.MeasureReport
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.GetFocusRelativesMeasureRecordRequest
 import com.mivifen.basemodule.utils.LogUtils
 import com.mivifen.commonmodule.binding.ImageViewBinding
@@ -248,7 +249,7 @@ class NewMeasureServerRecordFragment : CommonMeasureReportFragment<FragmentNewMe
                         }
                         // Only error code "20000" switches the adapter to the network-error
                         // layout. For other codes the list is left cleared.
-                        if (code == "20000") {
+                        if (code == ErrorCode.Network_Error) {
                             // 网路错误
                             multiMeasureReportAdapter?.setLayoutType(AdapterLayoutType.NetworkError)  // 列表更新为网络提示
                         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.PatientInfoVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDataDictRequest
 import com.http.retrofit.request.common.medicaladvice.QueryPatientOptionsRequest
 import com.mivifen.commonmodule.base.BaseKeyboardFragment
@@ -268,8 +269,8 @@ abstract class BaseConditionFragment<VDB : ViewDataBinding, VM : ViewModel> :
                 }
                 onRequestFail { resultCode, msg ->
                     ToastUtils.show(msg.toString())
-                    if(resultCode == "20000"){
-                        serialConditionQueryCallback.invoke(false,"20000")
+                    if(resultCode == ErrorCode.Network_Error){
+                        serialConditionQueryCallback.invoke(false,ErrorCode.Network_Error)
                     }
                 }
             }
@@ -316,8 +317,8 @@ abstract class BaseConditionFragment<VDB : ViewDataBinding, VM : ViewModel> :
                     }
                     onRequestFail { resultCode, msg ->
                         ToastUtils.show(msg.toString())
-                        if(resultCode == "20000"){
-                            serialConditionQueryCallback.invoke(false,"20000")
+                        if(resultCode == ErrorCode.Network_Error){
+                            serialConditionQueryCallback.invoke(false,ErrorCode.Network_Error)
                         }
                     }
                 }

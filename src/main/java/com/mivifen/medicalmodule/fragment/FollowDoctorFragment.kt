@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.PageBaseForm
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDoctorDetailRequest
 import com.http.retrofit.request.common.doctor.QueryFollowingDoctorsRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -148,7 +149,7 @@ class FollowDoctorFragment : BaseLogicFragment<FragmentFollowdoctorBinding, Empt
                     }
                     // 错误码 20000 时显示网络错误布局
                     when (s) {
-                        "20000" -> followDoctorAdapter?.setLayoutType(
+                        ErrorCode.Network_Error -> followDoctorAdapter?.setLayoutType(
                             AdapterLayoutType.NetworkError)
                     }
                 }

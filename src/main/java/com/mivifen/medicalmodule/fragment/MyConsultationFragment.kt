@@ -15,6 +15,7 @@ import com.http.retrofit.data.request.AdviceOrderQueryForm
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.QueryDoctorDetailRequest
 import com.http.retrofit.request.common.medicaladvice.CancelOrderRequest
@@ -331,7 +332,7 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
             } else {
                 // Only a network failure changes the layout; other errors from the condition
                 // requests leave the list as it is and no list request is made.
-                if (errCode == "20000") {
+                if (errCode == ErrorCode.Network_Error) {
                     myConsultationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
@@ -397,7 +398,7 @@ class MyConsultationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                         }
                         // Code "20000" switches the adapter to its network-error layout; tapping
                         // that layout (see setOnLayoutListener) retries with LoadType.Init.
-                        if (errCode == "20000") {
+                        if (errCode == ErrorCode.Network_Error) {
                             myConsultationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

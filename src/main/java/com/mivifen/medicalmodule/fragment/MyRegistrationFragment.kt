@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.RegistrationOrderQueryForm
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.RegistrationOrderVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.QueryDoctorDetailRequest
 import com.http.retrofit.request.common.outpatientregister.CancelOrderRequest
@@ -222,7 +223,7 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                 onGetRegistrationList(LoadType.Init)
 
             }else {
-                if (errCode == "20000") {
+                if (errCode == ErrorCode.Network_Error) {
                     myRegistrationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
@@ -276,7 +277,7 @@ class MyRegistrationFragment : BaseConditionFragment<FragmentMyregistrationBindi
                             // Error code "20000" switches the adapter to the network error layout.
                             // Tapping that layout retries with an Init load, through the listener
                             // set in onEventListenerHandler.
-                            if (errCode == "20000") {
+                            if (errCode == ErrorCode.Network_Error) {
                                 myRegistrationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             }
                         }

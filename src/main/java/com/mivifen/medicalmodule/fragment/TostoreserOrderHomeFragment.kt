@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.outpatientregister.TostoreserOrderListRequest
 import com.mivifen.commonmodule.decoration.ListVerticalItemDecoration
 import com.mivifen.commonmodule.dialog.General004Dialog
@@ -243,7 +244,7 @@ class TostoreserOrderHomeFragment : BaseTostoreserOrderHomeFragment() {
                     }
                     // Only this result code switches the adapter to the network-error layout. Its
                     // retry, set up in onEventListenerHandler, reloads from scratch.
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         tostoreserOrderAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

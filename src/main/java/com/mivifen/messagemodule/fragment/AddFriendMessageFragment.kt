@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.AddRelativesRequestVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.GetFriendAddRequestListRequest
 import com.mivifen.commonmodule.entity.StrangerHomeEntity
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -115,7 +116,7 @@ class AddFriendMessageFragment : CommonMessageFragment<MessageFragmentAddFriendM
                     ToastUtils.show(errorMsg.toString())
                     // Only error code "20000" switches to the network-error layout. Other failures
                     // show just the toast and leave the current rows in place.
-                    if (errorCode == "20000") {
+                    if (errorCode == ErrorCode.Network_Error) {
                         addFriendMessageAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -18,6 +18,7 @@ import com.http.retrofit.data.response.DeviceInfoVo
 import com.http.retrofit.request.common.QuerySysDeviceServiceNotifyRequest
 import com.http.retrofit.request.common.RemoveDeviceServiceRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.http.retrofit.helper.ErrorCode
 
 class DeviceNotificationMessageFragment :
     CommonMessageFragment<FragmentDevicenotificationmessageBinding, EmptyViewModel>() {
@@ -149,7 +150,7 @@ class DeviceNotificationMessageFragment :
                         }
                         // Code "20000" switches the adapter to its network-error layout. Tapping
                         // that layout retries through the listener set in onEventListenerHandler.
-                        if (code == "20000") { // 网络错误
+                        if (code == ErrorCode.Network_Error) { // 网络错误
                             deviceNotificationMessageAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.CopyDataRequestVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.GetCopyDataRequestVoRequest
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.enumt.FragType
@@ -97,7 +98,7 @@ class SyncDataMessageFragment :
                     ToastUtils.show(msg.toString())
                     // Only the code "20000" switches to the network-error layout, which offers a
                     // retry; other failures just show the toast.
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         syncDataMessageAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

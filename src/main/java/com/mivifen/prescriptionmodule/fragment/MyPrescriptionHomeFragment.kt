@@ -13,6 +13,7 @@ import com.http.retrofit.data.request.NursePrescriptionSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.CommodityOrderSingle
 import com.http.retrofit.data.response.NursePrescription
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleByPageRequest
 import com.http.retrofit.request.common.nurse.NursePrescriptionQueryByPageRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -249,7 +250,7 @@ class MyPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentMyPresc
                             }
 
                             //网络异常
-                            if (code == "20000") {
+                            if (code == ErrorCode.Network_Error) {
                                 prescriptionInfoAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             }
                         }

@@ -10,6 +10,7 @@ import com.http.retrofit.data.request.QuerySysNotifyEntityReq
 import com.http.retrofit.data.response.PrivateDoctorOrderEntity
 import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDoctorDetailByUidRequest
 import com.http.retrofit.request.common.QuerySysNotifyEntityRequest
 import com.http.retrofit.request.common.nurse.PrivateDoctorCancelOrderRequest
@@ -280,7 +281,7 @@ class PridoctorOrderHomeFragment :
                     }
                     // Code "20000" switches the adapter to its network-error layout. Other failure
                     // codes leave the list empty with whatever layout type was set before.
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         privateDoctorOrderAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.http.retrofit.data.request.DistrictQueryForm
 import com.http.retrofit.data.response.ConstantEntry
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryCityTipsRequest
 import com.http.retrofit.request.common.QueryDataDictRequest
 import com.http.retrofit.request.common.QueryDistrictRequest
@@ -68,10 +69,10 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                                         // Failures other than "20000" only toast, so the serial
                                         // callback is never invoked for them and the caller gets
                                         // no result.
-                                        if (resCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
+                                        if (resCode == ErrorCode.Network_Error && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
                                             serialConditionQueryCallback.invoke(
                                                 false,
-                                                "20000"
+                                                ErrorCode.Network_Error
                                             )
                                         }
                                     }
@@ -80,10 +81,10 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { resCode, resMsg ->
                         ToastUtils.show(resMsg.toString())
-                        if (resCode == "20000" && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
+                        if (resCode == ErrorCode.Network_Error && this@BaseConditionRequestFragment::serialConditionQueryCallback.isInitialized) {
                             serialConditionQueryCallback.invoke(
                                 false,
-                                "20000"
+                                ErrorCode.Network_Error
                             )
                         }
                     }
@@ -127,10 +128,10 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     onRequestFail { resCode, resMsg ->
                         ToastUtils.show(resMsg.toString())
-                        if (resCode == "20000") {
+                        if (resCode == ErrorCode.Network_Error) {
                             serialConditionQueryCallback.invoke(
                                 false,
-                                "20000"
+                                ErrorCode.Network_Error
                             )
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.OutpatientDoctorWithinHospitalQueryForm
 import com.http.retrofit.data.response.OutpatientRegisterScheduleItem
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.outpatientregister.QueryDoctorByHospitalRequest
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -134,7 +135,7 @@ abstract class BaseDepartBookingFragment<VDB: ViewDataBinding, VM: ViewModel>: B
 
                         // The "20000" error code switches the adapter to its network-error layout;
                         // other codes leave the layout as it is.
-                        if (errorCode == "20000") {
+                        if (errorCode == ErrorCode.Network_Error) {
                             bookingDoctorAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

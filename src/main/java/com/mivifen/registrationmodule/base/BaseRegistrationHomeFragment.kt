@@ -14,6 +14,7 @@ import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.HospitalVo
 import com.http.retrofit.data.response.MedicalDeptVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryMedicalDeptRequest
 import com.http.retrofit.request.common.hospital.HQueryHospitalRequest
 import com.http.retrofit.request.common.outpatientregister.OQueryHospitalRequest
@@ -335,7 +336,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                     }
                     // This code turns the adapter into its network-error layout; other failure
                     // codes leave the cleared list with its current layout.
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         homepageHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
@@ -392,7 +393,7 @@ abstract class BaseRegistrationHomeFragment<VDB : ViewDataBinding, VM : ViewMode
                         else -> {
                         }
                     }
-                    if (code == "20000") {
+                    if (code == ErrorCode.Network_Error) {
                         homepageHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

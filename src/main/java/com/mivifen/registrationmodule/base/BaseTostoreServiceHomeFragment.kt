@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.PetStoreListDto
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.PetStoreVo
 import com.http.retrofit.data.response.ToStoreService
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.outpatientregister.TostoreserSortListRequest
 import com.http.retrofit.request.common.outpatientregister.TostoreserStoreListRequest
 import com.mivifen.commonmodule.decoration.ListVerticalItemDecoration
@@ -446,7 +447,7 @@ abstract class BaseTostoreServiceHomeFragment<VDB : ViewDataBinding, VM : ViewMo
                         // Result code "20000" switches the adapter to the network-error layout,
                         // and only on non-More failures, after the list has already been cleared
                         // and load-more disabled.
-                        if (resultCode == "20000") {
+                        if (resultCode == ErrorCode.Network_Error) {
                             tostoreServiceStoreAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

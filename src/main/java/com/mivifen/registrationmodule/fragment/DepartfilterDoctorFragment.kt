@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.RegistrationDoctorListDto
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.RegistrationDoctorListVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDoctorDetailRequest
 import com.http.retrofit.request.common.outpatientregister.QueryRegisterDoctorRequest
 import com.mivifen.commonmodule.entity.DoctorHomeEntity
@@ -226,7 +227,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
                 onQueryHandler()
             } else {
                 when (errCode) {
-                    "20000" -> departfilterDoctorAdapter?.setLayoutType((AdapterLayoutType.NetworkError))
+                    ErrorCode.Network_Error -> departfilterDoctorAdapter?.setLayoutType((AdapterLayoutType.NetworkError))
                 }
             }
         }
@@ -290,7 +291,7 @@ class DepartfilterDoctorFragment: CommonConditionFragment<FragmentFpagecondition
                     // Error code "20000" switches the adapter to its network-error layout; the
                     // layout listener then re-runs the initial condition request when that layout
                     // reports.
-                    if (errCode == "20000") {
+                    if (errCode == ErrorCode.Network_Error) {
                         departfilterDoctorAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }

@@ -15,6 +15,7 @@ import com.http.retrofit.data.request.OutpatientRegisterDoctorQueryForm
 import com.http.retrofit.data.response.ConstantEntry
 import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.HospitalVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.outpatientregister.OQueryHospitalRequest
 import com.mivifen.commonmodule.entity.HospitalOrganEntity
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -223,7 +224,7 @@ class DepartfilterHospitalFragment :
                 // carries the default street and sort.
                 onQueryHandler()
             } else {
-                if (errCode == "20000") {
+                if (errCode == ErrorCode.Network_Error) {
                     // 网络错误
                     departfilterHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
@@ -296,7 +297,7 @@ class DepartfilterHospitalFragment :
                             else -> {}
                         }
                         // 网络错误
-                        if (code == "20000") departfilterHospitalAdapter?.setLayoutType(
+                        if (code == ErrorCode.Network_Error) departfilterHospitalAdapter?.setLayoutType(
                             AdapterLayoutType.NetworkError)
                     }
                 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.request.HospitalQueryForm
 import com.http.retrofit.data.response.HospitalVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.hospital.QueryHospitalDetailRequest
 import com.http.retrofit.request.common.hospital.QuerySubHospitalRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -151,7 +152,7 @@ class HospitalOrganFragment: BaseLogicFragment<FragmentHospitalorganBinding, Emp
                         }
                     }
                     // "20000" marks a network failure
-                    if(code == "20000") {
+                    if(code == ErrorCode.Network_Error) {
                         // Only a network failure switches the adapter to the NetworkError layout.
                         // The layout listener then retries with LoadType.Init.
                         hospitalOrganAdapter?.setLayoutType(AdapterLayoutType.NetworkError)

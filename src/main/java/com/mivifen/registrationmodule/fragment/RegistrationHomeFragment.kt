@@ -34,6 +34,7 @@ import com.mivifen.registrationmodule.enumt.ConditionStatus
 import com.mivifen.registrationmodule.enumt.HPageContainerType
 import com.mivifen.registrationmodule.helper.MedicalDeptVoUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.http.retrofit.helper.ErrorCode
 
 /**
  * Desc: 预约挂号主页
@@ -248,7 +249,7 @@ class RegistrationHomeFragment : BaseRegistrationHomeFragment<FragmentRegistrati
                 }
                 //查询第1页的数据
                 onQueryHospital(LoadType.Init)
-            } else if (errCode == "20000") { homepageHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError) }
+            } else if (errCode == ErrorCode.Network_Error) { homepageHospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError) }
         }
     }
 

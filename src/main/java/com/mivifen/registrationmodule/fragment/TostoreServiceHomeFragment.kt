@@ -41,6 +41,7 @@ import com.mivifen.registrationmodule.enumt.TostoreserRegionCtype
 import com.mivifen.registrationmodule.helper.TostoreserSortUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import pub.devrel.easypermissions.EasyPermissions
+import com.http.retrofit.helper.ErrorCode
 
 /**
  * 到店服务首页
@@ -390,7 +391,7 @@ class TostoreServiceHomeFragment :
             when {
                 isSucess -> onQueryStoreList(LoadType.Init)
                 else -> when (errCode) {
-                    "20000" -> tostoreServiceStoreAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
+                    ErrorCode.Network_Error -> tostoreServiceStoreAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }

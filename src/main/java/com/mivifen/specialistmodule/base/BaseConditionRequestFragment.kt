@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.request.DistrictQueryForm
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.QueryDistrictRequest
 import com.http.retrofit.request.common.QueryMedicalDeptRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -44,8 +45,8 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
 
                 onRequestFail { errorCode, errorMsg ->
                     ToastUtils.show(errorMsg.toString())
-                    if (errorCode == "20000") {
-                        serialConditionQueryCallback(false,"20000")
+                    if (errorCode == ErrorCode.Network_Error) {
+                        serialConditionQueryCallback(false,ErrorCode.Network_Error)
                     }
                 }
             }
@@ -74,8 +75,8 @@ abstract class BaseConditionRequestFragment<VDB : ViewDataBinding, VM : ViewMode
 
                 onRequestFail { errorCode, errorMsg ->
                     ToastUtils.show(errorMsg.toString())
-                    if (errorCode == "20000") {
-                        serialConditionQueryCallback(false,"20000")
+                    if (errorCode == ErrorCode.Network_Error) {
+                        serialConditionQueryCallback(false,ErrorCode.Network_Error)
                     }
                 }
             }

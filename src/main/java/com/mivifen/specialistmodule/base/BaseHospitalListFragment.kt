@@ -33,6 +33,7 @@ import com.mivifen.specialistmodule.fragment.ConditionCityFragment
 import com.mivifen.specialistmodule.fragment.ConditionDepartFragment
 import com.mivifen.specialistmodule.helper.ConditionFragmentUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.http.retrofit.helper.ErrorCode
 
 abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
     BaseConditionRequestFragment<VDB, VM>() {
@@ -344,7 +345,7 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
 
                         // This fail code shows the network error layout, replacing the empty-data
                         // layout set above.
-                        if ("20000" == failCode) {
+                        if (ErrorCode.Network_Error == failCode) {
                             hospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }
@@ -400,7 +401,7 @@ abstract class BaseHospitalListFragment<VDB : ViewDataBinding, VM : ViewModel> :
                             else -> {}
                         }
 
-                        if ("20000" == failCode) {
+                        if (ErrorCode.Network_Error == failCode) {
                             hospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.http.retrofit.data.request.HospitalListDto
 import com.http.retrofit.data.request.HospitalQueryForm
 import com.http.retrofit.data.response.HospitalVo
+import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.hospital.HQueryHospitalRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -93,7 +94,7 @@ abstract class BaseNewHospitalListFragment : BaseLogicFragment<SpecialistFragmen
 
                             // Only code "20000" switches the adapter to its network-error layout;
                             // other failures just leave an emptied list.
-                            if ("20000" == code) {
+                            if (ErrorCode.Network_Error == code) {
                                 hospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                             }
                         }

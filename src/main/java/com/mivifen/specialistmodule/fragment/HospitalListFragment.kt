@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.DistrictVo
+import com.http.retrofit.helper.ErrorCode
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 import com.mivifen.commonmodule.enumt.LoadType
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -164,7 +165,7 @@ class HospitalListFragment : BaseHospitalListFragment<FragmentHospitallistBindin
             }else{
                 // Only error code "20000" switches the list to the network-error layout; other
                 // failures leave the adapter layout unchanged.
-                if (errCode == "20000"){
+                if (errCode == ErrorCode.Network_Error){
                     hospitalAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
