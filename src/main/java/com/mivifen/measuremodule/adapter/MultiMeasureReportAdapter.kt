@@ -43,10 +43,10 @@ class MultiMeasureReportAdapter(data: ArrayList<MultiMeasureReport>, private val
      * type has no layout.
      */
     init {
-        addItemType(1, R.layout.measure_item_multimeasurereport_ongoing)
-        addItemType(2, R.layout.measure_item_multimeasurereport_serverrecord)
-        addItemType(3, R.layout.measure_item_multimeasurereport_multiperson)
-        addItemType(4, R.layout.measure_item_multimeasurereport_singleperson)
+        addItemType(MultiMeasureReport.Ongoing, R.layout.measure_item_multimeasurereport_ongoing)
+        addItemType(MultiMeasureReport.ServerRecord, R.layout.measure_item_multimeasurereport_serverrecord)
+        addItemType(MultiMeasureReport.MultiPerson, R.layout.measure_item_multimeasurereport_multiperson)
+        addItemType(MultiMeasureReport.SinglePerson, R.layout.measure_item_multimeasurereport_singleperson)
     }
 
     override fun convert(mHelper: BaseViewHolder, mItem: MultiMeasureReport) {
@@ -77,16 +77,16 @@ class MultiMeasureReportAdapter(data: ArrayList<MultiMeasureReport>, private val
 
         // An itemType outside 1 to 4 gets only the selection styling above.
         when (mItem.itemType) {
-            1 -> { //正在报告卡片
+            MultiMeasureReport.Ongoing -> { //正在报告卡片
                 convertForOngoing(mHelper,mItem)
             }
-            2 -> { //后台记录卡片
+            MultiMeasureReport.ServerRecord -> { //后台记录卡片
                 convertForServerRecord(mHelper,mItem)
             }
-            3 -> { //多人混合报道卡片
+            MultiMeasureReport.MultiPerson -> { //多人混合报道卡片
                 convertForMultiPerson(mHelper,mItem)
             }
-            4 -> { //单人报告卡片
+            MultiMeasureReport.SinglePerson -> { //单人报告卡片
                 convertForSinglePerson(mHelper,mItem)
             }
         }

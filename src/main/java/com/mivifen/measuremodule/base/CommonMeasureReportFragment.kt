@@ -137,7 +137,7 @@ abstract class CommonMeasureReportFragment<VDB : ViewDataBinding, VM : ViewModel
                     }
                     val multiMeasureReport = multiMeasureReportAdapter?.getItem(position)
                     val isShowDataReport =
-                        multiMeasureReport?.itemType == 2
+                        multiMeasureReport?.itemType == MultiMeasureReport.ServerRecord
                     val viewDrop = multiMeasureReportAdapter?.getViewByPosition(
                         position,
                         R.id.v_reference_line

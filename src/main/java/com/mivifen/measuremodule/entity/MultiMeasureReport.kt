@@ -34,25 +34,25 @@ data class MultiMeasureReport(
     override val itemType: Int
         get() = when (mreportCardType) {
             MreportCardType.Ongoing -> {
-                1
+                Ongoing
             }
 
             MreportCardType.ServerRecord -> {
-                2
+                ServerRecord
             }
 
             MreportCardType.MultiPerson -> {
-                3
+                MultiPerson
             }
 
             MreportCardType.SinglePerson -> {
-                4
+                SinglePerson
             }
 
             // ChatInfo shares view type 3 with MultiPerson, so both render with the same item
             // layout.
             MreportCardType.ChatInfo -> {
-                3
+                MultiPerson
             }
         }
 

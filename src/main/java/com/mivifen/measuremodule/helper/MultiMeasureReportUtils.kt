@@ -33,7 +33,7 @@ object MultiMeasureReportUtils {
         try {
             // Only item types 2 and 4 count as selectable reports; other types are ignored even
             // when marked selected.
-            count = listMultiMeasureReport?.filter { item -> (item.itemType == 2 || item.itemType == 4) && item.isOperateSelect }?.count() ?: 0
+            count = listMultiMeasureReport?.filter { item -> (item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson) && item.isOperateSelect }?.count() ?: 0
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -43,7 +43,7 @@ object MultiMeasureReportUtils {
     fun onLayoutOptionEnable(listMultiMeasureReport: ArrayList<MultiMeasureReport>?, isHasOption: Boolean) {
         try {
             // Items of other types keep their hasOption and selection state unchanged.
-            listMultiMeasureReport?.filter { item -> item.itemType == 2 || item.itemType == 4 }?.forEach { item ->
+            listMultiMeasureReport?.filter { item -> item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson }?.forEach { item ->
                 item.isHasOption = isHasOption
                 item.isOperateSelect = false
             }
@@ -56,7 +56,7 @@ object MultiMeasureReportUtils {
         try {
             // position indexes the filtered list of types 2 and 4, not the full list; with types
             // [1, 2, 4], position 0 selects the type 2 item.
-            listMultiMeasureReport?.filter { item -> item.itemType == 2 || item.itemType == 4 }?.forEachIndexed { index, item ->
+            listMultiMeasureReport?.filter { item -> item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson }?.forEachIndexed { index, item ->
                 item.isOperateSelect = index == position
             }
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ object MultiMeasureReportUtils {
     fun onSelectItemListMessageId(listMultiMeasureReport: ArrayList<MultiMeasureReport>?): ArrayList<Int> {
         val messageIdList = ArrayList<Int>()
         try {
-            val selectMeasureReport = listMultiMeasureReport?.filter { item -> (item.itemType == 2 || item.itemType == 4) && item.isOperateSelect }
+            val selectMeasureReport = listMultiMeasureReport?.filter { item -> (item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson) && item.isOperateSelect }
             if (selectMeasureReport != null){
                 selectMeasureReport.forEach {
                     // -1 stands in for a missing report or syncMessage, keeping one entry per
@@ -85,7 +85,7 @@ object MultiMeasureReportUtils {
     fun onSelectItemList(listMultiMeasureReport: ArrayList<MultiMeasureReport>?): ArrayList<MeasureReport?> {
         val selectListReport = ArrayList<MeasureReport?>()
         try {
-            val selectMeasureReport = listMultiMeasureReport?.filter { item -> (item.itemType == 2 || item.itemType == 4) && item.isOperateSelect }
+            val selectMeasureReport = listMultiMeasureReport?.filter { item -> (item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson) && item.isOperateSelect }
             if (selectMeasureReport != null){
                 // Entries can be null when a selected item has no measureReport.
                 selectListReport.addAll(selectMeasureReport.map { it.measureReport })
@@ -104,7 +104,7 @@ object MultiMeasureReportUtils {
             // Unlike the other selections, this also takes type 3 items, so it can send more items
             // than onSelectCount reports.
             listMultiMeasureReport?.filter { item ->
-                (item.itemType == 2 || item.itemType == 4 || item.itemType == 3)  && item.isOperateSelect
+                (item.itemType == MultiMeasureReport.ServerRecord || item.itemType == MultiMeasureReport.SinglePerson || item.itemType == MultiMeasureReport.MultiPerson)  && item.isOperateSelect
             }?.forEach { item ->
                 val messageObj = MeasureRecordMsg().apply {
                     reportNo = item.measureReport?.reportNo
