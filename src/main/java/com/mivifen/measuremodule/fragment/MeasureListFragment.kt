@@ -93,7 +93,7 @@ class MeasureListFragment: BaseLogicFragment<FragmentMeasurelistBinding, Measure
             val mSystemNotifyEntryVo = familayOrFriendAdapter?.getItem(position)
             // Items with myItemType 1 are not opened; any other item, or a null item, goes on to
             // the detail request.
-            if (null!=mSystemNotifyEntryVo&&mSystemNotifyEntryVo.myItemType==1){
+            if (null!=mSystemNotifyEntryVo&&mSystemNotifyEntryVo.myItemType==SystemNotifyEntryVo.Title){
                 return@setOnItemClickListener
             }
             onQueryNotifyEntityDetail(mSystemNotifyEntryVo?.sessionNo)//跳转详情

@@ -23,7 +23,7 @@ object ReportTabPageVoUtils {
             // 家人的标题
             val systemNotifyEntryVo = SystemNotifyEntryVo()
             // myItemType 1 marks this entry as a group header row rather than a session.
-            systemNotifyEntryVo.myItemType = 1
+            systemNotifyEntryVo.myItemType = SystemNotifyEntryVo.Title
             systemNotifyEntryVo.title = "家人"
             arrayList.add(systemNotifyEntryVo)
             // 家人数据
@@ -34,7 +34,7 @@ object ReportTabPageVoUtils {
             }
             // 好友的标题
             val friend = SystemNotifyEntryVo()
-            friend.myItemType = 1
+            friend.myItemType = SystemNotifyEntryVo.Title
             friend.title = "好友"
             arrayList.add(friend)
             // 好友数据
