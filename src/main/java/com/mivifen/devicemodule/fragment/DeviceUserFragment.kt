@@ -56,9 +56,9 @@ class DeviceUserFragment : BaseLogicFragment<FragmentDeviceuserBinding, MyDevice
             val friendInfo: FriendInfo? = friendAdapter?.getItem(position)
             // Rows of item type 3, 4 or 5 are ignored on tap; they can never become the selected
             // friend.
-            if (friendInfo?.myItemType == 3 ||
-                friendInfo?.myItemType == 4 ||
-                friendInfo?.myItemType == 5
+            if (friendInfo?.myItemType == FriendInfo.Title1 ||
+                friendInfo?.myItemType == FriendInfo.Title2 ||
+                friendInfo?.myItemType == FriendInfo.Title3
             ) {
 
             } else {
