@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.request.AddCollectionForm
-import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.AddCollectionRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
@@ -232,7 +231,7 @@ abstract class BaseMeasureReportHomeFragment<VDB: ViewDataBinding, VM: ViewModel
             try {
                 // This is the latest value held by the LiveData at launch time; if it is null,
                 // rows are still marked changed but receive no entry.
-                val listSystemNotifyEntryVo = measureViewModel.ldListSystemNotifyEntryVo.value as ArrayList<SystemNotifyEntryVo>?
+                val listSystemNotifyEntryVo = measureViewModel.ldListSystemNotifyEntryVo.value
                 listMultiMeasureReport.forEachIndexed { index, multiMeasureReport ->
                     val isNeedUpdateItem = withContext(Dispatchers.IO){
                         // Only items whose notify entry is still null get one looked up, so

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 
 import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.request.RelativesMeasureRecordSearchForm
-import com.http.retrofit.data.response.DeviceInfoVo
 import com.http.retrofit.data.response.MeasureReport
 import com.http.retrofit.request.common.GetFocusRelativesMeasureRecordRequest
 import com.mivifen.commonmodule.enumt.LoadType
@@ -31,7 +30,7 @@ abstract class BaseMeasureServerRecordFragment<VDB : ViewDataBinding, VM : ViewM
 
 
     protected fun onGetMeasureInfo(loadType: LoadType) {
-        val deviceInfoVo= measureViewModel.ldSelectDeviceInfoVo.value as DeviceInfoVo?
+        val deviceInfoVo= measureViewModel.ldSelectDeviceInfoVo.value
         relativesMeasureRecordSearchForm.relativesId=measureViewModel.relativesId
         relativesMeasureRecordSearchForm.beginTime=measureViewModel.startDate
         relativesMeasureRecordSearchForm.finishTime=measureViewModel.endDate

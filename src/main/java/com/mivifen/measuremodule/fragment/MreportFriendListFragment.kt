@@ -62,7 +62,7 @@ class MreportFriendListFragment : BaseLogicFragment<FragmentMreportFriendListBin
         requireActivity().intent.getStringExtra("Key_JsonStr")?.let { JsonStr ->
             var articleRouterModuleInfo =
                 Gson().fromJson<ARouterModuleInfo<String>>(
-                    JsonStr as String,
+                    JsonStr,
                     object : TypeToken<ARouterModuleInfo<String>>() {}.type
                 )
             measureViewModel.fragCode = articleRouterModuleInfo?.fragCode ?: ""
