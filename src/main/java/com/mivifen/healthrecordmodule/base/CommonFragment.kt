@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.http.retrofit.api.IRequest
-import com.http.retrofit.data.request.PetBaseInfo
 import com.http.retrofit.request.common.health.PetDetailsRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.utils.ToastUtils
@@ -34,7 +33,7 @@ abstract class CommonFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseLogic
 
     fun onQueryPetDetails(dialogEnable: Boolean, callback: () -> Unit) {
         // With no pet info loaded, petId -1 is sent rather than skipping the request.
-        PetDetailsRequest(this as IRequest, (healthRecordViewModel.ldPetBaseInfo.value as PetBaseInfo?)?.petId ?: -1L).onDialogEnable(dialogEnable).sendReq {
+        PetDetailsRequest(this as IRequest, healthRecordViewModel.ldPetBaseInfo.value?.petId ?: -1L).onDialogEnable(dialogEnable).sendReq {
             onRequestSuccess {
                 healthRecordViewModel.ldPetRecord.value = it
                 // The callback runs on both success and failure, so callers can always end loading
