@@ -8,6 +8,7 @@ import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.decoration.GeneralGridItemDecoration
 import com.mivifen.homecaremodule.R
 import com.mivifen.homecaremodule.entity.HomecareMonthEntity
+import com.mivifen.homecaremodule.enumt.HcalendarMonthType
 
 /**
  * Month list with two row types: 1 is a month title, 2 is a seven-column grid of days bound to
@@ -22,15 +23,15 @@ class HcalendarMonth2Adapter(data: ArrayList<HomecareMonthEntity>) :
 
     init {
         //多布局
-        addItemType(1, R.layout.homecare_item_hcalendar_month_title)
-        addItemType(2, R.layout.homecare_item_hcalendar_month_list)
+        addItemType(HcalendarMonthType.Title, R.layout.homecare_item_hcalendar_month_title)
+        addItemType(HcalendarMonthType.List, R.layout.homecare_item_hcalendar_month_list)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomecareMonthEntity) {
         // Item types other than 1 and 2 bind nothing.
         when (item.itemType) {
-            1 -> convertForDate(holder, item)
-            2 -> convertForDayList(holder, item)
+            HcalendarMonthType.Title -> convertForDate(holder, item)
+            HcalendarMonthType.List -> convertForDayList(holder, item)
             else -> {}
         }
     }

@@ -8,6 +8,7 @@ import com.mivifen.homecaremodule.entity.HomecareWeekEntity
 import com.mivifen.homecaremodule.entity.MonthInfoEntity
 import com.mivifen.homecaremodule.entity.ServiceDateEntity
 import com.mivifen.homecaremodule.enumt.HcalendarDayType
+import com.mivifen.homecaremodule.enumt.HcalendarMonthType
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -98,7 +99,7 @@ object HomecareCalendar2Utils {
                 val startDay = it.startDay
                 val endDay = it.endDay
 
-                val monthEntity = HomecareMonthEntity(selfItemType = 1)
+                val monthEntity = HomecareMonthEntity(selfItemType = HcalendarMonthType.Title)
                 // Every month gets a header item (itemType 1) followed by a grid item (itemType
                 // 2). Later methods read only the itemType 2 items.
                 monthEntity.date = DateUtils.getDateStrFromCalendar(year, month, 1) // 月的第一天的时间
@@ -135,7 +136,7 @@ object HomecareCalendar2Utils {
                     listDays.addAll(0, listPlaceholderDays)
                 }
 
-                val calendarEntity = HomecareMonthEntity(selfItemType = 2)
+                val calendarEntity = HomecareMonthEntity(selfItemType = HcalendarMonthType.List)
                 calendarEntity.listDay = listDays
                 list.add(calendarEntity)
             }
@@ -185,7 +186,7 @@ object HomecareCalendar2Utils {
 
         // 找到月列表缓存数据
         val listCalendarMonth = listHomecareMonthEntity.filter {
-            it.itemType == 2
+            it.itemType == HcalendarMonthType.List
         }
 
         // 合并所有日列表数据
@@ -350,7 +351,7 @@ object HomecareCalendar2Utils {
 
         // 找到月列表缓存数据
         val listCalendarMonth = listHomecareMonthEntity.filter {
-            it.itemType == 2
+            it.itemType == HcalendarMonthType.List
         }
 
         // 合并所有日列表数据
@@ -434,7 +435,7 @@ object HomecareCalendar2Utils {
 
             // 找到月列表缓存数据
             val listCalendarMonth = listHomecareMonthEntity.filter {
-                it.itemType == 2
+                it.itemType == HcalendarMonthType.List
             }
 
             // 合并所有日列表数据

@@ -7,6 +7,7 @@ import com.mivifen.homecaremodule.entity.HomecareMonthEntity
 import com.mivifen.homecaremodule.entity.HomecareWeekEntity
 import com.mivifen.homecaremodule.entity.MonthInfoEntity
 import com.mivifen.homecaremodule.enumt.HcalendarDayType
+import com.mivifen.homecaremodule.enumt.HcalendarMonthType
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -76,7 +77,7 @@ object HomecareCalendarUtils {
                 val endDay = item.endDay
                 // Each month adds two rows: itemType 1 is the month header holding the 1st of the
                 // month, and itemType 2 holds that month's days.
-                listResult.add(HomecareMonthEntity(selfItemType = 1).apply {
+                listResult.add(HomecareMonthEntity(selfItemType = HcalendarMonthType.Title).apply {
                     this.date = DateUtils.getDateStrFromCalendar(year, month, 1)
                 })
 
@@ -108,7 +109,7 @@ object HomecareCalendarUtils {
                     listDay.addAll(0, listPlaceholder)
                 }
 
-                listResult.add(HomecareMonthEntity(selfItemType = 2).apply {
+                listResult.add(HomecareMonthEntity(selfItemType = HcalendarMonthType.List).apply {
                     this.listDay = listDay
                 })
             }
@@ -131,7 +132,7 @@ object HomecareCalendarUtils {
             val month = startMonth + 3
             run {
                 for (currentMonth in startMonth..month) {
-                    listResult.add(HomecareMonthEntity(selfItemType = 1).apply {
+                    listResult.add(HomecareMonthEntity(selfItemType = HcalendarMonthType.Title).apply {
                         this.date = DateUtils.getDateStrFromCalendar(year, currentMonth, 1)
                     })
                     val dayCount = DateUtils.getDayCountOfMonth(year, currentMonth)
@@ -162,7 +163,7 @@ object HomecareCalendarUtils {
                     if (listPlaceholder.isNotEmpty()) {
                         listDay.addAll(0, listPlaceholder)
                     }
-                    listResult.add(HomecareMonthEntity(selfItemType = 2).apply {
+                    listResult.add(HomecareMonthEntity(selfItemType = HcalendarMonthType.List).apply {
                         this.listDay = listDay
                     })
                     // This check ends the run block on the last month. The range loop would stop
@@ -180,7 +181,7 @@ object HomecareCalendarUtils {
 
     fun updateCalendar(listHomecareMonthEntity: ArrayList<HomecareMonthEntity>, fosterageDateEntity: FosterageDateEntity?) {
         val listDay = listHomecareMonthEntity.filter {
-            it.itemType == 2
+            it.itemType == HcalendarMonthType.List
         }.flatMap {
             it.listDay
         }.filter {
@@ -228,7 +229,7 @@ object HomecareCalendarUtils {
 
     fun updateCalendar(listHomecareMonthEntity: ArrayList<HomecareMonthEntity>, currentHomecareDayEntity: HomecareDayEntity) {
         val listDay = listHomecareMonthEntity.filter {
-            it.itemType == 2
+            it.itemType == HcalendarMonthType.List
         }.flatMap {
             it.listDay
         }.filter {
@@ -327,7 +328,7 @@ object HomecareCalendarUtils {
         val result = FosterageDateEntity()
         try {
             val listDay = listHomecareMonthEntity.filter {
-                it.itemType == 2
+                it.itemType == HcalendarMonthType.List
             }.flatMap {
                 it.listDay
             }.filter {
