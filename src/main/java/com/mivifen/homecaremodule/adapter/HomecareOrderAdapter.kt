@@ -2,6 +2,7 @@ package com.mivifen.homecaremodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.CNurseOrderListVo
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.binding.ImageViewBinding
@@ -16,20 +17,20 @@ class HomecareOrderAdapter(data: ArrayList<CNurseOrderListVo>) :
 
     init {
         // -1 is the fallback type; its row binds no fields.
-        addItemType(-1, R.layout.item_homecare_order_unkown)
+        addItemType(HomecareOrderItemType.Unknown, R.layout.item_homecare_order_unkown)
 
         //待付款
-        addItemType(1001, R.layout.item_homecare_order_waitpay)
+        addItemType(HomecareOrderItemType.WaitPay, R.layout.item_homecare_order_waitpay)
         //待接单
-        addItemType(1002, R.layout.item_homecare_order_waitacceptorder)
+        addItemType(HomecareOrderItemType.WaitAcceptOrder, R.layout.item_homecare_order_waitacceptorder)
         //待服务
-        addItemType(1003, R.layout.item_homecare_order_waitservice)
+        addItemType(HomecareOrderItemType.WaitService, R.layout.item_homecare_order_waitservice)
         //服务中
-        addItemType(1004, R.layout.item_homecare_order_inservice)
+        addItemType(HomecareOrderItemType.InService, R.layout.item_homecare_order_inservice)
         //已完成
-        addItemType(1005, R.layout.item_homecare_order_donecomplete)
+        addItemType(HomecareOrderItemType.DoneComplete, R.layout.item_homecare_order_donecomplete)
         //已取消
-        addItemType(1006, R.layout.item_homecare_order_donecancel)
+        addItemType(HomecareOrderItemType.DoneCancel, R.layout.item_homecare_order_donecancel)
     }
 
     /**
@@ -38,7 +39,7 @@ class HomecareOrderAdapter(data: ArrayList<CNurseOrderListVo>) :
     override fun convert(holder: BaseViewHolder, item: CNurseOrderListVo) {
         // Type -1 uses a layout without the common views, so it is skipped here.
         when (item.itemType) {
-            -1 -> {
+            HomecareOrderItemType.Unknown -> {
             }
 
             else -> {
@@ -61,27 +62,27 @@ class HomecareOrderAdapter(data: ArrayList<CNurseOrderListVo>) :
         // Status codes 1001–1006 match the layouts registered in init; other values bind nothing
         // extra.
         when (item.itemType) {
-            1001 -> {
+            HomecareOrderItemType.WaitPay -> {
                 convertForWaitPay(holder, item)
             }
 
-            1002 -> {
+            HomecareOrderItemType.WaitAcceptOrder -> {
                 convertForWaitAcceptOrder(holder, item)
             }
 
-            1003 -> {
+            HomecareOrderItemType.WaitService -> {
                 convertForWaitService(holder, item)
             }
 
-            1004 -> {
+            HomecareOrderItemType.InService -> {
                 convertForInService(holder, item)
             }
 
-            1005 -> {
+            HomecareOrderItemType.DoneComplete -> {
                 convertForDoneComplete(holder, item)
             }
 
-            1006 -> {
+            HomecareOrderItemType.DoneCancel -> {
                 convertForDoneCancel(holder, item)
             }
         }

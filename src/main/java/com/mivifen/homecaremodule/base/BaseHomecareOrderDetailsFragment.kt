@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -214,6 +215,6 @@ abstract class BaseHomecareOrderDetailsFragment<VDB : ViewDataBinding, VM : View
      * Only order types 1003 and 1004 show the map. Every other value, including -1, does not.
      */
     protected fun isNeedShowMap():Boolean{
-        return  (orderType==1003) || (orderType==1004)
+        return  (orderType==HomecareOrderItemType.WaitService) || (orderType==HomecareOrderItemType.InService)
     }
 }

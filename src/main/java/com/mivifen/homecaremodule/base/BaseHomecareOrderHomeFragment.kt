@@ -18,6 +18,7 @@ import com.http.retrofit.data.response.NurseItemDetail
 import com.http.retrofit.data.response.NurseItemDetailV2
 import com.http.retrofit.data.response.NurseOrder
 import com.http.retrofit.data.response.NurseOrderDetailVo
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleByPageRequest
 import com.http.retrofit.request.common.nurse.CancelNurseOrderRequest
@@ -404,7 +405,7 @@ abstract class BaseHomecareOrderHomeFragment<VDB : ViewDataBinding, VM : ViewMod
 
         // A null order or null itemType maps to -1. It falls into the branch that passes null.
         when (nurseOrder?.itemType ?: -1) {
-            1003, 1004 -> {
+            HomecareOrderItemType.WaitService, HomecareOrderItemType.InService -> {
                 // A null order id is sent as an empty string.
                 NurseOrderDetailsRequest(
                     this,

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.maps.model.animation.TranslateAnimation
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.utils.LatLngUtils
@@ -152,9 +153,9 @@ fun HomecareOrderDetailsFragment.onAddDoctorLocationMarker(doctorLocationLatLng:
     val orderStatus = view.findViewById<ImageView>(R.id.iv_order_status)
     // Only order types 1003 and 1004 pick a status image. Any other type keeps the layout's
     // default.
-    if (orderType == 1003) {
+    if (orderType == HomecareOrderItemType.WaitService) {
         orderStatus.setImageResource(R.mipmap.icon_location_doctor01_l)
-    } else if (orderType == 1004) {
+    } else if (orderType == HomecareOrderItemType.InService) {
         orderStatus.setImageResource(R.mipmap.icon_location_doctor02_l)
     }
     val markerOption = MarkerOptions().anchor(0.5f, 0.5f).position(doctorLocationLatLng)

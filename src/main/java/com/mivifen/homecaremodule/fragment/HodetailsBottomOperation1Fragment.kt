@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.http.retrofit.data.request.CancelNurseOrderReq
 import com.http.retrofit.data.response.NurseOrder
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.request.common.nurse.CancelNurseOrderRequest
 import com.mivifen.commonmodule.base.BaseKeyboardFragment
 import com.mivifen.commonmodule.enumt.InputMethodStatus
@@ -48,7 +49,7 @@ class HodetailsBottomOperation1Fragment : BaseKeyboardFragment<FragmentHodetails
         }
         // A null order or null itemType falls back to -1, so the conversation entry shows only
         // when itemType is exactly 1003.
-        viewDataBinding.tvEnterConversation.visibility = if (homecareViewModel.ldNurseOrder.value?.itemType ?: -1 == 1003) {
+        viewDataBinding.tvEnterConversation.visibility = if (homecareViewModel.ldNurseOrder.value?.itemType ?: -1 == HomecareOrderItemType.WaitService) {
             View.VISIBLE
         } else {
             View.GONE

@@ -25,6 +25,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.ScreenUtils
@@ -161,34 +162,34 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
 
         // Cancelled orders (1006) get no progress section; every other value, including ones not
         // listed below, does.
-        if (orderType != 1006) {   // 订单状态非已取消状态才显示，添加进度节点显示布局
+        if (orderType != HomecareOrderItemType.DoneCancel) {   // 订单状态非已取消状态才显示，添加进度节点显示布局
             onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsProgressInfoFragment)
         }
 
         // An orderType outside 1001 to 1006 adds no status or bottom operation section, but the
         // shared sections below are still added.
         when (orderType) {
-            1001 -> { // 已下单
+            HomecareOrderItemType.WaitPay -> { // 已下单
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderSuccessFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
-            1002 -> { // 待接单
+            HomecareOrderItemType.WaitAcceptOrder -> { // 待接单
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsWaitReceiveFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
-            1003 -> { // 已接单
+            HomecareOrderItemType.WaitService -> { // 已接单
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsMedicalReceptionFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation1Fragment)
             }
-            1004 -> { // 到家服务
+            HomecareOrderItemType.InService -> { // 到家服务
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsHomeServiceFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation2Fragment)
             }
-            1005 -> { // 已完成
+            HomecareOrderItemType.DoneComplete -> { // 已完成
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderFinishFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation4Fragment)
             }
-            1006 -> { // 已取消
+            HomecareOrderItemType.DoneCancel -> { // 已取消
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderCancelFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsBottomOperation3Fragment)
             }
@@ -206,7 +207,7 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
         onAloneContainerFragmentHandler(MixAloneContainerType.HodetailsOrderInfoFragment)
 
         // 底部占位(不同订单状态调整bottomSheet高度)
-        val bottomOccupantHeightDp = if (orderType == 1004) 81f else 20f
+        val bottomOccupantHeightDp = if (orderType == HomecareOrderItemType.InService) 81f else 20f
         val bottomOccupantHeightPx = ScreenUtils.dip2px(requestContext, bottomOccupantHeightDp)
         val layoutParams1 = requireView().findViewById<View>(R.id.v_bottom_occupant_height).layoutParams
         layoutParams1.height = bottomOccupantHeightPx
@@ -329,9 +330,9 @@ class HomecareOrderDetailsFragment : BaseHomecareOrderDetailsFragment<FragmentHo
         val tvStatus = v1.findViewById<TextView>(R.id.tv_doctor_reception_status)
         // Only states 1003 and 1004 set a status text; for any other state the layout's default
         // text is shown.
-        if (orderType == 1003) {
+        if (orderType == HomecareOrderItemType.WaitService) {
             tvStatus.text = "伴宠专员已接单，待上门服务"
-        } else if (orderType == 1004) {
+        } else if (orderType == HomecareOrderItemType.InService) {
             val orderTime = homecareViewModel?.ldNurseOrder?.value?.orderTime
             tvStatus.text = "伴宠专员正在路上，预计${DateUtils.onFormat07(orderTime)}到达"
         }
