@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.NursePrescription
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.entity.PrescriptionDetailsEntity
@@ -162,20 +163,20 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
         val itemType = syncMessage.itemType
         // Type 2001 taps have no special action. The 2xxx and 9xxx codes are paired so both
         // variants of a message kind share one handler.
-        if (itemType == 2001) {
-        } else if (itemType == 2002 || itemType == 9002) {
+        if (itemType == ChatItemType.ChatLeft_Text) {
+        } else if (itemType == ChatItemType.ChatLeft_Picture || itemType == ChatItemType.ChatRight_Picture) {
             var json = GsonUtils.toJson(syncMessage)
             ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1005, json)
-        } else if (itemType == 2003 || itemType == 9003) {
+        } else if (itemType == ChatItemType.ChatLeft_Voice || itemType == ChatItemType.ChatRight_Voice) {
             voiceProcessor.onExecute(position, syncMessage)
-        } else if (itemType == 2004 || itemType == 9004) {
+        } else if (itemType == ChatItemType.ChatLeft_HealthInformation || itemType == ChatItemType.ChatRight_HealthInformation) {
             val informationPageMsg =
                 ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)
             // Force-unwrapped: a message whose JSON lacks information.postId throws here instead
             // of navigating.
             val postId = informationPageMsg?.information?.postId!!
             ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity", 1005, postId)
-        } else if (itemType == 2005 || itemType == 9005) {
+        } else if (itemType == ChatItemType.ChatLeft_MeasureRecord || itemType == ChatItemType.ChatRight_MeasureRecord) {
             LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
             val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
             onQueryReportByReportNoHandler(measureRecordMsg) {
@@ -188,7 +189,7 @@ class HohomeChatInfoFragment : BaseHohomeChatInfoFragment() {
                 val measureReport = measureRecordMsg?.measureReport
                 compositeMeasureReportProcessor.onExecute(baseViewHolder, measureReport)
             }
-        } else if (itemType == 2007) {
+        } else if (itemType == ChatItemType.ChatLeft_Prescription) {
             LogHelper.log("ChatLeft_Prescription", "处方笺")
             val prescriptionMsg = ChatJsonUtils.parsePrescriptionMsg(syncMessage.messageJson)
             val nursePrescriptionId = prescriptionMsg?.nursePrescriptionId
