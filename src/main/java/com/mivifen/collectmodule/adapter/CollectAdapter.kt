@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.collectmodule.R
 import com.mivifen.collectmodule.helper.JsonUtils
@@ -25,13 +26,13 @@ class CollectAdapter(data: ArrayList<UserCollection>) :
      * unknown items show the layout without data.
      */
     init {
-        addItemType(-1, R.layout.item_collect_unkown);
-        addItemType(1002, R.layout.item_collect_information);
-        addItemType(1001, R.layout.item_collect_measure);
-        addItemType(2001, R.layout.item_collect_chat_generaltext);
-        addItemType(2002, R.layout.item_collect_chat_picture);
-        addItemType(2004, R.layout.item_collect_chat_voice);
-        addItemType(2006, R.layout.collect_item_collect_store);
+        addItemType(CollectType.Unknown, R.layout.item_collect_unkown);
+        addItemType(CollectType.Information, R.layout.item_collect_information);
+        addItemType(CollectType.Measure, R.layout.item_collect_measure);
+        addItemType(CollectType.Chat_GeneralText, R.layout.item_collect_chat_generaltext);
+        addItemType(CollectType.Chat_Picture, R.layout.item_collect_chat_picture);
+        addItemType(CollectType.Chat_Voice, R.layout.item_collect_chat_voice);
+        addItemType(CollectType.Chat_Store, R.layout.collect_item_collect_store);
     }
 
     override fun convert(holder: BaseViewHolder, item: UserCollection) {
@@ -57,27 +58,27 @@ class CollectAdapter(data: ArrayList<UserCollection>) :
 
 
         when (item.itemType) {
-            1001 -> {
+            CollectType.Measure -> {
                 convertForMeasure(holder, item);
             }
 
-            1002 -> {
+            CollectType.Information -> {
                 convertForInformation(holder, item);
             }
 
-            2006 -> {
+            CollectType.Chat_Store -> {
                 convertForStore(holder, item);
             }
 
-            2002 -> {
+            CollectType.Chat_Picture -> {
                 convertForPictureOfChat(holder, item);
             }
 
-            2001 -> {
+            CollectType.Chat_GeneralText -> {
                 convertForGeneralTextOfChat(holder, item);
             }
 
-            2004 -> {
+            CollectType.Chat_Voice -> {
                 convertForVoiceOfChat(holder, item);
             }
 

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.http.retrofit.data.request.FetchCollectionQueryForm
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.http.retrofit.request.common.GetCollectionsRequest
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.collectmodule.adapter.CollectAdapter
@@ -175,22 +176,22 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
     ) {
         // Item types with no branch, and a null item, do nothing.
         when (collectAdapter?.getItem(position)?.itemType) {
-            1001 -> {
+            CollectType.Measure -> {
                 collectViewModel.ldSelectUserCollection.value =
                     collectAdapter?.getItem(position)
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.CCDetailsMeasureReportFragment), false)
             }
-            2001 -> {
+            CollectType.Chat_GeneralText -> {
                 collectViewModel.ldSelectUserCollection.value =
                     collectAdapter?.getItem(position)
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.CCDetailsGeneralTextFragment), false)
             }
-            2004 -> {
+            CollectType.Chat_Voice -> {
                 collectViewModel.ldSelectUserCollection.value =
                     collectAdapter?.getItem(position)
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.CCDetailsVoiceFragment), false)
             }
-            2002 -> {
+            CollectType.Chat_Picture -> {
                 val chatPic =
                     ChatJsonUtils.parsePicMsg(collectAdapter?.getItem(position)?.chatCollectionForm?.messageJson)
                 val url = chatPic?.picInfo?.url ?: ""
@@ -200,7 +201,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                     url
                 )
             }
-            2006 -> {
+            CollectType.Chat_Store -> {
                 val userCollection = collectAdapter?.getItem(position)
                 collectViewModel.ldSelectUserCollection.value = userCollection
                 val petStoreVo =
@@ -221,7 +222,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                     strJson
                 )
             }
-            1002 -> {
+            CollectType.Information -> {
                 // A null cachedContent, parse result or postId throws here, before any navigation
                 // happens.
                 val postListVo = JsonUtils.parsePostListVo(collectAdapter?.getItem(position)?.cachedContent!!)
@@ -239,7 +240,7 @@ abstract class CommonCollectListFragment<VDB : ViewDataBinding, VM : ViewModel> 
                     )
                 }
             }
-            -1 -> {
+            CollectType.Unknown -> {
 
             }
         }

@@ -5,6 +5,7 @@ import com.http.retrofit.data.request.MeasureRecordMsg
 import com.http.retrofit.data.response.InformationThreadVo
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.mivifen.commonmodule.utils.ChatJsonUtils
 import com.mivifen.commonmodule.utils.SendMsgCreatorUtils
 
@@ -104,7 +105,7 @@ object UserCollectionUtils {
                 if (collection.isOperateSelect()) {
                     when (collection.itemType) {
                         //测量报告
-                        1001 -> {
+                        CollectType.Measure -> {
                             val content = collection.cachedContent!!
                             //解析出测量报告编号
                             val measureReport = JsonUtils.parseMeasureReport(content)
@@ -118,7 +119,7 @@ object UserCollectionUtils {
                             listSyncMessage.add(syncMessage!!)
                         }
                         //帖子
-                        1002 -> {
+                        CollectType.Information -> {
                             val content = collection.cachedContent!!
                             val postListVo = JsonUtils.parsePostListVo(content)
                             val informationPageMsg = InformationPageMsg().apply {
@@ -137,25 +138,25 @@ object UserCollectionUtils {
                             listSyncMessage.add(syncMessage!!)
                         }
                         //文本消息
-                        2001 -> {
+                        CollectType.Chat_GeneralText -> {
                             val messageJson = collection.chatCollectionForm?.messageJson
                             val textMsg = ChatJsonUtils.parseTextMsg(messageJson)
                             val syncMessage = SendMsgCreatorUtils.onTextMsg(textMsg, null, null)
                             listSyncMessage.add(syncMessage!!)
                         }
                         //图片消息：不转发
-                        2002 -> {
+                        CollectType.Chat_Picture -> {
 
                         }
                         //语音消息
-                        2004 -> {
+                        CollectType.Chat_Voice -> {
                             val messageJson = collection.chatCollectionForm?.messageJson
                             val audioMsg = ChatJsonUtils.parseAudioMsg(messageJson)
                             val syncMessage = SendMsgCreatorUtils.onAudioMsg(audioMsg, null, null)
                             listSyncMessage.add(syncMessage!!)
                         }
                         //资讯消息
-                        2005 -> {
+                        CollectType.Chat_HealthInformation -> {
                             val messageJson = collection.chatCollectionForm?.messageJson
                             val informationPageMsg =
                                 ChatJsonUtils.parseInformationPageMsg(messageJson)
