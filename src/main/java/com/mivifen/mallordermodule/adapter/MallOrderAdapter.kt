@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.request.CommodityOrderEachItem
 import com.http.retrofit.data.response.CommodityOrderSingle
+import com.http.retrofit.enumt.MallOrderItemType
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
@@ -24,19 +25,19 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
     BaseMultiItemMivifenAdapter<CommodityOrderSingle, BaseViewHolder>(data) {
 
     init {
-        addItemType(-1, R.layout.item_p_mall_order_unkown)
-        addItemType(1001, R.layout.item_p_mall_order_waitpay)
-        addItemType(1002, R.layout.item_p_mall_order_waitship)
-        addItemType(1003, R.layout.item_p_mall_order_doneship)
-        addItemType(1004, R.layout.item_p_mall_order_refundinprogress)
-        addItemType(1005, R.layout.item_p_mall_order_donecomplete)
-        addItemType(1006, R.layout.item_p_mall_order_donecancel)
-        addItemType(2001, R.layout.mallorder_item_parent_prescription_order_waitpay)
-        addItemType(2002, R.layout.mallorder_item_parent_prescription_order_general)
-        addItemType(2003, R.layout.mallorder_item_parent_prescription_order_general)
-        addItemType(2004, R.layout.mallorder_item_parent_prescription_order_general)
-        addItemType(2005, R.layout.mallorder_item_parent_prescription_order_general)
-        addItemType(2006, R.layout.mallorder_item_parent_prescription_order_general)
+        addItemType(MallOrderItemType.Unknown, R.layout.item_p_mall_order_unkown)
+        addItemType(MallOrderItemType.Morder_WaitPay, R.layout.item_p_mall_order_waitpay)
+        addItemType(MallOrderItemType.Morder_WaitShip, R.layout.item_p_mall_order_waitship)
+        addItemType(MallOrderItemType.Morder_DoneShip, R.layout.item_p_mall_order_doneship)
+        addItemType(MallOrderItemType.Morder_RefundInProgress, R.layout.item_p_mall_order_refundinprogress)
+        addItemType(MallOrderItemType.Morder_DoneComplete, R.layout.item_p_mall_order_donecomplete)
+        addItemType(MallOrderItemType.Morder_DoneCancel, R.layout.item_p_mall_order_donecancel)
+        addItemType(MallOrderItemType.Porder_WaitPay, R.layout.mallorder_item_parent_prescription_order_waitpay)
+        addItemType(MallOrderItemType.Porder_WaitShip, R.layout.mallorder_item_parent_prescription_order_general)
+        addItemType(MallOrderItemType.Porder_DoneShip, R.layout.mallorder_item_parent_prescription_order_general)
+        addItemType(MallOrderItemType.Porder_RefundInProgress, R.layout.mallorder_item_parent_prescription_order_general)
+        addItemType(MallOrderItemType.Porder_DoneComplete, R.layout.mallorder_item_parent_prescription_order_general)
+        addItemType(MallOrderItemType.Porder_DoneCancel, R.layout.mallorder_item_parent_prescription_order_general)
     }
 
     /**
@@ -53,7 +54,7 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
     override fun convert(holder: BaseViewHolder, item: CommodityOrderSingle) {
 
         when (item.itemType) {
-            -1 -> {}
+            MallOrderItemType.Unknown -> {}
             else -> {
                 // Type 1 is a prescription order and fills the patient header. Any other type
                 // fills the shop name and goods block.
@@ -109,15 +110,15 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
 
                         val tvPrescriptionStatus = holder.getView<TextView>(R.id.tv_prescription_status)
                         when(item.itemType){
-                            2001->{
+                            MallOrderItemType.Porder_WaitPay->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_FF712D))
                                 tvPrescriptionStatus.text = "待付款"
                             }
-                            2002->{
+                            MallOrderItemType.Porder_WaitShip->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_FF712D))
                                 tvPrescriptionStatus.text = "待发货"
                             }
-                            2003->{
+                            MallOrderItemType.Porder_DoneShip->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_FF712D))
                                 // localOrder 1 shows 配送中, 2 shows 药房备药中, and any other value,
                                 // including null, shows 待收货.
@@ -134,14 +135,14 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
                             }
                             // Only the colour is set for 2004, so the text stays whatever the view
                             // already holds.
-                            2004->{
+                            MallOrderItemType.Porder_RefundInProgress->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_FF712D))
                             }
-                            2005->{
+                            MallOrderItemType.Porder_DoneComplete->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_7C8394))
                                 tvPrescriptionStatus.text = "已完成"
                             }
-                            2006->{
+                            MallOrderItemType.Porder_DoneCancel->{
                                 tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.tcolor_7C8394))
                                 tvPrescriptionStatus.text = "已取消"
                             }
@@ -194,22 +195,22 @@ class MallOrderAdapter(data: ArrayList<CommodityOrderSingle>) :
                 }
 
                 when (item.itemType) {
-                    1001 -> {
+                    MallOrderItemType.Morder_WaitPay -> {
                         convertForWaitPay(holder, item)
                     }
-                    1002 -> {
+                    MallOrderItemType.Morder_WaitShip -> {
                         convertForWaitShip(holder, item)
                     }
-                    1003 -> {
+                    MallOrderItemType.Morder_DoneShip -> {
                         convertForDoneShip(holder, item)
                     }
-                    1004 -> {
+                    MallOrderItemType.Morder_RefundInProgress -> {
                         convertForRefundInProgress(holder, item)
                     }
-                    1005 -> {
+                    MallOrderItemType.Morder_DoneComplete -> {
                         convertForDoneComplete(holder, item)
                     }
-                    1006 -> {
+                    MallOrderItemType.Morder_DoneCancel -> {
                         convertForDoneCancel(holder, item)
                     }
                     else -> {}

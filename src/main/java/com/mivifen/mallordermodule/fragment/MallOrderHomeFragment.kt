@@ -12,6 +12,7 @@ import com.http.retrofit.data.request.NursePrescriptionSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.CommodityOrderSingle
 import com.http.retrofit.data.response.NursePrescription
+import com.http.retrofit.enumt.MallOrderItemType
 import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleBatchByPageRequest
@@ -267,13 +268,13 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
             bundle.nursePrescription = nursePrescription
             requireActivity().intent.putExtra("Key_JsonStr", GsonUtils.toJson(bundle))
             when(commodityOrderSingle?.itemType){
-                1001, 2001 -> { //待付款
+                MallOrderItemType.Morder_WaitPay, MallOrderItemType.Porder_WaitPay -> { //待付款
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.CompositeWaitpayOrderFragment), isRemove = false)
                 }
-                1002, 2002 -> {
+                MallOrderItemType.Morder_WaitShip, MallOrderItemType.Porder_WaitShip -> {
                     myFragmentCallback?.onNextFragment(arrayListOf(FragType.CompositeWaitshipOrderFragment), isRemove = false)
                 }
-                1003, 2003 -> { //待收货
+                MallOrderItemType.Morder_DoneShip, MallOrderItemType.Porder_DoneShip -> { //待收货
                     if (isIntraCityOrder) {
                         // Intra-city orders waiting for delivery go to a separate screen only when
                         // localOrder equals 2; a null or any other localOrder value takes the
@@ -287,14 +288,14 @@ class MallOrderHomeFragment : BaseMallOrderHomeFragment<FragmentMallOrderHomeBin
                         myFragmentCallback?.onNextFragment(arrayListOf(FragType.NlocalWaitdeliveryOrderFragment), isRemove = false)
                     }
                 }
-                1005, 2005 -> { // 已完成
+                MallOrderItemType.Morder_DoneComplete, MallOrderItemType.Porder_DoneComplete -> { // 已完成
                     if (isIntraCityOrder) {
                         myFragmentCallback?.onNextFragment(arrayListOf(FragType.LocalDonecompleteOrderFragment), isRemove = false)
                     } else {
                         myFragmentCallback?.onNextFragment(arrayListOf(FragType.NlocalDonecompleteOrderFragment), isRemove = false)
                     }
                 }
-                1006, 2006 -> { // 已取消
+                MallOrderItemType.Morder_DoneCancel, MallOrderItemType.Porder_DoneCancel -> { // 已取消
                     if (isIntraCityOrder) {
                         myFragmentCallback?.onNextFragment(arrayListOf(FragType.LocalDonecancelOrderFragment), isRemove = false)
                     } else {

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.request.CommodityOrderEachItem
+import com.http.retrofit.enumt.MallOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.decoration.ListVerticalItemDecoration
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -42,11 +43,11 @@ class MorderGoodsWidgetFragment : BaseLogicFragment<FragmentMorderGoodsWidgetBin
             commodityShopItemList?.apply { listCommodityOrderEachItem.addAll(this) }
             // The item button label depends on the order's item type
             when (itemType) {
-                1002, 1004 -> button = "退款"
+                MallOrderItemType.Morder_WaitShip, MallOrderItemType.Morder_RefundInProgress -> button = "退款"
                 // Type 1003 gets the refund label only when the order is not intra-city; otherwise
                 // the label stays empty.
-                1003 -> if (!mallOrderViewModel.isIntraCityOrder) button = "退款"
-                1005 -> button = "退换"
+                MallOrderItemType.Morder_DoneShip -> if (!mallOrderViewModel.isIntraCityOrder) button = "退款"
+                MallOrderItemType.Morder_DoneComplete -> button = "退换"
             }
         }
         morderGoodsAdapter = MorderGoodsAdapter(listCommodityOrderEachItem, button)

@@ -3,6 +3,7 @@ package com.mivifen.mallordermodule.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.http.retrofit.data.response.CommodityOrderSingle
+import com.http.retrofit.enumt.MallOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.utils.RoundingUtil
@@ -108,7 +109,7 @@ class MorderInfoDetails1Fragment : BaseLogicFragment<FragmentMorderInfoDetails1B
                 layout_order_number.visibility = View.VISIBLE
 
                 // Item type 1001 never shows the payment method, even in the expanded view.
-                if(commodityOrderSingle?.itemType == 1001) {//商品类型1001不展示支付方式
+                if(commodityOrderSingle?.itemType == MallOrderItemType.Morder_WaitPay) {//商品类型1001不展示支付方式
                     layout_pay_type.visibility = View.GONE
                 } else {
                     layout_pay_type.visibility = View.VISIBLE
