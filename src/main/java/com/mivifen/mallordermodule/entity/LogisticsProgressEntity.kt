@@ -2,6 +2,7 @@ package com.mivifen.mallordermodule.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.response.Address
+import com.http.retrofit.enumt.LogisticsProgressItemType
 
 data class LogisticsProgressEntity(
     var label:String? = null,
@@ -16,7 +17,7 @@ data class LogisticsProgressEntity(
     }
 
     private fun onItemType():Int{
-        return type?:-1
+        return type?:LogisticsProgressItemType.Unknown
     }
 
     /**

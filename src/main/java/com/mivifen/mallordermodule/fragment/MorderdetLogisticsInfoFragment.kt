@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.http.retrofit.enumt.LogisticsProgressItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -103,7 +104,7 @@ class MorderdetLogisticsInfoFragment :
             val itemInfo = logisticsProgressAdapter?.getItem(position)
             // Only the row at position 1 can expand the list, and only when its itemType is 1001
             // or 1002. In the collapsed list that row is the last source entry.
-            if (position == 1 && (itemInfo?.itemType == 1001 || itemInfo?.itemType == 1002)) {
+            if (position == 1 && (itemInfo?.itemType == LogisticsProgressItemType.Retract1 || itemInfo?.itemType == LogisticsProgressItemType.Retract2)) {
                 //物流信息列表状态
                 onLogisticsListStatusHandler(InfoShowStatus.Spread)
             }

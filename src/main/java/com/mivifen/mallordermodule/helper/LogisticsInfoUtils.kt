@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule.helper
 
+import com.http.retrofit.enumt.LogisticsProgressItemType
 import com.mivifen.mallordermodule.entity.LogisticsProgressEntity
 import com.mivifen.mallordermodule.enumt.LogisticsRetractType
 
@@ -30,11 +31,11 @@ object LogisticsInfoUtils {
         if (isExpand) {
             when {
                 listLogisticsProgressEntity.size == 1 -> {
-                    listLogisticsProgressEntity[0].type = 1008
+                    listLogisticsProgressEntity[0].type = LogisticsProgressItemType.DeliveryInfoHideLine
                 }
                 listLogisticsProgressEntity.size == 2 -> {
-                    listLogisticsProgressEntity[0].type = 1008
-                    listLogisticsProgressEntity[1].type = 1004
+                    listLogisticsProgressEntity[0].type = LogisticsProgressItemType.DeliveryInfoHideLine
+                    listLogisticsProgressEntity[1].type = LogisticsProgressItemType.YesLatestExpandHideLine
                 }
                 // With more than two, the second is 1006, the last 1003 and the rest 1005; for
                 // four entries that gives 1008, 1006, 1005, 1003.
@@ -42,16 +43,16 @@ object LogisticsInfoUtils {
                     listLogisticsProgressEntity.forEachIndexed { index, logisticsProgressEntity ->
                         when {
                             index == 0 -> {
-                                logisticsProgressEntity.type = 1008
+                                logisticsProgressEntity.type = LogisticsProgressItemType.DeliveryInfoHideLine
                             }
                             index == 1 -> {
-                                logisticsProgressEntity.type = 1006
+                                logisticsProgressEntity.type = LogisticsProgressItemType.NoLatestExpandHideLine
                             }
                             else -> {
                                 if (index == listLogisticsProgressEntity.size - 1) {
-                                    logisticsProgressEntity.type = 1003
+                                    logisticsProgressEntity.type = LogisticsProgressItemType.YesLatestExpandShowLine
                                 } else {
-                                    logisticsProgressEntity.type = 1005
+                                    logisticsProgressEntity.type = LogisticsProgressItemType.NoLatestExpandShowLine
                                 }
                             }
                         }
@@ -61,18 +62,18 @@ object LogisticsInfoUtils {
         } else {
             when {
                 listLogisticsProgressEntity.size == 1 -> {
-                    listLogisticsProgressEntity[0].type = 1008
+                    listLogisticsProgressEntity[0].type = LogisticsProgressItemType.DeliveryInfoHideLine
                 }
                 listLogisticsProgressEntity.size == 2 -> {
                     // With two collapsed entries the first is 1007 and the retract type chooses
                     // 1001 or 1002 for the second.
-                    listLogisticsProgressEntity[0].type = 1007
+                    listLogisticsProgressEntity[0].type = LogisticsProgressItemType.DeliveryInfoShowLine
                     when (logisticsRetractType) {
                         LogisticsRetractType.Retract1 -> {
-                            listLogisticsProgressEntity[1].type = 1001
+                            listLogisticsProgressEntity[1].type = LogisticsProgressItemType.Retract1
                         }
                         LogisticsRetractType.Retract2 -> {
-                            listLogisticsProgressEntity[1].type = 1002
+                            listLogisticsProgressEntity[1].type = LogisticsProgressItemType.Retract2
                         }
                     }
                 }
