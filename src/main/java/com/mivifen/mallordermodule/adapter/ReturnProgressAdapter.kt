@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.http.retrofit.enumt.ReturnProgressItemType
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.mallordermodule.R
 import com.mivifen.mallordermodule.entity.ReturnProgressEntity
@@ -16,9 +17,9 @@ class ReturnProgressAdapter(data: ArrayList<ReturnProgressEntity>) :
      * earlier steps. An unregistered type has no layout here.
      */
     init {
-        addItemType(-1,R.layout.item_logistics_progress_unkown)
-        addItemType(1001,R.layout.item_return_progress_current)
-        addItemType(1002,R.layout.item_return_progress_other)
+        addItemType(ReturnProgressItemType.Unknown,R.layout.item_logistics_progress_unkown)
+        addItemType(ReturnProgressItemType.Current,R.layout.item_return_progress_current)
+        addItemType(ReturnProgressItemType.Other,R.layout.item_return_progress_other)
     }
 
 
@@ -48,12 +49,12 @@ class ReturnProgressAdapter(data: ArrayList<ReturnProgressEntity>) :
 
         // Rows of type -1 get only the connector setup and bind no text.
         when (item.itemType){
-            1001 -> {
+            ReturnProgressItemType.Current -> {
                 convertForCurrent(holder,item)
             }
             // Other steps show the label with toString, so a null label appears as the text
             // "null", unlike the current step.
-            1002 -> {
+            ReturnProgressItemType.Other -> {
                 convertForOther(holder,item)
             }
         }

@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.ReturnProgressItemType
 
 /**
  * Each row's layoutType picks its adapter layout through getItemType.
@@ -19,6 +20,6 @@ data class ReturnProgressEntity(
      * A null layoutType maps to -1, which no registered layout is likely to match.
      */
     private fun onItemType(): Int {
-        return layoutType ?: -1
+        return layoutType ?: ReturnProgressItemType.Unknown
     }
 }

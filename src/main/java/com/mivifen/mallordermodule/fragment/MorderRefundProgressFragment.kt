@@ -3,6 +3,7 @@ package com.mivifen.mallordermodule.fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.http.retrofit.enumt.ReturnProgressItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -50,9 +51,9 @@ class MorderRefundProgressFragment :
             val entity = listReturnProgressEntity[i]
             if (entity.progressType == 2) {
                 currentProgressIndex = i
-                entity.layoutType = 1001
+                entity.layoutType = ReturnProgressItemType.Current
             } else {
-                entity.layoutType = 1002
+                entity.layoutType = ReturnProgressItemType.Other
             }
         }
 

@@ -2,6 +2,7 @@ package com.mivifen.mallordermodule.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.http.retrofit.enumt.ReturnProgressItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -52,12 +53,12 @@ class MorderRgoodsProgressFragment: BaseLogicFragment<FragmentMorderRgoodsProgre
             if (entity.progressType == 1) {
                 // Layout type 1001 marks the current step and 1002 marks every other step. The
                 // adapter uses this to pick the row view.
-                entity.layoutType = 1001
+                entity.layoutType = ReturnProgressItemType.Current
                 // If several entries have progressType 1, the last one wins. If none has it, the
                 // index stays 0.
                 currentProgressIndex = index
             } else {
-                entity.layoutType = 1002
+                entity.layoutType = ReturnProgressItemType.Other
             }
         }
         // The tag stores whether the list is expanded. The click handler casts it to Boolean, so
