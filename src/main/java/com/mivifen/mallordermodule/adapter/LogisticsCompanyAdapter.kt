@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.http.retrofit.enumt.LogisticsCompanyItemType
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.mallordermodule.R
 import com.mivifen.mallordermodule.entity.LogisticsCompanyEntity
@@ -12,13 +13,13 @@ class LogisticsCompanyAdapter(data: ArrayList<LogisticsCompanyEntity>) :
     BaseMultiItemMivifenAdapter<LogisticsCompanyEntity, BaseViewHolder>(data) {
 
     init {
-        addItemType(1001, R.layout.mallorder_item_logistics_company_letter)
-        addItemType(1002, R.layout.mallorder_item_logistics_company)
+        addItemType(LogisticsCompanyItemType.Title, R.layout.mallorder_item_logistics_company_letter)
+        addItemType(LogisticsCompanyItemType.Content, R.layout.mallorder_item_logistics_company)
     }
 
     override fun convert(holder: BaseViewHolder, item: LogisticsCompanyEntity) {
         when (item.itemType) {
-            1001 -> holder.setText(R.id.tv_logistics_company_letter, item.firstLetter ?: "")
+            LogisticsCompanyItemType.Title -> holder.setText(R.id.tv_logistics_company_letter, item.firstLetter ?: "")
             else -> holder.setText(R.id.tv_logistics_company_content, item.companyName ?: "")
         }
     }

@@ -1,6 +1,7 @@
 package com.mivifen.mallordermodule.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.LogisticsCompanyItemType
 
 data class LogisticsCompanyEntity(
     var firstLetter:String? = null,
@@ -15,6 +16,6 @@ data class LogisticsCompanyEntity(
     }
 
     private fun onItemType():Int{
-        return layoutType?:-1
+        return layoutType?:LogisticsCompanyItemType.Unknown
     }
 }

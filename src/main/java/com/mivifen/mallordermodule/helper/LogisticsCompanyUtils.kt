@@ -1,5 +1,6 @@
 package com.mivifen.mallordermodule.helper
 
+import com.http.retrofit.enumt.LogisticsCompanyItemType
 import com.mivifen.mallordermodule.entity.LogisticsCompanyEntity
 import java.util.TreeMap
 
@@ -14,12 +15,12 @@ object LogisticsCompanyUtils {
         try {
             listLogisticsCompanyEntity.forEach {
                 // Marks every input entity as an item row, changing the caller's objects in place.
-                it.layoutType = 1002
+                it.layoutType = LogisticsCompanyItemType.Content
             }
             // groupBy keeps first-appearance order, so headers come out sorted only if the input
             // is already sorted by letter.
             listLogisticsCompanyEntity.groupBy { it.firstLetter }.forEach { (t, u) ->
-                list.add(LogisticsCompanyEntity(t, layoutType = 1001))
+                list.add(LogisticsCompanyEntity(t, layoutType = LogisticsCompanyItemType.Title))
                 list.addAll(u)
             }
         } catch (e: Exception) {
@@ -36,7 +37,7 @@ object LogisticsCompanyUtils {
         try {
             // Expects the list built by onGroupByLetterHandler, where headers are marked 1001.
             val list = listLogisticsCompanyEntity.filter {
-                it.layoutType == 1001
+                it.layoutType == LogisticsCompanyItemType.Title
             } as ArrayList<LogisticsCompanyEntity>
             list.forEach {
                 // Stores each header's position in the grouped list, e.g. headers A and B at 0 and
