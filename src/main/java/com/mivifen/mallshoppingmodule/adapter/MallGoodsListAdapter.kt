@@ -3,6 +3,7 @@ package com.mivifen.mallshoppingmodule.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.enumt.MallGoodsListItemType
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.utils.AMapUtils
@@ -31,10 +32,10 @@ class MallGoodsListAdapter(data: ArrayList<Commodity>) :
 
     init {
         // -1 maps to a fallback layout for items whose type matches no known page.
-        addItemType(-1, R.layout.mallshopping_item_mall_goods_list_unkown)
+        addItemType(MallGoodsListItemType.Unknown, R.layout.mallshopping_item_mall_goods_list_unkown)
 
-        addItemType(1001, R.layout.mallshopping_item_mall_goods_list_mallsearchhome)
-        addItemType(1002, R.layout.mallshopping_item_mall_goods_list_mallgoodssort)
+        addItemType(MallGoodsListItemType.MallSearchHome, R.layout.mallshopping_item_mall_goods_list_mallsearchhome)
+        addItemType(MallGoodsListItemType.MallGoodsSort, R.layout.mallshopping_item_mall_goods_list_mallgoodssort)
     }
 
     override fun convert(holder: BaseViewHolder, item: Commodity) {

@@ -14,6 +14,7 @@ import com.http.retrofit.data.request.CommoditySortVo
 import com.http.retrofit.data.request.QueryByPageWithPosition
 import com.http.retrofit.data.response.CategoryAsEnum
 import com.http.retrofit.data.response.Commodity
+import com.http.retrofit.enumt.MallGoodsListItemType
 import com.http.retrofit.helper.ErrorCode
 import com.http.retrofit.request.common.commodity.CommodityQueryByPageRequest
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
@@ -340,9 +341,9 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
                     // 1001 is set when the parent is MallSearchHomeFragment and 1002 when it is
                     // MallGoodsSortFragment; under any other parent the existing value is left as
                     // it is.
-                    item.mallGoodsListItemType = 1001
+                    item.mallGoodsListItemType = MallGoodsListItemType.MallSearchHome
                 }else if(requireParentFragment() is MallGoodsSortFragment){
-                    item.mallGoodsListItemType = 1002
+                    item.mallGoodsListItemType = MallGoodsListItemType.MallGoodsSort
                 }
             }
             mallGoodsListAdapter?.notifyDataSetChanged()
@@ -384,9 +385,9 @@ class MallGoodsWidgetFragment : BaseMallGoodsWidgetFragment<FragmentMallGoodsWid
                 // the current parent even for rows loaded earlier.
                 for(item in listCommodity){
                     if(requireParentFragment() is MallSearchHomeFragment){
-                        item.mallGoodsListItemType = 1001
+                        item.mallGoodsListItemType = MallGoodsListItemType.MallSearchHome
                     }else if(requireParentFragment() is MallGoodsSortFragment){
-                        item.mallGoodsListItemType = 1002
+                        item.mallGoodsListItemType = MallGoodsListItemType.MallGoodsSort
                     }
                 }
                 mallGoodsListAdapter?.notifyDataSetChanged()
