@@ -13,6 +13,7 @@ import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.RxBindingUtils
+import com.mivifen.commonmodule.utils.SearchHistoryConst
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
 import com.mivifen.mallshoppingmodule.R
@@ -100,7 +101,7 @@ abstract class BaseDrugstoreSearchHomeFragment<VDB : ViewDataBinding, VM : ViewM
         val searchHistory = SearchHistory()
         searchHistory.apply {
                 userId = this@BaseDrugstoreSearchHomeFragment.userId
-                type = 2
+                type = SearchHistoryConst.DrugstoreSearch
                 keyword = searchContent
                 timeStamp = System.currentTimeMillis()
             }

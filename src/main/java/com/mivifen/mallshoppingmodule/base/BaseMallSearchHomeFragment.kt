@@ -15,6 +15,7 @@ import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
 import com.mivifen.commonmodule.utils.DebounceUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.RxBindingUtils
+import com.mivifen.commonmodule.utils.SearchHistoryConst
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
 import com.mivifen.mallshoppingmodule.R
@@ -161,7 +162,7 @@ abstract class BaseMallSearchHomeFragment<VDB : ViewDataBinding, VM : ViewModel>
         val searchHistory = SearchHistory()
         searchHistory.userId = userId
         // Type 3 marks these history rows as coming from this search screen.
-        searchHistory.type = 3
+        searchHistory.type = SearchHistoryConst.MallHomePage
         searchHistory.keyword = searchContent
         searchHistory.timeStamp = System.currentTimeMillis()
         // Only failure is reported; a failed insert does not stop the search that follows.

@@ -13,6 +13,7 @@ import com.mivifen.commonmodule.entity.SearchHistory
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.commonmodule.utils.SearchHistoryConst
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
@@ -62,7 +63,7 @@ class DrugstoreSearchLabelFragment : BaseLogicFragment<FragmentDrugstoreSearchLa
     override fun onEventListenerHandler() {
 
         // 监听搜索历史数据
-        searchHistoryViewModel.dataSourceListAsLiveDataByType(userId,2).observe(viewLifecycleOwner) { data ->
+        searchHistoryViewModel.dataSourceListAsLiveDataByType(userId,SearchHistoryConst.DrugstoreSearch).observe(viewLifecycleOwner) { data ->
             requireView().findViewById<LabelsView>(R.id.labels_view_search_history).setLabels(data ?: arrayListOf()) { 
                 label: TextView?, position: Int, history: SearchHistory ->
 
