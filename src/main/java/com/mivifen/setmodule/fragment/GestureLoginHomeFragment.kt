@@ -71,17 +71,17 @@ class GestureLoginHomeFragment : BaseLogicFragment<SetFragmentGestureLoginHomeBi
         LogHelper.log(TAG,"GestureLoginPassword=***}")
 
 
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.answer =  MMKVUtils.getGestureLoginPassword()
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.setDotCount(3)
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.setMinCount(4)
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.setTryTimes( 1000)
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.setMode(1)
+        viewDataBinding.gestureLockLayout.answer =  MMKVUtils.getGestureLoginPassword()
+        viewDataBinding.gestureLockLayout.setDotCount(3)
+        viewDataBinding.gestureLockLayout.setMinCount(4)
+        viewDataBinding.gestureLockLayout.setTryTimes( 1000)
+        viewDataBinding.gestureLockLayout.setMode(1)
 
         animation = AnimationUtils.loadAnimation(requestContext, R.anim.shake);
     }
 
     override fun onEventListenerHandler() {
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.setOnLockVerifyListener(this)
+        viewDataBinding.gestureLockLayout.setOnLockVerifyListener(this)
     }
 
     override fun onGestureSelected(id: Int) {
@@ -97,7 +97,7 @@ class GestureLoginHomeFragment : BaseLogicFragment<SetFragmentGestureLoginHomeBi
                 with(ARouterUtils) { goWithBundle("/MainModule/MainActivity",Bundle()) }
             }
         }else{
-            (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.startAnimation(animation)
+            viewDataBinding.gestureLockLayout.startAnimation(animation)
             VibrateUtils.vibrate(300);
             //显示密码错误弹框
             infoTipDialog.onShow(arrayOf("密码输入错误", "找回密码", "重新输入")) {
@@ -113,12 +113,12 @@ class GestureLoginHomeFragment : BaseLogicFragment<SetFragmentGestureLoginHomeBi
 
     override fun onGestureTryTimesBoundary() {
         LogHelper.log(TAG,"onGestureTryTimesBoundary... ")
-        (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.isTouchable=(true)
+        viewDataBinding.gestureLockLayout.isTouchable=(true)
     }
 
     private fun resetGesture() {
         Handler().postDelayed(Runnable {
-            (viewDataBinding as SetFragmentGestureLoginHomeBinding).gestureLockLayout.resetGesture()
+            viewDataBinding.gestureLockLayout.resetGesture()
         }, 300L)
     }
 
