@@ -45,7 +45,7 @@ class MenuCommonToolsFragment : BaseLogicFragment<FragmentMenucommontoolsBinding
     }
 
     override fun onEventListenerHandler() {
-        val fragmentMenucommontoolsBinding = viewDataBinding as FragmentMenucommontoolsBinding
+        val fragmentMenucommontoolsBinding = viewDataBinding
 
         with(fragmentMenucommontoolsBinding) {
             // 连续点击五次进入服务器设置

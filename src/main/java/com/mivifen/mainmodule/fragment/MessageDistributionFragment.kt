@@ -28,7 +28,7 @@ class MessageDistributionFragment : BaseLogicFragment<FragmentMessagedistributio
 
     //界面类型
     private var listFragType:ArrayList<FragType>
-            = arrayListOf( FragType.MessageLogoutFragment, FragType.MessageHomeFragment) as ArrayList<FragType>
+            = arrayListOf( FragType.MessageLogoutFragment, FragType.MessageHomeFragment)
 
     //当前界面类型
     private var currentFragType:FragType = listFragType.get(0)
