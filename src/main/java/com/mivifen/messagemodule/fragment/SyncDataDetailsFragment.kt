@@ -48,7 +48,7 @@ class SyncDataDetailsFragment :
         // The selection is set by SyncDataMessageFragment before it navigates here; if nothing was
         // selected, the form is built with a null copyRequestId and still sent.
         val selectVo: CopyDataRequestVo? =
-            messageViewModel.selectCopyDataRequestVo.value as CopyDataRequestVo?
+            messageViewModel.selectCopyDataRequestVo.value
         val copyRequestIdForm = CopyRequestIdForm(selectVo?.copyRequestId)
         // On success the hosting activity is finished, so the user leaves the sync flow instead of
         // returning to this screen.
