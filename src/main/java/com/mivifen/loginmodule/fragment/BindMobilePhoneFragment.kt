@@ -66,8 +66,7 @@ class BindMobilePhoneFragment : BaseLogicFragment<FragmentBindmobilephoneBinding
     }
 
     override fun onEventListenerHandler() {
-        // The cast is needed because the base class exposes the binding under a general type.
-        val tvLoginProtocol = (viewDataBinding as FragmentBindmobilephoneBinding).tvLoginProtocol
+        val tvLoginProtocol = viewDataBinding.tvLoginProtocol
         TextViewUtils.onMobilePhoneLogin(tvLoginProtocol) { protocolType ->
             val value = ProtocolInfo(protocolType = protocolType)
             val jsonStr = GsonUtils.toJson(value)
