@@ -16,13 +16,13 @@ class MessageAdapter(data: ArrayList<SystemNotifyEntryVo>) : BaseMultiItemMivife
 
     init {
         //1: 标题项, 2: 内容项
-        addItemType(1, R.layout.item_message_title)
-        addItemType(2, R.layout.item_message_content)
+        addItemType(SystemNotifyEntryVo.Title, R.layout.item_message_title)
+        addItemType(SystemNotifyEntryVo.Content, R.layout.item_message_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: SystemNotifyEntryVo) {
         when (item.myItemType) {
-            1 -> {
+            SystemNotifyEntryVo.Title -> {
 
             }
 
@@ -30,7 +30,7 @@ class MessageAdapter(data: ArrayList<SystemNotifyEntryVo>) : BaseMultiItemMivife
                 // Every content bind searches the data for the first title row and caches its
                 // index; if none is found, the old index stays.
                 val firstOrNull =
-                    data.firstOrNull { 1 == it.myItemType }
+                    data.firstOrNull { SystemNotifyEntryVo.Title == it.myItemType }
                 if (null != firstOrNull) {
                     titlePosition = data.indexOf(firstOrNull)
                 }

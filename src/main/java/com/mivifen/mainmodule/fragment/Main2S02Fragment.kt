@@ -71,7 +71,7 @@ class Main2S02Fragment : BaseLayoutFragment<FragmentMain2s02Binding, MainViewMod
             val systemNotifyEntryVo = familayOrFriendAdapter?.getItem(position)
             // Items with myItemType 1 open nothing; every other tapped item, or a null one, goes
             // on to fetch detail by its sessionNo.
-            if (systemNotifyEntryVo != null && systemNotifyEntryVo.myItemType == 1) {
+            if (systemNotifyEntryVo != null && systemNotifyEntryVo.myItemType == SystemNotifyEntryVo.Title) {
                 return@setOnItemClickListener
             }
             onQueryNotifyEntityDetail(systemNotifyEntryVo?.sessionNo)

@@ -146,7 +146,7 @@ class MessageHomeFragment : BaseMessageFragment() {
             val systemNotifyEntryVo = messageAdapter?.getItem(position) ?: return@setOnItemClickListener
             // Rows with myItemType 1 are not sessions, so tapping or long-pressing them does
             // nothing.
-            if (systemNotifyEntryVo.myItemType == 1) {
+            if (systemNotifyEntryVo.myItemType == SystemNotifyEntryVo.Title) {
                 return@setOnItemClickListener
             }
             // Session types not listed here are ignored on tap.
@@ -264,7 +264,7 @@ class MessageHomeFragment : BaseMessageFragment() {
         }
         messageAdapter?.setOnItemLongClickListener { adapter, view, position ->
             selectSystemNotifyEntryVo = messageAdapter?.getItem(position)
-            if (selectSystemNotifyEntryVo?.myItemType == 1) {
+            if (selectSystemNotifyEntryVo?.myItemType == SystemNotifyEntryVo.Title) {
                 return@setOnItemLongClickListener true
             }
 
@@ -404,7 +404,7 @@ class MessageHomeFragment : BaseMessageFragment() {
         // Only rows with myItemType 2 that still have unread messages are sent. A null unreadCount
         // counts as 0, so such rows are left out.
         val sessionNos = listSystemNotifyEntryVo.filter {
-            it.myItemType == 2 && (it.unreadCount ?: 0) > 0
+            it.myItemType == SystemNotifyEntryVo.Content && (it.unreadCount ?: 0) > 0
         }.mapNotNull {
             it.sessionNo
         }.toCollection(ArrayList())

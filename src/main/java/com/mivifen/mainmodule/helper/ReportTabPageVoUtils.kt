@@ -21,7 +21,7 @@ object ReportTabPageVoUtils {
             // familySessions
             val vo1 = SystemNotifyEntryVo()
             // myItemType 1 marks a header row rather than a session entry.
-            vo1.myItemType = 1
+            vo1.myItemType = SystemNotifyEntryVo.Title
             vo1.title = "家人"
             list.add(vo1)
             if (reportTabPageVo?.familySessions!=null && reportTabPageVo?.familySessions?.size?:0>0) {
@@ -31,7 +31,7 @@ object ReportTabPageVoUtils {
             }
             // friendSessions
             val vo2 = SystemNotifyEntryVo()
-            vo2.myItemType = 1
+            vo2.myItemType = SystemNotifyEntryVo.Title
             vo2.title = "好友"
             list.add(vo2)
             if (reportTabPageVo?.friendSessions!=null && reportTabPageVo?.friendSessions?.size?:0>0) {

@@ -20,7 +20,7 @@ object SystemNotifyEntryVoUtils {
             val beforeTimestamp = DateUtils.onCalculateBeforeNDayAsTimestamp(-14)
             listSystemNotifyEntryVo?.filter {
                 // 【只保留myItemType为2的数据】
-                it.myItemType==2
+                it.myItemType==SystemNotifyEntryVo.Content
             }?.forEach {
                 val lastMsgTime = it.lastMsgTime
                 val lastMsgTimeDay = DateUtils.onCalculateDayTimestamp(lastMsgTime)
@@ -40,7 +40,7 @@ object SystemNotifyEntryVoUtils {
                 // 【超过2周的追加到最后面】
                 // 添加一个分隔数据
                 listResult.add(SystemNotifyEntryVo().apply {
-                    myItemType = 1
+                    myItemType = SystemNotifyEntryVo.Title
                 })
                 // 添加超过2周的数据
                 listResult.addAll(listOver2Week)
