@@ -39,25 +39,25 @@ object FriendHelper {
             }
             if (dicFriendList.containsKey(1)) {
                 val heardTitle = FriendInfo()
-                heardTitle.myItemType = 1
+                heardTitle.myItemType = FriendInfo.Title
                 heardTitle.title = "家人"
                 listFriendTmp.add(heardTitle)
                 listFriendTmp.addAll(dicFriendList[1]!!)
             } else {
                 val heardTitle = FriendInfo()
-                heardTitle.myItemType = 1
+                heardTitle.myItemType = FriendInfo.Title
                 heardTitle.title = "家人"
                 listFriendTmp.add(heardTitle)
             }
             if (dicFriendList.containsKey(6)) {
                 val heardTitle = FriendInfo()
-                heardTitle.myItemType = 1
+                heardTitle.myItemType = FriendInfo.Title
                 heardTitle.title = "好友"
                 listFriendTmp.add(heardTitle)
                 listFriendTmp.addAll(dicFriendList[6]!!)
             } else {
                 val heardTitle = FriendInfo()
-                heardTitle.myItemType = 1
+                heardTitle.myItemType = FriendInfo.Title
                 heardTitle.title = "好友"
                 listFriendTmp.add(heardTitle)
             }
