@@ -17,16 +17,16 @@ internal class InitiateSessionAdapter(data: ArrayList<FriendInfo>) :
      * these or convert draws nothing.
      */
     init {
-        addItemType(1, R.layout.item_initiate_session_title)
-        addItemType(2, R.layout.item_initiate_session_content)
+        addItemType(FriendInfo.Title, R.layout.item_initiate_session_title)
+        addItemType(FriendInfo.Content, R.layout.item_initiate_session_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: FriendInfo) {
         when (item.myItemType) {
-            1 -> {
+            FriendInfo.Title -> {
                 holder.setText(R.id.tv_initiate_session_title, item.title)
             }
-            2 -> {
+            FriendInfo.Content -> {
 
                 // A friend row hides its divider when it is the last row or when the next row is a
                 // title, so sections do not end with a line. Example: data of size 5 with a title
@@ -38,7 +38,7 @@ internal class InitiateSessionAdapter(data: ArrayList<FriendInfo>) :
                     // The range check guards the lookahead index; out of range falls back to a
                     // visible divider.
                     if (position in 0..(data.size - 1)) {
-                        if (data[position].myItemType == 1) {
+                        if (data[position].myItemType == FriendInfo.Title) {
                             holder.getView<View>(R.id.v_divider).visibility = View.INVISIBLE
                         } else {
                             holder.getView<View>(R.id.v_divider).visibility = View.VISIBLE

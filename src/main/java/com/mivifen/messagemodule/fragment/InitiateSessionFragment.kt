@@ -60,7 +60,7 @@ class InitiateSessionFragment : BaseLogicFragment<FragmentInitiateSessionBinding
             val friend = initiateSessionAdapter?.getItem(position)
             // Rows with itemType 1 are not friends and open no chat; a null friend still goes on
             // and is serialized as null.
-            if (friend != null && friend.itemType == 1) {
+            if (friend != null && friend.itemType == FriendInfo.Title) {
                 return@setOnItemClickListener
             }
             val entity = ChatHomeEntity(chatHomeInfoType = ChatHomeInfoType.FriendInfo)

@@ -22,7 +22,7 @@ object FriendUtils {
             val family = FriendInfo()
             // Item type 1 marks a header row; its title carries the group size, e.g. three family
             // entries give "家人(3)".
-            family.myItemType = 1
+            family.myItemType = FriendInfo.Title
             family.title = "家人(${listFamily?.size ?: 0})"
             list.add(family)
 
@@ -32,7 +32,7 @@ object FriendUtils {
                 friendInfo.relativesInfo?.relativesRelate?.let { it == 6 } ?: false
             }
             val friend = FriendInfo()
-            friend.myItemType = 1
+            friend.myItemType = FriendInfo.Title
             friend.title = "好友(${listFriend?.size ?: 0})"
             list.add(friend)
             list.addAll(listFriend ?: ArrayList())
