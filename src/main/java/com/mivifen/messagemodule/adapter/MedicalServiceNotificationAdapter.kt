@@ -2,6 +2,7 @@ package com.mivifen.messagemodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
+import com.http.retrofit.enumt.MedicalServiceItemType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
@@ -24,20 +25,20 @@ class MedicalServiceNotificationAdapter(data: ArrayList<MedicalServiceEntity>) :
     init {
         // Type -1 uses the unknown layout and binds nothing; 1001 is registration and 1002 is the
         // home-service entry.
-        addItemType(-1, R.layout.message_item_medical_service_unkown)
-        addItemType(1001, R.layout.message_item_medical_service_registration)
-        addItemType(1002, R.layout.message_item_medical_service_hservice)
+        addItemType(MedicalServiceItemType.Unknown, R.layout.message_item_medical_service_unkown)
+        addItemType(MedicalServiceItemType.Mservcie_Registration, R.layout.message_item_medical_service_registration)
+        addItemType(MedicalServiceItemType.Mservcie_Hservice, R.layout.message_item_medical_service_hservice)
     }
 
     override fun convert(holder: BaseViewHolder, item: MedicalServiceEntity) {
         when(item.itemType) {
-            -1 -> { }
-            1001 -> {
+            MedicalServiceItemType.Unknown -> { }
+            MedicalServiceItemType.Mservcie_Registration -> {
                 // A missing sub-entity is replaced with an empty one so the row still binds with
                 // blank text instead of stale recycled values.
                 convertForRegistration(holder, item.medicalServiceRegistrationEntity?:MedicalServiceRegistrationEntity())
             }
-            1002 -> {
+            MedicalServiceItemType.Mservcie_Hservice -> {
                 convertForHservice(holder, item.medicalServiceHserviceEntity?:MedicalServiceHserviceEntity())
             }
         }

@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.CommodityOrderSingle
 import com.http.retrofit.data.response.NurseOrder
 import com.http.retrofit.data.response.RegistrationOrderVo
+import com.http.retrofit.enumt.MedicalServiceItemType
 import com.http.retrofit.request.common.commodity.CommodityOrderSingleByPageRequest
 import com.http.retrofit.request.common.nurse.NurseOrderQueryByPageRequest
 import com.http.retrofit.request.common.outpatientregister.QueryOrderDetailRequest
@@ -109,7 +110,7 @@ class MedicalServiceNotificationFragment : CommonMessageFragment<FragmentMedical
                 when (item.itemType) {
                     // Item type 1001 opens the registration details and 1002 opens the homecare
                     // order. Clicks on any other item type do nothing.
-                    1001 -> onQueryRegistrationDetails(item.medicalServiceRegistrationEntity){ entity ->
+                    MedicalServiceItemType.Mservcie_Registration -> onQueryRegistrationDetails(item.medicalServiceRegistrationEntity){ entity ->
                         ARouterUtils.goWithModuleCode("/MedicalModule/MedicalActivity", 2002, GsonUtils.toJson(
                             RegistrationDetailsEntity().also { it.fragCode = "LocalModule"
                                 it.registrationOrderVo = entity
@@ -118,7 +119,7 @@ class MedicalServiceNotificationFragment : CommonMessageFragment<FragmentMedical
                     }
                     // Navigation happens only when the query reports success. Failures have
                     // already shown a toast.
-                    1002 -> onQueryHomecareOrderDetails(entity = item.medicalServiceHserviceEntity) { isSuccess, entity ->
+                    MedicalServiceItemType.Mservcie_Hservice -> onQueryHomecareOrderDetails(entity = item.medicalServiceHserviceEntity) { isSuccess, entity ->
                         if (isSuccess) {
                             ARouterUtils.goWithModuleCode("/HomecareModule/HomecareActivity", 1003, GsonUtils.toJson(entity))
                         }
