@@ -129,7 +129,7 @@ class MainExtraViewModel : ExtraViewModel<ActivityMainBinding>() {
     private fun refreshTokenHandler(callback: () -> Unit) {
         // Both branches call the callback at once; refreshToken is not invoked, so no token
         // refresh happens before navigation in either app state.
-        if (BaseApplication.APP_STATUS == 1){
+        if (BaseApplication.APP_STATUS == BaseApplication.APP_STATUS_NORMAL){
             LogHelper.log(TAG01, "没有执行刷新Token")
             callback()
         }else{
