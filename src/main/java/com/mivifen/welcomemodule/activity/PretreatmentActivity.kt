@@ -29,7 +29,7 @@ class PretreatmentActivity : BaseRequestActivity() {
         // installSplashScreen must run before super.onCreate, or the splash theme is not applied.
         splashScreen = installSplashScreen() // 显示启动图
         super.onCreate(savedInstanceState)
-        BaseApplication.APP_STATUS = 1
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
 
         onPrivacyNoticeHandler {
             LogHelper.log("tester", "PretreatmentActivity_onCreate:${this} ${BaseApplication.APP_STATUS}")
