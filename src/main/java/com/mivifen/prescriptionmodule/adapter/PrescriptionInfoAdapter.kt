@@ -9,22 +9,23 @@ import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.choice.ChoiceManager
 import com.mivifen.prescriptionmodule.R
 import com.mivifen.prescriptionmodule.entity.PrescriptionInfoEntity
+import com.mivifen.prescriptionmodule.enumt.PrescriptionInfoItemType
 
 internal class PrescriptionInfoAdapter(data: ArrayList<PrescriptionInfoEntity>) : BaseMultiItemMivifenAdapter<PrescriptionInfoEntity, BaseViewHolder>(data) {
 
     init {
         // Type -1 is the unknown row and gets no bindings in convert.
-        addItemType(-1, R.layout.prescription_item_prescription_info_unkown)
-        addItemType(1001, R.layout.prescription_item_prescription_info_notbuy)
-        addItemType(1002, R.layout.prescription_item_prescription_info_general)
+        addItemType(PrescriptionInfoItemType.Unknown, R.layout.prescription_item_prescription_info_unkown)
+        addItemType(PrescriptionInfoItemType.Notbuy, R.layout.prescription_item_prescription_info_notbuy)
+        addItemType(PrescriptionInfoItemType.Expired, R.layout.prescription_item_prescription_info_general)
         // Types 1002 to 1004 share one layout and differ only in the status text.
-        addItemType(1003, R.layout.prescription_item_prescription_info_general)
-        addItemType(1004, R.layout.prescription_item_prescription_info_general)
+        addItemType(PrescriptionInfoItemType.Indelivery, R.layout.prescription_item_prescription_info_general)
+        addItemType(PrescriptionInfoItemType.Signfor, R.layout.prescription_item_prescription_info_general)
     }
 
     override fun convert(holder: BaseViewHolder, item: PrescriptionInfoEntity) {
         when (item.itemType) {
-            -1 -> {}
+            PrescriptionInfoItemType.Unknown -> {}
             else -> {
                 val prescription = item.nursePrescription
 
@@ -68,7 +69,7 @@ internal class PrescriptionInfoAdapter(data: ArrayList<PrescriptionInfoEntity>) 
                 }
 
                 when (item.itemType) {
-                    1001 -> {
+                    PrescriptionInfoItemType.Notbuy -> {
                         holder.setText(R.id.tv_prescription_status, "未购药")
 
                         val medicineType = item.nursePrescription?.medicineType
@@ -83,9 +84,9 @@ internal class PrescriptionInfoAdapter(data: ArrayList<PrescriptionInfoEntity>) 
                             holder.setVisible(R.id.tv_placeholder_chinese_medicine, true)
                         }
                     }
-                    1002 -> holder.setText(R.id.tv_prescription_status, "已失效")
-                    1003 -> holder.setText(R.id.tv_prescription_status, "配送中")
-                    1004 -> holder.setText(R.id.tv_prescription_status, "已签收")
+                    PrescriptionInfoItemType.Expired -> holder.setText(R.id.tv_prescription_status, "已失效")
+                    PrescriptionInfoItemType.Indelivery -> holder.setText(R.id.tv_prescription_status, "配送中")
+                    PrescriptionInfoItemType.Signfor -> holder.setText(R.id.tv_prescription_status, "已签收")
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.choice.ChoiceManager
 import com.mivifen.prescriptionmodule.R
 import com.mivifen.prescriptionmodule.entity.SelectPrescriptionEntity
+import com.mivifen.prescriptionmodule.enumt.SelectPrescriptionItemType
 
 /**
  * 描述：选择处方适配器
@@ -20,14 +21,14 @@ class SelectPrescriptionAdapter(data: ArrayList<SelectPrescriptionEntity>) : Bas
      * differ only in the status text set in convert.
      */
     init {
-        this.addItemType(-1, R.layout.prescription_item_select_prescription_unkown)
-        this.addItemType(1001, R.layout.prescription_item_select_prescription_general)
-        this.addItemType(1002, R.layout.prescription_item_select_prescription_general)
+        this.addItemType(SelectPrescriptionItemType.Unknown, R.layout.prescription_item_select_prescription_unkown)
+        this.addItemType(SelectPrescriptionItemType.Notbuy, R.layout.prescription_item_select_prescription_general)
+        this.addItemType(SelectPrescriptionItemType.Donebuy, R.layout.prescription_item_select_prescription_general)
     }
 
     override fun convert(holder: BaseViewHolder, item: SelectPrescriptionEntity) {
         when (item.itemType) {
-            -1 -> {
+            SelectPrescriptionItemType.Unknown -> {
                 // 什么都不做
             }
             else -> {
@@ -92,10 +93,10 @@ class SelectPrescriptionAdapter(data: ArrayList<SelectPrescriptionEntity>) : Bas
                 when (item.itemType) {
                     // Type -1 never reaches this branch, and any other type leaves the status text
                     // as it was.
-                    1001 -> {
+                    SelectPrescriptionItemType.Notbuy -> {
                         holder.setText(R.id.tv_prescription_status, "未购药")
                     }
-                    1002 -> {
+                    SelectPrescriptionItemType.Donebuy -> {
                         holder.setText(R.id.tv_prescription_status, "已购药")
                     }
                 }

@@ -10,6 +10,7 @@ import com.mivifen.prescriptionmodule.R
 import com.mivifen.prescriptionmodule.databinding.PrescriptionFragmentPrescriptionDetailsHomeBinding
 import com.mivifen.prescriptionmodule.entity.PrescriptionInfoEntity
 import com.mivifen.prescriptionmodule.enumt.MixAloneContainerType
+import com.mivifen.prescriptionmodule.enumt.PrescriptionInfoItemType
 import com.mivifen.prescriptionmodule.extension.onAloneContainerFragmentHandler
 import com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel
 
@@ -59,14 +60,14 @@ class PrescriptionDetailsHomeFragment : BaseLogicFragment<PrescriptionFragmentPr
         // An itemType outside 1001 to 1004, or a 1001 whose medicineType is not 62, adds no status
         // fragment; only the info fragment is shown.
         when (instance.itemType) {
-            1001 -> {
+            PrescriptionInfoItemType.Notbuy -> {
                 if (62 == instance.nursePrescription?.medicineType) {
                     // 加载购药fragment
                     onAloneContainerFragmentHandler(MixAloneContainerType.PdhomeBuyMedicineFragment)
                 }
             }
 
-            1002 -> {
+            PrescriptionInfoItemType.Expired -> {
                 // A null order or status counts as not 20 and shows the expired fragment.
                 if (20 == prescriptionViewModel.ldNursePrescription.value?.orderVo?.orderStatus) {
                     // 加载状态展示fragment
@@ -77,12 +78,12 @@ class PrescriptionDetailsHomeFragment : BaseLogicFragment<PrescriptionFragmentPr
                 }
             }
 
-            1003 -> {
+            PrescriptionInfoItemType.Indelivery -> {
                 // 加载状态展示fragment
                 onAloneContainerFragmentHandler(MixAloneContainerType.PdhomeStatusGeneralFragment)
             }
 
-            1004 -> {
+            PrescriptionInfoItemType.Signfor -> {
                 // 加载状态展示fragment
                 onAloneContainerFragmentHandler(MixAloneContainerType.PdhomeStatusGeneralFragment)
             }

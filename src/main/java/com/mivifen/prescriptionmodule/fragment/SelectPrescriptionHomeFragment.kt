@@ -32,6 +32,7 @@ import com.mivifen.prescriptionmodule.R
 import com.mivifen.prescriptionmodule.adapter.SelectPrescriptionAdapter
 import com.mivifen.prescriptionmodule.databinding.PrescriptionFragmentSelectPrescriptionHomeBinding
 import com.mivifen.prescriptionmodule.entity.SelectPrescriptionEntity
+import com.mivifen.prescriptionmodule.enumt.SelectPrescriptionItemType
 import com.mivifen.prescriptionmodule.viewmodel.PrescriptionViewModel
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -117,7 +118,7 @@ class SelectPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentSel
             val nursePrescription = selectPrescriptionEntity?.nursePrescription
             // Item type 1001 prompts the user to buy medicine first; 1002 hands the prescription
             // straight back to the caller and closes the activity.
-            if (selectPrescriptionEntity?.itemType == 1001) {
+            if (selectPrescriptionEntity?.itemType == SelectPrescriptionItemType.Notbuy) {
                 medicationTipsDialog.onShow(arrayOf("该处方单未购药,点击先去购药", "取消", "去购药")) {
                     setOnLeftEventHandler {
                     }
@@ -152,7 +153,7 @@ class SelectPrescriptionHomeFragment : BaseLogicFragment<PrescriptionFragmentSel
                         }
                     }
                 }
-            } else if (selectPrescriptionEntity?.itemType == 1002) {
+            } else if (selectPrescriptionEntity?.itemType == SelectPrescriptionItemType.Donebuy) {
                 EventBus.getDefault().post(nursePrescription, "HworderBringMedicineFragment_SelectPrescription")
                 myFragmentCallback?.onFinishActivity()
             }
