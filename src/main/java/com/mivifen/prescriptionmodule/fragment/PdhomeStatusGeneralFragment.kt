@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.CommodityOrderSingle
+import com.http.retrofit.enumt.MallOrderItemType
 import com.mivifen.commonmodule.entity.MallOrderEntity
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -113,15 +114,15 @@ class PdhomeStatusGeneralFragment:
         val json = GsonUtils.toJson(mallOrderEntity)
 //--------------2、跳转到订单详情页--------------------------------------
         when (commodityOrderSingle?.itemType) {
-            2001 -> {//待付款
+            MallOrderItemType.Porder_WaitPay -> {//待付款
                 ARouterUtils.goWithModuleCode("/MallOrderModule/MallOrderActivity", 2001, json)
             }
-            2002 -> {//待发货
+            MallOrderItemType.Porder_WaitShip -> {//待发货
                 // The status 2002 is forwarded as module code 2003, so status and module codes are
                 // not the same numbering.
                 ARouterUtils.goWithModuleCode("/MallOrderModule/MallOrderActivity", 2003, json)
             }
-            2003 -> {//待收货
+            MallOrderItemType.Porder_DoneShip -> {//待收货
                 // Defaults to 2006 for an intra-city order whose localOrder is anything but 2, so
                 // only intra-city orders keep this value.
                 var code=2006
@@ -140,7 +141,7 @@ class PdhomeStatusGeneralFragment:
                     json
                 )
             }
-            2005 -> {//已签收
+            MallOrderItemType.Porder_DoneComplete -> {//已签收
                 // The initial 2007 is always overwritten by the branch below; 2008 for intra-city,
                 // 2007 otherwise.
                 var code=2007
@@ -154,7 +155,7 @@ class PdhomeStatusGeneralFragment:
                     json
                 )
             }
-            2006 -> {//已取消
+            MallOrderItemType.Porder_DoneCancel -> {//已取消
                 var code=2009
 
                 if (isIntraCityOrder){//同城订单
