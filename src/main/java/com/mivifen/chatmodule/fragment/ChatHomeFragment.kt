@@ -13,6 +13,7 @@ import com.http.retrofit.data.request.NameCardMsg
 import com.http.retrofit.data.request.QueryMemberForm
 import com.http.retrofit.data.response.FriendInfo
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.QueryReportByNoRequest
 import com.http.retrofit.request.common.SearchMemberByUsernameOrTeleNoRequest
@@ -269,28 +270,28 @@ class ChatHomeFragment :
         // Codes in the 2000 range and their 9000 counterparts share handling; 2001 does nothing
         // here.
         when (syncMessage?.itemType) {
-            2001 -> {
+            ChatItemType.ChatLeft_Text -> {
 
             }
 
-            2002, 9002 -> {
+            ChatItemType.ChatLeft_Picture, ChatItemType.ChatRight_Picture -> {
                 //图片
                 chatViewModel.syncMessage = syncMessage
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.MultiPicturePreviewFragment), false)
             }
 
-            2003, 9003 -> {
+            ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> {
                 //语音
                 voiceProcessor.onExecute(position, syncMessage)
             }
 
-            2004, 9004 -> {
+            ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {
                 //资讯
                 val information = ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)?.information?.postId
                 ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity",1005,information!!)
             }
 
-            2005, 9005 -> {
+            ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {
                 //测量报告
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=${syncMessage}")
                 val pageMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
@@ -308,7 +309,7 @@ class ChatHomeFragment :
                 }
             }
 
-            2012, 9603 -> {
+            ChatItemType.ChatLeft_Business_Card, ChatItemType.ChatRight_Business_Card -> {
 
                 //名片
                 onQueryFriendInfo(ChatJsonUtils.parseNameCardMsg(syncMessage.messageJson),
