@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.entity.ConsultEvaluationDetailsEntity
 import com.mivifen.commonmodule.entity.ConsultationDetailsEntity
@@ -207,19 +208,19 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
 
         when (syncMessage.itemType) {
             //文本
-            2001 -> {
+            ChatItemType.ChatLeft_Text -> {
             }
             //图片
-            2002, 9002 -> {
+            ChatItemType.ChatLeft_Picture, ChatItemType.ChatRight_Picture -> {
                 val content = GsonUtils.toJson(syncMessage)
                 ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1005, content)
             }
             //语音
-            2003, 9003 -> {
+            ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> {
                 voiceProcessor.onExecute(position, syncMessage)
             }
             //测量记录
-            2005, 9005 -> {
+            ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {
 
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=${syncMessage}")
 
@@ -241,13 +242,13 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
                 }
             }
             //资讯
-            2004, 9004 -> {
+            ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {
                 val informationPageMsg = ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)
                 // Throws if the message has no information or postId.
                 ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity", 1005, informationPageMsg?.information?.postId!!)
             }
             //处方左
-            2007 -> {
+            ChatItemType.ChatLeft_Prescription -> {
 
                 LogHelper.log("ChatLeft_Prescription", "\u5904\u65b9\u7b3a")
 
@@ -264,7 +265,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
                 }
             }
             //咨询总结
-            2006 -> {
+            ChatItemType.ChatLeft_ConsultationSummary -> {
                 val consultationSummary = ChatJsonUtils.parseConsultationSummaryEntity(syncMessage.messageJson)
                 // The summary is passed through the activity intent under Key_JsonStr, which the
                 // next fragment reads from there.
@@ -272,7 +273,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
                 myFragmentCallback?.onNextFragment(arrayListOf(FragType.ConsultationSummaryFragment), false)
             }
             //咨询评价
-            5004 -> {
+            ChatItemType.ChatCenter_Consult_EvaluateFeedback -> {
                 val newMedicalAdviceOrderVo = ChatJsonUtils.parseMedicalAdviceOrderVo(syncMessage.messageJson)
                 var isEvaluation = false
                 val status = newMedicalAdviceOrderVo?.status
@@ -302,7 +303,7 @@ class ConsultChatInfoFragment : BaseChatInfoFragment<FragmentConsultchatinfoBind
                 }
             }
             //咨询单详情
-            5002 -> {
+            ChatItemType.ChatCenter_Consult_OrderDetails -> {
 
                 // When opened from MedicalModuleF002, the order details screen is already below
                 // this one, so finishing returns to it instead of opening a second copy.

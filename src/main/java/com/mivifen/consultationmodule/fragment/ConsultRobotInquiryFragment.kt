@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.TextMsg
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.FragType
@@ -68,7 +69,7 @@ class ConsultRobotInquiryFragment : BaseLogicFragment<FragmentConsultrobotinquir
         chatAdapter?.setOnItemChildClickListener { _, view, i ->
             val syncMessage = chatAdapter?.getItem(i)
             val itemType = syncMessage?.itemType
-            if (itemType == 9601) { // 本地文本
+            if (itemType == ChatItemType.ChatRight_IllnessTextDescribe) { // 本地文本
                 val textMsg = ChatJsonUtils.parseTextMsg(syncMessage!!.messageJson)
                 if(textMsg != null) {
                     // Enum valueOf throws IllegalArgumentException for a missing or unknown name,
@@ -82,7 +83,7 @@ class ConsultRobotInquiryFragment : BaseLogicFragment<FragmentConsultrobotinquir
                         (requireParentFragment() as ConsultationHomeFragment).onContainerFragmentHandler(containerType, textMsg.msgText, i)
                     }
                 }
-            } else if(itemType == 9602) { // 本地图片
+            } else if(itemType == ChatItemType.ChatRight_IllnessPicAlbum) { // 本地图片
                 if(view.id == R.id.tv_chat_modify) { // 修改
                     if ((requireParentFragment() as ConsultationHomeFragment).onGetContainerFragment(ContainerType.ConsultIllnessPictureFragment) == null) {
                         (requireParentFragment() as ConsultationHomeFragment).onContainerFragmentHandler(ContainerType.ConsultIllnessPictureFragment, syncMessage!!.messageJson, i)
