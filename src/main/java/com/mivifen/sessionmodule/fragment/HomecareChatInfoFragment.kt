@@ -8,6 +8,7 @@ import com.http.retrofit.data.request.QueryHserviceReportDto
 import com.http.retrofit.data.response.NurseOrder
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.ToHomeServiceReport
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.nurse.QueryHomeServiceReportRequest
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -85,7 +86,7 @@ class HomecareChatInfoFragment  : SessionChatInfoFragment<SessionFragmentHomecar
      */
     override fun onSpecialChatChilItemdEventHandler(syncMessage: SyncMessage, view: View, position: Int) {
         // Only item type 2013 is handled; clicks on other special items do nothing here.
-        if (syncMessage.itemType == 2013) {
+        if (syncMessage.itemType == ChatItemType.ChatLeft_Hservice_Report) {
             LogHelper.log("ChatLeft_Hservice_Report","宠物报告")
             val entity=ChatJsonUtils.parseHserviceReportEntity(syncMessage.messageJson)
             onQueryHserviceReport(entity?.id){

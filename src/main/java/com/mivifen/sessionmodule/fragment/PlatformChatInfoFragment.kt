@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.NursePrescription
 import com.http.retrofit.data.response.PrivateDoctorOrderEntity
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.nurse.NursePrescriptionQueryByPageRequest
 import com.http.retrofit.request.common.nurse.PrivateDoctorOrderListRequest
@@ -90,7 +91,7 @@ class PlatformChatInfoFragment :
     ) {
         when (syncMessage.itemType) {
             // Item type 2007 is the prescription card; other item types are ignored here.
-            2007 -> {
+            ChatItemType.ChatLeft_Prescription -> {
                 LogHelper.log("ChatLeft_Prescription", "处方笺")
                 val payloadPrescriptionMsg =
                     ChatJsonUtils.parsePrescriptionMsg(syncMessage.messageJson)

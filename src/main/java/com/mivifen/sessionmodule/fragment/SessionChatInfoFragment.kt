@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.request.MeasureRecordMsg
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.QueryReportByNoRequest
 import com.mivifen.commonmodule.adapter.ChatAdapter
@@ -101,24 +102,24 @@ abstract class SessionChatInfoFragment<VDB: ViewDataBinding, VM: ViewModel> : Ba
         // Each handled item type appears as a 2xxx and 9xxx pair that shares one branch, so both
         // numbers route the same way.
         when (syncMessage.itemType) {
-            2002, 9002 ->  {
+            ChatItemType.ChatLeft_Picture, ChatItemType.ChatRight_Picture ->  {
                 val messageJson = GsonUtils.toJson(syncMessage)
                 ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1005, messageJson)
             }
-            2001 -> {
+            ChatItemType.ChatLeft_Text -> {
 
             }
-            2003, 9003 -> {
+            ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> {
                 voiceProcessor.onExecute(position, syncMessage)
             }
-            2004, 9004 -> {
+            ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {
                 val msg = ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)
                 // Forces non-null, so a message without a parsable post id throws here instead of
                 // opening the page.
                 val infoNo = msg?.information?.postId!!
                 ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity", 1005, infoNo)
             }
-            2005, 9005 -> {
+            ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
                 val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
                 onQueryReportByReportNoHandler(msg) {

@@ -11,6 +11,7 @@ import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.NursePrescription
 import com.http.retrofit.data.response.PrivateDoctorOrderEntity
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.nurse.NursePrescriptionQueryByPageRequest
 import com.http.retrofit.request.common.nurse.PrivateDoctorOrderListRequest
@@ -87,7 +88,7 @@ class StoreChatInfoFragment: SessionChatInfoFragment<SessionFragmentStoreChatInf
     ) {
         // Only item type 2007 opens the prescription details; other item types fall through with
         // no action.
-        if (syncMessage.itemType == 2007) {
+        if (syncMessage.itemType == ChatItemType.ChatLeft_Prescription) {
             // 跳转处方详情
             LogHelper.log(
                 "ChatLeft_Prescription", "处方笺"
