@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.request.PrescriptionMsg
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.entity.ConsultationSummaryEntity
 import com.mivifen.commonmodule.entity.PrescriptionDetailsEntity
@@ -186,24 +187,24 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
         // Item types 2xxx and 9xxx share handlers for pictures, voice, information and measure
         // cards; prescriptions (2007) and summaries (2006) only handle the 2xxx code.
         when (syncMessage.itemType) {
-            2001 -> {
+            ChatItemType.ChatLeft_Text -> {
                 //文本内容
             }
-            2002, 9002 -> {
+            ChatItemType.ChatLeft_Picture, ChatItemType.ChatRight_Picture -> {
                 //图片信息
                 val json = GsonUtils.toJson(syncMessage)
                 ARouterUtils.goWithModuleCode("/ChatModule/ChatActivity", 1005, json)
             }
-            2003, 9003 -> {
+            ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> {
                 //语音内容
                 voiceProcessor.onExecute(position, syncMessage)
             }
-            2004, 9004 -> {
+            ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {
                 //文教消息
                 val informationPageMsg = ChatJsonUtils.parseInformationPageMsg(syncMessage.messageJson)
                 ARouterUtils.goWithModuleCode("/InformationModule/InformationMoreActivity", 1005, informationPageMsg?.information?.postId!!)
             }
-            2005, 9005 -> {
+            ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {
                 //量测报卡
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
                 val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
@@ -218,7 +219,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                     compositeMeasureReportProcessor.onExecute(baseViewHolder, measureRecordMsg?.measureReport)
                 }
             }
-            2007 -> {
+            ChatItemType.ChatLeft_Prescription -> {
                 //处方笺
                 LogHelper.log("ChatLeft_Prescription", "处方笺")
                 val prescriptionMsg: PrescriptionMsg? = ChatJsonUtils.parsePrescriptionMsg(syncMessage.messageJson)
@@ -231,7 +232,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
 
                 }
             }
-            2006 -> {
+            ChatItemType.ChatLeft_ConsultationSummary -> {
                 val consultationSummaryEntity: ConsultationSummaryEntity? = ChatJsonUtils.parseConsultationSummaryEntity(syncMessage.messageJson)
                 onQueryPrivateDoctorOrder(consultationSummaryEntity?.adviceOrderId) {
                     val consultationSummaryDetailsEntity = ConsultationSummaryDetailsEntity()
