@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.http.retrofit.data.response.FriendInfo
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.information.PostForwardRequest
 import com.mivifen.commonmodule.adapter.FriendAdapter
@@ -356,7 +357,7 @@ class InfoTransmitFragment : BaseLogicFragment<FriendFragmentInfoTransmitBinding
         // Only itemType 9004 messages carry a post to report; ids are deduplicated and
         // comma-joined, e.g. two messages for post 5 and one for 7 give "5,7". A message whose
         // postId cannot be parsed contributes the text "null".
-        return selectListSyncMessage?.filter { it.itemType == 9004 }
+        return selectListSyncMessage?.filter { it.itemType == ChatItemType.ChatRight_HealthInformation }
             ?.map { ChatJsonUtils.parseInformationPageMsg(it.messageJson)?.information?.postId.toString() }
             ?.distinct()?.joinToString(",")
     }
