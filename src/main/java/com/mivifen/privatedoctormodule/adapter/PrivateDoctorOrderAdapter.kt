@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.PrivateDoctorOrderEntity
+import com.http.retrofit.enumt.PriDoctorOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
@@ -21,12 +22,12 @@ class PrivateDoctorOrderAdapter(data: ArrayList<PrivateDoctorOrderEntity>) :
      * layout to inflate.
      */
     init {
-        addItemType(-1, R.layout.privatedoctor_item_privatedoctor_order_unkown)
-        addItemType(1003, R.layout.privatedoctor_item_privatedoctor_order_inprogress)
-        addItemType(1001, R.layout.privatedoctor_item_privatedoctor_order_waitpay)
-        addItemType(1002, R.layout.privatedoctor_item_privatedoctor_order_waitacceptorder)
-        addItemType(1004, R.layout.privatedoctor_item_privatedoctor_order_donecomplete)
-        addItemType(1005, R.layout.privatedoctor_item_privatedoctor_order_donecancel)
+        addItemType(PriDoctorOrderItemType.Unknown, R.layout.privatedoctor_item_privatedoctor_order_unkown)
+        addItemType(PriDoctorOrderItemType.InProgress, R.layout.privatedoctor_item_privatedoctor_order_inprogress)
+        addItemType(PriDoctorOrderItemType.WaitPay, R.layout.privatedoctor_item_privatedoctor_order_waitpay)
+        addItemType(PriDoctorOrderItemType.WaitAcceptOrder, R.layout.privatedoctor_item_privatedoctor_order_waitacceptorder)
+        addItemType(PriDoctorOrderItemType.DoneComplete, R.layout.privatedoctor_item_privatedoctor_order_donecomplete)
+        addItemType(PriDoctorOrderItemType.DoneCancel, R.layout.privatedoctor_item_privatedoctor_order_donecancel)
     }
 
     override fun convert(
@@ -36,7 +37,7 @@ class PrivateDoctorOrderAdapter(data: ArrayList<PrivateDoctorOrderEntity>) :
         // Type -1 rows keep the layout's static content, because the unknown layout is not
         // expected to have the views set below.
         when (item.itemType) {
-            -1 -> return
+            PriDoctorOrderItemType.Unknown -> return
         }
 
         // Any failure while binding one row is logged and swallowed, so a bad record leaves that
@@ -69,11 +70,11 @@ class PrivateDoctorOrderAdapter(data: ArrayList<PrivateDoctorOrderEntity>) :
             // The shared fields above are set first; each branch then adds only the views specific
             // to its status layout.
             when (item.itemType) {
-                1001 -> convertForWaitPay(holder, item)
-                1002 -> convertForWaitAcceptOrder(holder, item)
-                1003 -> convertForInProgress(holder, item)
-                1004 -> convertForDoneComplete(holder, item)
-                1005 -> convertForDoneCancel(holder, item)
+                PriDoctorOrderItemType.WaitPay -> convertForWaitPay(holder, item)
+                PriDoctorOrderItemType.WaitAcceptOrder -> convertForWaitAcceptOrder(holder, item)
+                PriDoctorOrderItemType.InProgress -> convertForInProgress(holder, item)
+                PriDoctorOrderItemType.DoneComplete -> convertForDoneComplete(holder, item)
+                PriDoctorOrderItemType.DoneCancel -> convertForDoneCancel(holder, item)
             }
         } catch (e: Exception) {
             e.printStackTrace()

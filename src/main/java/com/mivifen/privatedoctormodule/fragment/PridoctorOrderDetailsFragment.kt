@@ -3,6 +3,7 @@ package com.mivifen.privatedoctormodule.fragment
 import android.graphics.Typeface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.http.retrofit.enumt.PriDoctorOrderItemType
 import com.http.retrofit.request.common.nurse.PrivateDoctorCancelOrderRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.dialog.General005Dialog
@@ -133,23 +134,23 @@ class PridoctorOrderDetailsFragment :
         // the same bottom bar. Any other value, or a null entity, adds neither, leaving only the
         // doctor and order info panels.
         when(itemType){
-            1002 -> { //待接单
+            PriDoctorOrderItemType.WaitAcceptOrder -> { //待接单
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsWaitAcceptOrderFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsBottomOperate3Fragment)
             }
-            1003 -> { //进行中
+            PriDoctorOrderItemType.InProgress -> { //进行中
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsInProgressFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsBottomOperate1Fragment)
             }
-            1001 -> { //待支付
+            PriDoctorOrderItemType.WaitPay -> { //待支付
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsWaitPayFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsBottomOperate2Fragment)
             }
-            1004 -> { //已完成
+            PriDoctorOrderItemType.DoneComplete -> { //已完成
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsDoneCompleteFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsBottomOperate4Fragment)
             }
-            1005 -> { //已取消
+            PriDoctorOrderItemType.DoneCancel -> { //已取消
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsDoneCancelFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.PodetailsBottomOperate4Fragment)
             }
