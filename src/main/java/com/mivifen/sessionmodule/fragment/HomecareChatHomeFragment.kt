@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.NurseOrder
+import com.http.retrofit.enumt.HomecareOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
@@ -62,7 +63,7 @@ class HomecareChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentHome
         // finished-order top or the chat panel, never both.
         onAloneContainerFragmentHandler(MixAloneContainerType.HomecareChatInfoFragment)
         // item type 1005: the service order is already finished
-        if (nurseOrder?.itemType == 1005) {
+        if (nurseOrder?.itemType == HomecareOrderItemType.DoneComplete) {
             onAloneContainerFragmentHandler(MixAloneContainerType.HserviceTopFinishFragment)
         }else{
             onAloneContainerFragmentHandler(MixAloneContainerType.SessionChatPanelFragment)
