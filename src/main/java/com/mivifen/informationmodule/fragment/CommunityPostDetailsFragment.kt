@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.request.AddCommentDto
-import com.http.retrofit.data.response.PostDetailVo
 import com.http.retrofit.request.common.information.PostCommentRequest
 import com.mivifen.basemodule.utils.SysInputUtils
 import com.mivifen.basemodule.utils.TextInputListenerUtils
@@ -70,7 +69,7 @@ class CommunityPostDetailsFragment : BaseDetailsFragment<InfoFragmentCommunityPo
             // from the WeChat share.
             isClickWxShare = true
             WeChatUtils.onWXWebpageShare(
-                informationViewModel.ldPostDetailVo.value as? PostDetailVo,
+                informationViewModel.ldPostDetailVo.value,
                 0
             )
         }
@@ -78,7 +77,7 @@ class CommunityPostDetailsFragment : BaseDetailsFragment<InfoFragmentCommunityPo
             if (onNoneLoginHandelr()) return@setOnClickListener
             isClickWxShare = true
             WeChatUtils.onWXWebpageShare(
-                informationViewModel.ldPostDetailVo.value as? PostDetailVo,
+                informationViewModel.ldPostDetailVo.value,
                 1
             )
         }
@@ -164,7 +163,7 @@ class CommunityPostDetailsFragment : BaseDetailsFragment<InfoFragmentCommunityPo
             return
         }
         // -1 is sent when the post details have not loaded or are not a PostDetailVo.
-        val postId = (informationViewModel.ldPostDetailVo.value as? PostDetailVo)?.postId ?: -1L
+        val postId = informationViewModel.ldPostDetailVo.value?.postId ?: -1L
         // The comment text goes to the constructor and is also set on commentContent.
         val dto = AddCommentDto(commentText).apply { this.commentContent = commentText }
         // The text is read into commentText above before the editor is cleared here. Swapping

@@ -19,7 +19,6 @@ import com.http.retrofit.data.request.AddCollectionForm
 import com.http.retrofit.data.request.InformationCommentForm
 import com.http.retrofit.data.request.InformationPageMsg
 import com.http.retrofit.data.response.InformationThreadVo
-import com.http.retrofit.data.response.PostDetailVo
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.UserInfo
 import com.http.retrofit.helper.ErrorCode
@@ -151,13 +150,13 @@ class InformationDetailsFragment : BaseFragment<FragmentInformationdetailsBindin
         // 转发是给微信朋友
         requireView().findViewById<ImageView>(R.id.iv_shareto_wxfriend).setOnClickListener {
             if (onNoneLoginHandelr()) return@setOnClickListener
-            WeChatUtils.onWXWebpageShare(informationViewModel.ldPostDetailVo.value as PostDetailVo?, 0)
+            WeChatUtils.onWXWebpageShare(informationViewModel.ldPostDetailVo.value, 0)
         }
 
         // 转发是给微信朋友圈
         requireView().findViewById<ImageView>(R.id.iv_shareto_wxcircle).setOnClickListener {
             if (onNoneLoginHandelr()) return@setOnClickListener
-            WeChatUtils.onWXWebpageShare(informationViewModel.ldPostDetailVo.value as PostDetailVo?, 1)
+            WeChatUtils.onWXWebpageShare(informationViewModel.ldPostDetailVo.value, 1)
         }
 
         // 推荐帖子点击跳转帖子详情页面
