@@ -3,9 +3,7 @@ package com.mivifen.searchmodule.helper
 import com.http.retrofit.api.RetrofitAPI
 import com.http.retrofit.data.request.FetchCollectionQueryForm
 import com.http.retrofit.data.request.InformationThreadQueryForm
-import com.http.retrofit.data.response.CollectionPageVo
 import com.http.retrofit.data.response.FriendInfo
-import com.http.retrofit.data.response.ReportTabPageVo
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.utils.ChatJsonUtils
@@ -131,7 +129,7 @@ object SearchObservableUtils {
                     if (it.isSuccess()){
                         // A missing page or a null collections list both end in the empty-result
                         // branch below.
-                        val data = it.data as CollectionPageVo?
+                        val data = it.data
                         val list = data?.collections
                         if (list.isNullOrEmpty()) {
                             return@flatMap Observable.just(
@@ -189,7 +187,7 @@ object SearchObservableUtils {
                         // A null or empty searchContent matches nothing, so an empty keyword
                         // always yields the "not found" entity rather than every report. Matching
                         // is case-sensitive, because `contains` is called without ignoreCase.
-                        val list = ReportTabPageVoUtils.onList(it.data as ReportTabPageVo?)
+                        val list = ReportTabPageVoUtils.onList(it.data)
                             ?.filter { vo ->
                                 !searchContent.isNullOrEmpty() &&
                                         vo?.sessionName?.contains(searchContent) == true
