@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.NewDateUtils
@@ -35,41 +36,41 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
 
     init {
         // -1 is the fallback row type; convertChatForUnknown binds nothing into it.
-        addItemType(-1, R.layout.item_chat_unkown)
+        addItemType(ChatItemType.Chat_Unknown, R.layout.item_chat_unkown)
         // 左侧的
-        addItemType(2001, R.layout.item_chatleft_text)
-        addItemType(2002, R.layout.item_chatleft_picture)
-        addItemType(2003, R.layout.item_chatleft_voice)
-        addItemType(2004, R.layout.item_chatleft_information)
-        addItemType(2005, R.layout.item_chatleft_measure)
+        addItemType(ChatItemType.ChatLeft_Text, R.layout.item_chatleft_text)
+        addItemType(ChatItemType.ChatLeft_Picture, R.layout.item_chatleft_picture)
+        addItemType(ChatItemType.ChatLeft_Voice, R.layout.item_chatleft_voice)
+        addItemType(ChatItemType.ChatLeft_HealthInformation, R.layout.item_chatleft_information)
+        addItemType(ChatItemType.ChatLeft_MeasureRecord, R.layout.item_chatleft_measure)
         // Layouts are registered by type key, not by order, so 2007 before 2006 has no effect.
-        addItemType(2007, R.layout.item_chatleft_prescription)
-        addItemType(2006, R.layout.item_chatleft_consultation_summary)
-        addItemType(2008, R.layout.item_chatleft_video_unanswered)//视频未接听
-        addItemType(2009, R.layout.item_chatleft_video_duration)//视频时长
-        addItemType(2010, R.layout.item_chatleft_voice_unanswered)//语音未接听
-        addItemType(2011, R.layout.item_chatleft_voice_duration)//语音时长
-        addItemType(2012, R.layout.item_chatleft_business_card)//消息名片
-        addItemType(2013, R.layout.item_chatleft_hservice_report)//Hservice戏报
+        addItemType(ChatItemType.ChatLeft_Prescription, R.layout.item_chatleft_prescription)
+        addItemType(ChatItemType.ChatLeft_ConsultationSummary, R.layout.item_chatleft_consultation_summary)
+        addItemType(ChatItemType.ChatLeft_Video_Unanswered, R.layout.item_chatleft_video_unanswered)//视频未接听
+        addItemType(ChatItemType.ChatLeft_Video_Duration, R.layout.item_chatleft_video_duration)//视频时长
+        addItemType(ChatItemType.ChatLeft_Voice_Unanswered, R.layout.item_chatleft_voice_unanswered)//语音未接听
+        addItemType(ChatItemType.ChatLeft_Voice_Duration, R.layout.item_chatleft_voice_duration)//语音时长
+        addItemType(ChatItemType.ChatLeft_Business_Card, R.layout.item_chatleft_business_card)//消息名片
+        addItemType(ChatItemType.ChatLeft_Hservice_Report, R.layout.item_chatleft_hservice_report)//Hservice戏报
         // 系统提醒
-        addItemType(5001, R.layout.item_chatcenter_systip)
+        addItemType(ChatItemType.ChatCenter_SysTip, R.layout.item_chatcenter_systip)
         // 5001 and 5004 are excluded from the option handling in convert, but 5002 and 5003 are
         // not, so their layouts are expected to carry the option views.
-        addItemType(5002, R.layout.item_chatcenter_consult_orderdetails)//下单后消息
-        addItemType(5003, R.layout.item_chatcenter_consult_centertip)//小提示
-        addItemType(5004, R.layout.item_chatcenter_consult_evaluatefeedback)//评价反馈
+        addItemType(ChatItemType.ChatCenter_Consult_OrderDetails, R.layout.item_chatcenter_consult_orderdetails)//下单后消息
+        addItemType(ChatItemType.ChatCenter_Consult_CenterTip, R.layout.item_chatcenter_consult_centertip)//小提示
+        addItemType(ChatItemType.ChatCenter_Consult_EvaluateFeedback, R.layout.item_chatcenter_consult_evaluatefeedback)//评价反馈
         //消息时间显示
-        addItemType(5601, R.layout.item_chatcenter_date)
+        addItemType(ChatItemType.ChatCenter_Date, R.layout.item_chatcenter_date)
         // 右侧的
-        addItemType(9001, R.layout.item_chatright_text)
-        addItemType(9002, R.layout.item_chatright_picture)
-        addItemType(9003, R.layout.item_chatright_voice)
-        addItemType(9004, R.layout.item_chatright_information)
-        addItemType(9005, R.layout.item_chatright_measure)
+        addItemType(ChatItemType.ChatRight_Text, R.layout.item_chatright_text)
+        addItemType(ChatItemType.ChatRight_Picture, R.layout.item_chatright_picture)
+        addItemType(ChatItemType.ChatRight_Voice, R.layout.item_chatright_voice)
+        addItemType(ChatItemType.ChatRight_HealthInformation, R.layout.item_chatright_information)
+        addItemType(ChatItemType.ChatRight_MeasureRecord, R.layout.item_chatright_measure)
         // 病情描述
-        addItemType(9601, R.layout.item_chatright_illnesstextdescribe)
-        addItemType(9602, R.layout.item_chatright_illnesspicalbum)
-        addItemType(9603, R.layout.item_chatright_business_card)
+        addItemType(ChatItemType.ChatRight_IllnessTextDescribe, R.layout.item_chatright_illnesstextdescribe)
+        addItemType(ChatItemType.ChatRight_IllnessPicAlbum, R.layout.item_chatright_illnesspicalbum)
+        addItemType(ChatItemType.ChatRight_Business_Card, R.layout.item_chatright_business_card)
     }
 
     override fun convert(holder: BaseViewHolder, item: SyncMessage) {
@@ -77,10 +78,10 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
             // These four types have layouts without the option, background and selection views, so
             // the lookups below would fail for them. The try/catch also absorbs any other layout
             // that lacks R.id.iv_option.
-            if (item.itemType!=-1 &&
-                item.itemType!= 5601&&
-                item.itemType!= 5001&&
-                item.itemType!= 5004) {
+            if (item.itemType!=ChatItemType.Chat_Unknown &&
+                item.itemType!= ChatItemType.ChatCenter_Date&&
+                item.itemType!= ChatItemType.ChatCenter_SysTip&&
+                item.itemType!= ChatItemType.ChatCenter_Consult_EvaluateFeedback) {
                 // In multi-select mode, the selection box is shown and the row is tinted.
                 // Otherwise both are reset, because recycled holders keep the previous row's
                 // state.
@@ -103,34 +104,34 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
         // each convert method come from that layout. 2008 to 2011 have layouts but no branch, so
         // those rows show only the option state set above.
         return when (item.itemType)  {
-            -1 -> convertChatForUnknown(holder, item)
-            5601 -> convertChatForDate(holder, item)
+            ChatItemType.Chat_Unknown -> convertChatForUnknown(holder, item)
+            ChatItemType.ChatCenter_Date -> convertChatForDate(holder, item)
 
-            5001 -> convertChatForSysTip(holder, item)
-            5002 -> convertChatForConsultOrderDetails(holder, item)
-            5003 -> convertChatForConsultCenterTip(holder, item)
+            ChatItemType.ChatCenter_SysTip -> convertChatForSysTip(holder, item)
+            ChatItemType.ChatCenter_Consult_OrderDetails -> convertChatForConsultOrderDetails(holder, item)
+            ChatItemType.ChatCenter_Consult_CenterTip -> convertChatForConsultCenterTip(holder, item)
 
-            5004 -> convertChatForConsultEva(holder, item)
+            ChatItemType.ChatCenter_Consult_EvaluateFeedback -> convertChatForConsultEva(holder, item)
 
-            2001 -> convertChatForText(true, holder, item)
-            2002 -> convertChatForPicture(true, holder, item)
-            2003 -> convertChatForVoice(true, holder, item)
-            2004 -> convertChatForHealthInformation(true, holder, item)
-            2005 -> convertChatForMeasureRecord(true, holder, item)
-            2006 -> convertChatForConsultationSummary(true, holder, item)
-            2007 -> convertChatForPrescription(true, holder, item)
-            2012 -> convertChatForBusinessCard(true, holder, item)
-            2013 -> convertChatForHserviceReport(true, holder, item)
+            ChatItemType.ChatLeft_Text -> convertChatForText(true, holder, item)
+            ChatItemType.ChatLeft_Picture -> convertChatForPicture(true, holder, item)
+            ChatItemType.ChatLeft_Voice -> convertChatForVoice(true, holder, item)
+            ChatItemType.ChatLeft_HealthInformation -> convertChatForHealthInformation(true, holder, item)
+            ChatItemType.ChatLeft_MeasureRecord -> convertChatForMeasureRecord(true, holder, item)
+            ChatItemType.ChatLeft_ConsultationSummary -> convertChatForConsultationSummary(true, holder, item)
+            ChatItemType.ChatLeft_Prescription -> convertChatForPrescription(true, holder, item)
+            ChatItemType.ChatLeft_Business_Card -> convertChatForBusinessCard(true, holder, item)
+            ChatItemType.ChatLeft_Hservice_Report -> convertChatForHserviceReport(true, holder, item)
 
-            9001 -> convertChatForText(false, holder, item)
-            9002 -> convertChatForPicture(false, holder, item)
-            9003 -> convertChatForVoice(false, holder, item)
-            9004 -> convertChatForHealthInformation(false, holder, item)
-            9005 -> convertChatForMeasureRecord(false, holder, item)
+            ChatItemType.ChatRight_Text -> convertChatForText(false, holder, item)
+            ChatItemType.ChatRight_Picture -> convertChatForPicture(false, holder, item)
+            ChatItemType.ChatRight_Voice -> convertChatForVoice(false, holder, item)
+            ChatItemType.ChatRight_HealthInformation -> convertChatForHealthInformation(false, holder, item)
+            ChatItemType.ChatRight_MeasureRecord -> convertChatForMeasureRecord(false, holder, item)
 
-            9601 -> convertChatForIllnessTextDescribe(false, holder, item)
-            9602 -> convertChatForIllnessPicAlbum(false, holder, item)
-            9603 -> convertChatForBusinessCard(false, holder, item)
+            ChatItemType.ChatRight_IllnessTextDescribe -> convertChatForIllnessTextDescribe(false, holder, item)
+            ChatItemType.ChatRight_IllnessPicAlbum -> convertChatForIllnessPicAlbum(false, holder, item)
+            ChatItemType.ChatRight_Business_Card -> convertChatForBusinessCard(false, holder, item)
             else -> {}
         }
     }

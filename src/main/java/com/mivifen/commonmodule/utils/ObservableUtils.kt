@@ -7,6 +7,7 @@ import com.http.retrofit.data.response.FriendInfo
 import com.http.retrofit.data.response.GeneralResponse
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.data.response.SyncMsgVo
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.FileUtils
 import com.mivifen.commonmodule.entity.ChatSendResultEntity
 import io.reactivex.rxjava3.core.Observable
@@ -326,31 +327,31 @@ object ObservableUtils {
                 val messageJson = it.messageJson
                 when (it.itemType) {
                     // 2001 and 9001 share one handler, and the same holds for each pair below.
-                    2001, 9001 -> {//图文信息(文字)
+                    ChatItemType.ChatLeft_Text, ChatItemType.ChatRight_Text -> {//图文信息(文字)
                         val msg = ObservableUtils.createTextMsgObservable(
                             messageJson!!, listChatSessionNo
                         )
                         listObservable.add(msg)
                     }
-                    2002, 9002 -> {//图文信息(图片)
+                    ChatItemType.ChatLeft_Picture, ChatItemType.ChatRight_Picture -> {//图文信息(图片)
                         val msg = ObservableUtils.createPicMsgObservable(
                             messageJson!!, listChatSessionNo
                         )
                         listObservable.add(msg)
                     }
-                    2003, 9003 -> {//语音推送
+                    ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> {//语音推送
                         val msg = ObservableUtils.createAudioMsgObservable(
                             messageJson!!, listChatSessionNo
                         )
                         listObservable.add(msg)
                     }
-                    2004, 9004 -> {//信息推送
+                    ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {//信息推送
                         val msg = ObservableUtils.createInformationPageMsgObservable(
                             messageJson!!, listChatSessionNo
                         )
                         listObservable.add(msg)
                     }
-                    2005, 9005 -> {//血压测量
+                    ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {//血压测量
                         val msg = ObservableUtils.createMeasureRecordMsgObservable(
                             messageJson!!, listChatSessionNo
                         )
