@@ -21,15 +21,15 @@ class FamilayOrFriendAdapter(data: ArrayList<SystemNotifyEntryVo>)
      * Type 1 is a section title and type 2 a contact row; any other myItemType has no layout here.
      */
     init {
-        addItemType(1, R.layout.item_familyorfriend_title)
-        addItemType(2, R.layout.item_familyorfriend_content)
+        addItemType(SystemNotifyEntryVo.Title, R.layout.item_familyorfriend_title)
+        addItemType(SystemNotifyEntryVo.Content, R.layout.item_familyorfriend_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: SystemNotifyEntryVo) {
 
-        if (item.myItemType == 1) {
+        if (item.myItemType == SystemNotifyEntryVo.Title) {
             holder.setText(R.id.tv_familyorfriend_title,item.title)
-        } else if (item.myItemType == 2) {
+        } else if (item.myItemType == SystemNotifyEntryVo.Content) {
 
             // 判断是否需要显示分割线
             // 最后一行
@@ -40,7 +40,7 @@ class FamilayOrFriendAdapter(data: ArrayList<SystemNotifyEntryVo>)
                 // 下一行
                 val nextPosition = holder.adapterPosition + 1
                 // 验证下一行索引是否超出正常范围
-                val isOutRange = !(holder.adapterPosition in 0..data.size-1 && data[nextPosition].myItemType == 1)
+                val isOutRange = !(holder.adapterPosition in 0..data.size-1 && data[nextPosition].myItemType == SystemNotifyEntryVo.Title)
                 // A row followed by a title (type 1) hides its divider because the title marks the
                 // break. Example: with types [1,2,2,1,2], the row at index 2 hides its divider and
                 // the row at index 1 shows it.

@@ -22,22 +22,22 @@ class FriendAdapter (data: ArrayList<FriendInfo>)
      * row layout.
      */
     init {
-        addItemType(3, R.layout.item_friend_common_title1)
-        addItemType(4, R.layout.item_friend_common_title2)
-        addItemType(5, R.layout.item_friend_common_title3)
-        addItemType(2, R.layout.item_friend_common_content)
+        addItemType(FriendInfo.Title1, R.layout.item_friend_common_title1)
+        addItemType(FriendInfo.Title2, R.layout.item_friend_common_title2)
+        addItemType(FriendInfo.Title3, R.layout.item_friend_common_title3)
+        addItemType(FriendInfo.Content, R.layout.item_friend_common_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: FriendInfo) {
 
-        if (item.myItemType == 3) {
+        if (item.myItemType == FriendInfo.Title1) {
             holder.setText(R.id.tv_commonfriend_lefttitle,item.title)
             holder.setText(R.id.tv_commonfriend_righttitle,item.subTitle)
-        } else if (item.myItemType == 4) {
+        } else if (item.myItemType == FriendInfo.Title2) {
             holder.setText(R.id.tv_commonfriend_title, item.title)
-        } else if (item.myItemType == 5) {
+        } else if (item.myItemType == FriendInfo.Title3) {
             holder.setText(R.id.tv_commonfriend_title, item.title)
-        } else if (item.myItemType == 2) {
+        } else if (item.myItemType == FriendInfo.Content) {
 
             // 判断是否需要显示分割线
             // 最后一行
@@ -48,7 +48,7 @@ class FriendAdapter (data: ArrayList<FriendInfo>)
                 // 下一行
                 val nextPosition = holder.adapterPosition + 1
                 // 验证下一行索引是否超出正常范围
-                val isOutRange = !(holder.adapterPosition in 0..data.size-1 && ( data[nextPosition].myItemType == 4 || data[nextPosition].myItemType == 5))
+                val isOutRange = !(holder.adapterPosition in 0..data.size-1 && ( data[nextPosition].myItemType == FriendInfo.Title2 || data[nextPosition].myItemType == FriendInfo.Title3))
                 // The divider shows unless the next row starts a new group header (type 4 or 5).
                 // Example: with types [3,2,2,4,2], index 2 hides its divider and index 1 shows it.
                 if (isOutRange) {

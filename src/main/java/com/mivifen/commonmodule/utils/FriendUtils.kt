@@ -30,7 +30,7 @@ object FriendUtils {
                 val friendInfo = FriendInfo()
                 // Header item types are 3 for family and 4 for friends. Adapters choose the header
                 // layout from these values.
-                friendInfo.myItemType = 3
+                friendInfo.myItemType = FriendInfo.Title1
                 if(isShowCount){
                     // With isShowCount the count is the group size, e.g. three family members
                     // gives "家人(3)".
@@ -45,7 +45,7 @@ object FriendUtils {
                 reListFriendInfo?.addAll(listFriendInfo01!!)
             }else{
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 3
+                friendInfo.myItemType = FriendInfo.Title1
                 if(isShowCount){
                     friendInfo.title = "家人(${0})"
                 }else{
@@ -56,7 +56,7 @@ object FriendUtils {
             //好友
             if(map.containsKey(6)){
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 4
+                friendInfo.myItemType = FriendInfo.Title2
                 if(isShowCount){
                     friendInfo.title = "好友(${map[6]?.size})"
                 }else{
@@ -67,7 +67,7 @@ object FriendUtils {
                 reListFriendInfo?.addAll(listFriendInfo01!!)
             }else{
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 4
+                friendInfo.myItemType = FriendInfo.Title2
                 if(isShowCount){
                     friendInfo.title = "好友(${0})"
                 }else{
@@ -103,7 +103,7 @@ object FriendUtils {
             //家人
             if(map.containsKey(1)){
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 5
+                friendInfo.myItemType = FriendInfo.Title3
                 if(isShowCount){
                     friendInfo.title = "家人(${map[1]?.size})"
                     // The quota is fixed at 6 family members. With 4 added the text reads
@@ -118,7 +118,7 @@ object FriendUtils {
                 reListFriendInfo?.addAll(listFriendInfo01!!)
             }else{
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 5
+                friendInfo.myItemType = FriendInfo.Title3
                 if(isShowCount){
                     friendInfo.title = "家人(${0})"
                 }else{
@@ -129,7 +129,7 @@ object FriendUtils {
             //好友
             if(map.containsKey(6)){
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 5
+                friendInfo.myItemType = FriendInfo.Title3
                 if(isShowCount){
                     friendInfo.title = "好友(${map[6]?.size})"
                 }else{
@@ -140,7 +140,7 @@ object FriendUtils {
                 reListFriendInfo?.addAll(listFriendInfo01!!)
             }else{
                 val friendInfo = FriendInfo()
-                friendInfo.myItemType = 5
+                friendInfo.myItemType = FriendInfo.Title3
                 if(isShowCount){
                     friendInfo.title = "好友(${0})"
                 }else{
