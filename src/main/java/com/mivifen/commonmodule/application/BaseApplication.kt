@@ -41,7 +41,7 @@ abstract class BaseApplication : MultiDexApplication() {
         /**
          * This starts as APP_STATUS_KILLED (0) until other code sets it to APP_STATUS_NORMAL.
          */
-        var APP_STATUS = 0
+        var APP_STATUS = APP_STATUS_KILLED
     }
 
     /**

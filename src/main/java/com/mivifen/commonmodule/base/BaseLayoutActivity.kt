@@ -58,7 +58,7 @@ abstract class BaseLayoutActivity<VDB : ViewDataBinding, VM : ViewModel> :
 
         // APP_STATUS 1 marks a normal start; any other value means the process was recreated
         // without going through the launch flow.
-        if (BaseApplication.APP_STATUS == 1) {
+        if (BaseApplication.APP_STATUS == BaseApplication.APP_STATUS_NORMAL) {
             myProgressDialog = ProgressDialog(this)
             myProgressDialog?.setCanceledOnTouchOutside(false)
             myProgressDialog?.setCancelable(false)
@@ -70,7 +70,7 @@ abstract class BaseLayoutActivity<VDB : ViewDataBinding, VM : ViewModel> :
                     .contains("htopen://client.htcw.com/") && this::class.java.name.contains("com.mivifen.mainmodule.activity.MainActivity")
             ) {
                 LogHelper.log("yuxiang", "wx come in")
-                BaseApplication.APP_STATUS = 1
+                BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
                 ServerSettingUtils.onBaseUrlInitHandler()
                 myProgressDialog = ProgressDialog(this)
                 myProgressDialog?.setCanceledOnTouchOutside(false)
