@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
+import com.http.retrofit.enumt.ChatItemType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.binding.ShowNameBinding
@@ -71,9 +72,9 @@ class SResultChatRecordAdapter(data: ArrayList<ChatInfoEntity>, private val isSh
             if (isShowMe) {
                 // With isShowMe, 2001 shows the friend's name and 9001 shows "我"; other message
                 // types leave the name text as it was.
-                if (message.itemType == 2001) {
+                if (message.itemType == ChatItemType.ChatLeft_Text) {
                     holder.setText(R.id.tv_user_name, userShowName ?: "")
-                } else if (message.itemType == 9001) {
+                } else if (message.itemType == ChatItemType.ChatRight_Text) {
                     holder.setText(R.id.tv_user_name, "我")
                 }
             } else {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.response.FriendInfo
+import com.http.retrofit.enumt.ChatItemType
 import com.mivifen.commonmodule.entity.ChatHomeEntity
 import com.mivifen.commonmodule.entity.ChatSelectInfoEntity
 import com.mivifen.commonmodule.enumt.ChatHomeInfoType
@@ -96,9 +97,9 @@ class SResultChatRecordFragment : BaseSResultFragment<FragmentSresultchatrecordB
                     // Only item types 2001 and 9001 become rows; 2001 is shown as the chat
                     // partner, 9001 as the current user with rightFriendInfo, and any other type
                     // is dropped by mapNotNull.
-                    if (it.itemType == 2001) {
+                    if (it.itemType == ChatItemType.ChatLeft_Text) {
                         ChatInfoEntity(arrayListOf(it), entity.friendInfo)
-                    } else if (it.itemType == 9001) {
+                    } else if (it.itemType == ChatItemType.ChatRight_Text) {
                         // myself
                         ChatInfoEntity(arrayListOf(it), rightFriendInfo)
                     } else {

@@ -5,6 +5,7 @@ import com.http.retrofit.data.request.FetchCollectionQueryForm
 import com.http.retrofit.data.request.InformationThreadQueryForm
 import com.http.retrofit.data.response.FriendInfo
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.utils.ChatJsonUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
@@ -532,9 +533,9 @@ object SearchObservableUtils {
                                 // UI can render the message under the right person. Messages with
                                 // any other item type are dropped.
                                 when(message.itemType) {
-                                    2001 -> // 你收信息
+                                    ChatItemType.ChatLeft_Text -> // 你收信息
                                         ChatInfoEntity(arrayListOf(message), leftFriendInfo)
-                                    9001 -> // 我发信息
+                                    ChatItemType.ChatRight_Text -> // 我发信息
                                         ChatInfoEntity(arrayListOf(message), rightFriendInfo)
                                     else -> null
                                 }
