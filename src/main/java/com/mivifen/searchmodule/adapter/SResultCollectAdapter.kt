@@ -10,6 +10,7 @@ import com.http.retrofit.data.request.AudioMsg
 import com.http.retrofit.data.request.PicMsg
 import com.http.retrofit.data.response.InformationThreadVo
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.utils.ChatJsonUtils
@@ -29,12 +30,12 @@ class SResultCollectAdapter(data: ArrayList<UserCollection>) :
   init {
     // Type -1 only gets the shared divider and option views bound, because convert has no branch
     // for it.
-    addItemType(-1, R.layout.item_sresult_collect_unkown)
-    addItemType(1002, R.layout.item_sresult_collect_information)
-    addItemType(1001, R.layout.item_sresult_collect_measure)
-    addItemType(2001, R.layout.item_sresult_collect_chat_generaltext)
-    addItemType(2002, R.layout.item_sresult_collect_chat_picture)
-    addItemType(2004, R.layout.item_sresult_collect_chat_voice)
+    addItemType(CollectType.Unknown, R.layout.item_sresult_collect_unkown)
+    addItemType(CollectType.Information, R.layout.item_sresult_collect_information)
+    addItemType(CollectType.Measure, R.layout.item_sresult_collect_measure)
+    addItemType(CollectType.Chat_GeneralText, R.layout.item_sresult_collect_chat_generaltext)
+    addItemType(CollectType.Chat_Picture, R.layout.item_sresult_collect_chat_picture)
+    addItemType(CollectType.Chat_Voice, R.layout.item_sresult_collect_chat_voice)
     addItemType(2006, R.layout.item_sresult_collect_unkown)
   }
 
@@ -75,23 +76,23 @@ class SResultCollectAdapter(data: ArrayList<UserCollection>) :
     // Types without a branch, including -1, get nothing beyond the shared views above.
     when (item.itemType) {
       //健康资讯
-      1002 -> {
+      CollectType.Information -> {
         convertForInformation(helper, item)
       }
       //体征测量
-      1001 -> {
+      CollectType.Measure -> {
         convertForMeasure(helper, item)
       }
       //聊天文本
-      2001 -> {
+      CollectType.Chat_GeneralText -> {
         convertForGeneralTextOfChat(helper, item)
       }
       //聊天图片
-      2002 -> {
+      CollectType.Chat_Picture -> {
         convertForPictureOfChat(helper, item)
       }
       //聊天语音
-      2004 -> {
+      CollectType.Chat_Voice -> {
         convertForVoiceOfChat(helper, item)
       }
     }

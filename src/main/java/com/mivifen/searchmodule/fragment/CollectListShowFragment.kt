@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -193,22 +194,22 @@ class CollectListShowFragment : BaseLogicFragment<FragmentCollectlistshowBinding
         rememberUserCollection = sResultCollectAdapter?.getItem(position)
 
         when(this.rememberUserCollection?.itemType){
-            1002 -> {
+            CollectType.Information -> {
                 // The !! throws if cachedContent is null; a missing postId becomes -1.
                 val threadId = JsonUtils.parseInformationThreadVo(rememberUserCollection?.cachedContent!!)?.postId?:-1
                 ARouterUtils.goWithModuleCode(url = "/InformationModule/InformationMoreActivity", moduleCode = 1006, postId = threadId)
             }
-            1001 -> {
+            CollectType.Measure -> {
                 // The selected item goes through the activity-scoped ViewModel, so the next
                 // fragment can read it.
                 this.searchViewModel.ldSelectUserCollection.value = this.rememberUserCollection
                 this.myFragmentCallback?.onNextFragment(arrayListOf(FragType.SRCollectDetailsMeasureReportFragment), false)
             }
-            2002 -> {
+            CollectType.Chat_Picture -> {
                 val picMsg = ChatJsonUtils.parsePicMsg(rememberUserCollection?.chatCollectionForm?.messageJson)
                 ARouterUtils.goWithModuleCode(url = "/ChatModule/ChatActivity", moduleCode = 1003, picMsg?.picInfo?.url?:"")
             }
-            2001 -> {
+            CollectType.Chat_GeneralText -> {
                 this.searchViewModel.ldSelectUserCollection.value = this.rememberUserCollection
                 this.myFragmentCallback?.onNextFragment(arrayListOf(FragType.SRCollectDetailsTextFragment), false)
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.http.retrofit.data.response.UserCollection
+import com.http.retrofit.enumt.CollectType
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.utils.ARouterUtils
@@ -139,7 +140,7 @@ class SResultCollectFragment :
             // Types not listed here do nothing on click.
             when (itemType) {
                 // text collection
-                2001 -> {
+                CollectType.Chat_GeneralText -> {
                     searchViewModel.ldSelectUserCollection.value = rememberUserCollection
                     myFragmentCallback?.onNextFragment(
                         arrayListOf(FragType.SRCollectDetailsTextFragment),
@@ -148,7 +149,7 @@ class SResultCollectFragment :
                 }
 
                 // picture collection
-                2002 -> {
+                CollectType.Chat_Picture -> {
                     val messageJson = rememberUserCollection?.chatCollectionForm?.messageJson
                     val picMsg = ChatJsonUtils.parsePicMsg(messageJson)
                     // An unparsable message or missing URL still opens the chat screen, with an
@@ -162,7 +163,7 @@ class SResultCollectFragment :
                 }
 
                 // information post collection
-                1002 -> {
+                CollectType.Information -> {
                     val parseInformationThreadVo =
                         JsonUtils.parseInformationThreadVo(rememberUserCollection?.cachedContent!!)
                     // -1 is passed when the post id cannot be read.
@@ -174,7 +175,7 @@ class SResultCollectFragment :
                 }
 
                 // measure report collection
-                1001 -> {
+                CollectType.Measure -> {
                     searchViewModel.ldSelectUserCollection.value = rememberUserCollection
                     myFragmentCallback?.onNextFragment(
                         arrayListOf(FragType.SRCollectDetailsMeasureReportFragment),
