@@ -20,7 +20,7 @@ object ReportTabPageVoUtils {
             //分组标题
             val familyVo = SystemNotifyEntryVo()
             // Item type 1 marks a group header row rather than a session entry.
-            familyVo.myItemType = 1
+            familyVo.myItemType = SystemNotifyEntryVo.Title
             familyVo.title = "家人"
             list.add(familyVo)
 
@@ -31,7 +31,7 @@ object ReportTabPageVoUtils {
 
             //分组标题
             val friendVo = SystemNotifyEntryVo()
-            friendVo.myItemType = 1
+            friendVo.myItemType = SystemNotifyEntryVo.Title
             friendVo.title = "好友"
             list.add(friendVo)
 
