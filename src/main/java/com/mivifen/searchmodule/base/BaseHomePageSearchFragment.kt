@@ -19,6 +19,7 @@ import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
 import com.mivifen.commonmodule.utils.DebounceUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.RxBindingUtils
+import com.mivifen.commonmodule.utils.SearchHistoryConst
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.ChatInfoViewModel
 import com.mivifen.commonmodule.viewmodel.FriendInfoViewModel
@@ -260,7 +261,7 @@ abstract class BaseHomePageSearchFragment<VDB : ViewDataBinding, VM : ViewModel>
         // stamped with the current time.
         SearchHistory().apply {
             this.userId = this@BaseHomePageSearchFragment.userId
-            this.type = 1
+            this.type = SearchHistoryConst.HomePage
             this.keyword = searchContent
             this.timeStamp = System.currentTimeMillis()
             searchHistoryViewModel.insertOne(this) { result, errMsg ->

@@ -12,6 +12,7 @@ import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.factory.SearchHistoryViewModelFactory
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.commonmodule.utils.SearchHistoryConst
 import com.mivifen.commonmodule.utils.TouchEventUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.commonmodule.viewmodel.SearchHistoryViewModel
@@ -68,7 +69,7 @@ class SearchHistoryFragment : BaseLogicFragment<FragmentSearchhistoryBinding, Em
     }
 
     override fun onEventListenerHandler() {
-        searchHistoryViewModel.dataSourceListAsLiveDataByType(userId,1)
+        searchHistoryViewModel.dataSourceListAsLiveDataByType(userId,SearchHistoryConst.HomePage)
             .observe(viewLifecycleOwner) { list ->
                 listHistoryTagEntity.clear()
                 // An empty or null history hides the whole fragment view rather than showing an
