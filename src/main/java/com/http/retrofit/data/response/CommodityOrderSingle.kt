@@ -2,6 +2,7 @@ package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.request.CommodityOrderEachItem
+import com.http.retrofit.enumt.MallOrderItemType
 
 /**
  * Order record that also serves as a multi-type list entry; every field is nullable, so a partial
@@ -55,21 +56,21 @@ data class CommodityOrderSingle(
         when (orderStatus) {
             // Only type equal to 1 selects the 2xxx codes; a null or other type falls back to
             // 1xxx.
-            10 -> return if (type == 1) 2001 else
-                1001
-            11 -> return if (type == 1) 2002 else
-                1002
-            12 -> return if (type == 1) 2003 else
-                1003
+            10 -> return if (type == 1) MallOrderItemType.Porder_WaitPay else
+                MallOrderItemType.Morder_WaitPay
+            11 -> return if (type == 1) MallOrderItemType.Porder_WaitShip else
+                MallOrderItemType.Morder_WaitShip
+            12 -> return if (type == 1) MallOrderItemType.Porder_DoneShip else
+                MallOrderItemType.Morder_DoneShip
             // Status 13 maps to 2005/1005, skipping 2004/1004; no status in this mapping yields
             // the x004 codes.
-            13 -> return if (type == 1) 2005 else
-                1005
-            20 -> return if (type == 1) 2006 else
-                1006
+            13 -> return if (type == 1) MallOrderItemType.Porder_DoneComplete else
+                MallOrderItemType.Morder_DoneComplete
+            20 -> return if (type == 1) MallOrderItemType.Porder_DoneCancel else
+                MallOrderItemType.Morder_DoneCancel
         }
         // Reached for a null orderStatus or any status not listed above, so the list adapter must
         // handle -1 as its own view type.
-        return -1
+        return MallOrderItemType.Unknown
     }
 }
