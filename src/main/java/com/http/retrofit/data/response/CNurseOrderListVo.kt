@@ -1,6 +1,7 @@
 package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.HomecareOrderItemType
 
 data class CNurseOrderListVo(
         var code: String? = null,
@@ -26,12 +27,12 @@ data class CNurseOrderListVo(
     // Maps the order status to the list item type; unknown statuses give -1
     private fun onItemType() : Int{
         return when(orderStatus ?: -1){
-            1-> 1001
-            2-> 1002
-            3-> 1003
-            4-> 1004
-            16-> if (canceled == 1) 1006 else 1005
-            else -> -1
+            1-> HomecareOrderItemType.WaitPay
+            2-> HomecareOrderItemType.WaitAcceptOrder
+            3-> HomecareOrderItemType.WaitService
+            4-> HomecareOrderItemType.InService
+            16-> if (canceled == 1) HomecareOrderItemType.DoneCancel else HomecareOrderItemType.DoneComplete
+            else -> HomecareOrderItemType.Unknown
         }
     }
 

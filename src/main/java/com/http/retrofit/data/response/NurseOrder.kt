@@ -2,6 +2,7 @@ package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.request.NurseServiceType
+import com.http.retrofit.enumt.HomecareOrderItemType
 
 /**
  *  Describe：护士订单
@@ -65,20 +66,20 @@ data class NurseOrder(
         // rather than throwing.
         return when (orderStatus ?: -1) {
             // Statuses 1 to 4 map one-to-one to 1001 to 1004, e.g. status 3 gives 1003.
-            1 -> 1001
-            2 -> 1002
-            3 -> 1003
-            4 -> 1004
+            1 -> HomecareOrderItemType.WaitPay
+            2 -> HomecareOrderItemType.WaitAcceptOrder
+            3 -> HomecareOrderItemType.WaitService
+            4 -> HomecareOrderItemType.InService
             // Status 16 is split in two: canceled == 1 gives 1006, otherwise 1005.
             16 -> {
                 // Only an explicit 1 means canceled; null or any other value gives 1005.
                 if (canceled != null && canceled == 1) {
-                    1006
+                    HomecareOrderItemType.DoneCancel
                 } else {
-                    1005
+                    HomecareOrderItemType.DoneComplete
                 }
             }
-            else -> -1
+            else -> HomecareOrderItemType.Unknown
         }
     }
 }
