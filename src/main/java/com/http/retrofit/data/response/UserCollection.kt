@@ -2,6 +2,7 @@ package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.request.ChatCollectionForm
+import com.http.retrofit.enumt.CollectType
 import com.http.retrofit.helper.CollectItemTypeUtils
 import com.http.retrofit.helper.JsonUtils
 
@@ -61,7 +62,7 @@ data class UserCollection(
         return when (type ?: -1) {
             //工具模版类型
             1 -> {
-                1001
+                CollectType.Measure
             }
             //即时通讯类型
             2 -> {
@@ -73,14 +74,14 @@ data class UserCollection(
             }
             //文章类型
             4 -> {
-                1002
+                CollectType.Information
             }
             //科教文档类型
             5 -> {
                 2006
             }
 
-            else -> -1
+            else -> CollectType.Unknown
         }
     }
 
