@@ -1,6 +1,7 @@
 package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.PriDoctorOrderItemType
 
 /**
  * Order record whose itemType picks the list layout in a BaseRecyclerViewAdapter multi-type list;
@@ -42,13 +43,13 @@ data class PrivateDoctorOrderEntity(
             // A null or unlisted orderStatus falls to -1, so the adapter needs a layout for -1 or
             // such rows have none.
             return when (orderStatus) {
-                1 -> 1001
-                2 -> 1002
-                3 -> 1003
-                4 -> 1004
+                1 -> PriDoctorOrderItemType.WaitPay
+                2 -> PriDoctorOrderItemType.WaitAcceptOrder
+                3 -> PriDoctorOrderItemType.InProgress
+                4 -> PriDoctorOrderItemType.DoneComplete
                 // Statuses 11 and 12 share one layout type.
-                11, 12 -> 1005
-                else -> -1
+                11, 12 -> PriDoctorOrderItemType.DoneCancel
+                else -> PriDoctorOrderItemType.Unknown
             }
         }
 }
