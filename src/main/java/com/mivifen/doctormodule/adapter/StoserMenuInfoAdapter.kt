@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.StoSerContent
+import com.http.retrofit.enumt.StoserMenuInfoItemType
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
@@ -18,27 +19,27 @@ class StoserMenuInfoAdapter (data: ArrayList<StoSerContent>) : BaseMultiItemMivi
 ) {
   init {//添加对应类型的item对象 未知
     addItemType(
-      -1,
+      StoserMenuInfoItemType.Unknown,
       R.layout.doctor_item_stoser_menu_info_unkown
     )
     //添加对应类型的item对象 正常 父级
     addItemType(
-      1003,
+      StoserMenuInfoItemType.NormalParentTitle,
       R.layout.doctor_item_stoser_menu_info_normal_parent_title
     )
     //添加对应类型的item对象 正常 子级
     addItemType(
-      1004,
+      StoserMenuInfoItemType.NormalChildTitle,
       R.layout.doctor_item_stoser_menu_info_normal_child_title
     )
     //添加对应类型的item对象 数量 父级
     addItemType(
-      1001,
+      StoserMenuInfoItemType.NumParentTitle,
       R.layout.doctor_item_stoser_menu_info_num_parent_title
     )
     //添加对应类型的item对象 数量 子级
     addItemType(
-      1002,
+      StoserMenuInfoItemType.NumChildTitle,
       R.layout.doctor_item_stoser_menu_info_num_child_title
     )
   }
@@ -54,7 +55,7 @@ class StoserMenuInfoAdapter (data: ArrayList<StoSerContent>) : BaseMultiItemMivi
     holder.setText(R.id.tv_stoser_menu_num, item.num ?: "")
 
     //设置:序号，只有数量父级有，数量子级没有
-    if (item.itemType == 1001) {
+    if (item.itemType == StoserMenuInfoItemType.NumParentTitle) {
       //是数量-父级
       if (null == item.serial || item.serial.isNullOrEmpty()) {
         //serial是null或者空
@@ -65,7 +66,7 @@ class StoserMenuInfoAdapter (data: ArrayList<StoSerContent>) : BaseMultiItemMivi
         //显示对应的
         holder.setText(R.id.tv_stoser_serial, item.serial ?: "")
       }
-    } else if (item.itemType == 1002) {
+    } else if (item.itemType == StoserMenuInfoItemType.NumChildTitle) {
       //是数量-子级
       //隐藏 serial
       holder.setVisible(R.id.tv_stoser_serial, false)
@@ -89,20 +90,20 @@ class StoserMenuInfoAdapter (data: ArrayList<StoSerContent>) : BaseMultiItemMivi
     if (holder.layoutPosition != 0) {//不是行首才进行设置默认间距
       padding = when (item.itemType) {
         //设置:数量-父级
-        1001 -> {
+        StoserMenuInfoItemType.NumParentTitle -> {
           10f
         }
-        1002 -> {
+        StoserMenuInfoItemType.NumChildTitle -> {
           //将会紧挨着上面的父级
           2f
         }
         //设置:正常-父级
-        1003 -> {
+        StoserMenuInfoItemType.NormalParentTitle -> {
           //稍微多留出点
           10f
         }
         //设置:正常-子级
-        1004 -> {
+        StoserMenuInfoItemType.NormalChildTitle -> {
           2f
         }
         //未知类型不留间隔
