@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.binding.ImageViewBinding
@@ -21,26 +22,26 @@ class TostoreserOrderAdapter(data: ArrayList<ToStoreServiceOrder>) :
      */
     init {
         //未知
-        addItemType(-1, R.layout.medical_item_tostoreser_order_unkown);
+        addItemType(TostoreserOrderItemType.Unknown, R.layout.medical_item_tostoreser_order_unkown);
         //待付款
-        addItemType(1001, R.layout.medical_item_tostoreser_order_waitpay);
+        addItemType(TostoreserOrderItemType.WaitPay, R.layout.medical_item_tostoreser_order_waitpay);
         //预约成功
-        addItemType(1002, R.layout.medical_item_tostoreser_order_success);
+        addItemType(TostoreserOrderItemType.ReservationSuccess, R.layout.medical_item_tostoreser_order_success);
         //已完成
         addItemType(
-            1003,
+            TostoreserOrderItemType.DoneComplete,
             R.layout.medical_item_tostoreser_order_donecomplete
         );
         //已取消
         addItemType(
-            1004,
+            TostoreserOrderItemType.DoneCancel,
             R.layout.medical_item_tostoreser_order_donecancel
         );
     }
 
     override fun convert(holder: BaseViewHolder, item: ToStoreServiceOrder) {
         // An order of unknown type shows its layout as it is, without the fields below being set.
-        if (item.itemType == -1) {
+        if (item.itemType == TostoreserOrderItemType.Unknown) {
             return
         }
         //医院名称
@@ -58,16 +59,16 @@ class TostoreserOrderAdapter(data: ArrayList<ToStoreServiceOrder>) :
         holder.setText(R.id.tv_order_time, NewDateUtils.onStr2Str01T004(item.updateTime).toString())
         // Types outside 1001 to 1004 get only the shared fields and no status text.
         when (item.itemType) {
-            1001 -> {
+            TostoreserOrderItemType.WaitPay -> {
                 convertForWaitPay(holder, item)
             }
-            1002 -> {
+            TostoreserOrderItemType.ReservationSuccess -> {
                 convertForSuccess(holder, item)
             }
-            1003 -> {
+            TostoreserOrderItemType.DoneComplete -> {
                 convertForDoneComplete(holder, item)
             }
-            1004 -> {
+            TostoreserOrderItemType.DoneCancel -> {
                 convertForDoneCancel(holder, item)
             }
         }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.data.request.PetStoreListDto
 import com.http.retrofit.data.response.PetStoreVo
 import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.http.retrofit.request.common.outpatientregister.TostoreserStoreListRequest
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.entity.StoreDetailsEntity
@@ -69,7 +70,7 @@ class TostoreserOdetailsBaseInfoFragment : BaseLogicFragment<MedicalFragmentTost
 
         // 仅 1002、1003 类型显示核销二维码
         when (toStoreServiceOrder?.itemType) {
-            1002, 1003 -> viewDataBinding.layoutWriteoffQrcode.visibility = View.VISIBLE
+            TostoreserOrderItemType.ReservationSuccess, TostoreserOrderItemType.DoneComplete -> viewDataBinding.layoutWriteoffQrcode.visibility = View.VISIBLE
             else -> viewDataBinding.layoutWriteoffQrcode.visibility = View.GONE
         }
 

@@ -2,6 +2,7 @@ package com.mivifen.medicalmodule.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.utils.JsonUtils
@@ -72,20 +73,20 @@ class TostoreserOrderDetailsFragment : BaseLogicFragment<MedicalFragmentTostores
                 // Top sections are handled before bottom ones; a null order or an unlisted
                 // itemType matches no branch, yet the base and order info sections are still
                 // added.
-                1001 -> {                //待支付
+                TostoreserOrderItemType.WaitPay -> {                //待支付
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopWaitPayFragment)
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomWaitPayFragment)
                 }
-                1002 -> {     //预约成功
+                TostoreserOrderItemType.ReservationSuccess -> {     //预约成功
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopReservationSuccessFragment)
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomReservationSuccessFragment)
                 }
-                1003 -> {           //已完成
+                TostoreserOrderItemType.DoneComplete -> {           //已完成
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDoneCompleteFragment)
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomDoneCompleteFragment)
                 }
                 // Cancelled orders get only a top section, with no bottom section.
-                1004 -> {             //已取消
+                TostoreserOrderItemType.DoneCancel -> {             //已取消
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDoneCancelFragment)
                 }
             }
