@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
 import com.http.retrofit.data.response.UserMemberInfoVo
+import com.http.retrofit.enumt.MyConsultationItemType
 import com.mivifen.basemodule.utils.NewDateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.binding.ImageViewBinding
@@ -24,21 +25,21 @@ class MyConsultationAdapter(data: ArrayList<MedicalAdviceOrderVo>) :
     init {
         // Type -1 is the fallback layout for orders whose state matches none of the registered
         // codes.
-        addItemType(-1, R.layout.medical_item_my_consultation_unkown)
+        addItemType(MyConsultationItemType.Unknown, R.layout.medical_item_my_consultation_unkown)
         // Five-digit codes split one state by consult kind: a trailing 1 is quick consult and a
         // trailing 2 is doctor home, such as 10011 and 10012 for awaiting payment.
-        addItemType(10011, R.layout.medical_item_my_consultation_waitpay_quickconsult)//待付款预支付状态
-        addItemType(10012, R.layout.medical_item_my_consultation_waitpay_doctorhome)
-        addItemType(10021, R.layout.medical_item_my_consultation_waitreception_quickconsult)//待接待
-        addItemType(10022, R.layout.medical_item_my_consultation_waitreception_doctorhome)//待接待
-        addItemType(1003, R.layout.medical_item_my_consultation_waittreatment)//待诊治
-        addItemType(1004, R.layout.medical_item_my_consultation_inconsult)//问诊中
-        addItemType(1005, R.layout.medical_item_my_consultation_donefinish)//已完成
-        addItemType(1006, R.layout.medical_item_my_consultation_doneevaluation)//已评价
+        addItemType(MyConsultationItemType.WaitPay_QuickConsult, R.layout.medical_item_my_consultation_waitpay_quickconsult)//待付款预支付状态
+        addItemType(MyConsultationItemType.WaitPay_DoctorHome, R.layout.medical_item_my_consultation_waitpay_doctorhome)
+        addItemType(MyConsultationItemType.WaitReception_QuickConsult, R.layout.medical_item_my_consultation_waitreception_quickconsult)//待接待
+        addItemType(MyConsultationItemType.WaitReception_DoctorHome, R.layout.medical_item_my_consultation_waitreception_doctorhome)//待接待
+        addItemType(MyConsultationItemType.WaitTreatment, R.layout.medical_item_my_consultation_waittreatment)//待诊治
+        addItemType(MyConsultationItemType.InConsult, R.layout.medical_item_my_consultation_inconsult)//问诊中
+        addItemType(MyConsultationItemType.DoneFinish, R.layout.medical_item_my_consultation_donefinish)//已完成
+        addItemType(MyConsultationItemType.DoneEvaluation, R.layout.medical_item_my_consultation_doneevaluation)//已评价
         // Cancelled orders split on whether a doctor was matched: 10071 for unknown and 10072 for
         // known.
-        addItemType(10071, R.layout.medical_item_my_consultation_donecancel_unknowndoctor)//已完成--已取消
-        addItemType(10072, R.layout.medical_item_my_consultation_donecancel_knowndoctor)//已完成--已取消
+        addItemType(MyConsultationItemType.DoneCancel_UnknownDoctor, R.layout.medical_item_my_consultation_donecancel_unknowndoctor)//已完成--已取消
+        addItemType(MyConsultationItemType.DoneCancel_KnownDoctor, R.layout.medical_item_my_consultation_donecancel_knowndoctor)//已完成--已取消
     }
 
     override fun convert(holder: BaseViewHolder, item: MedicalAdviceOrderVo) {
@@ -74,7 +75,7 @@ class MyConsultationAdapter(data: ArrayList<MedicalAdviceOrderVo>) :
                 val consultationCount: Int = item.chatRecord?.size ?: 0
                 // The chat count shows only for in-consult orders (1004) with at least one record;
                 // every other case hides it.
-                if (item.itemType == 1004) {
+                if (item.itemType == MyConsultationItemType.InConsult) {
                     if (consultationCount > 0) {
                         tv.visibility = View.VISIBLE
                     } else {
@@ -91,33 +92,33 @@ class MyConsultationAdapter(data: ArrayList<MedicalAdviceOrderVo>) :
 
             when (item.itemType) {
                 //待付款预支付状态
-                10011 -> {
+                MyConsultationItemType.WaitPay_QuickConsult -> {
                     // Without a price quantity, only the currency sign is shown.
                     holder.setText(R.id.tv_actual_pay, "￥" + (item.price?.quantity ?: ""))
                     convertForWaitPay(holder, item)
                 }
-                10012 -> {
+                MyConsultationItemType.WaitPay_DoctorHome -> {
                     holder.setText(R.id.tv_actual_pay, "￥" + (item.price?.quantity ?: ""))
                     convertForDoctorInfo(holder, item)
                 }
 
-                10021 -> {
+                MyConsultationItemType.WaitReception_QuickConsult -> {
                     convertForWaitReceptionOfQuickConsult(holder, item)
                 }
-                10022 -> {
+                MyConsultationItemType.WaitReception_DoctorHome -> {
                     convertForDoctorInfo(holder, item)
                 }
 
-                10071 -> {
+                MyConsultationItemType.DoneCancel_UnknownDoctor -> {
                     convertForDoneCancel(holder, item)
                 }
                 // These states all show the matched doctor's avatar, name, department and
                 // hospital.
-                10072,
-                1003,
-                1004,
-                1005,
-                1006 -> {
+                MyConsultationItemType.DoneCancel_KnownDoctor,
+                MyConsultationItemType.WaitTreatment,
+                MyConsultationItemType.InConsult,
+                MyConsultationItemType.DoneFinish,
+                MyConsultationItemType.DoneEvaluation -> {
                     convertForDoctorInfo(holder, item)
                 }
 
