@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mivifen.registrationmodule.R
 import com.mivifen.registrationmodule.entity.BCalendarEntity
+import com.mivifen.registrationmodule.enumt.CalendarType
 
 class BCalendarAdapter(data: ArrayList<BCalendarEntity>) :
     BaseMultiItemQuickAdapter<BCalendarEntity, BaseViewHolder>(data) {
@@ -14,16 +15,16 @@ class BCalendarAdapter(data: ArrayList<BCalendarEntity>) :
     private var mapAdapter = HashMap<Int, BCalendarDayAdapter>()
 
     init {
-        addItemType(1, R.layout.item_bcalendar_date)
-        addItemType(2, R.layout.item_bcalendar_daygrid)
+        addItemType(CalendarType.Date, R.layout.item_bcalendar_date)
+        addItemType(CalendarType.DayList, R.layout.item_bcalendar_daygrid)
     }
 
     override fun convert(holder: BaseViewHolder, item: BCalendarEntity) {
         when (item.itemType) {
-            1 -> {
+            CalendarType.Date -> {
                 convertForDate(holder, item)
             }
-            2 -> {
+            CalendarType.DayList -> {
                 convertForDayList(holder, item)
             }
         }

@@ -3,6 +3,7 @@ package com.mivifen.registrationmodule.helper
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.registrationmodule.entity.BCalendarEntity
 import com.mivifen.registrationmodule.entity.BWeekEntity
+import com.mivifen.registrationmodule.enumt.CalendarType
 
 import java.text.SimpleDateFormat
 
@@ -89,7 +90,7 @@ object BCalendarUtils {
                 val titleEntity = BCalendarEntity()
                 // Each group emits a type 1 title row holding the month key, then a type 2 row
                 // holding that month's days.
-                titleEntity.type = 1
+                titleEntity.type = CalendarType.Date
                 titleEntity.date = entityKey
                 list.add(titleEntity)
                 val weekTitere = entityValue[0].week
@@ -100,7 +101,7 @@ object BCalendarUtils {
                     entityValue.addAll(0, appendList)
                 }
                 val dayEntity = BCalendarEntity()
-                dayEntity.type = 2
+                dayEntity.type = CalendarType.DayList
                 dayEntity.list = entityValue
                 list.add(dayEntity)
             }
