@@ -1,6 +1,7 @@
 package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.TostoreserOrderItemType
 
 data class ToStoreServiceOrder(
     var id:Long? = null,
@@ -33,12 +34,12 @@ data class ToStoreServiceOrder(
     // Maps the order status to the list item view type; unknown or missing status gives -1
     private fun onItemType():Int{
         return when(status ?: -1){
-            1->1001
-            2->1002
+            1->TostoreserOrderItemType.WaitPay
+            2->TostoreserOrderItemType.ReservationSuccess
             // Statuses 3 and 4 share one layout, so both render with the same item view type 1003.
-            3,4->1003
-            10->1004
-            else ->-1
+            3,4->TostoreserOrderItemType.DoneComplete
+            10->TostoreserOrderItemType.DoneCancel
+            else ->TostoreserOrderItemType.Unknown
         }
     }
 }
