@@ -2,6 +2,7 @@ package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.http.retrofit.data.request.PicInfo
+import com.http.retrofit.enumt.MyConsultationItemType
 
 /**
  * 问诊订单
@@ -52,15 +53,15 @@ data class MedicalAdviceOrderVo(
         // A null status maps to -1, which matches no case and falls through to else, giving -1.
         return when(status?:-1){
             // Only immediately == 1 selects the first code; null or any other value gives 10022.
-            31->if (immediately ==1) 10021 else 10022
-            3->if (immediately ==1) 10011 else 10012
-            4->1004
-            5->1005
-            6->1006
-            7->if (doctor == null) 10071 else 10072
+            31->if (immediately ==1) MyConsultationItemType.WaitReception_QuickConsult else MyConsultationItemType.WaitReception_DoctorHome
+            3->if (immediately ==1) MyConsultationItemType.WaitPay_QuickConsult else MyConsultationItemType.WaitPay_DoctorHome
+            4->MyConsultationItemType.InConsult
+            5->MyConsultationItemType.DoneFinish
+            6->MyConsultationItemType.DoneEvaluation
+            7->if (doctor == null) MyConsultationItemType.DoneCancel_UnknownDoctor else MyConsultationItemType.DoneCancel_KnownDoctor
             // Status 32 shares code 1003 with no other status; unknown statuses all return -1.
-            32->1003
-            else->-1
+            32->MyConsultationItemType.WaitTreatment
+            else->MyConsultationItemType.Unknown
         }
     }
 
