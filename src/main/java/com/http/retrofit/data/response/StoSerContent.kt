@@ -1,6 +1,7 @@
 package com.http.retrofit.data.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.http.retrofit.enumt.StoserMenuInfoItemType
 
 /**
  * @description: 寄存详情
@@ -19,11 +20,11 @@ class StoSerContent(
         // A null type falls through to -1 like any unmapped value. Types 1–4 map to view types
         // 1003, 1004, 1001, 1002 respectively.
         return when (type ?: -1) {
-            1 -> 1003
-            2 -> 1004
-            3 -> 1001
-            4 -> 1002
-            else -> -1
+            1 -> StoserMenuInfoItemType.NormalParentTitle
+            2 -> StoserMenuInfoItemType.NormalChildTitle
+            3 -> StoserMenuInfoItemType.NumParentTitle
+            4 -> StoserMenuInfoItemType.NumChildTitle
+            else -> StoserMenuInfoItemType.Unknown
         }
     }
 }
