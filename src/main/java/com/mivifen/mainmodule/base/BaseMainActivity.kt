@@ -114,7 +114,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<ActivityMainBinding, EmptyV
      * 初始化数据
      */
     fun onBaseInitHandler() {
-        // The served AMap 3D map SDK (8.0.0) has no privacy API; the location and search SDKs carry the same flags.
+        // The AMap 3D map SDK 8.0.0 has no privacy API; the location and search SDKs carry the same flags.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         ServiceSettings.updatePrivacyShow(this, true, true)
