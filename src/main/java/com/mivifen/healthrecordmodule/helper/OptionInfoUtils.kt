@@ -68,20 +68,6 @@ object OptionInfoUtils{
          */
         fun onDrugAllergyList(): ArrayList<OptionInfoEntity> {
             val arrayList =ArrayList<OptionInfoEntity>()
-            // This list is made of the same twelve entries added twice, 24 items in all. Name
-            // lookups therefore match two entries.
-            arrayList.add(OptionInfoEntity(1,"青霉素"))
-            arrayList.add(OptionInfoEntity(2,"头孢类抗生素"))
-            arrayList.add(OptionInfoEntity(2,"破伤风抗毒素(TAT)"))
-            arrayList.add(OptionInfoEntity(2,"普鲁卡因"))
-            arrayList.add(OptionInfoEntity(2,"地卡因"))
-            arrayList.add(OptionInfoEntity(2,"磺胺类药物"))
-            arrayList.add(OptionInfoEntity(2,"维生素B1"))
-            arrayList.add(OptionInfoEntity(2,"泛影葡胺"))
-            arrayList.add(OptionInfoEntity(2,"阿司匹林"))
-            arrayList.add(OptionInfoEntity(2,"链霉素"))
-            arrayList.add(OptionInfoEntity(2,"安定"))
-            arrayList.add(OptionInfoEntity(2,"去疼片"))
             arrayList.add(OptionInfoEntity(1,"青霉素"))
             arrayList.add(OptionInfoEntity(2,"头孢类抗生素"))
             arrayList.add(OptionInfoEntity(2,"破伤风抗毒素(TAT)"))
