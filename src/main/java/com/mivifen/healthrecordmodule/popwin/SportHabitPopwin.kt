@@ -84,8 +84,8 @@ class SportHabitPopwin : BasePopupWindow() {
                 // only entries of category 11 belong to this picker
                 val listSportHabit = listCE.filter { it.category == 11 }
 
-                lv_sport_habit?.setLabels(arrayListOf("未接种", "已接种")){ label, index, str ->
-                    str
+                lv_sport_habit?.setLabels(listSportHabit){ label, index, commonEnum ->
+                    commonEnum.enumValue
                 }
 
                 val listSelected = ArrayList<Int>()
