@@ -78,4 +78,24 @@ class EvaluateOrderJ12Test {
             s.await("order deleted") { s.data.orders["13800001111"]!![0].has("userDeleteTime") }
         }
     }
+
+    @Test
+    fun tappedPictureOpensPreview() {
+        MallOrderScreen { user -> addOrder(user, 13, 1, "2026-12-10 10:00:00", "感冒灵颗粒") }.use { s ->
+            s.openFromMine(com.mivifen.mainmodule.R.id.layout_all_mall_order)
+            s.await("orders") { (s.view<RecyclerView>(R.id.rv_mall_order).adapter as MallOrderAdapter).data.size == 1 }
+            s.tapRow(s.view(R.id.rv_mall_order), 0)
+            s.await("received-order page") { s.fragment<LocalDonecompleteTopbarFragment>()?.view != null }
+            StartTestSupport.tap(s.fragment<LocalDonecompleteTopbarFragment>()!!.requireView().findViewById<View>(R.id.layout_go_evaluate), "去评价")
+            s.await("evaluation page") { s.fragment<MallOrderEvaluationFragment>()?.view != null }
+            val page = s.fragment<MallOrderEvaluationFragment>()!!
+            val goods = page.requireView().findViewById<RecyclerView>(R.id.rv_mall_order_evaluation)
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            s.tapRow(goods, 0, R.id.layout_picture_empty, "添加图片")
+            page.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = path; mimeType = "image/jpeg" }))
+            com.mivifen.mainmodule.MainScreen.idle()
+            StartTestSupport.tap(StartTestSupport.rowAt(StartTestSupport.rowAt(goods, 0).findViewById(R.id.rv_picture), 0))
+            assertEquals(2001, s.main.navigation("/ConsultationModule/ConsultationActivity")?.getInt("Key_ModuleCode"))   // the tapped picture opens the preview
+        }
+    }
 }

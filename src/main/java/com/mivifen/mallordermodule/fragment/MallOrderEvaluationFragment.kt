@@ -15,6 +15,7 @@ import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.decoration.ListVerticalItemDecoration
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.permissionnew.onGAlbumPermissionHandler
+import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.PictureSelectUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -154,8 +155,8 @@ class MallOrderEvaluationFragment : BaseLogicFragment<FragmentMallOrderEvaluatio
 
             }else{
                 GsonUtils.toJson(PicturePreviewUtils.generateARouterModuleInfo02(listPicture, mPosition)).also {
-                    // The preview data is passed as JSON on the activity intent under Key_JsonStr.
-                    requireActivity().intent.putExtra("Key_JsonStr", it)
+                    // The preview data goes as JSON to the preview screen, module code 2001.
+                    ARouterUtils.goWithModuleCode("/ConsultationModule/ConsultationActivity", 2001, it)
                 }
             }
         }
