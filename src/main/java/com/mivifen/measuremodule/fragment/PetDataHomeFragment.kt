@@ -261,9 +261,11 @@ class PetDataHomeFragment : BaseLogicFragment<MeasureFragmentPetDataHomeBinding,
                 // On any device status change, re-query each pet's measuring state off the main thread
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Each pet is queried separately with a one-element service id list, on the IO
-                    // dispatcher; the adapter is refreshed only after returning to Main.
+                    // dispatcher, over a copy taken on Main so a reload can't change the list under
+                    // it; the adapter is refreshed only after returning to Main.
+                    val pets = ArrayList(listPetBaseInfo)
                     withContext(Dispatchers.IO) {
-                        listPetBaseInfo.forEach {
+                        pets.forEach {
                             if (it.deviceInfoVo != null) {
                                 var serviceIds: ArrayList<Int> = ArrayList()
                                 // A missing deviceServiceId is sent as -11 rather than skipping
