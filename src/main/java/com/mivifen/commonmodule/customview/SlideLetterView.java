@@ -19,7 +19,7 @@ public class SlideLetterView extends View {
     private String TAG = "SlideLetterView";
 
     private String[] letterArray = new String[] {
-        "A", "B", "C", "D", "E", "F", "G", "H", "J", "K", "L", "M", "O", "P", "Q", "R",
+        "A", "B", "C", "D", "E", "F", "G", "H", "J", "K", "L", "M", "N", "O", "P", "Q", "R",
         "S", "T", "U", "V", "W", "X", "Y", "Z", "#"
     };
     // Item的宽/高
