@@ -25,4 +25,16 @@ class SearchAndAddJ5Test {
         val popup = add.javaClass.getDeclaredField("popupWindow").apply { isAccessible = true }.get(add) as android.widget.PopupWindow
         assertTrue(popup.isShowing)
     }
+
+    @Test
+    fun quickAddRunsTheHandlerGivenWithThePopup() = CollectScreen.signedIn().use { s ->
+        val add = com.mivifen.commonmodule.popwin.PublicAddPopWin(com.mivifen.commonmodule.enumt.ScanType.ScanInOtherModule)
+        var added = false
+        add.showAsDropDown(s.view(com.mivifen.commonmodule.R.id.layout_toolbar_add)) { setOnAddFriendEventHandler { added = true } }
+        val popup = add.javaClass.getDeclaredField("popupWindow").apply { isAccessible = true }.get(add) as android.widget.PopupWindow
+        com.mivifen.mainmodule.MainScreen.idle()
+        s.tap(popup.contentView.findViewById(com.mivifen.commonmodule.R.id.layout_addfriend))
+        assertTrue(added)
+        assertEquals(null, s.main.navigation("/FriendModule/FriendActivity"))
+    }
 }

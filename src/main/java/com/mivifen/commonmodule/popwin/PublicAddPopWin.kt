@@ -47,17 +47,19 @@ class PublicAddPopWin(private val scanType: ScanType) {
     fun onEventListenerHandler() {
         rootView.findViewById<View>(R.id.layout_scan)?.setOnClickListener { _ ->
             popupWindow.dismiss()
-            // Scanning always routes to the scan screen and passes along the ScanType given to the
-            // constructor.
-            ARouterUtils.goWithScan(
+            // A scan handler given to showAsDropDown takes precedence; without one, scanning routes
+            // to the scan screen and passes along the ScanType given to the constructor.
+            if (publicAddCallback?.onScanEventHandler != null) publicAddCallback?.onScanEventHandler?.invoke()
+            else ARouterUtils.goWithScan(
                 "/UserModule/ScanActivity", scanType
             )
         }
         rootView.findViewById<View>(R.id.layout_adddevice)?.setOnClickListener { _ ->
             popupWindow.dismiss()
-            // A callback set through setOnAddDeviceCallback takes precedence; without one, the
-            // default route opens with module code 1002.
+            // A callback set through setOnAddDeviceCallback takes precedence, then a handler given to
+            // showAsDropDown; without either, the default route opens with module code 1002.
             if (onAddDeviceCallback != null) onAddDeviceCallback?.invoke()
+            else if (publicAddCallback?.onAddDeviceEventHandler != null) publicAddCallback?.onAddDeviceEventHandler?.invoke()
             else ARouterUtils.goWithModuleCode("/DeviceModule/DeviceActivity",1002)
         }
         rootView.findViewById<View>(R.id.layout_addfriend)?.setOnClickListener { _ ->
@@ -65,6 +67,7 @@ class PublicAddPopWin(private val scanType: ScanType) {
             // Same rule as add-device: a registered callback takes precedence over the default
             // route.
             if (onAddFriendCallback != null) onAddFriendCallback?.invoke()
+            else if (publicAddCallback?.onAddFriendEventHandler != null) publicAddCallback?.onAddFriendEventHandler?.invoke()
             else ARouterUtils.goWithModuleCode("/FriendModule/FriendActivity",1002)
         }
     }
