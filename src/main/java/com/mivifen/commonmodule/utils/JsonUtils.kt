@@ -216,14 +216,11 @@ object JsonUtils {
     }
 
     /**
-     * T is erased at runtime, so this TypeToken cannot tell Gson what T is. Fields typed T are
-     * filled with whatever Gson picks for untyped JSON, such as maps for objects and doubles for
-     * numbers, not with instances of T.
+     * T is reified, so the TypeToken carries the caller's concrete T and Gson fills the data field
+     * with an instance of T.
      */
-    fun <T : Any> parseARouterModuleInfo(jsonStr: String?): ARouterModuleInfo<T>? {
+    inline fun <reified T : Any> parseARouterModuleInfo(jsonStr: String?): ARouterModuleInfo<T>? {
         try {
-            // The type argument is inferred from the declared return type, and the result is not
-            // checked against T here.
             return Gson().fromJson(jsonStr, object : TypeToken<ARouterModuleInfo<T>>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
