@@ -45,6 +45,12 @@ class HospitalHomeJ9Test {
             MainScreen.idle()
             assertTrue(app.latestPopupWindow !== introduction && app.latestPopupWindow.isShowing)
             StartTestSupport.screenshot(s.activity, "hospital-map-navigation", popup = app.latestPopupWindow)
+            // a feedback row with one picture keeps its one picture however often it is bound
+            val item = com.http.retrofit.data.response.RegistrationOrderCommentVo(picUrlList = arrayListOf(com.http.retrofit.data.request.PicInfo(url = "static/comment/1.png")))
+            val feedback = com.mivifen.doctormodule.adapter.PatientFeedbackAdapter(arrayListOf(item))
+            val list = androidx.recyclerview.widget.RecyclerView(s.activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(s.activity) }
+            repeat(2) { feedback.onBindViewHolder(feedback.onCreateViewHolder(list, 0), 0) }
+            assertEquals(1, item.picUrlList!!.size)
         }
     }
 }

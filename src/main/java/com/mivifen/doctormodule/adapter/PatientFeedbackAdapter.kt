@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import com.http.retrofit.data.request.PicInfo
 import com.http.retrofit.data.response.RegistrationOrderCommentVo
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.binding.ImageViewBinding
@@ -43,18 +42,6 @@ class PatientFeedbackAdapter(data: ArrayList<RegistrationOrderCommentVo>) :
         //反馈图片
         if (item.picUrlList != null && item.picUrlList!!.isEmpty()) {
 
-        }
-        var temp: PicInfo? = null
-        if (!item.picUrlList.isNullOrEmpty()) {
-            temp = item.picUrlList!![0]
-        }
-
-        // Runs thirteen times, so a list with a first picture gains thirteen more copies of it on
-        // every bind; an empty or null list is left unchanged.
-        for (i in 0..12) {
-            if (item.picUrlList != null) {
-                temp?.let { item.picUrlList!!.add(it) }
-            }
         }
         // A fresh grid adapter with four columns is built for each bind, and a null picture list
         // gives an empty grid.
