@@ -41,6 +41,9 @@ class ArticlesEvaluationsExperienceJ7Test {
             s.await("article page") { s.shown() is DoctorArticleFragment }
             s.await("articles") { s.rows(R.id.rv_article) == 2 }
             assertTrue(s.texts().containsAll(listOf("医生文章(2)", "猫咪呕吐的常见原因")))
+            // a load-more page without a list ends paging
+            (s.shown() as DoctorArticleFragment).onListInfoHandler(null, com.mivifen.commonmodule.enumt.LoadType.More)
+            assertEquals(2, s.rows(R.id.rv_article))
             s.tapRow(R.id.rv_article, 0)
             assertEquals(1005, s.main.moduleCodeTo("/InformationModule/InformationMoreActivity"))
         }

@@ -155,10 +155,10 @@ abstract class BaseDoctorArticleFragment<VDB : ViewDataBinding, VM : ViewModel> 
                 }
 
             }
-            // An empty page marks the end so the layout stops asking; otherwise the page counter
-            // grows only after data arrives.
+            // A null or empty page marks the end so the layout stops asking; otherwise the page
+            // counter grows only after data arrives.
             LoadType.More -> {
-                if (it?.isEmpty()!!) {
+                if (it.isNullOrEmpty()) {
                     //没有数据
                     onSmartRefreshLayout()?.finishLoadMoreWithNoMoreData()
                 } else {//成功
