@@ -66,4 +66,16 @@ class DoctorSearchJ2Test {
             assertEquals(1, condition()!!.findViewById<RecyclerView>(R.id.rl_child_department).adapter?.itemCount)
         }
     }
+
+    @Test
+    fun cityPanelWithAnUnlistedInitialProvince() {
+        val json = "{\"fragCode\":\"ConsultationModuleF008\",\"searchContent\":\"青禾宠物医院(南山店)\"}"
+        DoctorScreen.route(MainScreen(loggedIn = true), 1002, json).use { s ->
+            s.await("doctors of the hospital") { s.rows(R.id.rl_doctor) > 0 }
+            (s.shown() as DoctorSearchFragment).initProvinceDistrictVo = com.http.retrofit.data.response.DistrictVo(999, "某省")
+            StartTestSupport.tap(s.view<View>(R.id.layout_city))
+            fun condition() = s.shown()!!.childFragmentManager.fragments.filterIsInstance<com.mivifen.doctormodule.fragment.ConditionCityFragment>().firstOrNull { it.isVisible }?.view
+            s.await("provinces on screen") { condition()?.findViewById<RecyclerView>(R.id.rv_province)?.let { it.isShown && it.childCount > 0 } == true }
+        }
+    }
 }

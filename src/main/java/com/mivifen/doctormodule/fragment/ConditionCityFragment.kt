@@ -192,9 +192,8 @@ class ConditionCityFragment : BaseLogicFragment<FragmentConditioncityBinding, Em
         provinceAdapter?.notifyDataSetChanged()
         if(lastProvincePosition != -1) {
             view!!.findViewById<RecyclerView>(R.id.rv_province).scrollToPosition(lastProvincePosition)
+            onChildCityListHandler(listProvince[lastProvincePosition])
         }
-
-        onChildCityListHandler(listProvince[lastProvincePosition])
     }
 
 
