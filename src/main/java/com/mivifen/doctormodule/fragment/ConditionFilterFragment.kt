@@ -228,10 +228,11 @@ class ConditionFilterFragment : BaseLogicFragment<FragmentConditionfilterBinding
                         priceIntervalConstantEntry?.value?.replace("[", "")?.replace("]",
                             "")?.split(",")
                     array?.let {
-                        // A single bound sets only lowPrice and leaves highPrice at whatever the
-                        // form held before; any other element count leaves both prices unchanged.
+                        // A single bound sets lowPrice and clears highPrice; any other element
+                        // count leaves both prices unchanged.
                         if (it.size == 1) {
                             doctorViewModel.multiDoctorQueryForm.lowPrice = it[0]
+                            doctorViewModel.multiDoctorQueryForm.highPrice = null
                         } else if (it.size == 2) {
                             doctorViewModel.multiDoctorQueryForm.lowPrice = it[0]
                             doctorViewModel.multiDoctorQueryForm.highPrice = it[1]
