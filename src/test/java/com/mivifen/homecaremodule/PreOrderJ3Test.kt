@@ -15,6 +15,7 @@ import com.mivifen.homecaremodule.fragment.HporderWalkDogFragment
 import com.mivifen.homecaremodule.fragment.HsdetailsBottomFratgment
 import com.mivifen.homecaremodule.fragment.SlipeHvhomeSortFragment
 import com.mivifen.mainmodule.MainScreen
+import com.mivifen.stubserver.HomeCareEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +90,17 @@ class PreOrderJ3Test {
             keys.findViewById<View>(R.id.include_key_handover1).findViewById<EditText>(R.id.et_handover_remark_content).setText("放在门口鞋柜")
             commit()
             homecare.fragment<HomecareWriteOrderFragment>(main)
+        }
+    }
+
+    @Test
+    fun emptyDictionaryLeavesHandOverWaysEmpty() {
+        MainScreen(loggedIn = true, beforeOpen = { HomeCareEndpoints.data(it.state()).dicts.clear() }).use { main ->
+            val homecare = main.openPreOrder()
+            val keys = homecare.fragment<HporderKeyHandoverFragment>(main).requireView()
+            main.await("dictionary") { homecare.homecareModel().ldListDictAllVo.value != null }
+            MainScreen.idle()
+            assertEquals(0, keys.findViewById<ViewGroup>(R.id.labels_view1).childCount)
         }
     }
 

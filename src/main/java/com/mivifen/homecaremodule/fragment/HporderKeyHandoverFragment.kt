@@ -61,8 +61,8 @@ class HporderKeyHandoverFragment : BaseKeyboardFragment<HomecareFragmentHporderK
                     data.dictAllVo?.name
                 }
                 // The first "receive_key" entry becomes the default choice until the user taps a
-                // label, so this list must hold at least one item.
-                keyHandoverEntity1 = this[0]
+                // label; with no such entry an empty entity stands.
+                keyHandoverEntity1 = firstOrNull() ?: KeyHandoverEntity()
             }
 
             it.filter { kotlin.run { it.dictCode == "turn_back_key" } }.map {
@@ -73,7 +73,7 @@ class HporderKeyHandoverFragment : BaseKeyboardFragment<HomecareFragmentHporderK
                 }
                 // Same default rule for the "turn_back_key" list: its first entry stands until a
                 // label in the second group is tapped.
-                keyHandoverEntity2 = this[0]
+                keyHandoverEntity2 = firstOrNull() ?: KeyHandoverEntity()
             }
         }
 
