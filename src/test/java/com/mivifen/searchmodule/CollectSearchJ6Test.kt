@@ -1,8 +1,11 @@
 package com.mivifen.searchmodule
 
 import android.view.View
+import com.http.retrofit.api.RetrofitAPI
+import com.http.retrofit.data.request.FetchCollectionQueryForm
 import com.http.retrofit.data.response.UserCollection
 import com.mivifen.collectmodule.activity.CollectActivity
+import com.mivifen.commonmodule.utils.RequestHeaderUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.searchmodule.entity.SuggestTextEntity
 import com.mivifen.searchmodule.fragment.CollectSearchHomeFragment
@@ -62,6 +65,18 @@ class CollectSearchJ6Test {
             val rows = result.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_collect)
             main.await("rows laid out") { rows.findViewHolderForAdapterPosition(2) != null }
             StartTestSupport.screenshot(search.activity, "search_j6_collections_with_store")
+        }
+    }
+
+    /** The Call form of the same search reads the one page the stand-in answers. */
+    @Test
+    fun searchCallReadsThePage() {
+        MainScreen(loggedIn = true) { stub ->
+            CollectEndpoints.data(stub.state()).addCollection("13800001111", 2, "", """{"msgContentType":0,"messageJson":"{\"msgText\":\"记得量体温\"}"}""", "2026-12-10 10:00:00")
+        }.use {
+            val form = RetrofitAPI.getRequestJson(FetchCollectionQueryForm("体温", 0, 10, null))
+            val reply = RetrofitAPI.userCollectionInterface!!.searchCollection(RequestHeaderUtils.requestHeaders(), form).execute()
+            assertTrue(reply.body().toString().contains("collectionId=7001"))
         }
     }
 }

@@ -57,14 +57,13 @@ interface UserCollectionInterface {
     ): Observable<GeneralResponse<CollectionPageVo>>
 
     /**
-     * Same endpoint as searchCollectionAsObservable but parsed as an array response; both cannot
-     * be right for one reply shape, so keep each caller on the variant it expects.
+     * Same endpoint and reply as searchCollectionAsObservable, as a Call.
      */
     @POST("collection/searchCollection")
     fun searchCollection(
         @HeaderMap headers: Map<String, String>,
         @Body body: RequestBody,
-    ): Call<GeneralArrayResponse<CollectionPageVo>>
+    ): Call<GeneralResponse<CollectionPageVo>>
 
     /***
      * 添加图文聊天收藏
