@@ -7,10 +7,12 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonObject
 import com.http.retrofit.data.response.ToStoreServiceOrder
 import com.mivifen.commonmodule.entity.TostoreserOrderDetailsEntity
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.medicalmodule.fragment.TostoreserOdetailsBottomReservationSuccessFragment
+import com.mivifen.stubserver.DoctorEndpoints
 import com.mivifen.stubserver.MedicalEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,13 +31,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ToStoreOrderDetailsJ8Test {
 
-    private fun MedicalScreen.openDetails(id: Long, hospitalId: Long? = null): MedicalScreen {
+    private fun MedicalScreen.openDetails(id: Long, hospitalId: Long? = null, status: Int? = null): MedicalScreen {
         // the stand-in's order as the pay page hands it over (it was fetched by the list first)
         val rv = route(3001).view<RecyclerView>(R.id.rv_tostoreser_order)
         await("orders") { rowWith(rv, "已完成") != null }
         activity.finish()
         val order = MedicalEndpoints.data(main.stub.state()).storeOrders.values.first().first { it.get("id").asLong == id }
         hospitalId?.let { order.addProperty("hospitalId", it) }
+        status?.let { order.addProperty("status", it) }
         val json = order.toString()
         val entity = TostoreserOrderDetailsEntity("MedicalModuleF007", GsonUtils.fromJson(json, ToStoreServiceOrder::class.java))
         return route(3002, GsonUtils.toJson(entity))
@@ -88,6 +91,19 @@ class ToStoreOrderDetailsJ8Test {
             s.await("cancelled") { order.get("status").asInt == 10 && order.has("cancelReason") }
             assertEquals("选错服务项目", order.get("cancelReason").asString)
             MainScreen.idle()
+        }
+    }
+
+    @Test
+    fun reviewedOrderShowsItsOwnComment() {
+        MedicalScreen.signedIn().use { s ->
+            val comments = DoctorEndpoints.data(s.main.stub.state()).storeComments
+            synchronized(comments) { comments.add(JsonObject().apply { addProperty("id", 9103); addProperty("hospitalId", 21); addProperty("toStoreServiceOrderId", 9103); addProperty("content", "美容很用心") }) }
+            s.openDetails(9103, hospitalId = 21, status = 4)
+            s.await("panels") { s.activity.findViewById<View>(R.id.tv_order_comment) != null }
+            StartTestSupport.tap(s.activity.findViewById<View>(R.id.tv_order_comment), "  已评价  ")
+            s.await("comment page") { s.main.navigation("/DoctorModule/DoctorActivity") != null }
+            assertTrue(s.main.navigation("/DoctorModule/DoctorActivity")!!.getString("Key_JsonStr")!!.contains("美容很用心"))
         }
     }
 }

@@ -119,9 +119,10 @@ class TostoreserOdetailsBottomDoneCompleteFragment :BaseLogicFragment<MedicalFra
         // pageSize 1 with page 1 asks for a single comment, and only the first element of the
         // result is passed on; a null or empty result passes null.
         val dto = TostoreserCommentListDto(pageNum = 1,pageSize = 1)
-        // The query is filtered only by hospitalId, taken from the order given as the parameter
+        // The query is filtered by the hospitalId and id of the order given as the parameter
         // rather than the field.
         dto.hospitalId = toStoreServiceOrder?.hospitalId
+        dto.toStoreServiceOrderId = toStoreServiceOrder?.id
         TostoreserCommentListRequest(this,dto).sendReq {
             it.onRequestSuccess {
                 callback(it?.firstOrNull())
