@@ -53,11 +53,8 @@ class BCalendarAdapter(data: ArrayList<BCalendarEntity>) :
             // unbound.
             val list = item.list!!
             val adapter = BCalendarDayAdapter(list)
-            // Only the first adapter bound at a position is stored, so a rebind keeps the older
-            // adapter in the map while the view shows the new one.
-            if (!mapAdapter.containsKey(parentPosition)) {
-                mapAdapter.put(parentPosition, adapter)
-            }
+            // Each bind stores its adapter, so after a rebind the map holds the grid on screen.
+            mapAdapter.put(parentPosition, adapter)
             // Clicks go out with the whole position-to-adapter map, so the listener can clear
             // selection in other months as well as the clicked one.
             adapter.setOnItemClickListener { _, view, position ->
