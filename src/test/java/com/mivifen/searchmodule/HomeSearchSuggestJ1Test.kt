@@ -44,4 +44,16 @@ class HomeSearchSuggestJ1Test {
             }
         }
     }
+
+    @Test
+    fun replyWithoutListShowsNoSuggestions() {
+        MainScreen(loggedIn = true).use { main ->
+            val search = SearchScreen(main)
+            main.stub.register("POST", "information/suggestKeywords") { BackendStub.Reply.ok(null) }
+            search.box.setText("猫")
+            main.await("an empty suggestion page") {
+                search.shown("SearchCompletionFragment") != null && search.suggestions()!!.isEmpty()
+            }
+        }
+    }
 }

@@ -140,9 +140,8 @@ abstract class BaseHomePageSearchFragment<VDB : ViewDataBinding, VM : ViewModel>
         SuggestKeywordsRequest(this@BaseHomePageSearchFragment, searchContent).onDialogEnable(false).sendReq {
             it.onRequestSuccess { wrap ->
                 val datas = wrap?.map { SuggestTextEntity(it, searchContent) }
-                // This is an unchecked cast of the mapped list. A null response gives null datas,
-                // and the cast then throws.
-                searchViewModel.ldListSuggestTextEntity.value = datas as ArrayList<SuggestTextEntity>
+                // This is an unchecked cast of the mapped list. A null response gives an empty list.
+                searchViewModel.ldListSuggestTextEntity.value = (datas ?: arrayListOf()) as ArrayList<SuggestTextEntity>
                 //显示推荐界面
                 onContainerFragmentHandler(HomePageContainerType.SearchCompletionFragment)
             }
