@@ -9,6 +9,7 @@ import com.mivifen.commonmodule.utils.RequestHeaderUtils
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.searchmodule.entity.SuggestTextEntity
 import com.mivifen.searchmodule.fragment.CollectSearchHomeFragment
+import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.CollectEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +78,26 @@ class CollectSearchJ6Test {
             val form = RetrofitAPI.getRequestJson(FetchCollectionQueryForm("体温", 0, 10, null))
             val reply = RetrofitAPI.userCollectionInterface!!.searchCollection(RequestHeaderUtils.requestHeaders(), form).execute()
             assertTrue(reply.body().toString().contains("collectionId=7001"))
+        }
+    }
+
+    /** A suggestion reply without a list shows an empty suggestion page. */
+    @Test
+    fun replyWithoutListShowsNoSuggestions() {
+        MainScreen(loggedIn = true).use { main ->
+            val search = SearchScreen(main) {
+                main.tapTab(3)
+                StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
+                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
+                StartTestSupport.tap(collect.findViewById<View>(R.id.layout_toolbar_search))
+            }
+            val home = search.activity.supportFragmentManager.fragments.filterIsInstance<CollectSearchHomeFragment>().first()
+            main.stub.register("POST", "information/suggestKeywords") { BackendStub.Reply.ok(null) }
+            search.box.setText("体温")
+            main.await("an empty suggestion page") {
+                search.items<SuggestTextEntity>(search.shown("SearchCompletionFragment", home), R.id.rl_composite_search)?.isEmpty() == true
+            }
         }
     }
 }

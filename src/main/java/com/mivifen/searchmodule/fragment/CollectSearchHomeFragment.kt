@@ -141,7 +141,7 @@ class CollectSearchHomeFragment : BaseLogicFragment<FragmentCollectsearchhomeBin
                 onRequestSuccess { suggestKeywordsList: ArrayList<String>? ->
 
                     val suggestTextList = suggestKeywordsList?.map { SuggestTextEntity(it, searchContent) }
-                    searchViewModel.ldListSuggestTextEntity.value = suggestTextList as ArrayList<SuggestTextEntity>
+                    searchViewModel.ldListSuggestTextEntity.value = (suggestTextList ?: arrayListOf()) as ArrayList<SuggestTextEntity>
 
                     val fragType = CollectContainerType.SearchCompletionFragment
                     onContainerFragmentHandler(fragType)
