@@ -4,6 +4,7 @@ import com.http.retrofit.data.response.InformationThreadVo
 import com.http.retrofit.data.response.UserCollection
 import com.mivifen.mainmodule.MainScreen
 import com.mivifen.searchmodule.entity.FunctionInfoEntity
+import com.mivifen.stubserver.BackendStub
 import com.mivifen.stubserver.CollectEndpoints
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -51,6 +52,21 @@ class RunSearchJ2Test {
             assertNull(search.home.childFragmentManager.findFragmentByTag("SearchResultHomeFragment"))
             search.search("无此内容")
             main.await("the none tip") { search.shown("SearchNoneTipFragment") != null }
+        }
+    }
+
+    /** A source that fails (the articles, a server error) leaves the others' results shown. */
+    @Test
+    fun failedSourceKeepsTheOthers() {
+        MainScreen(loggedIn = true).use { main ->
+            main.stub.register("POST", "information/searchInformation") { BackendStub.Reply.fail(500, 50001, "服务不可用") }
+            val search = SearchScreen(main)
+            search.search("扫一扫")
+            main.await("the scan function") {
+                val result = search.shown("SearchResultHomeFragment") ?: return@await false
+                search.items<FunctionInfoEntity>(search.shown("SResultFunctionFragment", result), R.id.rl_function)
+                    ?.map { it.functionName } == listOf("扫一扫")
+            }
         }
     }
 }

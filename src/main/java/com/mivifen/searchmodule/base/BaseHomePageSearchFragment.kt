@@ -208,15 +208,11 @@ abstract class BaseHomePageSearchFragment<VDB : ViewDataBinding, VM : ViewModel>
                     listSearchResultEntity.add(searchResultEntity)
                 }
 
-                // On this path no results are shown and the collected entities are dropped; only
-                // the suppression tag is reset. This timer is not bound to the lifecycle, unlike
-                // the one in onComplete.
+                // mergeDelayError reports a failed source only after every source has ended, so the
+                // results collected from the others are shown as on completion.
                 override fun onError(e: Throwable) {
                     LogHelper.log("SearchEvent", "onError:${e.message}")
-                    val observable = Observable.timer(500, TimeUnit.MILLISECONDS)
-                    observable.subscribe {
-                        et_toolbar_search?.tag = null
-                    }
+                    onComplete()
                 }
 
                 override fun onComplete() {
