@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.simple.eventbus.EventBus
 
 /**
  * J13, the message tab of a signed-in user: the sessions and their unread counts as the backend
@@ -78,6 +79,26 @@ class MessageTabJ13Test {
             val extras = main.navigation("/MessageModule/MessageActivity")!!
             assertEquals(1001, extras.getInt("Key_ModuleCode"))
             assertTrue(extras.getString("Key_JsonStr")!!.contains("order-13800001111"))
+        }
+    }
+
+    /** Message updates that keep coming under 2 s apart still refresh the list once 2 s have passed since its last refresh. */
+    @Test
+    fun closeUpdatesStillRefresh() {
+        MainScreen(loggedIn = true).use { main ->
+            val adapter = main.openMessages()
+            val sys = "sys-13800001111"
+            EventBus.getDefault().post("", "MainActivity_UpdateMessageCount")
+            val settled = System.currentTimeMillis() + 300
+            main.await("first update answered") { System.currentTimeMillis() > settled && main.requestsRunning() == 0 }
+            MainEndpoints.data(main.stub.state()).sessionsOf("13800001111")
+                .first { it.get("sessionNo").asString == sys }.addProperty("unreadCount", 5)
+            repeat(4) {
+                Thread.sleep(900)
+                EventBus.getDefault().post("", "MainActivity_UpdateMessageCount")
+                MainScreen.idle()
+            }
+            main.await("new unread count") { row(adapter, sys).findViewById<TextView>(R.id.tv_message_unread).text.toString() == "5" }
         }
     }
 

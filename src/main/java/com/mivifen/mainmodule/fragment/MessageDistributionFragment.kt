@@ -21,8 +21,8 @@ class MessageDistributionFragment : BaseLogicFragment<FragmentMessagedistributio
     private val mainViewModel: MainViewModel by activityViewModels()
 
     /**
-     * Time of the last onUpdateCountAndList call, 0 until the first one so that call always passes
-     * the 2000 ms check.
+     * Time of the last refresh passed on by onUpdateCountAndList, 0 until the first one so that call
+     * always passes the 2000 ms check.
      */
     private var intervalTime:Long = 0L
 
@@ -121,17 +121,15 @@ class MessageDistributionFragment : BaseLogicFragment<FragmentMessagedistributio
     fun onUpdateCountAndList(noneValue:String){
         try {
             // Throttle: a refresh reaches MessageHomeFragment only if more than 2000 ms passed
-            // since the previous call. The timestamp is reset on every call, so calls 1500 ms
-            // apart never refresh after the first.
+            // since the previous refresh; skipped calls leave the timestamp as it is.
             if (System.currentTimeMillis()- intervalTime> 2000L){
                 //获取未读消息总数
                 childFragmentManager.findFragmentByTag(FragType.MessageHomeFragment.name)?.
                 let{
                     (it as MessageHomeFragment).onUpdateCountAndList("")
                 }
+                intervalTime = System.currentTimeMillis()
             }
-
-            intervalTime = System.currentTimeMillis()
 
         }catch (e:Exception){
             e.printStackTrace()
