@@ -52,8 +52,7 @@ class PdhomeStatusGeneralFragment:
                 viewDataBinding.tvOrderStatus.text="待付款"
             }
             1004 -> {//审核不通过
-                // Status 1004 deliberately clears the label instead of showing text.
-                viewDataBinding.tvOrderStatus.text=""
+                viewDataBinding.tvOrderStatus.text="审核不通过"
             }
             2002 -> {//待发货
                 viewDataBinding.tvOrderStatus.text="待发货"
