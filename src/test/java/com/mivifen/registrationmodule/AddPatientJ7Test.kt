@@ -19,7 +19,7 @@ import org.simple.eventbus.Subscriber
 /**
  * J7, add a patient (no caller passes 3001, so its route): submit is enabled only when every field
  * is filled; the ID checks; the relative is stored, the consultation's patient list is told, the
- * screen closes.
+ * screen closes. Code 2002 opens the new-patient page, which saves the patient.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPatientJ7Test {
@@ -68,5 +68,20 @@ class AddPatientJ7Test {
             assertEquals(1, added.get("relationship").asInt)
         }
         EventBus.getDefault().unregister(listener)
+    }
+
+    @Test
+    fun code2002OpensNewPatientPage() {
+        RegistrationScreen.route(MainScreen(loggedIn = true), 2002).use { s ->
+            assertTrue(s.shown() is com.mivifen.certificationmodule.fragment.NewAddPatientFragment)
+            val view = s.shown()!!.requireView()
+            view.findViewById<EditText>(R.id.et_patient_name).setText("李雷")
+            StartTestSupport.tap(view.findViewById<View>(R.id.layout_patient_relation), "与您的关系")
+            s.main.await("relations shown") { s.popup().findViewById<View>(R.id.tv_family_members).height > 0 }
+            StartTestSupport.tap(s.popup().findViewById<View>(R.id.tv_family_members), "家庭成员")
+            StartTestSupport.tap(view.findViewById<TextView>(R.id.tv_commit), "提交")
+            s.main.await("added") { s.main.lastToast() == "添加成功" }
+            assertEquals("李雷", CertificationEndpoints.data(s.main.stub.state()).persons["13800001111"]!!.single().get("personName").asString)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.mivifen.registrationmodule.logic
 
 import androidx.fragment.app.Fragment
+import com.mivifen.certificationmodule.fragment.NewAddPatientFragment
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.fragment.SampleFragment
 import com.mivifen.registrationmodule.fragment.AddPatientFragment
@@ -21,9 +22,9 @@ object FragmentManager {
      * 获取 页面对象
      */
     fun get(mFragType: FragType?):Fragment?{
-        // A null or unlisted type, including NewAddPatientFragment from FragmentHelper, falls back
-        // to SampleFragment. So adding a type to a sequence without adding a case here shows the
-        // sample page. The result is never null despite the nullable return type.
+        // A null or unlisted type falls back to SampleFragment. So adding a type to a sequence
+        // without adding a case here shows the sample page. The result is never null despite the
+        // nullable return type.
         return when(mFragType) {
             // Common
             FragType.EmptyFragment -> { SampleFragment() }
@@ -41,6 +42,8 @@ object FragmentManager {
             FragType.RegistrationInfoFragment -> { RegistrationInfoFragment() }
             // 添加患者
             FragType.AddPatientFragment -> {  AddPatientFragment() }
+            // 新增患者
+            FragType.NewAddPatientFragment -> {  NewAddPatientFragment() }
             // 到店服务首页
             FragType.TostoreServiceHomeFragment -> {  TostoreServiceHomeFragment() }
             // 到店排序
