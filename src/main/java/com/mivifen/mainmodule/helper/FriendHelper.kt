@@ -17,6 +17,8 @@ object FriendHelper {
             for (index in listFriendInfo!!.indices) {
                 val friendInfo = listFriendInfo[index]
                 val relativesRelate = friendInfo.relativesInfo?.relativesRelate
+                // Without a relation a friend is in no section, like any other unlisted relation
+                if (relativesRelate == null) continue
                 // Relations 2 and 3 are grouped together with family (1)
                 val relateType = if (relativesRelate == 1 || relativesRelate == 2 || relativesRelate == 3) {
                     1
