@@ -19,8 +19,8 @@ object FriendHelper {
                 val relativesRelate = friendInfo.relativesInfo?.relativesRelate
                 // Without a relation a friend is in no section, like any other unlisted relation
                 if (relativesRelate == null) continue
-                // Relations 2 and 3 are grouped together with family (1)
-                val relateType = if (relativesRelate == 1 || relativesRelate == 2 || relativesRelate == 3) {
+                // Relations 2, 3 and 4 are grouped together with family (1)
+                val relateType = if (relativesRelate == 1 || relativesRelate == 2 || relativesRelate == 3 || relativesRelate == 4) {
                     1
                 } else {
                     relativesRelate
