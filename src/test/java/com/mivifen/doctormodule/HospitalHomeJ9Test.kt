@@ -51,6 +51,10 @@ class HospitalHomeJ9Test {
             val list = androidx.recyclerview.widget.RecyclerView(s.activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(s.activity) }
             repeat(2) { feedback.onBindViewHolder(feedback.onCreateViewHolder(list, 0), 0) }
             assertEquals(1, item.picUrlList!!.size)
+            // a recycled feedback row bound again keeps one spacing decoration on its picture grid
+            val row = feedback.onCreateViewHolder(list, 0)
+            repeat(2) { feedback.onBindViewHolder(row, 0) }
+            assertEquals(1, row.getView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_feedback_picture).itemDecorationCount)
         }
     }
 }

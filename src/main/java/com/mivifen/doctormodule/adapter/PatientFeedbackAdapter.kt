@@ -49,8 +49,7 @@ class PatientFeedbackAdapter(data: ArrayList<RegistrationOrderCommentVo>) :
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_feedback_picture)
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, span)
         recyclerView.adapter = commentPictureAdapter
-        // A new decoration is added on each bind and never removed, so a recycled holder gathers
-        // one more each time.
-        recyclerView.addItemDecoration(CommentPictureItemDecoration(span, 5f))
+        // The spacing decoration is added on the first bind only; a recycled holder keeps it.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(CommentPictureItemDecoration(span, 5f))
     }
 }
