@@ -166,6 +166,7 @@ public class SlideLetterView extends View {
     /** 马上更换需要显示的字母数组 */
     public void setNewLetterArray(String[] letterArray) {
         this.letterArray = letterArray;
+        requestLayout();
         invalidate();
     }
 
