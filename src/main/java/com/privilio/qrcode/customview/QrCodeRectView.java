@@ -228,11 +228,11 @@ public class QrCodeRectView extends View {
         paint.setColor(laserColor);
         paint.setStrokeWidth(16);
         paint.setStyle(Paint.Style.FILL);
-        // A zero in either value is read as "not started". The line then starts from the middle
-        // frame's top, even in full-screen mode.
+        // A zero in either value is read as "not started". The line then starts from the scanned
+        // area's top: the camera area in full-screen mode, else the middle frame.
         if (scannerStart == 0 || scannerEnd == 0) {
-            scannerStart = middleScanActualRect.top;
-            scannerEnd = middleScanActualRect.bottom;
+            scannerStart = scanFrame.top;
+            scannerEnd = scanFrame.bottom;
         }
         //线性渐变
         LinearGradient linearGradient = new LinearGradient(scanFrame.left, scannerStart, scanFrame.left, scannerStart + lineHeight, shadeColor(laserColor), laserColor, Shader.TileMode.MIRROR);
