@@ -71,10 +71,8 @@ class SmokeDrinkHabitPopwin : BasePopupWindow() {
                 // only entries of category 13 belong to this picker
                 val listSmokeHabit = listCE.filter { it.category == 13 }
 
-                // The labels are this fixed two-item list, and each label's text is used as its
-                // own display string.
-                lv_smoke_habit?.setLabels(arrayListOf("未绝育", "已绝育")){ label, index, str ->
-                    str
+                lv_smoke_habit?.setLabels(listSmokeHabit){ label, index, commonEnum ->
+                    commonEnum.enumValue
                 }
 
                 val listSmokeSelected = ArrayList<Int>()
