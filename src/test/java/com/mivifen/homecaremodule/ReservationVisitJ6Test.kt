@@ -113,6 +113,7 @@ class ReservationVisitJ6Test {
             assertEquals("120.0", order.get("totalAmount").asString)
             assertEquals(1, order.getAsJsonObject("nurseServiceTypeDTO").get("id").asInt)
             assertEquals(1, order.getAsJsonArray("pictures").size())
+            assertEquals("2", order.get("sex").toString()) // the pet is MALE: "男" in ChoiceDefine.patientSexList
             assertTrue(order.get("orderTime").asString.endsWith("09:00:00"))
             assertEquals(java.time.Period.between(java.time.LocalDate.of(2025, 1, 1), java.time.LocalDate.now()).years, order.get("patientAge")?.asInt)
             val json = main.navigation("/PayModule/PayActivity")!!.getString("Key_JsonStr")!!

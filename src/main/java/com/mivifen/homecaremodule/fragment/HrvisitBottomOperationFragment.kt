@@ -11,6 +11,7 @@ import com.http.retrofit.request.common.nurse.NurseOrderQueryByPageRequest
 import com.http.retrofit.request.common.nurse.SubmitNurseOrderRequest
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.base.BaseLogicFragment
+import com.mivifen.commonmodule.choice.ChoiceManager
 import com.mivifen.commonmodule.entity.ARouterModuleInfo
 import com.mivifen.commonmodule.entity.ARouterPayInfo
 import com.mivifen.commonmodule.entity.ProtocolInfo
@@ -219,13 +220,13 @@ class HrvisitBottomOperationFragment : BaseLogicFragment<FragmentHrvisitBottomOp
         submitNurseOrderReq.receiveTime = null
         submitNurseOrderReq.remark = null
         submitNurseOrderReq.self = null
-        // The mapped values are "男", "女" or "", none of which parse as an integer, so toIntOrNull
-        // leaves sex null for every patient.
-        submitNurseOrderReq.sex = when (patientInfo!!.sex) {
+        // The mapped label is turned into its patient sex code ("男" -> 2, "女" -> 1); an unknown
+        // sex leaves it null.
+        submitNurseOrderReq.sex = ChoiceManager.PatientSex.queryByDescribe(when (patientInfo!!.sex) {
             "MALE" -> "男"
             "FEMALE" -> "女"
             else -> ""
-        }.toIntOrNull()
+        })?.toIntOrNull()
         // The price becomes text, for example 120.5 gives "120.5"; with no price the amount is the
         // empty string, which later reads as a null double on the pay screen.
         submitNurseOrderReq.totalAmount = nurseServiceType?.price?.let { it.toString() } ?: ""
