@@ -39,13 +39,7 @@ class CollectSearchJ6Test {
             d.addCollection("13800001111", 4, "资讯", """{"postId":10,"title":"猫粮挑选","content":"看成分表"}""", "2026-12-11 10:00:00")
             d.addCollection("13800001111", 5, "", """{"hospitalName":"体温宠物诊所","addr":"南山区"}""", "2026-12-12 10:00:00")
         }.use { main ->
-            val search = SearchScreen(main) {
-                main.tapTab(3)
-                StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
-                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
-                StartTestSupport.tap(collect.findViewById<View>(R.id.layout_toolbar_search))
-            }
+            val search = openCollectSearch(main)
             assertEquals(1002, search.intent.getIntExtra("Key_ModuleCode", 0))
             assertTrue(search.intent.getStringExtra("Key_JsonStr")!!.contains("CollectModuleF001"))
             val home = search.activity.supportFragmentManager.fragments.filterIsInstance<CollectSearchHomeFragment>().first()
@@ -85,13 +79,7 @@ class CollectSearchJ6Test {
     @Test
     fun replyWithoutListShowsNoSuggestions() {
         MainScreen(loggedIn = true).use { main ->
-            val search = SearchScreen(main) {
-                main.tapTab(3)
-                StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
-                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
-                StartTestSupport.tap(collect.findViewById<View>(R.id.layout_toolbar_search))
-            }
+            val search = openCollectSearch(main)
             val home = search.activity.supportFragmentManager.fragments.filterIsInstance<CollectSearchHomeFragment>().first()
             main.stub.register("POST", "information/suggestKeywords") { BackendStub.Reply.ok(null) }
             search.box.setText("体温")
@@ -99,5 +87,14 @@ class CollectSearchJ6Test {
                 search.items<SuggestTextEntity>(search.shown("SearchCompletionFragment", home), R.id.rl_composite_search)?.isEmpty() == true
             }
         }
+    }
+
+    /** Opens the collection search through the collect menu of the fourth tab. */
+    private fun openCollectSearch(main: MainScreen) = SearchScreen(main) {
+        main.tapTab(3)
+        StartTestSupport.tap(main.view<View>(com.mivifen.mainmodule.R.id.menu_collect))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
+        StartTestSupport.tap(collect.findViewById<View>(R.id.layout_toolbar_search))
     }
 }
